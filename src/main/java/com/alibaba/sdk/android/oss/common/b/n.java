@@ -1,0 +1,58 @@
+package com.alibaba.sdk.android.oss.common.b;
+
+/**
+ * User Agent.
+ */
+public class n {
+	
+	/**SDK User Agent*/
+	private static String b = null;
+	private static String a = null;
+
+	/**
+	 * Built on first call and cached, so later changes to http.agent are not seen. Example:
+	 * "aliyun-sdk-android/2.2.0/(Linux/4.4/arm;1.8)".
+	 */
+	public static String a() {
+		if(b == null) {
+			b = "aliyun-sdk-android/" + b() + "/" + c();
+		}
+		
+		return b;
+	}
+	
+	public static String b() {
+		return "2.2.0";
+	}
+	
+	/**
+	 * Builds the HTTP agent part, with non-ASCII characters replaced by '?'.
+	 */
+	public static String c() {
+		String httpAgent = System.getProperty("http.agent");
+
+		// When i.a holds for the property value, the agent is built from OS and JVM properties
+		// instead.
+		if(i.a(httpAgent)) {
+			// build http agent prefix
+			String osName = System.getProperty("os.name");
+			String osVersion = System.getProperty("os.version");
+			String osArchOfJVM = System.getProperty("os.arch");
+			String javaVersion = System.getProperty("java.version");
+
+			StringBuilder httpAgentBuilder = new StringBuilder();
+			httpAgentBuilder.append("(")
+					.append(osName).append("/")
+					.append(osVersion).append("/")
+					.append(osArchOfJVM).append(";")
+					.append(javaVersion).append(")");
+
+			httpAgent = httpAgentBuilder.toString();
+		}
+
+		// Header values must be ASCII, so every other character becomes '?', e.g. "(Linux/é)"
+		// gives "(Linux/?)".
+		return httpAgent.replaceAll("[^\\p{ASCII}]", "?");
+	}
+
+}

@@ -1,0 +1,59 @@
+package com.zalrivel.oneball.glide.loader;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.g.a.d;
+import com.bumptech.glide.g.b.j;
+import com.bumptech.glide.n;
+import com.zalrivel.oneball.utils.DisplayUtils2;
+
+/**
+ * Sets the view's height from the bitmap's aspect ratio, capped at screen width / 2.5. It then
+ * loads imageUrl again into the view with placeholderRes.
+ */
+final class BitmapResizeTarget extends j<Bitmap> {
+    final ImageView imageView;
+    final Context context;
+    final String imageUrl;
+    final int placeholderRes;
+
+    BitmapResizeTarget(int width, int height, ImageView imageView, Context context, String imageUrl, int placeholderRes) {
+        super(width, height);
+        this.imageView = imageView;
+        this.context = context;
+        this.imageUrl = imageUrl;
+        this.placeholderRes = placeholderRes;
+    }
+
+    @Override
+    public void a(final Bitmap resource, d<? super Bitmap> glideAnimation) {
+
+        int strWidth = resource.getWidth();
+        int strHeight = resource.getHeight();
+
+        ViewGroup.LayoutParams params = imageView.getLayoutParams();
+        int maxHeight = (int) (DisplayUtils2.getScreenWidth() / 2.5);
+
+        // Example: a 720 px view and a 360×480 bitmap give 960, capped to 432 on a 1080 px screen.
+        int height = (int) (((float) imageView.getWidth() / strWidth) * strHeight);
+
+        // Only an upper bound is applied: a view width of 0 gives height 0, and that value is
+        // kept.
+        if (height > maxHeight) {
+            height = maxHeight;
+
+        }
+        params.height = height;
+
+        imageView.setLayoutParams(params);
+
+        n.c(context)
+                .a(imageUrl)
+                .j()
+                .b(placeholderRes)
+                .a(imageView);
+    }
+}

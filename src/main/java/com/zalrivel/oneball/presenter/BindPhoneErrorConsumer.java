@@ -1,0 +1,26 @@
+package com.zalrivel.oneball.presenter;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Every verifyPhoneCode failure is reported with a null message, without filtering through
+ * handleRequestError.
+ */
+class BindPhoneErrorConsumer implements Consumer<Throwable> {
+
+    final BindPhonePresenter presenter;
+
+    BindPhoneErrorConsumer(BindPhonePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public void handleError(@NonNull Throwable e) {
+        this.presenter.onError(null);
+    }
+
+    @Override
+    public void accept(@NonNull Throwable throwable) throws Exception {
+        handleError(throwable);
+    }
+}

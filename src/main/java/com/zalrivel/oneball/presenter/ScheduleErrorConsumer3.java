@@ -1,0 +1,30 @@
+package com.zalrivel.oneball.presenter;
+
+import com.zalrivel.oneball.utils.UserSession;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Consumer;
+
+class ScheduleErrorConsumer3 implements Consumer<Throwable> {
+    final TeamSchedulePresenter presenter;
+
+    ScheduleErrorConsumer3(TeamSchedulePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Passes null so onError shows the fixed network toast. Errors that shouldShowError rejects
+     * show nothing.
+     */
+    public void handleError(@NonNull Throwable throwable) {
+        if (!UserSession.shouldShowError(throwable)) {
+            return;
+        }
+        presenter.onError(null);
+    }
+
+    @Override
+    public void accept(@NonNull Throwable throwable) {
+        handleError(throwable);
+    }
+}

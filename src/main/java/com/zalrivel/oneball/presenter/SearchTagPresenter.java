@@ -1,0 +1,137 @@
+package com.zalrivel.oneball.presenter;
+
+import android.text.TextUtils;
+
+import com.zalrivel.oneball.OneBallApplication;
+import com.zalrivel.oneball.bean.SearchTagBaseBean;
+import com.zalrivel.oneball.api.SearchApi;
+import com.zalrivel.oneball.mvp.BasePresenter;
+import com.zalrivel.oneball.mvp.PresenterLifecycle;
+import com.zalrivel.oneball.rx.WeakSubscriber;
+import com.zalrivel.oneball.view2.BaseView;
+import com.zalrivel.oneball.view2.SearchTagView;
+import com.zalrivel.oneball.utils.ToastUtils;
+import com.zalrivel.oneball.utils.UserSession;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Extends the raw BasePresenter. The view type is recovered by casting in bindBaseView and
+ * getSearchTagView.
+ */
+public class SearchTagPresenter extends BasePresenter
+        implements PresenterLifecycle {
+
+    private final SearchApi repository;
+    Disposable subscription;
+
+    public SearchTagPresenter(SearchApi repository, SearchTagView view) {
+        super(view);
+        this.repository = repository;
+    }
+
+    @Override
+    public WeakSubscriber wrapSubscriber(final org.a.c subscriber) {
+        return super.wrapSubscriber(subscriber);
+    }
+
+    @Override
+    public void onStart2() {
+    }
+
+    @Override
+    public void onDetach() {
+    }
+
+    /**
+     * Same rule as the other presenter. An empty or null message gives the generic network toast,
+     * and otherwise the view shows the message.
+     */
+    @Override
+    public void onError(String error) {
+        SearchTagView view = getSearchTagView();
+        if (view != null) {
+            view.showLoading();
+            if (TextUtils.isEmpty(error)) {
+                ToastUtils.showToast("请检查您的网络连接..");
+                return;
+            }
+            view.showToast(error);
+        }
+    }
+
+    @Override
+    public boolean bindBaseView(BaseView view) {
+        // A view that is not a SearchTagView throws ClassCastException here.
+        return bindSearchTagView((SearchTagView) view);
+    }
+
+    @Override
+    public BaseView getView() {
+        // Must stay paired with getSearchTagView, which calls super.getView(). Calling getView()
+        // there would recurse forever.
+        return getSearchTagView();
+    }
+
+    /**
+     * subscribe() has no consumers, so the result is discarded. An error has no handler here and
+     * is passed to RxJava's global error hook.
+     */
+    public void updateSearchTag(String tag, int count, int pageIndex, int pageSize) {
+        subscription = repository.searchContent(tag, count, pageIndex, pageSize, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
+    }
+
+    public void release() {
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
+        }
+    }
+
+    /**
+     * Subscribing replaces the stored subscription, so a pending updateSearchTag can no longer be
+     * disposed by release().
+     */
+    public void loadSearchTags() {
+        subscription = repository.getSearchHistoryAdvice(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SearchTagBaseBean>() {
+                    @Override
+                    public void accept(@NonNull SearchTagBaseBean response) throws Exception {
+                        if (response.getCode() == 0) {
+                            SearchTagView view = getSearchTagView();
+                            if (view != null) {
+                                view.showSearchTags(response.getData());
+                            }
+                        } else if (UserSession.getInstance().handleResponseCode(response.getCode(), response.getMsg())) {
+                            onError(response.getMsg());
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        if (UserSession.handleRequestError(throwable)) {
+                            onError(null);
+                        }
+                    }
+                });
+    }
+
+    public boolean bindSearchTagView(SearchTagView view) {
+        // Calls super.bindBaseView rather than this.bindBaseView, because the override delegates
+        // back here and would otherwise loop.
+        return super.bindBaseView(view);
+    }
+
+    public SearchTagView getSearchTagView() {
+        // Calls super.getView(), since the overridden getView() delegates to this method.
+        return (SearchTagView) super.getView();
+    }
+}

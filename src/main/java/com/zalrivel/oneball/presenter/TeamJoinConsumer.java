@@ -1,0 +1,35 @@
+package com.zalrivel.oneball.presenter;
+
+import com.zalrivel.oneball.bean.BaseBean;
+import com.zalrivel.oneball.view2.TeamDetailView;
+import com.zalrivel.oneball.utils.UserSession;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Consumer;
+
+/**
+ * On code 0 calls onRefreshComplete and catches view exceptions so they do not become request
+ * errors. Other codes surface only when handleResponseCode returns true.
+ */
+class TeamJoinConsumer implements Consumer<BaseBean> {
+    final TeamDetailPresenter presenter;
+
+    TeamJoinConsumer(TeamDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(@NonNull BaseBean baseBean) {
+        if ( baseBean.getCode() == 0 ) {
+            TeamDetailView view = presenter.getView();
+            if ( view!= null) {
+                try {
+                    view.onRefreshComplete();
+                }catch (Exception e){e.printStackTrace();}
+            }
+
+        }else  if (UserSession.getInstance().handleResponseCode(baseBean.getCode(), baseBean.getMsg())) {
+            presenter.onError(baseBean.getMsg());
+        }
+    }
+}

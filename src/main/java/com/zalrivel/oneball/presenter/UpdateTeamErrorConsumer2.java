@@ -1,0 +1,25 @@
+package com.zalrivel.oneball.presenter;
+
+import com.zalrivel.oneball.utils.UserSession;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Consumer;
+
+class UpdateTeamErrorConsumer2 implements Consumer<Throwable> {
+
+    final CreateTeamPresenter presenter;
+
+    UpdateTeamErrorConsumer2(CreateTeamPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(@NonNull Throwable throwable) throws Exception {
+        // onError runs only when UserSession.handleRequestError returns true, and it always
+        // receives null.
+        boolean needRetry = UserSession.handleRequestError(throwable);
+        if (needRetry) {
+            presenter.onError(null);
+        }
+    }
+}

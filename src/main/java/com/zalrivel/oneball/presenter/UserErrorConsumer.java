@@ -1,0 +1,25 @@
+package com.zalrivel.oneball.presenter;
+
+import com.zalrivel.oneball.utils.UserSession;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Failure handler for register.
+ */
+class UserErrorConsumer implements Consumer<Throwable> {
+    final RegisterPresenter presenter;
+
+    UserErrorConsumer(RegisterPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(@NonNull Throwable throwable) throws Exception {
+        // Shows the generic message only when handleRequestError returns true.
+        if (UserSession.handleRequestError(throwable)) {
+            presenter.onError(null);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.zalrivel.oneball.presenter;
+
+import com.zalrivel.oneball.bean.BaseBean;
+import com.zalrivel.oneball.view2.LoginView;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Handles the verifySuccessId response. Code 0 calls showLoading2, and other codes show the server
+ * message.
+ */
+class VerifyConsumer implements Consumer<BaseBean> {
+
+    final BindPhonePresenter presenter;
+
+    VerifyConsumer(BindPhonePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public void handleResult(@NonNull BaseBean bean) {
+        if (bean.getCode() == 0) {
+            LoginView view = this.presenter.getView();
+            if (view != null) {
+                view.showLoading2();
+            }
+        } else {
+            this.presenter.onError(bean.getMsg());
+        }
+    }
+
+    @Override
+    public void accept(@NonNull BaseBean bean) throws Exception {
+        handleResult(bean);
+    }
+}

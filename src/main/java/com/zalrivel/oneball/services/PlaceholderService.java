@@ -1,0 +1,4 @@
+package com.zalrivel.oneball.services;
+
+public class PlaceholderService {
+}

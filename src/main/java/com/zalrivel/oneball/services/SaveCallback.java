@@ -1,0 +1,7 @@
+package com.zalrivel.oneball.services;
+
+public interface SaveCallback {
+    void onSaveSucceeded(final String path);
+
+    void onSaveFailed();
+}

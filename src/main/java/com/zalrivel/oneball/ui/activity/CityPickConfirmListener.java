@@ -1,0 +1,24 @@
+package com.zalrivel.oneball.ui.activity;
+
+import android.support.annotation.NonNull;
+
+import com.quabevik.oneball.materialdialog.DialogAction;
+import com.quabevik.oneball.materialdialog.MaterialDialog;
+import com.zalrivel.oneball.bean.City;
+
+class CityPickConfirmListener implements MaterialDialog.g {
+    final TeamManageActivity activity;
+
+    CityPickConfirmListener(TeamManageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+        // cityIndex indexes cities. ProvinceChangeListener resets it to 0, and
+        // CityValueChangeListener makes it follow the city picker.
+        City city = (City) activity.cities.get(activity.cityIndex);
+        activity.cityId = city.getId();
+        activity.etTeamCity.setText(city.getName());
+    }
+}

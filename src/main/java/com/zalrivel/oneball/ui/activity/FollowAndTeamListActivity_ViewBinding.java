@@ -1,0 +1,44 @@
+package com.zalrivel.oneball.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quabevik.oneball.R;
+import com.zalrivel.oneball.utils.TabPageIndicator;
+
+/**
+ * Binds the pager, its tab indicator and the toolbar. Each id is required, so a layout missing one
+ * fails when binding.
+ */
+public class FollowAndTeamListActivity_ViewBinding<T extends FollowAndTeamListActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public FollowAndTeamListActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", TabPageIndicator.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // Unbinding twice throws; the first call already cleared target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.viewPager = null;
+    target.indicator = null;
+    target.toolbar = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,48 @@
+package com.zalrivel.oneball.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quabevik.oneball.R;
+
+/**
+ * Binds the four view fields. findRequiredViewAsType throws if a view is missing or has the wrong
+ * type.
+ */
+public class LeagueMatchActivity_ViewBinding<T extends LeagueMatchActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public LeagueMatchActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.lvRefresh = Utils.findRequiredViewAsType(source, R.id.lv_refresh, "field 'lvRefresh'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // Unbinding works only once, and a second call throws. The fields are nulled so the activity
+    // holds no views afterwards.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.toolbar = null;
+    target.lvRefresh = null;
+    target.swipeRefreshLayout = null;
+    target.tvTitle = null;
+
+    this.target = null;
+  }
+}

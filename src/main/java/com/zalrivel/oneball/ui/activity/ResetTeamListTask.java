@@ -1,0 +1,17 @@
+package com.zalrivel.oneball.ui.activity;
+
+class ResetTeamListTask implements Runnable {
+    final TeamActivity activity;
+
+    ResetTeamListTask(TeamActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Paging returns to the start before reloading, as in TeamRefreshListener.
+        activity.offset = 0;
+        activity.page = 1;
+        activity.loadTeams();
+    }
+}

@@ -1,0 +1,26 @@
+package com.zalrivel.oneball.ui.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.quabevik.oneball.materialdialog.MaterialDialog;
+
+class TeamItemSelectListener implements MaterialDialog.d {
+    final CreateTeamActivity activity;
+    final TextView textView;
+
+    TeamItemSelectListener(CreateTeamActivity activity, TextView textView) {
+        this.activity = activity;
+        this.textView = textView;
+    }
+
+    /**
+     * which is the index of the tapped row. It is stored as selectedItemIndex, and its label is
+     * shown in textView.
+     */
+    @Override
+    public void a(MaterialDialog dialog, View itemView, int which, CharSequence text) {
+        textView.setText(text);
+        activity.selectedItemIndex = which;
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalrivel.oneball.ui.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.quabevik.oneball.materialdialog.MaterialDialog;
+
+class TeamManageDialogListener implements MaterialDialog.d {
+    final TeamManageActivity activity;
+    final TextView textView;
+
+    TeamManageDialogListener(TeamManageActivity activity, TextView textView) {
+        this.activity = activity;
+        this.textView = textView;
+    }
+
+    /**
+     * Stores the tapped row index as selectedType and shows its label in textView.
+     */
+    @Override
+    public void a(MaterialDialog dialog, View itemView, int which, CharSequence text) {
+        activity.selectedType = which;
+        textView.setText(text);
+    }
+}

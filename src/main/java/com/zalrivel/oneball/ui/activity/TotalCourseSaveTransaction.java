@@ -1,0 +1,27 @@
+package com.zalrivel.oneball.ui.activity;
+
+import com.zalrivel.oneball.bean.TotalCourseBean;
+
+import io.realm.an;
+
+import java.util.ArrayList;
+
+/** 清空后将课程列表存入数据库 */
+class TotalCourseSaveTransaction implements io.realm.ay {
+    final TotalCourseActivity activity;
+    final ArrayList courseList;
+
+    @Override
+    public void a(an realm) {
+        // The call on TotalCourseBean.class runs before the list is written; swapping the two
+        // changes what stays stored.
+        realm.b(TotalCourseBean.class);
+        realm.a(this.courseList);
+    }
+
+    TotalCourseSaveTransaction(TotalCourseActivity totalCourseActivity, ArrayList arrayList) {
+        this.activity = totalCourseActivity;
+        this.courseList = arrayList;
+    }
+
+}

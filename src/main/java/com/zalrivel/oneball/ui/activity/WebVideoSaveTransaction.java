@@ -1,0 +1,23 @@
+package com.zalrivel.oneball.ui.activity;
+
+import com.zalrivel.oneball.bean.VideoContentBean;
+
+import io.realm.an;
+
+/** 使用realm保存数据 */
+class WebVideoSaveTransaction implements io.realm.ay {
+    final WebActivity activity;
+    final VideoContentBean videoContentBean;
+
+    @Override
+    public void a(an realm) {
+        // Only this one bean is written; unlike the course save, nothing is cleared first.
+        realm.a(this.videoContentBean);
+    }
+
+    WebVideoSaveTransaction(WebActivity webActivity, VideoContentBean videoContentBean) {
+        this.activity = webActivity;
+        this.videoContentBean = videoContentBean;
+    }
+
+}

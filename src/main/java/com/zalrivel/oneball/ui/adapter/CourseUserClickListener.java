@@ -1,0 +1,32 @@
+package com.zalrivel.oneball.ui.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zalrivel.oneball.bean.ObUser;
+import com.zalrivel.oneball.ui.activity.OtherUserDetailNewActivity;
+
+class CourseUserClickListener implements View.OnClickListener {
+    final CourseUserListAdapter.ViewHolder holder;
+    final CourseUserListAdapter adapter;
+
+    CourseUserClickListener
+            (CourseUserListAdapter.ViewHolder holder, CourseUserListAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The position is read at click time rather than captured at bind, so rows shifted since
+        // binding still open the right user. Positions past the end of users are skipped.
+        int adapterPosition = holder.getAdapterPosition();
+        if (adapterPosition < holder.owner.users.size()) {
+            holder.owner.context.startActivity
+                    (new Intent
+                            (holder.owner.context, OtherUserDetailNewActivity.class)
+                            .putExtra("userId",
+                                    String.valueOf(((ObUser) holder.owner.users.get(adapterPosition)).getUserId())));
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.zalrivel.oneball.ui.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zalrivel.oneball.ui.activity.MatchDetailNewActivity;
+import com.zalrivel.oneball.ui.activity.MatchDetailSignActivity;
+
+/**
+ * Chooses the detail screen from the match's time status. Both screens receive only "matchId".
+ */
+class MatchActivityClickListener implements View.OnClickListener {
+    final MatchActivityAdapter.ViewHolder viewHolder;
+    final MatchActivityAdapter adapter;
+
+    MatchActivityClickListener(MatchActivityAdapter.ViewHolder holder, MatchActivityAdapter adapter) {
+        this.viewHolder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        // Either of the two listed status strings opens MatchDetailSignActivity. Any other status,
+        // null included, opens MatchDetailNewActivity.
+        if ("报名中".equals(viewHolder.adapter.matches.get(viewHolder.getAdapterPosition()).getTimeStatus())
+                || "查看比赛".equals(viewHolder.adapter.matches.get(viewHolder.getAdapterPosition()).getTimeStatus())) {
+            Intent intent = new Intent(viewHolder.adapter.context, MatchDetailSignActivity.class);
+            intent.putExtra("matchId", viewHolder.adapter.matches.get(viewHolder.getAdapterPosition()).getId());
+            viewHolder.adapter.context.startActivity(intent);
+        } else {
+            Intent intent = new Intent(viewHolder.adapter.context, MatchDetailNewActivity.class);
+            intent.putExtra("matchId", viewHolder.adapter.matches.get(viewHolder.getAdapterPosition()).getId());
+            viewHolder.adapter.context.startActivity(intent);
+        }
+    }
+}

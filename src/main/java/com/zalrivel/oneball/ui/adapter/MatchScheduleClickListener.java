@@ -1,0 +1,24 @@
+package com.zalrivel.oneball.ui.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zalrivel.oneball.ui.activity.MatchScheduleDetailNewActivity;
+
+class MatchScheduleClickListener implements View.OnClickListener {
+    final MatchScheduleFragmentAdapter.ViewHolder viewHolder;
+    final MatchScheduleFragmentAdapter adapter;
+
+    MatchScheduleClickListener(MatchScheduleFragmentAdapter.ViewHolder holder, MatchScheduleFragmentAdapter adapter) {
+        this.viewHolder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The detail screen gets the item's record id under "matchScheduleId", not the adapter
+        // position.
+        viewHolder.adapter.context.startActivity(new Intent(viewHolder.adapter.context, MatchScheduleDetailNewActivity.class)
+                .putExtra("matchScheduleId", viewHolder.adapter.getItem(viewHolder.getAdapterPosition()).getRecordId()));
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalrivel.oneball.ui.adapter;
+
+import android.view.View;
+
+class TeamActivityClickListener implements View.OnClickListener {
+    final TeamActivityAdapter.ViewHolder holder;
+    final TeamActivityAdapter adapter;
+
+    TeamActivityClickListener(TeamActivityAdapter.ViewHolder holder, TeamActivityAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Adapter row 1 maps to item 0, because one row comes before the items.
+        this.holder.adapter.openItem(this.holder.getAdapterPosition() - 1);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalrivel.oneball.ui.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zalrivel.oneball.ui.activity.MatchScheduleDetailNewActivity;
+
+class TeamEntyRecordClickListener implements View.OnClickListener {
+    final TeamEntyRecordFragmentAdapter.ViewHolder holder;
+    final TeamEntyRecordFragmentAdapter adapter;
+
+    TeamEntyRecordClickListener(TeamEntyRecordFragmentAdapter.ViewHolder holder, TeamEntyRecordFragmentAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Passes the tapped record's id as "matchScheduleId". The position is read at click time
+        // and used without a header offset.
+        this.holder.adapter.context.startActivity((new Intent(this.holder.adapter.context, MatchScheduleDetailNewActivity.class)).putExtra("matchScheduleId", this.holder.adapter.getItem(this.holder.getAdapterPosition()).getRecordId()));
+    }
+}

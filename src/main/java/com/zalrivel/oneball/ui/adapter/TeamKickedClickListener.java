@@ -1,0 +1,44 @@
+package com.zalrivel.oneball.ui.adapter;
+
+import android.view.View;
+
+import com.quabevik.oneball.R;
+import com.zalrivel.oneball.utils.ToastUtils;
+
+class TeamKickedClickListener implements View.OnClickListener {
+    final TeamKickedActivityAdapter.ViewHolder holder;
+    final TeamKickedActivityAdapter adapter;
+
+    TeamKickedClickListener(TeamKickedActivityAdapter.ViewHolder holder, TeamKickedActivityAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Captains (isCaptain == 1) cannot be selected. Tapping one only shows a toast.
+        if(1 != this.holder.adapter.getItem(this.holder.getAdapterPosition()).getIsCaptain()) {
+            String userId = this.holder.adapter.getItem(this.holder.getAdapterPosition()).getUserId();
+            // Mode 0 toggles the user id in the multi-select set and redraws that row alone.
+            if(this.holder.adapter.selectMode == 0) {
+                if(this.holder.adapter.selectedUserIds.contains(userId)) {
+                    this.holder.adapter.selectedUserIds.remove(userId);
+                } else {
+                    this.holder.adapter.selectedUserIds.add(userId);
+                }
+
+                this.holder.adapter.notifyItemChanged(this.holder.getAdapterPosition());
+            }
+
+            // Mode 1 keeps a single selected index. A full refresh rebinds the previously selected
+            // row too, and tapping the selected row again does nothing.
+            if(1 == this.holder.adapter.selectMode && this.holder.adapter.selectedIndex != this.holder.getAdapterPosition()) {
+                this.holder.adapter.selectedIndex = this.holder.getAdapterPosition();
+                this.holder.adapter.notifyDataSetChanged();
+            }
+        } else {
+            ToastUtils.showToast(R.string.no_select_captain);
+        }
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalrivel.oneball.ui.adapter;
+
+import android.view.View;
+
+class TeamSearchItemClickListener implements View.OnClickListener {
+    final TeamSearchActivityAdapter.ViewHolder holder;
+    final TeamSearchActivityAdapter adapter;
+
+    TeamSearchItemClickListener(TeamSearchActivityAdapter.ViewHolder holder, TeamSearchActivityAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Passes the live adapter position to openTeam without any offset.
+        this.holder.adapter.openTeam(this.holder.getAdapterPosition());
+    }
+}

@@ -1,0 +1,32 @@
+package com.zalrivel.oneball.ui.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zalrivel.oneball.bean.TrainingCampBean;
+import com.zalrivel.oneball.ui.activity.TrainingCampDetailActivity;
+
+/**
+ * Opens the detail screen for a tapped training camp. One listener belongs to each holder, and it
+ * looks up the item only at click time.
+ */
+class TrainingCampClickListener implements View.OnClickListener {
+    final TrainingCampActivityAdapter.ViewHolder viewHolder;
+    final TrainingCampActivityAdapter adapter;
+
+    TrainingCampClickListener(TrainingCampActivityAdapter.ViewHolder vh, TrainingCampActivityAdapter adapter) {
+        this.viewHolder = vh;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Reads the holder's current adapter position, so the lookup still matches after the rows
+        // are rebound or shifted.
+        TrainingCampBean bean = viewHolder.outer.matches.get(viewHolder.getAdapterPosition());
+        // A null entry in the list gives a click that does nothing.
+        if (bean != null) {
+            viewHolder.outer.context.startActivity(new Intent(viewHolder.outer.context, TrainingCampDetailActivity.class).putExtra("campId", bean.getCampId()));
+        }
+    }
+}

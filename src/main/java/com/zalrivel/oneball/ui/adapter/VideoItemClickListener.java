@@ -1,0 +1,24 @@
+package com.zalrivel.oneball.ui.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zalrivel.oneball.bean.TeamVideoBean;
+import com.zalrivel.oneball.ui.activity.VideoPlayerActivity;
+
+class VideoItemClickListener implements View.OnClickListener {
+    final TeamVideoFragmentAdapter.ViewHolder holder;
+    final TeamVideoFragmentAdapter adapter;
+
+    VideoItemClickListener(TeamVideoFragmentAdapter.ViewHolder holder, TeamVideoFragmentAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Row positions run one ahead of the videos list, so row 1 plays video 0. The URL goes as
+        // "videoPath" and the title as "title".
+        this.holder.adapter.context.startActivity((new Intent(this.holder.adapter.context, VideoPlayerActivity.class)).putExtra("videoPath", ((TeamVideoBean)this.holder.adapter.videos.get(this.holder.getAdapterPosition() - 1)).getVideoUrl()).putExtra("title", ((TeamVideoBean)this.holder.adapter.videos.get(this.holder.getAdapterPosition() - 1)).getTitle()));
+    }
+}

@@ -1,0 +1,48 @@
+package com.zalrivel.oneball.ui.adapter.discover;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quabevik.oneball.R;
+
+/**
+ * Fills FreeCourseHolder's fields by id. Each lookup is required and typed, so
+ * item_discover_subject must contain all four ids with matching view types.
+ */
+public class DiscoverAdapter$FreeCourseHolder_ViewBinding<T extends DiscoverAdapter.FreeCourseHolder> implements Unbinder {
+  protected T holder;
+
+  @UiThread
+  public DiscoverAdapter$FreeCourseHolder_ViewBinding(T holder, View source) {
+    this.holder = holder;
+
+    holder.imgExit = Utils.findRequiredViewAsType(source, R.id.img_exit, "field 'imgExit'", ImageView.class);
+    holder.tvSubjects = Utils.findRequiredViewAsType(source, R.id.tv_subjects, "field 'tvSubjects'", TextView.class);
+    holder.imgAdd = Utils.findRequiredViewAsType(source, R.id.img_add, "field 'imgAdd'", ImageView.class);
+    holder.subjectList = Utils.findRequiredViewAsType(source, R.id.subjectList, "field 'subjectList'", RecyclerView.class);
+  }
+
+  /**
+   * Nulls the fields; calling it twice throws IllegalStateException.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    T holder = this.holder;
+    if (holder == null) throw new IllegalStateException("Bindings already cleared.");
+
+    holder.imgExit = null;
+    holder.tvSubjects = null;
+    holder.imgAdd = null;
+    holder.subjectList = null;
+
+    this.holder = null;
+  }
+}

@@ -1,0 +1,38 @@
+package com.zalrivel.oneball.ui.fragment;
+
+import com.zalrivel.oneball.bean.BannerBean;
+
+import io.realm.an;
+import io.realm.ay;
+
+/**
+ * 清空已存的 BannerBean，保存非空的两组 Banner 并回写到 CourseFragment。
+ */
+class BannerSaveTransaction implements ay {
+    final CourseFragment courseFragment;
+    final BannerBean banner;
+    final BannerBean secondBanner;
+
+    BannerSaveTransaction(CourseFragment courseFragment, BannerBean banner, BannerBean secondBanner) {
+        this.courseFragment = courseFragment;
+        this.banner = banner;
+        this.secondBanner = secondBanner;
+    }
+
+    @Override
+    public void a(an realm) {
+        realm.b(BannerBean.class);
+        // A banner that is null, has null items or has an empty item list is skipped. The
+        // fragment's banner field then keeps its earlier value.
+        if (banner != null && banner.getItems() != null && banner.getItems().size() > 0) {
+            realm.a(banner);
+            courseFragment.banner = banner;
+        }
+        if (secondBanner != null && secondBanner.getItems() != null && secondBanner.getItems().size() > 0) {
+            // The type is set to 1 before the object is handed to realm.a.
+            secondBanner.setType(1);
+            realm.a(secondBanner);
+            courseFragment.moreBanner = secondBanner;
+        }
+    }
+}

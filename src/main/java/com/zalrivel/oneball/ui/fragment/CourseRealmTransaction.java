@@ -1,0 +1,31 @@
+package com.zalrivel.oneball.ui.fragment;
+
+import com.zalrivel.oneball.bean.CourseBean;
+
+import io.realm.an;
+import io.realm.ay;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps a reference to the caller's list, not a copy, so changes made to it before a() runs are
+ * included.
+ */
+class CourseRealmTransaction
+    implements ay
+{
+    final CourseFragment owner;
+    final ArrayList courses;
+
+    CourseRealmTransaction(CourseFragment fragment, ArrayList list)
+    {
+        owner = fragment;
+        courses = list;
+    }
+
+    @Override
+    public void a(an realm) {
+        realm.b(CourseBean.class);
+        realm.a((Iterable) courses);
+    }
+}

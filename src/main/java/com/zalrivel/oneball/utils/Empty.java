@@ -1,0 +1,7 @@
+package com.zalrivel.oneball.utils;
+
+/**
+ * Holds no members and is visible only inside this package.
+ */
+class Empty {
+}

@@ -1,0 +1,7 @@
+package com.zalrivel.oneball.utils;
+
+/**
+ * Final and without members, so it carries no state or behavior.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,8 @@
+package com.zalrivel.oneball.utils;
+
+/**
+ * Empty final class with no members, so there is nothing here to call.
+ */
+public final class PackerNg {
+
+}

@@ -1,0 +1,20 @@
+package com.zalrivel.oneball.utils;
+
+import io.realm.Realm;
+
+class RealmLogoutCallback implements io.realm.bb {
+    final UserSession session;
+    final Realm realm;
+
+    RealmLogoutCallback(UserSession session, Realm realm){
+        this.session = session;
+        this.realm = realm;
+    }
+
+    @Override
+    public void a() {
+        // Chat logout runs first; then the Realm opened in clearRealmData is closed.
+        session.logoutChat();
+        realm.close();
+    }
+}

@@ -1,0 +1,114 @@
+package com.zalrivel.oneball.utils.course;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+
+import org.jetbrains.annotations.NotNull;
+
+import zlc.season.rxdownload3.a.b;
+import zlc.season.rxdownload3.core.i;
+import zlc.season.rxdownload3.core.q;
+
+/**
+ * Adds lesson columns to the download table. Each column name must match across the CREATE
+ * statement, the write and the read.
+ */
+public class LessonDbHelper extends b{
+    private String imgColumn = "img";
+    private String introduceColumn ="introduce";
+    public LessonDbHelper(@NotNull  Context context) {
+        super(context);
+    }
+
+    @NotNull
+    @Override
+    public String a() {
+        // Fifteen placeholders and fifteen arguments, in the same order. Adding a column means
+        // adding both.
+        return String.format("CREATE TABLE %s (\n"+
+                "%s TEXT PRIMARY KEY NOT NULL,\n" +
+                "%s TEXT NOT NULL,\n" +
+                "%s TEXT,\n" +
+                "%s TEXT,\n" +
+                "%s INTEGER,\n" +
+                "%s TEXT,\n" +
+                "%s TEXT,\n" +
+                "%s INTEGER,\n" +
+                "%s TEXT,\n" +//img
+                "%s TEXT,\n" +//introduce
+                "%s TEXT,\n" + //groupId
+                "%s TEXT,\n" + //subjectId
+                "%s TEXT,\n" + //lessonId
+                "%s INTEGER,\n" + //sortOrder
+                "%s TEXT)", //requirement
+                d(),
+                e(),
+                f(),
+                g(),
+                h(),
+                i(),
+                j(),
+                k(),
+                l(),
+                imgColumn,
+                introduceColumn,
+                m(),
+                o(),
+                n(),
+                p(),
+                q());
+    }
+
+    @NotNull
+    @Override
+    public ContentValues a(@NotNull q record) {
+        ContentValues contentValues = super.a(record);
+        // Only LessonMission tasks fill the extra columns. Other tasks leave them unset, so they
+        // are stored as NULL.
+        if (record.i() instanceof LessonMission){
+            LessonMission task = (LessonMission) record.i();
+            contentValues.put(imgColumn,task.getImg());
+            contentValues.put(introduceColumn,task.getIntroduce());
+            contentValues.put(m(),task.k());
+            contentValues.put(o(),task.l());
+            contentValues.put(n(),task.m());
+            contentValues.put(p(),task.getSortOrder());
+            contentValues.put(q(),task.getRequirement());
+        }
+        return  contentValues;
+    }
+
+    @NotNull
+    @Override
+    public i a(@NotNull Cursor cursor) {
+        // getColumnIndexOrThrow throws if a column is missing, for example in a table created
+        // without these columns.
+        i task =  super.a(cursor);
+        String img = cursor.getString(cursor.getColumnIndexOrThrow(imgColumn));
+        // A NULL or empty text column comes back as a placeholder such as "no img", never as null.
+        img = (img==null || img.isEmpty()) ? "no img" : img;
+
+        String introduce = cursor.getString(cursor.getColumnIndexOrThrow(introduceColumn));
+        introduce = (introduce==null || introduce.isEmpty()) ? "no introduce" : introduce;
+
+        String groupId = cursor.getString(cursor.getColumnIndexOrThrow(m()));
+        groupId = (groupId==null || groupId.isEmpty()) ? "no groupId" : groupId;
+
+        String subjectId = cursor.getString(cursor.getColumnIndexOrThrow(o()));
+        subjectId = (subjectId==null || subjectId.isEmpty()) ? "no subjectId" : subjectId;
+
+        String lessonId = cursor.getString(cursor.getColumnIndexOrThrow(n()));
+        lessonId = (lessonId==null || lessonId.isEmpty()) ? "no lessonId" : lessonId;
+
+        // A NULL sortOrder reads as 0.
+        int sortOrder = cursor.getInt(cursor.getColumnIndexOrThrow(p()));
+
+        String requirement = cursor.getString(cursor.getColumnIndexOrThrow(q()));
+        requirement = (requirement==null || requirement.isEmpty()) ? "no requirment" : requirement;
+
+        // Every row is returned as a LessonMission, including rows saved from a task that was not
+        // one.
+        return new LessonMission(task,img,introduce,groupId,subjectId,lessonId,sortOrder,requirement);
+    }
+}

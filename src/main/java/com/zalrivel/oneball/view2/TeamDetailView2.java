@@ -1,0 +1,26 @@
+package com.zalrivel.oneball.view2;
+
+import com.zalrivel.oneball.bean.FollowBean;
+import com.zalrivel.oneball.bean.TeamDetailNewBean;
+
+import java.util.ArrayList;
+
+/**
+ * Team detail callbacks; hideLoading3 and showError3 are declared here, alongside the callbacks
+ * inherited from BaseView.
+ */
+public interface TeamDetailView2 extends BaseView {
+    void showTeamDetail(TeamDetailNewBean bean);
+
+    void showFollowers(ArrayList<FollowBean> list);
+
+    void showCount(int count);
+
+    void hideLoading3();
+
+    void showError3(String s);
+
+    void showTeamState(String msg, int code);
+
+    void showStatus(int status, int code);
+}

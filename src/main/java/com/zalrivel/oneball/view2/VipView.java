@@ -1,0 +1,10 @@
+package com.zalrivel.oneball.view2;
+
+import com.zalrivel.oneball.bean.OBUserVipBean;
+
+/**
+ * VIP info callback, on top of the shared BaseView ones.
+ */
+public interface VipView extends BaseView {
+    void showVipInfo(OBUserVipBean data);
+}

@@ -1,0 +1,8 @@
+package io.realm;
+
+/**
+ * Single-method callback that is passed the an instance.
+ */
+public interface ay {
+    void a(an realm);
+}

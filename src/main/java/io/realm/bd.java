@@ -1,0 +1,13 @@
+package io.realm;
+
+/**
+ * Accessors for the three BannerItemsBean String fields that aw implements.
+ */
+public interface bd {
+    public String realmGet$imageUrl();
+    public void realmSet$imageUrl(String value);
+    public String realmGet$title();
+    public void realmSet$title(String value);
+    public String realmGet$url();
+    public void realmSet$url(String value);
+}

@@ -1,0 +1,15 @@
+package io.realm;
+
+/**
+ * Accessors for the two long fields of DiscoverRealmData, implemented by dq.
+ */
+public interface dr {
+
+    long realmGet$newGoods();
+
+    long realmGet$trainingCamp();
+
+    void realmSet$newGoods(long j);
+
+    void realmSet$trainingCamp(long j);
+}

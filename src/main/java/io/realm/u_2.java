@@ -1,0 +1,35 @@
+package io.realm;
+
+import com.zalrivel.oneball.bean.ShareBean;
+
+/**
+ * Accessors for the six DiscoverBean properties that t resolves. type is a primitive int and share
+ * is a linked object.
+ */
+public interface u_2 {
+
+    public String realmGet$imageUrl();
+
+    public void realmSet$imageUrl(String imageUrl);
+
+    public String realmGet$content();
+
+    public void realmSet$content(String content);
+
+    public String realmGet$title();
+
+    public void realmSet$title(String title);
+
+    public String realmGet$subtitle();
+
+    public void realmSet$subtitle(String subtitle);
+
+    public int realmGet$type();
+
+    public void realmSet$type(int type);
+
+    public ShareBean realmGet$share();
+
+    public void realmSet$share(ShareBean share);
+
+}
