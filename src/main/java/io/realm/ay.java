@@ -1,8 +1,8 @@
 package io.realm;
 
 /**
- * Single-method callback that is passed the an instance.
+ * Single-method callback that is passed the Realm instance.
  */
 public interface ay {
-    void a(an realm);
+    void a(Realm realm);
 }

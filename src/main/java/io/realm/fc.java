@@ -10,11 +10,11 @@ import com.zalrivel.oneball.bean.train.PackageDetailBean;
  */
 public interface fc {
     public bo<PackageDetailBean> realmGet$packageDetails();
-    public void realmSet$packageDetails(bo<PackageDetailBean> value);
+    public void realmSet$packageDetails(RealmList<PackageDetailBean> value);
     public int realmGet$userCount();
     public void realmSet$userCount(int value);
     public bo<OnlineCampUserBean> realmGet$users();
-    public void realmSet$users(bo<OnlineCampUserBean> value);
+    public void realmSet$users(RealmList<OnlineCampUserBean> value);
     public CampDetailBean realmGet$campDetail();
     public void realmSet$campDetail(CampDetailBean value);
 }

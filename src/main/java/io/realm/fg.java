@@ -11,7 +11,7 @@ public interface fg {
     public int realmGet$priceOff();
     public void realmSet$priceOff(int value);
     public bo<OnlineCampUserBean> realmGet$users();
-    public void realmSet$users(bo<OnlineCampUserBean> value);
+    public void realmSet$users(RealmList<OnlineCampUserBean> value);
     public String realmGet$banner1();
     public void realmSet$banner1(String value);
     public String realmGet$banner2();

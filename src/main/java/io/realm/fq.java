@@ -65,7 +65,7 @@ public interface fq {
     public String realmGet$newsTitle();
     public void realmSet$newsTitle(String value);
     public bo<RealmString> realmGet$imageUrl();
-    public void realmSet$imageUrl(bo<RealmString> value);
+    public void realmSet$imageUrl(RealmList<RealmString> value);
     public int realmGet$imageWidth();
     public void realmSet$imageWidth(int value);
     public boolean realmGet$favorite();

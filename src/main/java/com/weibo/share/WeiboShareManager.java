@@ -7,7 +7,7 @@ import android.graphics.Matrix;
 import android.util.Log;
 import android.view.View;
 
-import com.bumptech.glide.n;
+import com.bumptech.glide.Glide;
 import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.bean.ShareBean;
 import com.sina.weibo.sdk.api.ImageObject;
@@ -164,8 +164,8 @@ public class WeiboShareManager {
                 @Override
                 public void run() {
                     try {
-                        Bitmap bitmap = (Bitmap) n.c(OneBallApplication.getInstance()).a(imageUrl).j()
-                                .f(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                        Bitmap bitmap = (Bitmap) Glide.with(OneBallApplication.getInstance()).load(imageUrl).asBitmap()
+                                .into(Integer.MIN_VALUE, Integer.MIN_VALUE)
                                 .get();
                         ImageObject imageObject = new ImageObject();
                         imageObject.setImageData(bitmap);

@@ -40,7 +40,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.n;
+import com.bumptech.glide.Glide;
 import com.quabevik.oneball.materialdialog.DialogAction;
 import com.quabevik.oneball.materialdialog.MaterialDialog;
 import com.quabevik.oneball.recorderlibrary.adapter.EffectAdapter;
@@ -901,7 +901,7 @@ public class EditVideoActivity extends Activity implements View.OnClickListener,
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                n.c(getBaseContext()).a(thumbnailFile).d(R.color.aliyun_black).d().a(stickerImage);
+                                Glide.with(getBaseContext()).load(thumbnailFile).placeholder(R.color.aliyun_black).centerCrop().into(stickerImage);
                             }
                         });
                     }

@@ -22,7 +22,7 @@ import com.zalrivel.oneball.utils.BackClickUtils;
 import com.zalrivel.oneball.utils.DialogUtils;
 import com.zalrivel.oneball.utils.PrefUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
-import com.zalrivel.oneball.view.NoScrollNoHCViewPager;
+import com.zalrivel.oneball.view.NoScrollViewPager;
 import com.zalrivel.oneball.view.NormalTopBar;
 
 public class CoursePreviewActivity extends BaseActivity implements OnClickListener {
@@ -36,7 +36,7 @@ public class CoursePreviewActivity extends BaseActivity implements OnClickListen
     @ViewInject(R.id.course_preview_top_bar)
     private NormalTopBar mTopBar;
     @ViewInject(R.id.noScrollVP)
-    private NoScrollNoHCViewPager mViewPager;
+    private NoScrollViewPager mViewPager;
     @ViewInject(R.id.tv_prev)
     private TextView tv_prev;
     @ViewInject(R.id.tv_next)

@@ -53,8 +53,8 @@ public class EditPersonalActivity extends BaseActivity implements View.OnClickLi
     private int currentValue = currentPicker_age;
     private int mCurrentShoesIndex = 0;
     private int mCurrentCityIndex = 0;
-    private List<ProvinceCityConfig.City> mCityList;
-    private ProvinceCityConfig.Province mProvince;
+    private List<com.zalrivel.oneball.bean.City> mCityList;
+    private com.zalrivel.oneball.bean.Province mProvince;
     private String mNewHeadImageLocalPath = null;
     private String mNewHeadImageRemoteUrl = null;
 
@@ -410,7 +410,7 @@ public class EditPersonalActivity extends BaseActivity implements View.OnClickLi
         provincePicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
         cityPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
 
-        List<ProvinceCityConfig.Province> provinceList = ProvinceCityConfig.getInstance().getProvinceList();
+        List<com.zalrivel.oneball.bean.Province> provinceList = ProvinceCityConfig.getInstance().getProvinceList();
         String[] provinces = new String[provinceList.size()];
         for (int i = 0; i < provinceList.size(); i++) {
             provinces[i] = provinceList.get(i).getName();
@@ -425,7 +425,7 @@ public class EditPersonalActivity extends BaseActivity implements View.OnClickLi
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        List<ProvinceCityConfig.Province> provinceList = ProvinceCityConfig.getInstance().getProvinceList();
+                        List<com.zalrivel.oneball.bean.Province> provinceList = ProvinceCityConfig.getInstance().getProvinceList();
                         mProvince = provinceList.get(newValue);
                         mCityList = ProvinceCityConfig.getInstance().getCity(mProvince.getId());
 
@@ -491,7 +491,7 @@ public class EditPersonalActivity extends BaseActivity implements View.OnClickLi
                         // The confirm button reads the mProvince and mCityList fields, which the
                         // province listener replaces, so it always uses the most recently shown
                         // city list.
-                        ProvinceCityConfig.City city = mCityList.get(mCurrentCityIndex);
+                        com.zalrivel.oneball.bean.City city = mCityList.get(mCurrentCityIndex);
                         String name = mProvince.getName();
                         // When the city name equals the province name, it is not appended, so the
                         // name does not appear twice.

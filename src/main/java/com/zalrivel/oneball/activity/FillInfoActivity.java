@@ -84,8 +84,8 @@ public class FillInfoActivity extends BaseActivity implements View.OnClickListen
 	private HttpHandler<String> handler;
 	private ProgressDialog dialog;
 	
-	private List<ProvinceCityConfig.City> mCityList;
-	private ProvinceCityConfig.Province mProvince;
+	private List<com.zalrivel.oneball.bean.City> mCityList;
+	private com.zalrivel.oneball.bean.Province mProvince;
 	
 	private int mCurrentShoesIndex = 0;
 	private int mCurrentCityIndex = 0;
@@ -290,7 +290,7 @@ public class FillInfoActivity extends BaseActivity implements View.OnClickListen
 		final NumberPicker cityPicker = (NumberPicker) v.findViewById(R.id.number_picker2);
 		provincePicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
 		cityPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
-		final List<ProvinceCityConfig.Province> provinceList = ProvinceCityConfig.getInstance().getProvinceList();
+		final List<com.zalrivel.oneball.bean.Province> provinceList = ProvinceCityConfig.getInstance().getProvinceList();
 		String[] provinces = new String[provinceList.size()];
 		for(int i=0;i<provinceList.size();i++) {
 			provinces[i] = provinceList.get(i).getName();
@@ -354,7 +354,7 @@ public class FillInfoActivity extends BaseActivity implements View.OnClickListen
 			public void onClick(DialogInterface dialog, int whichButton) {
 				// mProvince and mCityList follow the last province scroll, and mCurrentCityIndex
 				// was reset with them, so the pair stays consistent.
-				ProvinceCityConfig.City city = mCityList.get(mCurrentCityIndex);
+				com.zalrivel.oneball.bean.City city = mCityList.get(mCurrentCityIndex);
 				String name = mProvince.getName();
 				// When the city name equals the province name it is not repeated; otherwise the
 				// names are joined with no separator.

@@ -38,8 +38,8 @@ import com.zalrivel.oneball.domain.ObClassContent;
 import com.zalrivel.oneball.model.ClassModel;
 import com.zalrivel.oneball.utils.BackClickUtils;
 import com.zalrivel.oneball.utils.FileUtils;
-import com.zalrivel.oneball.utils.MD5Encoder;
-import com.zalrivel.oneball.utils.NetUtils;
+import com.zalrivel.oneball.utils.Md5Utils;
+import com.zalrivel.oneball.utils.NetworkUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.view.FullVideoHeaderView;
 import com.zalrivel.oneball.view.MediaController;
@@ -248,7 +248,7 @@ public class FullVideoActivity extends BaseActivity implements
 			playOrPauseVideo();
 		} else if (tv_download == v) {
 			// 判断是否连接网络
-			if (NetUtils.isConnected(this)) {
+			if (NetworkUtils.isConnected(this)) {
 				// 开始下载
 				beginDownload(getFullVideoUrl());
 			} else {// 提示用户连接网络
@@ -319,7 +319,7 @@ public class FullVideoActivity extends BaseActivity implements
 		String videoFullPath = videoDir.getAbsolutePath() + File.separator;
 		String videoPath = null;
 		try {
-			videoPath = videoFullPath + MD5Encoder.encode(videoUrl);
+			videoPath = videoFullPath + Md5Utils.md5(videoUrl);
 		} catch (Exception e1) {
 			e1.printStackTrace();
 		}
@@ -432,7 +432,7 @@ public class FullVideoActivity extends BaseActivity implements
 		try {
 			// 完整路径
 			cachePath = FileUtils.getVideoDir() + File.separator
-					+ MD5Encoder.encode(fullVideoUrl);
+					+ Md5Utils.md5(fullVideoUrl);
 			File file = new File(cachePath);
 			if (file.exists()) {
 				return true;
@@ -445,12 +445,12 @@ public class FullVideoActivity extends BaseActivity implements
 
 	// 检查网络
 	private void CheckNet(VideoView mVideoView, String videoUrl) {
-		if (!NetUtils.isConnected(this)) {
+		if (!NetworkUtils.isConnected(this)) {
 			ToastUtils.showToast(FullVideoActivity.this, "请检查您的网络连接..");
 		} else {
 			// On a mobile network, playback starts only from the dialog's positive button. On
 			// Wi-Fi it starts at once.
-			if (!NetUtils.isWifi(this)) {
+			if (!NetworkUtils.isWifi(this)) {
 				showDialog(this, "提示", "检测到当前为移动网络，继续观看将消耗手机流量");
 			} else {
 				mMediaController.setPlayButton(R.drawable.btn_video_pause);

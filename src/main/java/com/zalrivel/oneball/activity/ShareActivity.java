@@ -20,8 +20,8 @@ import com.zalrivel.oneball.constant.GlobalVariable;
 import com.zalrivel.oneball.domain.ObClassContent;
 import com.zalrivel.oneball.model.ClassModel;
 import com.zalrivel.oneball.model.UserModel;
-import com.zalrivel.oneball.utils.MD5Encoder;
-import com.zalrivel.oneball.utils.NetUtils;
+import com.zalrivel.oneball.utils.Md5Utils;
+import com.zalrivel.oneball.utils.NetworkUtils;
 import com.zalrivel.oneball.utils.PrefUtils;
 import com.zalrivel.oneball.utils.ShareUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
@@ -138,7 +138,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
 				switch(event.getAction()){
 				case MotionEvent.ACTION_UP:
 					//判断网络是否正常
-					if(!NetUtils.isConnected(ShareActivity.this)){
+					if(!NetworkUtils.isConnected(ShareActivity.this)){
 						ToastUtils.showToast(ShareActivity.this, "请检查您的网络连接..");
 					}else{
 						boolean isPlaying = mVideoView.isPlaying();
@@ -174,7 +174,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         	UserModel.getInstance().getUser(userid);
         	String sig="";
 			try {
-				sig = MD5Encoder.encode("obshare"+userid+GlobalVariable.CURRENT_CLASS_GROUP_ID+GlobalVariable.CURRENT_CLASS_ID+GlobalVariable.CURRENT_CLASS_CONTENT_ID);
+				sig = Md5Utils.md5("obshare"+userid+GlobalVariable.CURRENT_CLASS_GROUP_ID+GlobalVariable.CURRENT_CLASS_ID+GlobalVariable.CURRENT_CLASS_CONTENT_ID);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -208,10 +208,10 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
 	 
 	 //检查网络
 	 private void CheckNet(MyVideoView mVideoView,String url) {
-			if(!NetUtils.isConnected(ShareActivity.this)){
+			if(!NetworkUtils.isConnected(ShareActivity.this)){
 				ToastUtils.showToast(ShareActivity.this, "请检查您的网络连接..");
 			}else{
-				if(!NetUtils.isWifi(ShareActivity.this)){
+				if(!NetworkUtils.isWifi(ShareActivity.this)){
 					showDialog(ShareActivity.this,"提示","检测到当前为移动网络，继续观看将消耗手机流量");
 				}else{
 					if(mVideoView.getmCurrentState() == 4){

@@ -19,7 +19,7 @@ import com.zalrivel.oneball.domain.ObClass;
 import com.zalrivel.oneball.domain.ObClassContent;
 import com.zalrivel.oneball.domain.ObClassGroup;
 import com.zalrivel.oneball.model.ClassModel;
-import com.zalrivel.oneball.utils.MD5Encoder;
+import com.zalrivel.oneball.utils.Md5Utils;
 import com.zalrivel.oneball.utils.PrefUtils;
 import com.zalrivel.oneball.utils.ShareUtils;
 import com.zalrivel.oneball.view.CustomVideoView;
@@ -105,7 +105,7 @@ public class ShareEggActivity extends BaseActivity implements View.OnClickListen
         	ObClass obClass = ClassModel.getInstance().getObClass(GlobalVariable.CURRENT_CLASS_ID);
         	String sig="";
 			try {
-				sig = MD5Encoder.encode("obshare"+userid+GlobalVariable.CURRENT_CLASS_ID+mScoreSum+mRemainderAction);
+				sig = Md5Utils.md5("obshare"+userid+GlobalVariable.CURRENT_CLASS_ID+mScoreSum+mRemainderAction);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

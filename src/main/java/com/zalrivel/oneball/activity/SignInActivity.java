@@ -33,7 +33,7 @@ import com.zalrivel.oneball.network.NetworkCallback;
 import com.zalrivel.oneball.network.NetworkManager;
 import com.zalrivel.oneball.utils.BackClickUtils;
 import com.zalrivel.oneball.utils.CheckUtils;
-import com.zalrivel.oneball.utils.NetUtils;
+import com.zalrivel.oneball.utils.NetworkUtils;
 import com.zalrivel.oneball.utils.PrefUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.view.NormalTopBar;
@@ -237,7 +237,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
 		String passwd = et_password.getText().toString().trim();
 		// If the phone check fails, this method shows no message of its own.
 		boolean isNumberCorrect = CheckUtils.checkPhone(this, phone);
-		boolean connected = NetUtils.isConnected(this);
+		boolean connected = NetworkUtils.isConnected(this);
 
 		if(isNumberCorrect){
 			if(TextUtils.isEmpty(passwd)){

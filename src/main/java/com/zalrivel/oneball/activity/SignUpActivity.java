@@ -30,7 +30,7 @@ import com.zalrivel.oneball.constant.Constant;
 import com.zalrivel.oneball.constant.MyCookieStore;
 import com.zalrivel.oneball.utils.BackClickUtils;
 import com.zalrivel.oneball.utils.CheckUtils;
-import com.zalrivel.oneball.utils.NetUtils;
+import com.zalrivel.oneball.utils.NetworkUtils;
 import com.zalrivel.oneball.utils.PrefUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.view.NormalTopBar;
@@ -105,7 +105,7 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
 		}else{
 			// With an invalid number neither request is sent, whichever button was tapped.
 			boolean isNumberCorrect = CheckUtils.checkPhone(this, phone);
-			boolean connected = NetUtils.isConnected(this); 
+			boolean connected = NetworkUtils.isConnected(this); 
 			if (isNumberCorrect) {
 				if (btn_register_next == v) {
 					if (TextUtils.isEmpty(checkNumber)) {

@@ -70,7 +70,7 @@ public class ApiServiceFactory {
                                         // null token so the reader stays in step. An empty array
                                         // yields an empty list, not null.
                                         if (in.peek() != JsonToken.NULL) {
-                                            list = new bo<>();
+                                            list = new io.realm.RealmList<>();
                                             in.beginArray();
                                             while (in.hasNext()) {
                                                 // Each element becomes one RealmString. nextString

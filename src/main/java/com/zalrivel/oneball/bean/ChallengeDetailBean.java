@@ -1,17 +1,19 @@
 package com.zalrivel.oneball.bean;
 
+import com.zalrivel.oneball.bean.train.ChallengeInfoBeanNew;
+
 import java.util.ArrayList;
 
 /**
  * type reads 0 when absent. challengeVideos and share stay null rather than empty.
  */
 public class ChallengeDetailBean {
-    private ChallengeInfoBean challengeInfo;
+    private ChallengeInfoBeanNew challengeInfo;
     private ArrayList<ChallengeVideosBean> challengeVideos;
     private ShareBean share;
     private int type;
 
-    public ChallengeInfoBean getChallengeInfo() {
+    public ChallengeInfoBeanNew getChallengeInfo() {
         return challengeInfo;
     }
 
@@ -27,7 +29,7 @@ public class ChallengeDetailBean {
         return type;
     }
 
-    public void setChallengeInfo(ChallengeInfoBean challengeInfo) {
+    public void setChallengeInfo(ChallengeInfoBeanNew challengeInfo) {
         this.challengeInfo = challengeInfo;
     }
 

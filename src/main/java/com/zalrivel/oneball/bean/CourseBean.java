@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
-import io.realm.g;
+import io.realm.ClassInfoRealmInterface;
 
 /**
  * 课程实体类
  */
 
 
-public class CourseBean extends RealmObject implements Parcelable, g {
+public class CourseBean extends RealmObject implements Parcelable, ClassInfoRealmInterface {
 
     private String id;
     private String img;

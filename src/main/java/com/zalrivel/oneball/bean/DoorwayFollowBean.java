@@ -8,14 +8,14 @@ import com.hyphenate.chat.EMMessage;
 import io.realm.annotations.Ignore;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.dw;
+import io.realm.DoorwayFollowBeanRealmProxyInterface;
 
 /**
  * Realm-stored feed item that is also passed between Android components as a Parcelable. Each
  * getter and setter goes through its realmGet$ or realmSet$ accessor instead of touching the
  * field, so a Realm-managed instance reads and writes stored data.
  */
-public class DoorwayFollowBean extends RealmObject implements Parcelable, dw {
+public class DoorwayFollowBean extends RealmObject implements Parcelable, DoorwayFollowBeanRealmProxyInterface {
     private String activityId;
     private String actionTitle;
     private String classContentId;

@@ -1,13 +1,13 @@
 package com.zalrivel.oneball.bean;
 
 import io.realm.RealmObject;
-import io.realm.dy;
+import io.realm.DoorwayHotSpotBeanRealmProxyInterface;
 
 /**
  * Realm-stored hot-spot entry. Unlike DoorwayFollowBean it is not Parcelable, so it cannot be put
  * into an Intent directly.
  */
-public class DoorwayHotSpotBean extends RealmObject implements dy {
+public class DoorwayHotSpotBean extends RealmObject implements DoorwayHotSpotBeanRealmProxyInterface {
     private String createTime;
     private String img;
     /**

@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.realm.RealmObject;
-import io.realm.dz;
+import io.realm.FollowActivityImageBeanRealmProxyInterface;
 
 /**
  * A Realm-stored image entry that is also Parcelable. It carries only two strings, both of which
  * may be null.
  */
-public class FollowActivityImageBean extends RealmObject implements Parcelable, dz {
+public class FollowActivityImageBean extends RealmObject implements Parcelable, FollowActivityImageBeanRealmProxyInterface {
     private String imageUrl;
     private String activityId;
 

@@ -685,6 +685,26 @@ public class FollowBean extends RealmObject implements Parcelable,FollowBeanReal
      * keep matching the interface.
      */
     @Override
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    @Override
+    public void realmSet$userId(String userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public FollowTeamBean realmGet$team() {
+        return team;
+    }
+
+    @Override
+    public void realmSet$team(FollowTeamBean team) {
+        this.team = team;
+    }
+
+    @Override
     public String realmGet$activityId() {
         return activityId;
     }

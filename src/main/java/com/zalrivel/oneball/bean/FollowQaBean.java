@@ -1,12 +1,12 @@
 package com.zalrivel.oneball.bean;
 
 import io.realm.RealmObject;
-import io.realm.ee;
+import io.realm.FollowQaBeanRealmProxyInterface;
 
 /**
  * 关注_用户，文章
  */
-public class FollowQaBean extends RealmObject implements ee {
+public class FollowQaBean extends RealmObject implements FollowQaBeanRealmProxyInterface {
 
     /**
      * 关注

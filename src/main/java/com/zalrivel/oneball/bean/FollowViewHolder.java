@@ -10,12 +10,12 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.c.d;
+import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.view.FollowTeamImgView;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandardExtend;
 
 /**
- * Holds one feed row's views. Every click is reported as itemClick.a(view, adapter position,
+ * Holds one feed row's views. Every click is reported as itemClick.onItemClick(view, adapter position,
  * code), where the code is 0 for the row, 1 for the like image or videoplayer.aj, 2 for
  * tvFollowImg, 3 for ivIcon, 4 for tvFollowCourse and 5 for tvQuestion.
  */
@@ -72,7 +72,7 @@ public class FollowViewHolder extends RecyclerView.ViewHolder {
      */
     private boolean isClick;
 
-    public FollowViewHolder(View itemView, final d itemClick, int height) {
+    public FollowViewHolder(View itemView, final OnItemClickListener itemClick, int height) {
         super(itemView);
         // Must run before anything below, because all @Bind fields stay null until it does and the
         // following lines dereference them.
@@ -88,14 +88,14 @@ public class FollowViewHolder extends RecyclerView.ViewHolder {
                 // be RecyclerView.NO_POSITION (-1) while an adapter update is pending, and it is
                 // passed on unchecked.
                 if (itemClick != null)
-                    itemClick.a(v, getAdapterPosition(), 0);
+                    itemClick.onItemClick(v, getAdapterPosition(), 0);
             }
         });
         // Tapping the thumbnail at a given index pages the pager to that same index, so ftImgs and
         // the pager must list items in the same order. This is set even when itemClick is null.
-        ftImgs.setItemClick(new d() {
+        ftImgs.setItemClick(new OnItemClickListener() {
             @Override
-            public void a(View view, int position, int type) {
+            public void onItemClick(View view, int position, int type) {
                 mViewPager.setCurrentItem(position);
             }
         });
@@ -122,14 +122,14 @@ public class FollowViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 if (itemClick != null)
-                    itemClick.a(v, getAdapterPosition(), 1);
+                    itemClick.onItemClick(v, getAdapterPosition(), 1);
             }
         });
         tvFollowImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (itemClick != null)
-                    itemClick.a(v, getAdapterPosition(), 2);
+                    itemClick.onItemClick(v, getAdapterPosition(), 2);
             }
         });
         // This sends code 1, the same as the like image, so the receiver cannot tell the two apart
@@ -138,28 +138,28 @@ public class FollowViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 if (itemClick != null)
-                    itemClick.a(v, getAdapterPosition(), 1);
+                    itemClick.onItemClick(v, getAdapterPosition(), 1);
             }
         });
         ivIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (itemClick != null)
-                    itemClick.a(v, getAdapterPosition(), 3);
+                    itemClick.onItemClick(v, getAdapterPosition(), 3);
             }
         });
         tvFollowCourse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (itemClick != null)
-                    itemClick.a(v, getAdapterPosition(), 4);
+                    itemClick.onItemClick(v, getAdapterPosition(), 4);
             }
         });
         tvQuestion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (itemClick != null)
-                    itemClick.a(v, getAdapterPosition(), 5);
+                    itemClick.onItemClick(v, getAdapterPosition(), 5);
             }
         });
     }

@@ -10,7 +10,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.c.d;
+import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.view.FollowTeamImgView;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandardExtend;
 import com.zalrivel.oneball.view.recyclerpagerview.RecyclerViewPager;
@@ -78,7 +78,7 @@ public class FollowViewNewHolder extends RecyclerView.ViewHolder {
      * height is the pager height in pixels. itemClick may be null, which turns every click
      * callback off.
      */
-    public FollowViewNewHolder(View view, final d itemClick, int height) {
+    public FollowViewNewHolder(View view, final OnItemClickListener itemClick, int height) {
         super(view);
         ButterKnife.bind(this, view);
         videoplayer.setBottomShow(true);
@@ -100,22 +100,22 @@ public class FollowViewNewHolder extends RecyclerView.ViewHolder {
                     // rebound, and it is passed on unchanged. The third argument is 0 for the row,
                     // 1 for the like button and videoplayer.aj, 2 for tvFollowImg, 3 for ivIcon
                     // and 4 for tvFollowCourse.
-                    itemClick.a(v, getAdapterPosition(), 0);
+                    itemClick.onItemClick(v, getAdapterPosition(), 0);
                 }
             }
         });
 
-        ftImgs.setItemClick(new d() {
+        ftImgs.setItemClick(new OnItemClickListener() {
             @Override
-            public void a(View view, int position, int type) {
+            public void onItemClick(View view, int position, int type) {
                 // Animated scroll. The page change it causes calls setCheckNumber with the new
                 // position unless isClick is set.
                 mViewPager.smoothScrollToPosition(position);
             }
         });
-        mViewPager.a(new RecyclerViewPager.a_2() {
+        mViewPager.addOnPageChangedListener(new RecyclerViewPager.OnPageChangedListener() {
             @Override
-            public void OnPageChanged(int oldPosition, int newPosition) {
+            public void onPageChanged(int oldPosition, int newPosition) {
                 if (!isClick) {
                     ftImgs.setCheckNumber(newPosition);
                 }
@@ -128,7 +128,7 @@ public class FollowViewNewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 if (itemClick != null) {
-                    itemClick.a(v, getAdapterPosition(), 1);
+                    itemClick.onItemClick(v, getAdapterPosition(), 1);
 
                 }
             }
@@ -138,7 +138,7 @@ public class FollowViewNewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 if (itemClick != null) {
-                    itemClick.a(v, getAdapterPosition(), 2);
+                    itemClick.onItemClick(v, getAdapterPosition(), 2);
 
                 }
             }
@@ -150,7 +150,7 @@ public class FollowViewNewHolder extends RecyclerView.ViewHolder {
                 if (itemClick != null) {
                     // Uses the same code 1 as the like button, so the receiver can tell the two
                     // apart only by the view passed.
-                    itemClick.a(v, getAdapterPosition(), 1);
+                    itemClick.onItemClick(v, getAdapterPosition(), 1);
 
                 }
             }
@@ -160,7 +160,7 @@ public class FollowViewNewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 if (itemClick != null) {
-                    itemClick.a(v, getAdapterPosition(), 3);
+                    itemClick.onItemClick(v, getAdapterPosition(), 3);
 
                 }
             }
@@ -170,7 +170,7 @@ public class FollowViewNewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 if (itemClick != null) {
-                    itemClick.a(v, getAdapterPosition(), 4);
+                    itemClick.onItemClick(v, getAdapterPosition(), 4);
 
                 }
             }

@@ -1,12 +1,12 @@
 package com.zalrivel.oneball.bean;
 
 import io.realm.RealmObject;
-import io.realm.el;
+import io.realm.HotDiscoverActivityBeanRealmProxyInterface;
 
 /**
  * app应用实体类
  */
-public class HotDiscoverActivityBean  extends RealmObject implements el {
+public class HotDiscoverActivityBean  extends RealmObject implements HotDiscoverActivityBeanRealmProxyInterface {
 
 
     /**

@@ -10,7 +10,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.c.d;
+import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.view.FollowTeamImgView;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandardExtend;
 
@@ -77,7 +77,7 @@ public class InvitedAnswerHolder extends RecyclerView.ViewHolder {
     /**
      * height is the pager height in pixels. A null itemClick disables every click callback.
      */
-    public InvitedAnswerHolder(View view, final d itemClick, int height) {
+    public InvitedAnswerHolder(View view, final OnItemClickListener itemClick, int height) {
         super(view);
         ButterKnife.bind(this, view);
         videoplayer.setBottomShow(true);
@@ -93,14 +93,14 @@ public class InvitedAnswerHolder extends RecyclerView.ViewHolder {
                     // The position may be NO_POSITION (-1) during removal. The third argument is 0
                     // for the row, 1 for the like button and videoplayer.aj, 2 for tvFollowImg, 3
                     // for ivIcon and 4 for tvFollowCourse.
-                    itemClick.a(v, getAdapterPosition(), 0);
+                    itemClick.onItemClick(v, getAdapterPosition(), 0);
                 }
             }
         });
 
-        ftImgs.setItemClick(new d() {
+        ftImgs.setItemClick(new OnItemClickListener() {
             @Override
-            public void a(View view, int position, int type) {
+            public void onItemClick(View view, int position, int type) {
                 // setCurrentItem animates once the pager has been laid out and jumps before that.
                 // Either way onPageSelected fires if the item changes.
                 mViewPager.setCurrentItem(position);
@@ -131,7 +131,7 @@ public class InvitedAnswerHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 if (itemClick != null) {
-                    itemClick.a(v, getAdapterPosition(), 1);
+                    itemClick.onItemClick(v, getAdapterPosition(), 1);
 
                 }
             }
@@ -141,7 +141,7 @@ public class InvitedAnswerHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 if (itemClick != null) {
-                    itemClick.a(v, getAdapterPosition(), 2);
+                    itemClick.onItemClick(v, getAdapterPosition(), 2);
 
                 }
             }
@@ -152,7 +152,7 @@ public class InvitedAnswerHolder extends RecyclerView.ViewHolder {
             public void onClick(View v) {
                 if (itemClick != null) {
                     // Same code 1 as the like button; only the view passed tells them apart.
-                    itemClick.a(v, getAdapterPosition(), 1);
+                    itemClick.onItemClick(v, getAdapterPosition(), 1);
 
                 }
             }
@@ -162,7 +162,7 @@ public class InvitedAnswerHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 if (itemClick != null) {
-                    itemClick.a(v, getAdapterPosition(), 3);
+                    itemClick.onItemClick(v, getAdapterPosition(), 3);
 
                 }
             }
@@ -172,7 +172,7 @@ public class InvitedAnswerHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 if (itemClick != null) {
-                    itemClick.a(v, getAdapterPosition(), 4);
+                    itemClick.onItemClick(v, getAdapterPosition(), 4);
 
                 }
             }

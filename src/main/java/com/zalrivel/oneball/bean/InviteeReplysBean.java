@@ -8,14 +8,14 @@ import com.hyphenate.chat.EMMessage;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
-import io.realm.eq;
+import io.realm.InviteeReplysBeanAccessor;
 
 /**
  * Stored by Realm and passed between Android components as a Parcelable. The Parcel constructor
  * and writeToParcel must list the same fields in the same order and with the same types. A field
  * added to one and not the other shifts every later read.
  */
-public class InviteeReplysBean extends RealmObject implements Parcelable, eq {
+public class InviteeReplysBean extends RealmObject implements Parcelable, InviteeReplysBeanAccessor {
 
     private boolean paid;
     private String activityId;

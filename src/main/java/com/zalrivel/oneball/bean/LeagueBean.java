@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import io.realm.annotations.Ignore;
 import io.realm.RealmObject;
-import io.realm.LeagueBeanRealmProxyInterface;
+import io.realm.MatchRealmInterface;
 
 /**
  * Realm-stored league entry that can also be passed in a Parcel. Every stored field goes through
  * realmGet$/realmSet$, so a Realm-managed proxy, which overrides those methods, serves the stored
  * values instead of these plain fields.
  */
-public class LeagueBean extends RealmObject implements Parcelable ,LeagueBeanRealmProxyInterface{
+public class LeagueBean extends RealmObject implements Parcelable ,MatchRealmInterface{
 
 
     private String id;

@@ -1,6 +1,6 @@
 package com.zalrivel.oneball.bean;
 
-import io.realm.am;
+import io.realm.MessageNoticeBeanRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.RealmObject;
 
@@ -9,7 +9,7 @@ import io.realm.RealmObject;
  * rather than the fields, so a Realm-managed proxy can override them to reach the stored row. The
  * plain fields hold values only while the object is unmanaged.
  */
-public class MessageNoticeBean extends RealmObject implements am {
+public class MessageNoticeBean extends RealmObject implements MessageNoticeBeanRealmProxyInterface {
     /**
      * id is the primary key, so it must be unique among stored notices and should be set before
      * the object is saved.

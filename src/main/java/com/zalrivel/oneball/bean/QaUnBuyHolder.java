@@ -10,7 +10,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.c.d;
+import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.view.FollowTeamImgView;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandardExtend;
 
@@ -73,7 +73,7 @@ public class QaUnBuyHolder extends RecyclerView.ViewHolder {
      * height is applied to the ViewPager in pixels. itemClick may be null; then every tap is
      * ignored except thumbnail taps, which only move the pager.
      */
-    public QaUnBuyHolder(View itemView, final d itemClick, int height) {
+    public QaUnBuyHolder(View itemView, final OnItemClickListener itemClick, int height) {
         super(itemView);
         // Must run before anything below touches a field, since every @Bind field is null until
         // then.
@@ -90,15 +90,15 @@ public class QaUnBuyHolder extends RecyclerView.ViewHolder {
                 if (itemClick != null) {
                     // getAdapterPosition returns RecyclerView.NO_POSITION (-1) while the item is
                     // being removed or rebound, so receivers must handle -1.
-                    itemClick.a(view, getAdapterPosition(), 0);
+                    itemClick.onItemClick(view, getAdapterPosition(), 0);
                 }
             }
         });
         // A thumbnail tap jumps the pager to the same index, so thumbnail order must match page
         // order.
-        ftImgs.setItemClick(new d() {
+        ftImgs.setItemClick(new OnItemClickListener() {
             @Override
-            public void a(View view, int position, int type) {
+            public void onItemClick(View view, int position, int type) {
                 mViewPager.setCurrentItem(position);
             }
         });
@@ -133,7 +133,7 @@ public class QaUnBuyHolder extends RecyclerView.ViewHolder {
                 if (itemClick != null) {
                     // Type 1 is also sent by videoplayer.aj below, so the receiver needs the view
                     // argument to tell the two apart.
-                    itemClick.a(view, getAdapterPosition(), 1);
+                    itemClick.onItemClick(view, getAdapterPosition(), 1);
                 }
             }
         });
@@ -142,7 +142,7 @@ public class QaUnBuyHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View view) {
                 if (itemClick != null) {
-                    itemClick.a(view, getAdapterPosition(), 2);
+                    itemClick.onItemClick(view, getAdapterPosition(), 2);
                 }
             }
         });
@@ -151,7 +151,7 @@ public class QaUnBuyHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View view) {
                 if (itemClick != null) {
-                    itemClick.a(view, getAdapterPosition(), 1);
+                    itemClick.onItemClick(view, getAdapterPosition(), 1);
                 }
             }
         });
@@ -160,7 +160,7 @@ public class QaUnBuyHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View view) {
                 if (itemClick != null) {
-                    itemClick.a(view, getAdapterPosition(), 3);
+                    itemClick.onItemClick(view, getAdapterPosition(), 3);
                 }
             }
         });
@@ -169,7 +169,7 @@ public class QaUnBuyHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View view) {
                 if (itemClick != null) {
-                    itemClick.a(view, getAdapterPosition(), 4);
+                    itemClick.onItemClick(view, getAdapterPosition(), 4);
                 }
             }
         });
@@ -179,7 +179,7 @@ public class QaUnBuyHolder extends RecyclerView.ViewHolder {
             public void onClick(View v) {
                 if (itemClick != null) {
                     // Type 5 is sent only from this holder; RegularAnswerHolder has no tvQuestion.
-                    itemClick.a(v, getAdapterPosition(), 5);
+                    itemClick.onItemClick(v, getAdapterPosition(), 5);
                 }
             }
         });

@@ -1,12 +1,12 @@
 package com.zalrivel.oneball.bean;
 
 import io.realm.RealmObject;
-import io.realm.fu;
+import io.realm.RecommendNewsBeanRealmProxyInterface;
 
 /**
  * 搜索-热点-单条新闻数据
  */
-public class RecommendNewsBean extends RealmObject implements fu {
+public class RecommendNewsBean extends RealmObject implements RecommendNewsBeanRealmProxyInterface {
     /**
      * Kept as an int flag rather than a boolean. When the value is absent it stays 0, which means
      * not new.

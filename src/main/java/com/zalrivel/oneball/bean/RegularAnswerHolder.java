@@ -10,7 +10,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.c.d;
+import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.view.FollowTeamImgView;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandardExtend;
 
@@ -68,7 +68,7 @@ public class RegularAnswerHolder extends RecyclerView.ViewHolder {
      * height sets the ViewPager height in pixels. A null itemClick makes every tap a no-op except
      * thumbnail taps, which still move the pager.
      */
-    public RegularAnswerHolder(View itemView, final d itemClick, int height) {
+    public RegularAnswerHolder(View itemView, final OnItemClickListener itemClick, int height) {
         super(itemView);
         // Has to come first, since the fields used below stay null until bound.
         ButterKnife.bind(this, itemView);
@@ -82,15 +82,15 @@ public class RegularAnswerHolder extends RecyclerView.ViewHolder {
                 if (itemClick != null) {
                     // getAdapterPosition can be RecyclerView.NO_POSITION (-1) during removal or
                     // rebinding, so receivers must check for -1.
-                    itemClick.a(view, getAdapterPosition(), 0);
+                    itemClick.onItemClick(view, getAdapterPosition(), 0);
                 }
             }
         });
         // Thumbnail index and page index are treated as the same number, so both views must be
         // filled in the same order.
-        ftImgs.setItemClick(new d() {
+        ftImgs.setItemClick(new OnItemClickListener() {
             @Override
-            public void a(View view, int position, int type) {
+            public void onItemClick(View view, int position, int type) {
                 mViewPager.setCurrentItem(position);
             }
         });
@@ -122,7 +122,7 @@ public class RegularAnswerHolder extends RecyclerView.ViewHolder {
                 if (itemClick != null) {
                     // Code 1 is shared with videoplayer.aj, so the type alone does not identify
                     // which view was tapped.
-                    itemClick.a(view, getAdapterPosition(), 1);
+                    itemClick.onItemClick(view, getAdapterPosition(), 1);
                 }
             }
         });
@@ -131,7 +131,7 @@ public class RegularAnswerHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View view) {
                 if (itemClick != null) {
-                    itemClick.a(view, getAdapterPosition(), 2);
+                    itemClick.onItemClick(view, getAdapterPosition(), 2);
                 }
             }
         });
@@ -140,7 +140,7 @@ public class RegularAnswerHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View view) {
                 if (itemClick != null) {
-                    itemClick.a(view, getAdapterPosition(), 1);
+                    itemClick.onItemClick(view, getAdapterPosition(), 1);
                 }
             }
         });
@@ -149,7 +149,7 @@ public class RegularAnswerHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View view) {
                 if (itemClick != null) {
-                    itemClick.a(view, getAdapterPosition(), 3);
+                    itemClick.onItemClick(view, getAdapterPosition(), 3);
                 }
             }
         });
@@ -158,7 +158,7 @@ public class RegularAnswerHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View view) {
                 if (itemClick != null) {
-                    itemClick.a(view, getAdapterPosition(), 4);
+                    itemClick.onItemClick(view, getAdapterPosition(), 4);
                 }
             }
         });

@@ -11,13 +11,13 @@ public class SelectedhotspotTagBean {
      * Image tags and text tags come in separate lists, and either one may be null if never set.
      */
     private ArrayList<ImageTagsBean> imageTags;
-    private ArrayList<TextTagsBean> textTags;
+    private ArrayList<HotSpotTagBean> textTags;
 
     public ArrayList<ImageTagsBean> getImageTags() {
         return imageTags;
     }
 
-    public ArrayList<TextTagsBean> getTextTags() {
+    public ArrayList<HotSpotTagBean> getTextTags() {
         return textTags;
     }
 
@@ -25,7 +25,7 @@ public class SelectedhotspotTagBean {
         this.imageTags = imageTags;
     }
 
-    public void setTextTags(ArrayList<TextTagsBean> textTags) {
+    public void setTextTags(ArrayList<HotSpotTagBean> textTags) {
         this.textTags = textTags;
     }
 }

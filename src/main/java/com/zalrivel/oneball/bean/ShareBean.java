@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.realm.RealmObject;
-import io.realm.ci;
+import io.realm.ShareBeanRealmProxyInterface;
 
 /**
  * Share content stored as a Realm object and passed between components as a Parcelable.
  */
-public class ShareBean extends RealmObject implements Parcelable, ci {
+public class ShareBean extends RealmObject implements Parcelable, ShareBeanRealmProxyInterface {
     private String title;
     private String subtitle;
     private String imageUrl;

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.realm.RealmObject;
-import io.realm.ga;
+import io.realm.TalentFollowFragmentImageBeanRealmProxyInterface;
 
 /**
  * Activity image reference stored in Realm and passed through a Parcel.
  */
-public class TalentFollowFragmentImageBean extends RealmObject implements Parcelable, ga {
+public class TalentFollowFragmentImageBean extends RealmObject implements Parcelable, TalentFollowFragmentImageBeanRealmProxyInterface {
     private String activityId;
     private String imageUrl;
 

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.gb;
+import io.realm.TalentFollowUserBeanRealmProxyInterface;
 
 /**
  * User entry stored in Realm and passed through a Parcel together with its activity image list.
  */
-public class TalentFollowUserBean extends RealmObject implements Parcelable, gb {
+public class TalentFollowUserBean extends RealmObject implements Parcelable, TalentFollowUserBeanRealmProxyInterface {
     private String headimg;
     private String nickname;
     private String userId;

@@ -2,9 +2,9 @@ package com.zalrivel.oneball.bean;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.gf;
+import io.realm.TestDownloadBeanRealmProxyInterface;
 
-public class TestDownloadBean extends RealmObject implements gf {
+public class TestDownloadBean extends RealmObject implements TestDownloadBeanRealmProxyInterface {
 
     /**
      * This is the primary key, so at most one stored row exists per itemId.

@@ -1,9 +1,9 @@
 package com.zalrivel.oneball.bean;
 
 import io.realm.RealmObject;
-import io.realm.gh;
+import io.realm.TestDownloadDataBeanRealmProxyInterface;
 
-public class TestDownloadDataBean extends RealmObject implements gh {
+public class TestDownloadDataBean extends RealmObject implements TestDownloadDataBeanRealmProxyInterface {
 
     /**
      * There is no primary key here, so several stored rows may share the same id.

@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.c.d;
+import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.view.FollowTeamImgView;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandardExtend;
 
@@ -21,7 +21,7 @@ import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandardExtend;
  * control, 2 follow image, 3 icon, 4 course text, 5 whole row.
  */
 public class TopQaHolder extends RecyclerView.ViewHolder {
-    public TopQaHolder(View view, final d itemClick) {
+    public TopQaHolder(View view, final OnItemClickListener itemClick) {
         super(view);
         // Binding must run first. Every bound field is null until it does, and the setup lines
         // below would throw.
@@ -29,9 +29,9 @@ public class TopQaHolder extends RecyclerView.ViewHolder {
         videoplayer.setBottomShow(true);
         // The same value sets linMain's width and the pager's height, so the pager is as tall as
         // that row is wide.
-        HEIGHT = (int) com.zalrivel.oneball.utils.d.b();
-        linMain.getLayoutParams().width = (int) com.zalrivel.oneball.utils.d.b();
-        headImgHeight = String.valueOf(com.zalrivel.oneball.utils.d.a(36.0F));
+        HEIGHT = (int) com.zalrivel.oneball.utils.DisplayUtils2.getScreenWidth();
+        linMain.getLayoutParams().width = (int) com.zalrivel.oneball.utils.DisplayUtils2.getScreenWidth();
+        headImgHeight = String.valueOf(com.zalrivel.oneball.utils.DisplayUtils2.dpToPx(36.0F));
         mViewPager.getLayoutParams().height = HEIGHT;
         tvAddAnswer.setVisibility(View.GONE);
         view.setOnClickListener(new View.OnClickListener() {
@@ -42,13 +42,13 @@ public class TopQaHolder extends RecyclerView.ViewHolder {
                     // The position is read at click time, not captured, so it follows later
                     // inserts and removals. It can be RecyclerView.NO_POSITION (-1) while the
                     // holder is not bound.
-                    itemClick.a(v, getAdapterPosition(), 5);
+                    itemClick.onItemClick(v, getAdapterPosition(), 5);
                 }
             }
         });
-        ftImgs.setItemClick(new d() {
+        ftImgs.setItemClick(new OnItemClickListener() {
             @Override
-            public void a(View v, int position, int type) {
+            public void onItemClick(View v, int position, int type) {
                 // A strip index maps one-to-one to a pager page; the type argument is ignored.
                 mViewPager.setCurrentItem(position);
             }
@@ -74,7 +74,7 @@ public class TopQaHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 if (itemClick != null) {
-                    itemClick.a(v, getAdapterPosition(), 2);
+                    itemClick.onItemClick(v, getAdapterPosition(), 2);
                 }
             }
         });
@@ -82,7 +82,7 @@ public class TopQaHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 if (itemClick != null) {
-                    itemClick.a(v, getAdapterPosition(), 1);
+                    itemClick.onItemClick(v, getAdapterPosition(), 1);
                 }
             }
         });
@@ -90,7 +90,7 @@ public class TopQaHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 if (itemClick != null) {
-                    itemClick.a(v, getAdapterPosition(), 3);
+                    itemClick.onItemClick(v, getAdapterPosition(), 3);
                 }
             }
         });
@@ -98,7 +98,7 @@ public class TopQaHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 if (itemClick != null) {
-                    itemClick.a(v, getAdapterPosition(), 4);
+                    itemClick.onItemClick(v, getAdapterPosition(), 4);
                 }
             }
         });

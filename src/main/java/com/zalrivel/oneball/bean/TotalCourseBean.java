@@ -2,9 +2,9 @@ package com.zalrivel.oneball.bean;
 
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
-import io.realm.cl;
+import io.realm.TotalCourseBeanRealmProxyInterface;
 
-public class TotalCourseBean extends RealmObject implements cl {
+public class TotalCourseBean extends RealmObject implements TotalCourseBeanRealmProxyInterface {
 
     private String id;
     private String title;

@@ -2,7 +2,7 @@ package com.zalrivel.oneball.bean;
 
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
-import io.realm.co;
+import io.realm.TrainingCampBeanRealmProxyInterface;
 
 /**
  * Realm-persisted training camp summary. Getters and setters go through the realmGet$/realmSet$
@@ -10,7 +10,7 @@ import io.realm.co;
  * and writes the stored values. Touching the fields directly would only see the plain object's
  * copy.
  */
-public class TrainingCampBean extends RealmObject implements co {
+public class TrainingCampBean extends RealmObject implements TrainingCampBeanRealmProxyInterface {
     /**
      * Ignored by Realm, so it is not stored. It is lost when the object is read back from the
      * database and must be filled in again by the caller.

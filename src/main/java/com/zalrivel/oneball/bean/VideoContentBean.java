@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.realm.RealmObject;
-import io.realm.cq;
+import io.realm.VideoContentBeanRealmProxyInterface;
 
 /**
  * Realm-stored video entry that can also be passed in a Parcel. Getters and setters go through
  * realmGet$ and realmSet$ rather than touching fields, because for a managed object Realm's proxy
  * overrides those methods to read and write the database.
  */
-public class VideoContentBean extends RealmObject implements Parcelable,cq {
+public class VideoContentBean extends RealmObject implements Parcelable,VideoContentBeanRealmProxyInterface {
 
     private String id;
     private int base;

@@ -19,7 +19,7 @@ import com.zalrivel.oneball.base.BaseFragment;
 import com.zalrivel.oneball.domain.ObClassGroup;
 import com.zalrivel.oneball.model.ClassModel;
 import com.zalrivel.oneball.utils.StringUtils;
-import com.zalrivel.oneball.utils.UiUtils;
+import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.view.CourseRecommedHeaderView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -42,7 +42,7 @@ public class CourseRecommedFragment extends BaseFragment {
 			lv_recommed = new ListView(OneBallApplication.getApplicaton());
 			lv_recommed.setSelector(R.color.all_zero);
 			lv_recommed.setScrollingCacheEnabled(false);
-			lv_recommed.setCacheColorHint(UiUtils.getResources().getColor(R.color.all_zero));
+			lv_recommed.setCacheColorHint(DisplayUtils.getResources2().getColor(R.color.all_zero));
 			lv_recommed.setVerticalScrollBarEnabled(false);
 			lv_recommed.setSmoothScrollbarEnabled(true);
 			lv_recommed.setDividerHeight(0);

@@ -32,7 +32,7 @@ import com.zalrivel.oneball.model.NewsModel;
 import com.zalrivel.oneball.network.NetworkCallback;
 import com.zalrivel.oneball.network.NetworkManager;
 import com.zalrivel.oneball.utils.PrefUtils;
-import com.zalrivel.oneball.utils.UiUtils;
+import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.ViewUtils;
 import com.zalrivel.oneball.view.DiscoverHeaderView;
 import com.zalrivel.oneball.view.NormalTopBar;
@@ -160,10 +160,10 @@ public class DiscoverFragment extends BaseFragment {
 		// One dot per banner view, 6dp square, and only the first starts enabled.
 		for (int i = 0; i < viewList.size(); i++) {
 			View view = new View(getActivity());
-			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(UiUtils.dip2px(6), UiUtils.dip2px(6));
+			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DisplayUtils.dp2px(6), DisplayUtils.dp2px(6));
 			// 初始化点的时候，让点距离左边有6dp的间距
 			if (i != 0) {
-				params.leftMargin = UiUtils.dip2px(6);
+				params.leftMargin = DisplayUtils.dp2px(6);
 			}
 			view.setLayoutParams(params);
 			view.setBackgroundResource(R.drawable.select_dot);

@@ -32,9 +32,9 @@ import com.zalrivel.oneball.base.BaseFragment;
 import com.zalrivel.oneball.constant.GlobalVariable;
 import com.zalrivel.oneball.domain.ObClassContent;
 import com.zalrivel.oneball.model.ClassModel;
-import com.zalrivel.oneball.utils.NetUtils;
+import com.zalrivel.oneball.utils.NetworkUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
-import com.zalrivel.oneball.utils.UiUtils;
+import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.view.CoursePreviewHeader;
 import com.zalrivel.oneball.view.CustomVideoView;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -100,9 +100,9 @@ public class PreviewFragment extends BaseFragment implements View.OnClickListene
 
 	private void initUI() {
 		footer = new TextView(mActivity);
-		footer.setBackgroundColor(UiUtils.getResources().getColor(R.color.preview_bg));
+		footer.setBackgroundColor(DisplayUtils.getResources2().getColor(R.color.preview_bg));
 		// This is an empty 75dp spacer row in the preview background colour.
-		footer.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, UiUtils.dip2px(75)));
+		footer.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(75)));
 
 		header = new CoursePreviewHeader(mActivity, mClassContent);
 		
@@ -152,7 +152,7 @@ public class PreviewFragment extends BaseFragment implements View.OnClickListene
 			public boolean onTouch(View v, MotionEvent event) {
 				switch (event.getAction()) {
 				case MotionEvent.ACTION_UP:
-					if(!NetUtils.isConnected(mActivity)){
+					if(!NetworkUtils.isConnected(mActivity)){
 						ToastUtils.showToast(mActivity, "请检查您的网络连接..");
 					}else{
 						header.videoPlayStateChanged();
@@ -197,9 +197,9 @@ public class PreviewFragment extends BaseFragment implements View.OnClickListene
 	 * network only a toast is shown.
 	 */
 	private void CheckNet(int currentChecked){
-		if(!NetUtils.isConnected(mActivity)){
+		if(!NetworkUtils.isConnected(mActivity)){
 			ToastUtils.showToast(mActivity, "请检查您的网络连接..");
-		}else if (!NetUtils.isWifi(mActivity)) {
+		}else if (!NetworkUtils.isWifi(mActivity)) {
 			showDialog(mActivity,"提示", "检测到当前为移动网络，继续观看将消耗手机流量");
 		}else{
 			header.videoPlayStateChanged();

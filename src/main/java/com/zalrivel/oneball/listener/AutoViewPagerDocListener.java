@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.utils.UiUtils;
+import com.zalrivel.oneball.utils.DisplayUtils;
 
 /**
  * Indicator dots for a ViewPager. Positions are taken modulo the dot count, so with 3 dots page 7
@@ -51,8 +51,8 @@ public class AutoViewPagerDocListener implements ViewPager.OnPageChangeListener 
 		// Clears any earlier dots so repeated construction on the same layout does not stack them.
 		docLayout.removeAllViews();
 		docs = new SparseArray<View>();
-		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(UiUtils.dip2px(6), UiUtils.dip2px(6));
-		lp.leftMargin = UiUtils.dip2px(6);
+		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DisplayUtils.dp2px(6), DisplayUtils.dp2px(6));
+		lp.leftMargin = DisplayUtils.dp2px(6);
 		// 添加点
 		for (int i = 0; i < count; i++) {
 			ImageView img = new ImageView(context);

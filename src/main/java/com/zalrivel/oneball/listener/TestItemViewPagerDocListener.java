@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.utils.UiUtils;
+import com.zalrivel.oneball.utils.DisplayUtils;
 
 /**
  * Bar indicator for a ViewPager. Positions are taken modulo the bar count, so with 4 bars page 6
@@ -50,9 +50,9 @@ public class TestItemViewPagerDocListener implements ViewPager.OnPageChangeListe
 	private void initDoc(int count, LinearLayout docLayout, Context context) {
 		docLayout.removeAllViews();
 		docs = new SparseArray<View>();
-		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(UiUtils.dip2px(25), UiUtils.dip2px(5));
-		lp.leftMargin = UiUtils.dip2px(4);
-		lp.rightMargin = UiUtils.dip2px(4);
+		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DisplayUtils.dp2px(25), DisplayUtils.dp2px(5));
+		lp.leftMargin = DisplayUtils.dp2px(4);
+		lp.rightMargin = DisplayUtils.dp2px(4);
 		// 添加点
 		for (int i = 0; i < count; i++) {
 			TextView img = new TextView(context);

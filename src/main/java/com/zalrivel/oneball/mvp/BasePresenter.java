@@ -2,7 +2,7 @@ package com.zalrivel.oneball.mvp;
 
 import java.lang.ref.WeakReference;
 
-import org.a.c;
+import org.reactivestreams.Subscriber;
 
 import com.zalrivel.oneball.rx.WeakSubscriber;
 import com.zalrivel.oneball.view2.BaseView;
@@ -29,7 +29,7 @@ public abstract class BasePresenter<T extends BaseView>{
     /**
      * 把subscriber包装成一个WeakSubscriber返回
      */
-    public WeakSubscriber wrapSubscriber(c subscriber){
+    public WeakSubscriber wrapSubscriber(Subscriber subscriber){
         // Returns a new wrapper on every call.
         return new WeakSubscriber<>(subscriber);
     }

@@ -12,8 +12,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.ui.adapter.DefaultAdapter;
-import com.zalrivel.oneball.utils.UiUtils;
+import com.zalrivel.oneball.adapter.DefaultAdapter;
+import com.zalrivel.oneball.utils.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class TitlePopup extends PopupWindow {
         setFocusable(true);
         setTouchable(true);
         setOutsideTouchable(true);
-        this.mScreenWidth = UiUtils.getScreenWidth();
+        this.mScreenWidth = DisplayUtils.getScreenWidth();
         setWidth(width);
         setHeight(height);
         // A non-null background is what lets outside touches and the back key dismiss the popup on

@@ -197,7 +197,7 @@ public class FeedPresenter extends BasePresenter<PublishFollowView> implements P
                             if (sendFollowBaseBean.getCode() == 0) {
                                 PublishFollowView publishFollowView = getView();
                                 if (publishFollowView != null) {
-                                    publishFollowView.showSendResult(sendFollowBaseBean.getData());
+                                    publishFollowView.showFollowAlter(sendFollowBaseBean.getData());
                                 }
                             } else {
                                 if (UserSession.getInstance().handleResponseCode(sendFollowBaseBean.getCode(), sendFollowBaseBean.getMsg())) {
@@ -234,7 +234,7 @@ public class FeedPresenter extends BasePresenter<PublishFollowView> implements P
                             if (baseBean.getCode() == 0) {
                                 PublishFollowView publishFollowView = getView();
                                 if (publishFollowView != null) {
-                                    publishFollowView.showSendCourseResult(baseBean.getData());
+                                    publishFollowView.showSendResult(baseBean.getData());
                                 }
                             } else {
                                 if (UserSession.getInstance().handleResponseCode(baseBean.getCode(), baseBean.getMsg())) {

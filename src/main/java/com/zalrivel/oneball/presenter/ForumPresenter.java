@@ -244,7 +244,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
                                         // getView() is checked each time.
                                         TopicView view = getView();
                                         if (view != null)
-                                            view.showTopic(bean.getData());
+                                            view.showTopicList(bean.getData());
                                     } else if (UserSession.getInstance().handleResponseCode(bean.getCode(), bean.getMsg())) {
                                         onError(bean.getMsg());
                                     }
@@ -279,7 +279,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
                                     if (bean.getCode() == 0) {
                                         TopicView view = getView();
                                         if (view != null)
-                                            view.showTopic(bean.getData());
+                                            view.showTopicList(bean.getData());
                                     } else if (UserSession.getInstance().handleResponseCode(bean.getCode(), bean.getMsg())) {
                                         onError(bean.getMsg());
                                     }

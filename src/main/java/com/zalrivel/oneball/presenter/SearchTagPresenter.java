@@ -35,7 +35,7 @@ public class SearchTagPresenter extends BasePresenter
     }
 
     @Override
-    public WeakSubscriber wrapSubscriber(final org.a.c subscriber) {
+    public WeakSubscriber wrapSubscriber(final org.reactivestreams.Subscriber subscriber) {
         return super.wrapSubscriber(subscriber);
     }
 

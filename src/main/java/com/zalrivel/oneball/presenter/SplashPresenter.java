@@ -16,7 +16,7 @@ import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.utils.xutils.HttpDownloader;
 import com.zalrivel.oneball.utils.xutils.exception.HttpException;
 import com.zalrivel.oneball.utils.xutils.http.ResponseEntity;
-import com.zalrivel.oneball.utils.xutils.http.callback.DownloadCallback;
+import com.zalrivel.oneball.utils.xutils.http.callback.HttpCallback;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -64,7 +64,7 @@ public class SplashPresenter extends BasePresenter<RegisterView> implements Pres
         if(img.exists()){
             img.delete();
         }
-        downloader.download(imgUrl, target, false, false,new DownloadCallback<File>() {
+        downloader.download(imgUrl, target, false, false,new HttpCallback<File>() {
             @Override
             public void onLoading(long total, long current, boolean isUploading) {
 

@@ -133,7 +133,7 @@ public class TestPresenter extends BasePresenter<TestView> implements PresenterL
                         if (baseBean.getCode() == 0) {
                             TestView testView = getView();
                             if (testView != null) {
-                                testView.showTestResult(baseBean.getData());
+                                testView.showTestScore(baseBean.getData());
                             }
                         } else if (UserSession.getInstance().checkCode(baseBean.getCode(), baseBean.getMsg())) {
                             onError(baseBean.getMsg());

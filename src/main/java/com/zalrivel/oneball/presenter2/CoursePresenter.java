@@ -6,7 +6,7 @@ import com.zalrivel.oneball.bean.train.AllCourseBaseBean;
 import com.zalrivel.oneball.remote.api.OneBallRepository;
 import com.zalrivel.oneball.contract.CourseContract;
 import com.zalrivel.oneball.utils.UserSession;
-import com.zalrivel.oneball.utils.xutils.log.XLogger;
+import com.zalrivel.oneball.log.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -81,6 +81,6 @@ public class CoursePresenter extends BasePresenter<CourseContract.View2> impleme
      */
     @Override
     public void showError(String s) {
-        XLogger.log(s);
+        Logger.debug(s);
     }
 }

@@ -7,7 +7,7 @@ import com.zalrivel.oneball.bean.discover.NewDiscoverBean;
 import com.zalrivel.oneball.remote.api.OneBallRepository;
 import com.zalrivel.oneball.contract.DiscoverContract;
 import com.zalrivel.oneball.utils.UserSession;
-import com.zalrivel.oneball.utils.xutils.log.XLogger;
+import com.zalrivel.oneball.log.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -41,7 +41,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverContract.View2> imp
                     public void accept(@NonNull Throwable throwable) {
                         // Failures are always logged here, without going through UserSession error
                         // handling.
-                        XLogger.log(throwable.toString());
+                        Logger.debug(throwable.toString());
                     }
                 }));
     }
@@ -74,7 +74,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverContract.View2> imp
                     public void accept(@NonNull Throwable throwable) {
                         // Failures are logged only when handleRequestError returns true.
                         if(UserSession.handleRequestError(throwable)){
-                            XLogger.log(throwable.toString());
+                            Logger.debug(throwable.toString());
                         }
                     }
                 }));
@@ -101,7 +101,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverContract.View2> imp
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Failures are always logged; the view is never told.
-                        XLogger.log(throwable.toString());
+                        Logger.debug(throwable.toString());
                     }
                 }));
     }

@@ -13,7 +13,7 @@ import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.utils.ImageUrlUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.utils.UserSession;
-import com.zalrivel.oneball.utils.xutils.log.XLogger;
+import com.zalrivel.oneball.log.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -137,7 +137,7 @@ public class TrainPresenter extends BasePresenter<TrainContract.View2> implement
                         if(UserSession.handleRequestError(throwable)){
                             // Failures in loadTrain and loadTrainItem are only logged, unlike
                             // loadFollowStatus, which passes them to showError.
-                            XLogger.log(throwable.toString());
+                            Logger.debug(throwable.toString());
                         }
                     }
                 }));
@@ -168,7 +168,7 @@ public class TrainPresenter extends BasePresenter<TrainContract.View2> implement
                     @Override
                     public void accept(@NonNull Throwable throwable) {
                         if(UserSession.handleRequestError(throwable)){
-                            XLogger.log(throwable.toString());
+                            Logger.debug(throwable.toString());
                         }
                     }
                 }));
@@ -194,7 +194,7 @@ public class TrainPresenter extends BasePresenter<TrainContract.View2> implement
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) {
                         if(UserSession.handleRequestError(throwable)){
                             // Throwable.toString is never empty, so request failures reach
-                            // view.showErrorMsg rather than the network toast.
+                            // view.showError rather than the network toast.
                             showError(throwable.toString());
                         }
                     }
@@ -211,7 +211,7 @@ public class TrainPresenter extends BasePresenter<TrainContract.View2> implement
             if(TextUtils.isEmpty(s)){
                 ToastUtils.showToast("请检查您的网络连接..");
             } else {
-                view.showErrorMsg(s);
+                view.showError(s);
             }
         }
     }

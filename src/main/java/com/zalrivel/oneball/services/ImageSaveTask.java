@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.n;
+import com.bumptech.glide.Glide;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -74,7 +74,7 @@ public class ImageSaveTask implements Runnable {
         String path = null;
         try {
             // 同步加载图片
-            Bitmap bitmap = (Bitmap) n.c(context).a(url).j().a(Priority.HIGH).f(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+            Bitmap bitmap = (Bitmap) Glide.with(context).load(url).asBitmap().priority(Priority.HIGH).into(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
             if (bitmap != null) {
                 path = saveBitmap(context, bitmap);
                 bitmap.recycle();

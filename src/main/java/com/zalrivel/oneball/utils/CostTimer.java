@@ -1,6 +1,6 @@
 package com.zalrivel.oneball.utils;
 
-import com.zalrivel.oneball.utils.xutils.log.XLogger;
+import com.zalrivel.oneball.log.Logger;
 
 /**
  * 计时器
@@ -19,7 +19,7 @@ public class CostTimer {
 
     public static void logElapsed(String value) {
         // Logs ms since the last markStart, e.g. "loadcost 120".
-        XLogger.log(value+"cost "+(System.currentTimeMillis() - startTime));
+        Logger.debug(value+"cost "+(System.currentTimeMillis() - startTime));
     }
 
     public static void logElapsed() {

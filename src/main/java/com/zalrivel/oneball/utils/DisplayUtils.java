@@ -204,26 +204,26 @@ public class DisplayUtils {
 	 */
 	public static void showTwoButtonDialog(Context context, int contentRes, int negativeStrRes, int okStrRes, OnActionListener callback){
 		new MaterialDialog.Builder(context)
-			.a(R.string.hint)
-			.j(contentRes)
-			.v(okStrRes)
-			.D(negativeStrRes)
-			.a(new OkClickListener(callback))
-			.c(false)
-			.b(false)
-			.i();
+			.title(R.string.hint)
+			.content(contentRes)
+			.positiveText(okStrRes)
+			.negativeText(negativeStrRes)
+			.onPositive(new OkClickListener(callback))
+			.cancelable(false)
+			.canceledOnTouchOutside(false)
+			.show();
 	}
 	
 	public static void showConfirmDialog(Context context, int contentRes, OnActionListener callback){
 		new MaterialDialog.Builder(context)
-			.a(R.string.hint)
-			.j(contentRes)
-			.v(R.string.confirm_str)
-			.D(R.string.cancel_str)
-			.a(new ConfirmClickListener(callback))
-			.c(false)
-			.b(false)
-			.i();
+			.title(R.string.hint)
+			.content(contentRes)
+			.positiveText(R.string.confirm_str)
+			.negativeText(R.string.cancel_str)
+			.onPositive(new ConfirmClickListener(callback))
+			.cancelable(false)
+			.canceledOnTouchOutside(false)
+			.show();
 	}
 	
 	public static void setBackground(View v, Drawable drawable){

@@ -9,13 +9,13 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import com.bumptech.glide.load.resource.bitmap.e;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * 圆角图片处理
  *
  */
-public class RoundedCornerTransformation extends e {
+public class RoundedCornerTransformation extends BitmapTransformation {
   /**
    * Static, so every instance shares the radius set by the most recent constructor.
    */
@@ -30,11 +30,11 @@ public class RoundedCornerTransformation extends e {
     cornerRadius = dp * Resources.getSystem().getDisplayMetrics().density;
   }
 
-  private static Bitmap roundBitmap(com.bumptech.glide.load.engine.a.e pool, Bitmap source) {
+  private static Bitmap roundBitmap(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap source) {
     Bitmap bitmap;
     if (source == null) return null;
 
-    Bitmap toReuse = pool.a(source.getWidth(), source.getHeight(),
+    Bitmap toReuse = pool.get(source.getWidth(), source.getHeight(),
         Bitmap.Config.ARGB_8888);
     if (toReuse != null) {
       bitmap = toReuse;
@@ -58,14 +58,14 @@ public class RoundedCornerTransformation extends e {
 
   // 对图片做圆角变换
   @Override
-  protected Bitmap a(com.bumptech.glide.load.engine.a.e pool, Bitmap toTransform, int outWidth, int outHeight) {
+  protected Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
     // outWidth and outHeight are ignored, and the result keeps the source size.
     return roundBitmap(pool, toTransform);
   }
 
   // 变换的缓存标识
   @Override
-  public String a() {
+  public String getId() {
     // The radius is rounded, so 12.4 px and 12.0 px both give the suffix "12".
     return getClass().getName() + Math.round(cornerRadius);
   }

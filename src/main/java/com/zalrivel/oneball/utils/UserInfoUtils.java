@@ -16,7 +16,7 @@ import com.zalrivel.oneball.bean.CourseBean;
 import com.zalrivel.oneball.bean.ObUserBean;
 import com.zalrivel.oneball.constant.MyCookieStore;
 import com.zalrivel.oneball.ui.activity.SignInActivity;
-import com.zalrivel.oneball.utils.hxController.DemoHelper;
+import com.zalrivel.oneball.utils.hxController.ChatController;
 
 import io.realm.Realm;
 
@@ -298,7 +298,7 @@ public class UserInfoUtils {
     }
 
     private void exitHx() {
-        DemoHelper.getInstance().logout(true, new EMCallBack() {
+        ChatController.getInstance().logout(true, new EMCallBack() {
             @Override
             public void onSuccess() {
                 // Success is always posted through handler instead of calling exitSuccess()

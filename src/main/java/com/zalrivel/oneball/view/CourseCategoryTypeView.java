@@ -55,7 +55,7 @@ public class CourseCategoryTypeView extends LinearLayout {
     public void clearSelection() {
         if (adapter != null) {
             selectedTags.clear();
-            adapter.a(new HashSet<>());
+            adapter.setSelectedList(new HashSet<>());
         }
     }
 
@@ -89,9 +89,9 @@ public class CourseCategoryTypeView extends LinearLayout {
                 }
             };
             flFlowlayout.setAdapter(adapter);
-            flFlowlayout.setOnTagClickListener(new TagFlowLayout.b() {
+            flFlowlayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
                 @Override
-                public boolean a(View view, int position, FlowLayout parent) {
+                public boolean onTagClick(View view, int position, FlowLayout parent) {
                     String tagId=tagBean.getWholeTagList().get(position).getId();
                     // Single choice with toggle. Clicking the selected tag empties the list, and
                     // clicking any other replaces its content, so the list holds at most one id.
@@ -105,13 +105,13 @@ public class CourseCategoryTypeView extends LinearLayout {
                     return false;
                 }
             });
-            adapter.a();
+            adapter.setSelectedList();
         }
     }
 
     public void setSelection(int position,String tagId) {
         if (adapter != null) {
-            adapter.a(new int[]{position});
+            adapter.setSelectedList(new int[]{position});
         }
     }
 }

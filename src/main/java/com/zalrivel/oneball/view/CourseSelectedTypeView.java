@@ -54,7 +54,7 @@ public class CourseSelectedTypeView extends LinearLayout {
     public void clearSelection() {
         if (adapter != null) {
             selectedTag = null;
-            adapter.a(new HashSet<Integer>());
+            adapter.setSelectedList(new HashSet<Integer>());
         }
     }
 
@@ -85,9 +85,9 @@ public class CourseSelectedTypeView extends LinearLayout {
                 }
             };
             flFlowlayout.setAdapter(adapter);
-            flFlowlayout.setOnTagClickListener(new TagFlowLayout.b() {
+            flFlowlayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
                 @Override
-                public boolean a(View view, int position, FlowLayout parent) {
+                public boolean onTagClick(View view, int position, FlowLayout parent) {
                     Logger.error("position:" + position);
                     String tagId=tagBean.getWholeTagList().get(position).getId();
                     // Single choice with toggle. Clicking the selected tag deselects it, and
@@ -101,7 +101,7 @@ public class CourseSelectedTypeView extends LinearLayout {
                     return false;
                 }
             });
-            adapter.a();
+            adapter.setSelectedList();
         }
     }
 
@@ -110,7 +110,7 @@ public class CourseSelectedTypeView extends LinearLayout {
             // position and tagId must refer to the same tag, since selectedTag is taken as given
             // and not looked up from position.
             selectedTag=tagId;
-            adapter.a(new int[]{position});
+            adapter.setSelectedList(new int[]{position});
         }
     }
 }

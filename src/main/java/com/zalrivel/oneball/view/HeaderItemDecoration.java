@@ -19,7 +19,7 @@ class HeaderItemDecoration extends RecyclerView.ItemDecoration {
         this.header = header;
         // The first-row span is read once, here. Later changes to the layout manager are not
         // picked up.
-        this.headerPosition = header.layoutManagerWrapper.getFirstRowSpan();
+        this.headerPosition = header.layoutManagerWrapper.getSpanCount();
     }
 
     public void setSpacing(int spacing) {
@@ -40,7 +40,7 @@ class HeaderItemDecoration extends RecyclerView.ItemDecoration {
         // layouts use bottom or right instead of top or left.
         int vertical = firstRow && this.header.isVertical ? this.edgeSpacing : 0;
         int horizontal = firstRow && !this.header.isVertical ? this.spacing : 0;
-        if (this.header.layoutManagerWrapper.isReversed()) {
+        if (this.header.layoutManagerWrapper.isReverseLayout()) {
             out.bottom = vertical;
             out.right = horizontal;
         } else {

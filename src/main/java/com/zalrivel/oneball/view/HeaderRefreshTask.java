@@ -13,7 +13,7 @@ class HeaderRefreshTask implements Runnable {
     }
 
     public void run() {
-        this.owner.header.recyclerWrapper.invalidateDecorations();
+        this.owner.header.recyclerWrapper.refreshDecorations();
         this.owner.header.updateHeader();
     }
 }

@@ -16,10 +16,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.facebook.rebound.h;
-import com.facebook.rebound.i;
-import com.facebook.rebound.l;
-import com.facebook.rebound.p;
+import com.facebook.rebound.SimpleSpringListener;
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringConfig;
+import com.facebook.rebound.SpringSystem;
 import com.quabevik.oneball.R;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class PopMenu {
     private PopMenuItemClickListener itemClickListener;
     private boolean showing = false;
 
-    private p springSystem = p.e();
+    private SpringSystem springSystem = SpringSystem.create();
 
     private int screenWidth;
     private int screenHeight;
@@ -115,17 +115,17 @@ public class PopMenu {
 
     private void animateTranslation(final View view, float startValue, float toValue, double tension,
                                     double friction) {
-        i springY = springSystem.b();
-        springY.a(startValue);
-        springY.a(l.a(tension, friction));
-        springY.a(new h() {
+        Spring springY = springSystem.createSpring();
+        springY.setCurrentValue(startValue);
+        springY.setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(tension, friction));
+        springY.addListener(new SimpleSpringListener() {
 
             @Override
-            public void a(i spring) {
-                view.setTranslationY((float) spring.e());
+            public void onSpringUpdate(Spring spring) {
+                view.setTranslationY((float) spring.getCurrentValue());
             }
         });
-        springY.b(toValue);
+        springY.setEndValue(toValue);
     }
 
     private void animateItemsIn(ViewGroup gridLayout) {

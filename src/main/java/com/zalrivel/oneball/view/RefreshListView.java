@@ -78,7 +78,7 @@ public class RefreshListView extends ObservableListView implements AbsListView.O
     private int firstVisibleItem;
 
 
-    ViewStateListener refreshListener;
+    OnRefreshListener refreshListener;
     OnItemClickListener itemClickListener;
     /**
      * 在代码new的时候调用的
@@ -480,7 +480,7 @@ public class RefreshListView extends ObservableListView implements AbsListView.O
      * 刷新，加载回调接口
      *
      */
-    public void setOnRefreshListener(ViewStateListener listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.refreshListener = listener;
         // 只有当listener不为空时，才开启刷新功能
         if (listener != null) {
@@ -492,5 +492,12 @@ public class RefreshListView extends ObservableListView implements AbsListView.O
             isLoadingMore = true;
             refreshEnabled = false;
         }
+    }
+
+    /** Called when a pull past the header is released, and when the list is scrolled to its end. */
+    public interface OnRefreshListener {
+        void onRefresh();
+
+        void onLoadMore();
     }
 }

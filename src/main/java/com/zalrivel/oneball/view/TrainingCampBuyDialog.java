@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.resource.bitmap.e;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.bean.TrainingCampCourseBean;
 import com.zalrivel.oneball.bean.TrainingCampDetailBean;
@@ -103,7 +103,7 @@ public class TrainingCampBuyDialog extends Dialog implements View.OnClickListene
     }
 
     private void loadHeaderImage(String imgUrl) {
-        com.bumptech.glide.n.c(imgHeader.getContext()).a(ImageUrlUtils.appendJpgSuffix(imgUrl, imageSize, imageSize)).d().d(R.drawable.default_square_bg).g().j(R.drawable.default_square_bg).a(new e[]{new RoundedCornerTransformation(imgHeader.getContext(), 5)}).a(imgHeader);
+        com.bumptech.glide.Glide.with(imgHeader.getContext()).load(ImageUrlUtils.appendJpgSuffix(imgUrl, imageSize, imageSize)).centerCrop().placeholder(R.drawable.default_square_bg).dontAnimate().error(R.drawable.default_square_bg).transform(new BitmapTransformation[]{new RoundedCornerTransformation(imgHeader.getContext(), 5)}).into(imgHeader);
     }
 
     /**
@@ -156,9 +156,9 @@ public class TrainingCampBuyDialog extends Dialog implements View.OnClickListene
         // cleared and refilled in place and never replaced.
         cityList = new ArrayList<>();
 
-        flTcCourse.setOnTagClickListener(new TagFlowLayout.b() {
+        flTcCourse.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean a(View view, int position, FlowLayout parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 selectedItemIndex = position;
                 TrainingCampCourseBean bean = campDetail.getItems().get(position);
                 loadHeaderImage(bean.getImageUrl());
@@ -189,9 +189,9 @@ public class TrainingCampBuyDialog extends Dialog implements View.OnClickListene
         };
 
         flTcCity.setAdapter(cityAdapter);
-        flTcCity.setOnTagClickListener(new TagFlowLayout.b() {
+        flTcCity.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean a(View view, int position, FlowLayout parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 selectedCityId = cityList.get(position);
                 return true;
             }

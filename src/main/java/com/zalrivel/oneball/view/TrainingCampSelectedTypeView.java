@@ -89,9 +89,9 @@ public class TrainingCampSelectedTypeView extends LinearLayout {
             };
             flFlowlayout.setAdapter(adapter);
 
-            flFlowlayout.setOnTagClickListener(new TagFlowLayout.b() {
+            flFlowlayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
                 @Override
-                public boolean a(View view, int position, FlowLayout parent) {
+                public boolean onTagClick(View view, int position, FlowLayout parent) {
                     String selectKey = keys.get(position);
                     String selectValue = dataMap.get(selectKey);
 

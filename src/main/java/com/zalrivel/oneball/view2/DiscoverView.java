@@ -5,15 +5,15 @@ import com.zalrivel.oneball.bean.DiscoverFollowBean;
 import com.zalrivel.oneball.bean.FollowBean;
 import com.zalrivel.oneball.bean.RecommendDataBean;
 
-import io.realm.bo;
+import io.realm.RealmList;
 
 /**
- * The follow lists arrive as io.realm.bo collections, not ArrayList.
+ * The follow lists arrive as io.realm.RealmList collections, not ArrayList.
  */
 public interface DiscoverView extends BaseView {
-    void showFollows(bo<FollowBean> data);
+    void showFollows(RealmList<FollowBean> data);
 
-    void showDiscoverFollows(bo<DiscoverFollowBean> data);
+    void showDiscoverFollows(RealmList<DiscoverFollowBean> data);
 
     /**
      * The flag tells the view whether there was no network when the data was shown.

@@ -104,7 +104,7 @@ public class EffectAdapter extends RecyclerView.Adapter {
             // differ between items.
             Glide.with(holder.cover.getContext())
                     .load(R.mipmap.music_img)
-                    .d(R.color.effect_bgm_bg)
+                    .placeholder(R.color.effect_bgm_bg)
                     .into(holder.cover);
             holder.titleView.setText(item.getTitle());
             if (position == selectedPosition) {

@@ -2,13 +2,13 @@ package com.zalrivel.oneball.bean.discover;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.et;
+import io.realm.ItemDragBeanRealmInterface;
 
 /**
  * Realm model. Stored copies are proxies that override realmGet$/realmSet$, so always go through
  * the public accessors.
  */
-public class ItemDragBean extends RealmObject implements et {
+public class ItemDragBean extends RealmObject implements ItemDragBeanRealmInterface {
 
     /**
      * This is a unique key. An unset resId is stored as 0, so two unset items collide.

@@ -1,13 +1,13 @@
 package com.zalrivel.oneball.bean.train;
 
 import io.realm.RealmObject;
-import io.realm.aj;
+import io.realm.AdvertiseBeanRealmProxyInterface;
 
 /**
  * Realm model without a primary key, so each insert adds a new row even when the values are
  * identical.
  */
-public class AdvertiseBean extends RealmObject implements aj{
+public class AdvertiseBean extends RealmObject implements AdvertiseBeanRealmProxyInterface{
 
     /**
      * Both Strings default to null, so getRedirect and getUrl can return null.

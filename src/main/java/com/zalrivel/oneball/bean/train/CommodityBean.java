@@ -1,12 +1,12 @@
 package com.zalrivel.oneball.bean.train;
 
 import io.realm.RealmObject;
-import io.realm.cw;
+import io.realm.ProductRealmProxyInterface;
 
 /**
  * 训练营下商品 Bean
  */
-public class CommodityBean extends RealmObject implements cw {
+public class CommodityBean extends RealmObject implements ProductRealmProxyInterface {
     /**
      * All five fields are plain strings, price included, so nothing here parses or validates them.
      * On a new unmanaged instance every field is null until its setter runs.

@@ -4,13 +4,13 @@ import com.zalrivel.oneball.bean.CourseBean;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.cy;
+import io.realm.CourseBeenRealmProxyInterface;
 
 /**
  * 现在这个类只是为了给 realm 存储 list 而设计
  * 只是中间类 无其它作用
  */
-public class CourseBeen extends RealmObject implements cy {
+public class CourseBeen extends RealmObject implements CourseBeenRealmProxyInterface {
     /**
      * Null on a new unmanaged instance until setCourseBeans runs, so check it before iterating.
      */

@@ -6,13 +6,13 @@ import com.zalrivel.oneball.bean.TopicBean;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.ew;
+import io.realm.TrainHomeRealmInterface;
 
 /**
  * 商品 等 str url
  * 在线训练营 OBJECT
  */
-public class ModuleItemBean  extends RealmObject implements ew{
+public class ModuleItemBean  extends RealmObject implements TrainHomeRealmInterface{
     /**
      * On a new unmanaged instance every list and object field is null until set, and type reads 0.
      * Check before iterating.

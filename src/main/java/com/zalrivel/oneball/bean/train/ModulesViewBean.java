@@ -6,14 +6,14 @@ import com.zalrivel.oneball.bean.TopicBean;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.ey;
+import io.realm.TrainHomeWithCustomizationRealmInterface;
 
 /**
  * Carries the same module fields as ModuleItemBean except type, plus a customization object.
  * Nothing here links or converts between the two classes, so a field change must be made in each
  * separately. Any change to names or types also changes the Realm schema and needs a migration.
  */
-public class ModulesViewBean extends RealmObject implements ey {
+public class ModulesViewBean extends RealmObject implements TrainHomeWithCustomizationRealmInterface {
     RealmList<ChallengeInfoBeanNew> challenges;
     RealmList<OfflineCampBean>   freeCourses;
     RealmList<HotSpotBean>   news;

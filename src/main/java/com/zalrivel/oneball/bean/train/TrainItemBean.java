@@ -1,6 +1,6 @@
 package com.zalrivel.oneball.bean.train;
 
-import com.zalrivel.oneball.bean.ChallengeInfoBean;
+import com.zalrivel.oneball.bean.train.ChallengeInfoBeanNew;
 import com.zalrivel.oneball.bean.CourseBean;
 import com.zalrivel.oneball.bean.HotSpotBean;
 import com.zalrivel.oneball.bean.QuestionAnswerItem;
@@ -20,7 +20,7 @@ public class TrainItemBean {
      */
     RealmList<QuestionAnswerItem> qas;
     ArrayList<TopicBean> topics;
-    ArrayList<ChallengeInfoBean> challenges;
+    ArrayList<ChallengeInfoBeanNew> challenges;
     ArrayList<CourseBean> freeCourses;
     ArrayList<CourseBean> paidCourses;
     ArrayList<OnlineCampBean> onlineCamps;
@@ -57,11 +57,11 @@ public class TrainItemBean {
         this.topics = topics;
     }
 
-    public ArrayList<ChallengeInfoBean> getChallenges() {
+    public ArrayList<ChallengeInfoBeanNew> getChallenges() {
         return challenges;
     }
 
-    public void setChallenges(ArrayList<ChallengeInfoBean> challenges) {
+    public void setChallenges(ArrayList<ChallengeInfoBeanNew> challenges) {
         this.challenges = challenges;
     }
 

@@ -16,7 +16,7 @@ import com.zalrivel.oneball.constant.GlobalVariable;
 import com.zalrivel.oneball.domain.ObClassGroup;
 import com.zalrivel.oneball.model.ClassModel;
 import com.zalrivel.oneball.utils.PrefUtils;
-import com.zalrivel.oneball.utils.UiUtils;
+import com.zalrivel.oneball.utils.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class JoinedCourseFragment extends BaseFragment {
 		// 去掉背景选择器
 		listView.setSelector(R.color.all_zero);
 		listView.setScrollingCacheEnabled(false);
-		listView.setCacheColorHint(UiUtils.getResources().getColor(R.color.all_zero));
+		listView.setCacheColorHint(DisplayUtils.getResources2().getColor(R.color.all_zero));
 		// 取消滚动条
 		listView.setVerticalScrollBarEnabled(false);
 		//开启平滑滚动

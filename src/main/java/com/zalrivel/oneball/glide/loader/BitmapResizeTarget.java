@@ -5,16 +5,16 @@ import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.g.a.d;
-import com.bumptech.glide.g.b.j;
-import com.bumptech.glide.n;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.Glide;
 import com.zalrivel.oneball.utils.DisplayUtils2;
 
 /**
  * Sets the view's height from the bitmap's aspect ratio, capped at screen width / 2.5. It then
  * loads imageUrl again into the view with placeholderRes.
  */
-final class BitmapResizeTarget extends j<Bitmap> {
+final class BitmapResizeTarget extends SimpleTarget<Bitmap> {
     final ImageView imageView;
     final Context context;
     final String imageUrl;
@@ -29,7 +29,7 @@ final class BitmapResizeTarget extends j<Bitmap> {
     }
 
     @Override
-    public void a(final Bitmap resource, d<? super Bitmap> glideAnimation) {
+    public void onResourceReady(final Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
 
         int strWidth = resource.getWidth();
         int strHeight = resource.getHeight();
@@ -50,10 +50,10 @@ final class BitmapResizeTarget extends j<Bitmap> {
 
         imageView.setLayoutParams(params);
 
-        n.c(context)
-                .a(imageUrl)
-                .j()
-                .b(placeholderRes)
-                .a(imageView);
+        Glide.with(context)
+                .load(imageUrl)
+                .asBitmap()
+                .placeholder(placeholderRes)
+                .into(imageView);
     }
 }

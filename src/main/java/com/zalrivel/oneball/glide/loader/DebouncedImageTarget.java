@@ -4,11 +4,11 @@ import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.widget.ImageView;
 
-import com.bumptech.glide.g.a.d;
-import com.bumptech.glide.g.b.e;
-import com.bumptech.glide.load.resource.b.b;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
-public class DebouncedImageTarget extends e {
+public class DebouncedImageTarget extends GlideDrawableImageViewTarget {
     private static final long DEBOUNCE_MILLIS = 150L;
     /**
      * 0 means no placeholder has been shown since the last debounced resource or error. Uptime is
@@ -21,8 +21,8 @@ public class DebouncedImageTarget extends e {
     }
 
     @Override
-    public void a(Drawable placeholder) {
-        super.a(placeholder);
+    public void onLoadStarted(Drawable placeholder) {
+        super.onLoadStarted(placeholder);
         lastShownTime = SystemClock.uptimeMillis();
     }
 
@@ -31,18 +31,18 @@ public class DebouncedImageTarget extends e {
      * no transition. At 1200 ms the transition is kept.
      */
     @Override
-    public void a(b resource, d<? super b> transition) {
+    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> transition) {
         // No animation when the resource arrives shortly after the placeholder was shown
         if (lastShownTime == 0L || SystemClock.uptimeMillis() - lastShownTime < DEBOUNCE_MILLIS) {
             lastShownTime = 0L;
             transition = null;
         }
-        super.a(resource, transition);
+        super.onResourceReady(resource, transition);
     }
 
     @Override
-    public void b(Drawable errorDrawable) {
-        super.b(errorDrawable);
+    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+        super.onLoadFailed(e, errorDrawable);
         // After an error, the next resource gets no transition until a placeholder is shown again.
         lastShownTime = 0L;
     }

@@ -1,16 +1,16 @@
 package com.zalrivel.oneball.glide.loader;
 
-import com.bumptech.glide.g.b.n;
-import com.bumptech.glide.g.h;
-import com.bumptech.glide.load.resource.b.b;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
 /**
  * Passes only the model string to subclasses; the exception, target and cache flags are dropped.
  */
-public abstract class ImageLoadListener implements h<String, b> {
+public abstract class ImageLoadListener implements RequestListener<String, GlideDrawable> {
 
     @Override
-    public boolean a(Exception e, String model, n<b> target, boolean isFirstResource) {
+    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
         onLoadFailed(model);
         return false;
     }
@@ -22,7 +22,7 @@ public abstract class ImageLoadListener implements h<String, b> {
     }
 
     @Override
-    public boolean a(b resource, String model, n<b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
         onImageLoaded(model);
         return false;
     }

@@ -7,12 +7,12 @@ import android.support.annotation.NonNull;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.g.a.d;
-import com.bumptech.glide.g.a.o;
-import com.bumptech.glide.g.b.j;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.animation.ViewPropertyAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.c;
-import com.bumptech.glide.n;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
+import com.bumptech.glide.Glide;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.utils.DisplayUtils2;
 
@@ -21,29 +21,29 @@ public class ImageLoader {
      * One instance serves every request. FadeInAnimator has no fields, so views share no state
      * through it.
      */
-    private static final o FADE_IN_ANIMATOR = new FadeInAnimator();
+    private static final ViewPropertyAnimation.Animator FADE_IN_ANIMATOR = new FadeInAnimator();
 
     public static void loadResourceId(@DrawableRes int resourceId, @NonNull ImageView imageView) {
-        n.c(imageView.getContext())
-                .a(Integer.valueOf(resourceId))
-                .g()
-                .a(imageView);
+        Glide.with(imageView.getContext())
+                .load(Integer.valueOf(resourceId))
+                .dontAnimate()
+                .into(imageView);
     }
 
 
     /**
-     * Uses the caller's context, not the view's. The placeholder id is passed to both d and j.
+     * Uses the caller's context, not the view's. The placeholder id is passed to both placeholder and error.
      */
     public static void loadWithPlaceholder(
             Context context, @NonNull String url, @NonNull ImageView imageView, int placeholder) {
 
-        n.c(context)
-                .a(url)
-                .d()
-                .d(placeholder)
-                .g()
-                .j(placeholder)
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .centerCrop()
+                .placeholder(placeholder)
+                .dontAnimate()
+                .error(placeholder)
+                .into(imageView);
     }
 
 
@@ -52,47 +52,47 @@ public class ImageLoader {
         // Sizes are applied only when both are positive. A zero or negative value in either drops
         // both and loads with no explicit size.
         if (width > 0 && height > 0) {
-            n.c(context)
-                    .a(url)
-                    .d()
-                    .d(placeholder)
-                    .a(FADE_IN_ANIMATOR)
-                    .e(width, height)
-                    .j(placeholder)
-                    .a(imageView);
+            Glide.with(context)
+                    .load(url)
+                    .centerCrop()
+                    .placeholder(placeholder)
+                    .animate(FADE_IN_ANIMATOR)
+                    .override(width, height)
+                    .error(placeholder)
+                    .into(imageView);
         } else {
-            n.c(context)
-                    .a(url)
-                    .d()
-                    .d(placeholder)
-                    .a(FADE_IN_ANIMATOR)
-                    .j(placeholder)
-                    .a(imageView);
+            Glide.with(context)
+                    .load(url)
+                    .centerCrop()
+                    .placeholder(placeholder)
+                    .animate(FADE_IN_ANIMATOR)
+                    .error(placeholder)
+                    .into(imageView);
         }
     }
 
 
     public static void loadImage(@NonNull String imageUrl, @NonNull ImageView imageView) {
 
-        n.c(imageView.getContext())
-                .a(imageUrl)
-                .d()
-                .g()
-                .a(imageView);
+        Glide.with(imageView.getContext())
+                .load(imageUrl)
+                .centerCrop()
+                .dontAnimate()
+                .into(imageView);
     }
 
     public static void loadImageWithPlaceholder(@NonNull String imageUrl,
                                                 @NonNull ImageView imageView,
                                                 int placeholderResourceId) {
 
-        n.c(imageView.getContext())
-                .a(imageUrl)
-                .d()
-                .d(placeholderResourceId)
-                .g()
+        Glide.with(imageView.getContext())
+                .load(imageUrl)
+                .centerCrop()
+                .placeholder(placeholderResourceId)
+                .dontAnimate()
 
-                .j(placeholderResourceId)
-                .a(imageView);
+                .error(placeholderResourceId)
+                .into(imageView);
     }
 
     /**
@@ -103,10 +103,10 @@ public class ImageLoader {
                                       int widthPx,
                                       int heightPx) {
 
-        n.c(imageView.getContext())
-                .a(imageUrl)
-                .e(widthPx, heightPx)
-                .a(imageView);
+        Glide.with(imageView.getContext())
+                .load(imageUrl)
+                .override(widthPx, heightPx)
+                .into(imageView);
     }
 
 
@@ -115,50 +115,50 @@ public class ImageLoader {
                                          int placeholderResourceId, int widthPx, int heightPx) {
 
         if (widthPx > 0 && heightPx > 0) {
-            n.c(imageView.getContext())
-                    .a(imageUrl)
-                    .d()
-                    .d(placeholderResourceId)
-                    .e(widthPx, heightPx)
-                    .j(placeholderResourceId)
-                    .a(imageView);
+            Glide.with(imageView.getContext())
+                    .load(imageUrl)
+                    .centerCrop()
+                    .placeholder(placeholderResourceId)
+                    .override(widthPx, heightPx)
+                    .error(placeholderResourceId)
+                    .into(imageView);
         } else {
-            n.c(imageView.getContext())
-                    .a(imageUrl)
-                    .d()
-                    .d(placeholderResourceId)
-                    .j(placeholderResourceId)
-                    .a(imageView);
+            Glide.with(imageView.getContext())
+                    .load(imageUrl)
+                    .centerCrop()
+                    .placeholder(placeholderResourceId)
+                    .error(placeholderResourceId)
+                    .into(imageView);
         }
     }
 
     /**
-     * Same arguments as loadWithPlaceholder, but g comes after j here.
+     * Same arguments as loadWithPlaceholder, but dontAnimate comes after error here.
      */
     public static void loadImageWithContext(@NonNull String imageUrl, @NonNull ImageView imageView, int placeholderResourceId, Context context) {
-        n.c(context)
-                .a(imageUrl)
-                .d()
-                .d(placeholderResourceId)
-                .j(placeholderResourceId)
-                .g()
-                .a(imageView);
+        Glide.with(context)
+                .load(imageUrl)
+                .centerCrop()
+                .placeholder(placeholderResourceId)
+                .error(placeholderResourceId)
+                .dontAnimate()
+                .into(imageView);
     }
 
     public static void loadResourceWithFade(@DrawableRes int resourceId, @NonNull ImageView imageView) {
 
-        n.c(imageView.getContext())
-                .a(Integer.valueOf(resourceId))
-                .a(FADE_IN_ANIMATOR)
-                .a(imageView);
+        Glide.with(imageView.getContext())
+                .load(Integer.valueOf(resourceId))
+                .animate(FADE_IN_ANIMATOR)
+                .into(imageView);
     }
 
     public static void loadImageWithFade(@NonNull String imageUrl, @NonNull ImageView imageView) {
 
-        n.c(imageView.getContext())
-                .a(imageUrl)
-                .a(FADE_IN_ANIMATOR)
-                .a(imageView);
+        Glide.with(imageView.getContext())
+                .load(imageUrl)
+                .animate(FADE_IN_ANIMATOR)
+                .into(imageView);
 
     }
 
@@ -170,41 +170,41 @@ public class ImageLoader {
     public static void loadFittedImage(Context context, @NonNull String imageUrl, @NonNull ImageView imageView, int placeHolder) {
 
 
-        n.c(context)
-                .a(imageUrl)
-                .j()
-                .a(DiskCacheStrategy.SOURCE)
-                .b(
+        Glide.with(context)
+                .load(imageUrl)
+                .asBitmap()
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .into(
                         new BitmapResizeTarget(Integer.MIN_VALUE, Integer.MIN_VALUE, imageView, context, imageUrl, placeHolder));
     }
 
     public static void loadWithDimensions(
             Context context, @NonNull String url, @NonNull ImageView imageView, int newWidth, int newHeight, int placeholder) {
-        n.c(context)
-                .a(url)
-                .d()
-                .d(placeholder)
-                .e(newWidth, newHeight)
-                .j(placeholder)
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .centerCrop()
+                .placeholder(placeholder)
+                .override(newWidth, newHeight)
+                .error(placeholder)
+                .into(imageView);
     }
 
     public static void loadCompressedImage(@NonNull String url,
                                            @NonNull ImageView imageView, int placeHolder, int newWidth, int newHeight) {
 
 
-        // The placeholder id is passed to both b and d. newWidth and newHeight are used without a
+        // The placeholder id is passed to both placeholder and error. newWidth and newHeight are used without a
         // positivity check.
-        n.c(imageView.getContext())
-                .a(url)
-                .j()
-                .a(new c(Bitmap.CompressFormat.WEBP, 95))
-                .b(placeHolder)
-                .h()
-                .f()
-                .a(newWidth, newHeight)
-                .d(placeHolder)
-                .a(imageView);
+        Glide.with(imageView.getContext())
+                .load(url)
+                .asBitmap()
+                .encoder(new BitmapEncoder(Bitmap.CompressFormat.WEBP, 95))
+                .placeholder(placeHolder)
+                .dontAnimate()
+                .centerCrop()
+                .override(newWidth, newHeight)
+                .error(placeHolder)
+                .into(imageView);
 
     }
 
@@ -215,13 +215,13 @@ public class ImageLoader {
      */
     public static void loadScaledImage(final Context context, @NonNull final String imageUrl, @NonNull final ImageView imageView, final int placeHolder) {
 
-        n.c(context)
-                .a(imageUrl)
-                .j()
-                .a(DiskCacheStrategy.SOURCE)
-                .b(new j<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+        Glide.with(context)
+                .load(imageUrl)
+                .asBitmap()
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .into(new SimpleTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                     @Override
-                    public void a(Bitmap resource, d<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         int strWidth = resource.getWidth();
                         int strHeight = resource.getHeight();
 
@@ -247,11 +247,11 @@ public class ImageLoader {
                         imageView.setLayoutParams(params);
 
                         // Loads the same URL again, now into the resized view.
-                        n.c(context)
-                                .a(imageUrl)
-                                .j()
-                                .b(placeHolder)
-                                .a(imageView);
+                        Glide.with(context)
+                                .load(imageUrl)
+                                .asBitmap()
+                                .placeholder(placeHolder)
+                                .into(imageView);
                     }
                 });
     }
@@ -260,11 +260,11 @@ public class ImageLoader {
 
         // Always uses the bundled white_oneball_water drawable rather than a caller-supplied
         // placeholder.
-        n.c(imageView.getContext())
-                .a(imageUrl)
-                .d()
-                .g()
-                .d(R.drawable.white_oneball_water)
-                .a(imageView);
+        Glide.with(imageView.getContext())
+                .load(imageUrl)
+                .centerCrop()
+                .dontAnimate()
+                .placeholder(R.drawable.white_oneball_water)
+                .into(imageView);
     }
 }

@@ -9,15 +9,15 @@ import com.zalrivel.oneball.bean.discover.NewDiscoverBaseBean;
 import com.zalrivel.oneball.bean.discover.NewDiscoverBean;
 import com.zalrivel.oneball.bean.train.AllCourseBaseBean;
 import com.zalrivel.oneball.bean.train.TrainBaseBean;
+import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.api.TrainingApi;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-
-import retrofit2.Retrofit;
 
 /**
  * Singleton over the TrainingApi Retrofit service. Each fetch returns a Single that either unwraps
@@ -26,12 +26,10 @@ import retrofit2.Retrofit;
 public class OneBallRepository {
 
     private static OneBallRepository instance;
-    private Retrofit retrofit;
     private TrainingApi api;
 
     private OneBallRepository() {
-        this.retrofit = RetrofitClient.getInstance().getRetrofit();
-        api = retrofit.create(TrainingApi.class);
+        api = ApiServiceFactory.createService(TrainingApi.class, AnalyticsConstants.API_BASE_URL);
     }
 
     /**
@@ -40,7 +38,7 @@ public class OneBallRepository {
      */
     public static OneBallRepository getInstance() {
         if (instance == null) {
-            synchronized (RetrofitClient.class) {
+            synchronized (OneBallRepository.class) {
                 if (instance == null) {
                     instance = new OneBallRepository();
                 }

@@ -44,7 +44,7 @@ import com.zalrivel.oneball.utils.DensityUtils;
 import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.view.CourseCategoryTypeView;
-import com.zalrivel.oneball.view.decoration.RightSpaceDecoration;
+import com.zalrivel.oneball.view.RightSpacingDecoration;
 import com.zalrivel.oneball.view.popup.CustomPopupWindow;
 import com.umeng.analytics.MobclickAgent;
 
@@ -244,13 +244,13 @@ public class AllCourseActivity extends BaseAppCompatActivity implements View.OnC
         int decorationSpace = DensityUtils.dpToPx(getBaseContext(), 15.0F);
         rvRecommend.setLayoutManager(new LinearLayoutManager(getBaseContext(),
                 LinearLayoutManager.HORIZONTAL, false));
-        rvRecommend.addItemDecoration(new RightSpaceDecoration(decorationSpace));
+        rvRecommend.addItemDecoration(new RightSpacingDecoration(decorationSpace));
         // Both strips are 3/10 of the screen width tall, e.g. 1080 px wide gives 324 px.
         rvRecommend.getLayoutParams().height = (int) (DisplayUtils2.getScreenWidth() * 3.0f / 10.0f);
 
         rvExplain.setLayoutManager(new LinearLayoutManager(getBaseContext(),
                 LinearLayoutManager.HORIZONTAL, false));
-        rvExplain.addItemDecoration(new RightSpaceDecoration(decorationSpace));
+        rvExplain.addItemDecoration(new RightSpacingDecoration(decorationSpace));
         rvExplain.getLayoutParams().height = (int) (DisplayUtils2.getScreenWidth() * 3.0f / 10.0f);
     }
 
@@ -472,7 +472,7 @@ public class AllCourseActivity extends BaseAppCompatActivity implements View.OnC
                 loadCourses();
                 break;
             case R.id.tv_recommend:
-                MobclickAgent.c(OneBallApplication.getInstance(), "recommend_course_click");
+                MobclickAgent.onEvent(OneBallApplication.getInstance(), "recommend_course_click");
                 startActivity(new Intent(getBaseContext(), CourseActivity.class).putExtra("type", "1"));
                 break;
             case R.id.tv_explain:

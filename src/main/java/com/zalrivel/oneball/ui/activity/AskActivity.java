@@ -199,7 +199,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
         setContentView(R.layout.activity_ask);
         DisplayUtils.setTranslucentStatus(this);
         unbinder = ButterKnife.bind(this);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         setupToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
         reportPageView();
@@ -412,7 +412,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
     }
 
     private void showMediaChooser() {
-        new MaterialDialog.Builder(this).n(
+        new MaterialDialog.Builder(this).items(
                 mediaData == null ? R.array.send_team_follow_type : R.array.send_team_follow_type_video
         ).itemsCallback(new MaterialDialog.ListCallback() {
             @Override
@@ -454,7 +454,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
                     }
                 }
             }
-        }).i();
+        }).show();
     }
 
     private void requestAuth() {
@@ -734,12 +734,12 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
         ToastUtils.showToast(R.string.send_success_str);
         // The analytics event differs between personal and team posts, depending on teamId.
         if (TextUtils.isEmpty(teamId)) {
-            MobclickAgent.c(OneBallApplication.a(), "button_personal_follow");
+            MobclickAgent.onEvent(OneBallApplication.getContext(), "button_personal_follow");
         } else {
-            MobclickAgent.c(OneBallApplication.a(), "button_team_follow");
+            MobclickAgent.onEvent(OneBallApplication.getContext(), "button_team_follow");
         }
         submitting = false;
-        EventBus.a().d(new TeamDetailNewBean(4));
+        EventBus.getDefault().post(new TeamDetailNewBean(4));
         dismissLoading();
         setResult(-1, new Intent());
         finish();
@@ -823,7 +823,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
                 contentBuffer.append(topic);
                 edtFollowContent.setText(contentBuffer);
                 edtFollowContent.setSelection(contentBuffer.length());
-                MobclickAgent.c(OneBallApplication.a(), "send_nomal_follow_topic_click");
+                MobclickAgent.onEvent(OneBallApplication.getContext(), "send_nomal_follow_topic_click");
             }
         }
     };
@@ -1081,13 +1081,13 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
                 // A positive cost asks for confirmation first. submitting is set only when the
                 // dialog callback runs.
                 if (Integer.parseInt(qaCoin) > 0) {
-                    new MaterialDialog.Builder(this).D(R.string.cancel_str).v(R.string.continue_train).a(R.string.hint).b("发布此问题需花费" + qaCoin + "飞扬币，是否发布？").a(new MaterialDialog.SingleButtonCallback() {
+                    new MaterialDialog.Builder(this).negativeText(R.string.cancel_str).positiveText(R.string.continue_train).title(R.string.hint).content("发布此问题需花费" + qaCoin + "飞扬币，是否发布？").onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@android.support.annotation.NonNull MaterialDialog dialog, @android.support.annotation.NonNull DialogAction which) {
                             submitting = true;
                             submitFollow();
                         }
-                    }).i();
+                    }).show();
                 } else {
                     submitting = true;
                     submitFollow();
@@ -1196,12 +1196,12 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
         if (presenter != null) {
             presenter.dispose();
         }
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         // Clears the video cache folder under the external cache dir.
         new CacheClearTask().execute(new File(getApplicationContext().getExternalCacheDir(), "VideoCache").getAbsolutePath());
     }
 
     private void reportPageView() {
-        MobclickAgent.c(OneBallApplication.a(), "question_ask_page");
+        MobclickAgent.onEvent(OneBallApplication.getContext(), "question_ask_page");
     }
 }

@@ -145,10 +145,10 @@ public class CacheManagerActivity extends BaseAppCompatActivity implements View.
 
     private void confirmClearCache(final String label) {
         new MaterialDialog.Builder(this)
-                .b("清除" + label + "缓存？")
-                .a(R.string.hint)
-                .v(R.string.confirm_str)
-                .a(new MaterialDialog.SingleButtonCallback() {
+                .content("清除" + label + "缓存？")
+                .title(R.string.hint)
+                .positiveText(R.string.confirm_str)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
 
@@ -168,7 +168,7 @@ public class CacheManagerActivity extends BaseAppCompatActivity implements View.
                             }
                         }).start();
                     }
-                }).D(R.string.cancel_str).i();
+                }).negativeText(R.string.cancel_str).show();
     }
 
     /**
@@ -241,10 +241,10 @@ public class CacheManagerActivity extends BaseAppCompatActivity implements View.
                 break;
             case R.id.ll_version_name:
                 new MaterialDialog.Builder(this)
-                        .b("清除图片缓存？")
-                        .a(R.string.hint)
-                        .v(R.string.confirm_str)
-                        .a(new MaterialDialog.SingleButtonCallback() {
+                        .content("清除图片缓存？")
+                        .title(R.string.hint)
+                        .positiveText(R.string.confirm_str)
+                        .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog materialDialog,
                                                 @NonNull DialogAction dialogAction) {
@@ -253,7 +253,7 @@ public class CacheManagerActivity extends BaseAppCompatActivity implements View.
                                     @Override
                                     public void run() {
                                         // clears the image loader's disk cache off the UI thread
-                                        com.bumptech.glide.n.b(getApplicationContext()).l();
+                                        com.bumptech.glide.Glide.get(getApplicationContext()).clearDiskCache();
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
@@ -264,7 +264,7 @@ public class CacheManagerActivity extends BaseAppCompatActivity implements View.
                                     }
                                 }).start();
                             }
-                        }).D(R.string.cancel_str).i();
+                        }).negativeText(R.string.cancel_str).show();
                 break;
         }
     }

@@ -32,8 +32,8 @@ import butterknife.ButterKnife;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
-import com.zalrivel.oneball.utils.ActivityStyleUtils;
-import com.zalrivel.oneball.utils.CameraManager;
+import com.zalrivel.oneball.utils.DisplayUtils;
+import com.zalrivel.oneball.utils.CameraUtil;
 import com.zalrivel.oneball.utils.ScreenUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.view.camera.CameraSupport;
@@ -220,7 +220,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
         // The bottom bar takes whatever height is left after a square of screen width plus the
         // status and action bars. For example, 1920 - (1080 + 75 + 168) = 597 px.
         relBottom.getLayoutParams().height = (int) (ScreenUtils.getScreenHeight() - (ScreenUtils.getScreenWidth()
-                + ActivityStyleUtils.getStatusBarHeight(this) + ActivityStyleUtils.getActionBarHeight(this)));
+                + DisplayUtils.getStatusBarHeight(this) + DisplayUtils.getActionBarSize(this)));
 
         this.initSurface();
     }
@@ -231,7 +231,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
      * @param index 摄像头编号
      */
     private void openCamera(int index) {
-        camera = CameraManager.getInstance().openCamera(index, cameraSupport);
+        camera = CameraUtil.getInstance().openCamera(index, cameraSupport);
         if (camera != null) {
             try {
                 camera.setPreviewDisplay(surfaceView.getHolder());
@@ -384,9 +384,9 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
         } else {
             cameraParams.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
         }
-        // Runs after the local choices, so CameraManager gets the last word on the parameters
+        // Runs after the local choices, so CameraUtil gets the last word on the parameters
         // before they are applied.
-        CameraManager.getInstance().configureParameters(cameraParams, camera);
+        CameraUtil.getInstance().applyRotation(cameraParams, camera);
         try {
             camera.setParameters(cameraParams);
         } catch (Exception e1) {
@@ -454,7 +454,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
             String filepath = null;
             try {
                 // topOffset is the height of the bars over the preview, as set in initToolbar.
-                filepath = CameraManager.getInstance().savePicture(jpegData, currentCameraId, savePath, topOffset);
+                filepath = CameraUtil.getInstance().saveCroppedImage(jpegData, currentCameraId, savePath, topOffset);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -486,13 +486,13 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
 
     private void initPictureSize() {
         if (pictureSize == null) {
-            pictureSize = CameraManager.getInstance().getPictureSize(camera);
+            pictureSize = CameraUtil.getInstance().getPictureSize(camera);
         }
     }
 
     private void initPreviewSize() {
         if (previewSize == null) {
-            previewSize = CameraManager.getInstance().getPreviewSize(camera);
+            previewSize = CameraUtil.getInstance().getPreviewSize(camera);
         }
     }
 
@@ -506,16 +506,16 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
         if (Build.VERSION.SDK_INT >= 19) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout
                     .LayoutParams) toolbar.getLayoutParams();
-            layoutParams.topMargin = ActivityStyleUtils.getStatusBarHeight(this);
+            layoutParams.topMargin = DisplayUtils.getStatusBarHeight(this);
             toolbar.setLayoutParams(layoutParams);
 
             ViewGroup.LayoutParams layoutParams1 = viewHeadAlpha.getLayoutParams();
             layoutParams1.height = layoutParams.topMargin;
 
-            topOffset = ActivityStyleUtils.getStatusBarHeight(this) + ActivityStyleUtils.getActionBarHeight(this);
+            topOffset = DisplayUtils.getStatusBarHeight(this) + DisplayUtils.getActionBarSize(this);
         } else {
             viewHeadAlpha.setVisibility(View.INVISIBLE);
-            topOffset = ActivityStyleUtils.getActionBarHeight(this);
+            topOffset = DisplayUtils.getActionBarSize(this);
         }
     }
 
@@ -577,7 +577,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camer);
-        ActivityStyleUtils.setTranslucentStatus(this);
+        DisplayUtils.setTranslucentStatus(this);
         ButterKnife.bind(this);
         // Must follow ButterKnife.bind, because initToolbar and initLayout use bound views and set
         // topOffset before any picture is saved.
@@ -595,7 +595,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        CameraManager.getInstance().releaseCamera();
+        CameraUtil.getInstance().release();
         System.gc();
     }
 
@@ -609,7 +609,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
         }
         // 闪光灯开关
         if (itemId == R.id.action_light) {
-            CameraManager.getInstance().toggleFlash(camera, item);
+            CameraUtil.getInstance().toggleFlash(camera, item);
         }
         // Every item, including ones not handled above, is reported as consumed.
         return true;

@@ -18,7 +18,7 @@ import com.zalrivel.oneball.bean.TeamBean;
 import com.zalrivel.oneball.bean.TeamMatchBean;
 import com.zalrivel.oneball.bean.UserDetailBean;
 import com.zalrivel.oneball.constant.Constant;
-import com.zalrivel.oneball.presenter.api.ApiFactory;
+import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.presenter.api.UserDetailActivityApi;
 import com.zalrivel.oneball.presenter.presenters.imp.UserDetailActivityPresenter;
 import com.zalrivel.oneball.presenter.views.UserDetailActivityView;
@@ -26,7 +26,7 @@ import com.zalrivel.oneball.ui.adapter.TeamBeanNoScorllAdapter;
 import com.zalrivel.oneball.ui.adapter.TeamDetailMatchAdapter;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
 import com.zalrivel.oneball.utils.ToastUtils;
-import com.zalrivel.oneball.utils.UiUtils;
+import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.view.NoScrollListView;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public class CareerActivity extends BaseAppCompatActivity implements UserDetailA
     }
 
     private void initToolbar() {
-        UiUtils.setStatusBarTranslucentCompat(this);
+        DisplayUtils.setTranslucentStatus(this);
         ButterKnife.bind(this);
         initAppCompat(toolbar, 1);
         toolbar.setNavigationIcon(R.drawable.in_back);
@@ -92,7 +92,7 @@ public class CareerActivity extends BaseAppCompatActivity implements UserDetailA
             // The api, the presenter and userId are set only on this path. When the bean was
             // passed in, all three stay null.
             userId = getIntent().getStringExtra("userId");
-            userDetailActivityApi = ApiFactory.createRetrofitService(UserDetailActivityApi.class, Constant.NEW_URL);
+            userDetailActivityApi = ApiServiceFactory.createService(UserDetailActivityApi.class, Constant.NEW_URL);
             userDetailActivityPresenter = new UserDetailActivityPresenter(userDetailActivityApi, this);
             loadData();
         }

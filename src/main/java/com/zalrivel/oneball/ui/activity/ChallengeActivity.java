@@ -16,7 +16,7 @@ import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.bean.ChallengeBean;
 import com.zalrivel.oneball.bean.ChallengeDetailBean;
 import com.zalrivel.oneball.bean.RankingListBean;
-import com.zalrivel.oneball.config.AppConstants;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.api.ChallengeApi;
 import com.zalrivel.oneball.presenter.ChallengePresenter;
@@ -81,7 +81,7 @@ public class ChallengeActivity extends BaseAppCompatActivity implements Challeng
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         lvRefresh.setLayoutManager(layoutManager);
 
-        challengeModel = ApiServiceFactory.createService(ChallengeApi.class, AppConstants.API_BASE_URL);
+        challengeModel = ApiServiceFactory.createService(ChallengeApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new ChallengePresenter(challengeModel, this);
 
         challenges = new ArrayList<>();
@@ -226,7 +226,7 @@ public class ChallengeActivity extends BaseAppCompatActivity implements Challeng
         page = 1;
         loadType = 0;
         loadData();
-        MobclickAgent.c(OneBallApplication.getInstance(), "discover_challenge");
+        MobclickAgent.onEvent(OneBallApplication.getInstance(), "discover_challenge");
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.zalrivel.oneball.api.ChallengeApi;
 import com.zalrivel.oneball.bean.ChallengeBean;
 import com.zalrivel.oneball.bean.ChallengeDate;
 import com.zalrivel.oneball.bean.ChallengeDetailBean;
-import com.zalrivel.oneball.bean.ChallengeInfoBean;
+import com.zalrivel.oneball.bean.train.ChallengeInfoBeanNew;
 import com.zalrivel.oneball.bean.ChallengeVideosBean;
 import com.zalrivel.oneball.bean.RankingListBean;
 import com.zalrivel.oneball.bean.RefreshBean;
@@ -369,7 +369,7 @@ public class ChallengeDetailActivity extends BaseAppCompatActivity implements Ch
         this.challengeDetail = challengeDetail;
         ArrayList<ChallengeVideosBean> challengeVideosBeans = new ArrayList<>();
         if (challengeDetail != null) {
-            ChallengeInfoBean challengeInfo = challengeDetail.getChallengeInfo();
+            ChallengeInfoBeanNew challengeInfo = challengeDetail.getChallengeInfo();
             challengeVideosBeans = challengeDetail.getChallengeVideos();
             challengeType = challengeDetail.getType();
             if (challengeInfo != null) {

@@ -6,7 +6,7 @@ import com.quabevik.oneball.materialdialog.DialogAction;
 import com.quabevik.oneball.materialdialog.MaterialDialog;
 import com.zalrivel.oneball.bean.City;
 
-class CityPickConfirmListener implements MaterialDialog.g {
+class CityPickConfirmListener implements MaterialDialog.SingleButtonCallback {
     final TeamManageActivity activity;
 
     CityPickConfirmListener(TeamManageActivity activity) {

@@ -27,7 +27,7 @@ import com.zalrivel.oneball.bean.CourseDownloadedBean;
 import com.zalrivel.oneball.listener.OnActionListener;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
-import com.zalrivel.oneball.ui.listener.DownloadCallback;
+import com.zalrivel.oneball.ui.download.DownloadCallback;
 import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.FileNameUtils;
 import com.zalrivel.oneball.utils.FileUtils;
@@ -49,7 +49,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import zlc.season.rxdownload3.core.u_2;
+import zlc.season.rxdownload3.core.Succeed;
 
 /**
  * Shows downloads in two areas: a RecyclerView of download tasks inside llDownloading, and a tree
@@ -117,10 +117,10 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
         setupToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
 
-        MobclickAgent.c(OneBallApplication.getInstance(),"person_download_video_click");
+        MobclickAgent.onEvent(OneBallApplication.getInstance(),"person_download_video_click");
 
         // Matched by the call in onDestroy, which takes this same object.
-        org.greenrobot.eventbus.c.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         // Must run before loadDownloads, whose subscriber calls downloadAdapter.replaceTasks.
         initRecyclerView();
         // Also creates downloadPanel, which the options menu and onClick use.
@@ -139,7 +139,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -436,7 +436,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
          * Null until the first status arrives. While null, onActionClicked matches no branch and
          * does nothing.
          */
-        private zlc.season.rxdownload3.core.t status;
+        private zlc.season.rxdownload3.core.Status status;
         private Disposable subscription;
 
 
@@ -468,8 +468,8 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
         }
 
         /**
-         * The request depends on the class of the last stored status: k, v and g start, f pauses,
-         * and u_2 does nothing. Any other class is ignored.
+         * The request depends on the class of the last stored status: k, v and Failed start, Downloading pauses,
+         * and Succeed does nothing. Any other class is ignored.
          */
         private void onActionClicked() {
             if (status instanceof zlc.season.rxdownload3.core.k) {
@@ -478,12 +478,12 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
             } else if (status instanceof zlc.season.rxdownload3.core.v) {
                 startDownload();
 
-            } else if (status instanceof zlc.season.rxdownload3.core.g) {
+            } else if (status instanceof zlc.season.rxdownload3.core.Failed) {
                 startDownload();
 
-            } else if (status instanceof zlc.season.rxdownload3.core.f) {
+            } else if (status instanceof zlc.season.rxdownload3.core.Downloading) {
                 pauseDownload();
-            } else if (status instanceof u_2) {
+            } else if (status instanceof Succeed) {
                 doNothing();
             }
 
@@ -495,11 +495,11 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
          * when this reads it.
          */
         private void bind(final DownloadAdapter adapter) {
-            subscription = zlc.season.rxdownload3.a_2.a.b(course).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Consumer<zlc.season.rxdownload3.core.t>() {
+            subscription = zlc.season.rxdownload3.RxDownload.INSTANCE.create(course).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<zlc.season.rxdownload3.core.Status>() {
                         @Override
                         public void accept(
-                                @NonNull zlc.season.rxdownload3.core.t status
+                                @NonNull zlc.season.rxdownload3.core.Status status
                         ) throws
                                 Exception {
                             // k statuses are dropped here, leaving the stored status and the
@@ -518,11 +518,11 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
                     });
         }
 
-        private void showProgress(zlc.season.rxdownload3.core.t status) {
+        private void showProgress(zlc.season.rxdownload3.core.Status status) {
             // ProgressBar takes int, so both values are narrowed from long. The bar stays
             // proportional only while both fit in an int.
-            progressBar.setMax((int) status.g());
-            progressBar.setProgress((int) status.f());
+            progressBar.setMax((int) status.getTotalSize());
+            progressBar.setProgress((int) status.getDownloadSize());
             // percent is cleared on every update, so the failure text that updateStatus writes
             // lasts only until the next status.
             percent.setText("");
@@ -530,11 +530,11 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
         }
 
         /**
-         * Sets the action icon from the status class. For u_2 it hands the course over and then
+         * Sets the action icon from the status class. For Succeed it hands the course over and then
          * drops the row.
          */
         private void updateStatus(
-                zlc.season.rxdownload3.core.t status,
+                zlc.season.rxdownload3.core.Status status,
                 DownloadAdapter adapter
         ) {
             if (status instanceof zlc.season.rxdownload3.core.k) {
@@ -544,16 +544,16 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
                 action.setImageResource(R.drawable.course_undown);
             } else if (status instanceof zlc.season.rxdownload3.core.w) {
                 action.setImageResource(R.drawable.course_undown);
-            } else if (status instanceof zlc.season.rxdownload3.core.f) {
+            } else if (status instanceof zlc.season.rxdownload3.core.Downloading) {
                 action.setImageResource(R.drawable.course_downloading);
 
-            } else if (status instanceof zlc.season.rxdownload3.core.g) {
+            } else if (status instanceof zlc.season.rxdownload3.core.Failed) {
                 percent.setText("下载失败");
                 //下载失败
 
-            } else if (status instanceof u_2) {
+            } else if (status instanceof Succeed) {
 
-                org.greenrobot.eventbus.c.a().d(toCourseBean(course));
+                org.greenrobot.eventbus.EventBus.getDefault().post(toCourseBean(course));
                 // This runs after the handover call; onEvent's one-less count relies on that
                 // order.
                 adapter.removeTask(getAdapterPosition());
@@ -594,14 +594,14 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
         private void startDownload(
         ) {
 
-            zlc.season.rxdownload3.a_2.a.d(course).subscribe();
+            zlc.season.rxdownload3.RxDownload.INSTANCE.start(course).subscribe();
 
 
         }
 
         private void pauseDownload(
         ) {
-            zlc.season.rxdownload3.a_2.a.e(course).subscribe();
+            zlc.season.rxdownload3.RxDownload.INSTANCE.e(course).subscribe();
         }
 
         private void doNothing() {
@@ -668,7 +668,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
      */
     private void loadDownloads() {
 
-        zlc.season.rxdownload3.a_2.a.a().map(new Function<List<zlc.season.rxdownload3.core.i>, List<zlc.season.rxdownload3.core.i>>() {
+        zlc.season.rxdownload3.RxDownload.INSTANCE.a().map(new Function<List<zlc.season.rxdownload3.core.i>, List<zlc.season.rxdownload3.core.i>>() {
             @Override
             public List<zlc.season.rxdownload3.core.i> apply(@NonNull List<zlc.season.rxdownload3.core.i> statuses) throws Exception {
                 return filterDownloads(statuses);
@@ -893,7 +893,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
                     // Builds the introduce text as "parent name,name,name", with the parent id as
                     // group id and the node id passed twice. Each node has its own try block, so
                     // one failure does not stop the rest.
-                    zlc.season.rxdownload3.a_2.a.g(new LessonMission(selectedNode.getUrl(), selectedNode.getParent().getName() + "," + selectedNode.getName() + "," + selectedNode.getName(), selectedNode.getImg(), selectedNode.getParent().getId(), selectedNode.getId(), selectedNode.getId(), selectedNode.getBase(), selectedNode.getRequirements()));
+                    zlc.season.rxdownload3.RxDownload.INSTANCE.g(new LessonMission(selectedNode.getUrl(), selectedNode.getParent().getName() + "," + selectedNode.getName() + "," + selectedNode.getName(), selectedNode.getImg(), selectedNode.getParent().getId(), selectedNode.getId(), selectedNode.getId(), selectedNode.getBase(), selectedNode.getRequirements()));
                     downloader.a(selectedNode.getUrl());
 
                     FileUtils.deleteFile(new File(folder + FileNameUtils.getFileName(selectedNode.getUrl())));
@@ -961,7 +961,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
                         1;
                      i >= 0;
                      i--) {
-                    zlc.season.rxdownload3.a_2.a.a(tasks.get(i),
+                    zlc.season.rxdownload3.RxDownload.INSTANCE.a(tasks.get(i),
 
                             true).subscribe();
                     downloadAdapter.getSelectedPositions().remove(i);
@@ -989,11 +989,11 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
             @Override
             public void onClick(View v) {
                 if (allOptionState == 0) {
-                    zlc.season.rxdownload3.a_2.a.b().subscribe();
+                    zlc.season.rxdownload3.RxDownload.INSTANCE.b().subscribe();
                     allOptionState = 1;
                     tvAllOption.setText("全部暂停");
                 } else if (allOptionState == 1) {
-                    zlc.season.rxdownload3.a_2.a.c().subscribe();
+                    zlc.season.rxdownload3.RxDownload.INSTANCE.c().subscribe();
                     allOptionState = 0;
                     tvAllOption.setText("全部开始");
                 }

@@ -42,7 +42,7 @@ public class CourseActionPointActivity extends BaseAppCompatActivity implements 
         setContentView(R.layout.activity_course_action_point);
         ButterKnife.bind(this);
 
-        MobclickAgent.c(OneBallApplication.getContext(), "course_action_point_click");
+        MobclickAgent.onEvent(OneBallApplication.getContext(), "course_action_point_click");
 
         DisplayUtils.setTranslucentStatus(this);
 

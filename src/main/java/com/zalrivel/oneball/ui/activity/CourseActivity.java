@@ -119,7 +119,7 @@ public class CourseActivity extends BaseAppCompatActivity implements CourseListV
         initPresenter();
         setListeners();
 
-        MobclickAgent.c(OneBallApplication.getContext(), "all_course_click");
+        MobclickAgent.onEvent(OneBallApplication.getContext(), "all_course_click");
     }
 
     /**

@@ -27,14 +27,14 @@ import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.listener.DotPageIndicator;
 import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.api.CourseApi;
-import com.zalrivel.oneball.mvp.presenter.impl.CoursePlainPresenter;
+import com.zalrivel.oneball.presenter.CoursePresenter2;
 import com.zalrivel.oneball.view2.CourseListView;
 import com.zalrivel.oneball.ui.adapter.CourseTagAdapter;
 import com.zalrivel.oneball.ui.adapter.HotCourseBannerAdapter;
 import com.zalrivel.oneball.ui.adapter.TotalCourseBannerAdapter;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
 import com.zalrivel.oneball.utils.DisplayUtils;
-import com.zalrivel.oneball.utils.StatusBarUtils;
+import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.view.NoScrollGridView;
 import com.zalrivel.oneball.view.autoViewPager.AutoScrollViewPager;
@@ -81,7 +81,7 @@ public class CoursePlainActivity extends BaseAppCompatActivity implements
 	@BindView(R.id.bar_image)
 	TextView barImage;
 	private CourseApi courseService;
-	private CoursePlainPresenter presenter;
+	private CoursePresenter2 presenter;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -89,11 +89,11 @@ public class CoursePlainActivity extends BaseAppCompatActivity implements
 		this.setContentView(R.layout.activity_course_plain);
 		// Views must be bound before setupToolbar and initViews read the annotated fields.
 		ButterKnife.bind(this);
-		StatusBarUtils.setTranslucentStatus(this);
+		DisplayUtils.setTranslucentStatus(this);
 
 		setupToolbar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.in_back);
-		MobclickAgent.c(OneBallApplication.getInstance(), "add_course_click");
+		MobclickAgent.onEvent(OneBallApplication.getInstance(), "add_course_click");
 		initViews();
 		loadData();
 	}
@@ -130,7 +130,7 @@ public class CoursePlainActivity extends BaseAppCompatActivity implements
 				AnalyticsConstants.API_BASE_URL);
 		// The presenter exists only after initViews, so loadData must run after it or it does
 		// nothing.
-		presenter = new CoursePlainPresenter(courseService, this);
+		presenter = new CoursePresenter2(courseService, this);
 
 		// forward touches on the container to the hot course pager
 		View.OnTouchListener listener = new View.OnTouchListener() {
@@ -198,7 +198,7 @@ public class CoursePlainActivity extends BaseAppCompatActivity implements
 						public void onItemClick(AdapterView<?> parent,
 								View view, int position, long id) {
 							// The event name carries the clicked position, e.g. course_category2.
-							MobclickAgent.c(OneBallApplication.getInstance(),
+							MobclickAgent.onEvent(OneBallApplication.getInstance(),
 									"course_category" + position);
 							// Category entries open CourseActivity with type "0" plus tag id and
 							// title; onClick uses "1" and "2" for the other entries.
@@ -319,23 +319,23 @@ public class CoursePlainActivity extends BaseAppCompatActivity implements
 	public void onClick(View view) {
 		switch (view.getId()) {
 		case R.id.tv_course_new:
-			MobclickAgent.c(OneBallApplication.getInstance(),
+			MobclickAgent.onEvent(OneBallApplication.getInstance(),
 					"new_course_click");
 			startActivity(new Intent(getBaseContext(), CourseActivity.class)
 					.putExtra("type", "2"));
 			break;
 		case R.id.ll_recommend:
-			MobclickAgent.c(OneBallApplication.getInstance(), "recommend_course_click");
+			MobclickAgent.onEvent(OneBallApplication.getInstance(), "recommend_course_click");
 			startActivity(new Intent(getBaseContext(), CourseActivity.class)
 					.putExtra("type", "1"));
 			break;
 		case R.id.tv_recommend_train_all:
-			MobclickAgent.c(OneBallApplication.getInstance(), "recommend_course_click");
+			MobclickAgent.onEvent(OneBallApplication.getInstance(), "recommend_course_click");
 			startActivity(new Intent(getBaseContext(), CourseActivity.class)
 					.putExtra("type", "1"));
 			break;
 		case R.id.tv_recommend_train_more:
-			MobclickAgent.c(OneBallApplication.getInstance(), "recommend_course_click");
+			MobclickAgent.onEvent(OneBallApplication.getInstance(), "recommend_course_click");
 			startActivity(new Intent(getBaseContext(), CourseActivity.class)
 					.putExtra("type", "1"));
 			break;

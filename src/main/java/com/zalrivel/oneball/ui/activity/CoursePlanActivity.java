@@ -33,7 +33,7 @@ import com.zalrivel.oneball.ui.adapter.CoursePlanActivityAdapter;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
 import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.utils.PreferenceUtil;
-import com.zalrivel.oneball.utils.StatusBarUtils;
+import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.view.ShareDialog;
 import com.zalrivel.oneball.view.headView.CoursePlanHeaderView;
@@ -96,7 +96,7 @@ public class CoursePlanActivity extends BaseAppCompatActivity implements View.On
     }
 
     @Override
-    public void showDetailResult(BaseBean<CourseDetailBean> detail) {
+    public void showDetailResult(BaseBean detail) {
 
     }
 
@@ -146,12 +146,12 @@ public class CoursePlanActivity extends BaseAppCompatActivity implements View.On
         courseBean.setId(courseId);
         if (!isStart) {
             courseBean.setAlterType(2);
-            EventBus.getDefault().d(courseBean);
+            EventBus.getDefault().post(courseBean);
             TrainingCache.SELECTED_IDS.remove(courseId);
             CoursePlanActivity.this.finish();
         }else{
             courseBean.setAlterType(0);
-            EventBus.getDefault().d(courseBean);
+            EventBus.getDefault().post(courseBean);
             // updateJoinButton below reassigns joined from SELECTED_IDS, which now holds courseId.
             joined = false;
             TrainingCache.SELECTED_IDS.add(courseId);
@@ -185,7 +185,7 @@ public class CoursePlanActivity extends BaseAppCompatActivity implements View.On
         switch (view.getId()){
 
             case R.id.btn_join_indiana:
-                MobclickAgent.c(OneBallApplication.getInstance(), "course_add_click");
+                MobclickAgent.onEvent(OneBallApplication.getInstance(), "course_add_click");
                 requestCourse(true);
                 break;
         }
@@ -203,12 +203,12 @@ public class CoursePlanActivity extends BaseAppCompatActivity implements View.On
         setContentView(R.layout.activity_course_plan);
         unbinder = ButterKnife.bind(this);
         EventBus.getDefault().register(this);
-        StatusBarUtils.setTranslucentStatus(this);
+        DisplayUtils.setTranslucentStatus(this);
         setupToolbar();
         toolbar.setNavigationIcon(R.drawable.in_back);
 
         courseId = getIntent().getStringExtra("courseId");
-        MobclickAgent.c(OneBallApplication.getInstance(), "course_detail_click");
+        MobclickAgent.onEvent(OneBallApplication.getInstance(), "course_detail_click");
         parseCourseId();
 
         setupListView();
@@ -434,7 +434,7 @@ public void loadLocalCourse() {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
-            layoutParams.topMargin = StatusBarUtils.getStatusBarHeight(this);
+            layoutParams.topMargin = DisplayUtils.getStatusBarHeight(this);
             ViewGroup.LayoutParams params = vAlphaHead.getLayoutParams();
             params.height = layoutParams.topMargin;
             toolbar.setLayoutParams(layoutParams);
@@ -478,12 +478,12 @@ public void loadLocalCourse() {
             case R.id.action_delete:
 
 
-                new MaterialDialog.Builder(this).D(R.string.cancel_str)
-                        .v(R.string.confirm_str)
-                        .a(R.string.hint)
-                        .b("确定从我的课程中删除此计划？")
-                        .a(new CoursePlanRemoveListener(this))
-                        .i();
+                new MaterialDialog.Builder(this).negativeText(R.string.cancel_str)
+                        .positiveText(R.string.confirm_str)
+                        .title(R.string.hint)
+                        .content("确定从我的课程中删除此计划？")
+                        .onPositive(new CoursePlanRemoveListener(this))
+                        .show();
                 break;
 
 
@@ -492,7 +492,7 @@ public void loadLocalCourse() {
                 // The dialog is built once, and only when the course has share data. Later taps
                 // reuse it. With no share data, nothing is shown.
                 if (shareDialog == null && course!=null && course.getShare() != null) {
-                    MobclickAgent.c(OneBallApplication.getInstance(), "course_share_click");
+                    MobclickAgent.onEvent(OneBallApplication.getInstance(), "course_share_click");
                     shareDialog = new ShareDialog(this);
                     shareDialog.setOnItemClickListener(new CoursePlanShareListener(this));
                 }
@@ -516,12 +516,12 @@ public void loadLocalCourse() {
         int baseColor = getResources().getColor(R.color.colorPrimary);
         float alpha = Math.min(1, (float) scrollY / scrollThreshold);
         if (toolbar != null) {
-            toolbar.setBackgroundColor(ColorUtils.blendColor(alpha, baseColor));
+            toolbar.setBackgroundColor(ColorUtils.getColorWithAlpha(alpha, baseColor));
         }
 
 
         if (vAlphaHead != null) {
-            vAlphaHead.setBackgroundColor(ColorUtils.blendColor(alpha, baseColor));
+            vAlphaHead.setBackgroundColor(ColorUtils.getColorWithAlpha(alpha, baseColor));
         }
     }
 

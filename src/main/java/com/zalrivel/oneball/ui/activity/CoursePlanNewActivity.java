@@ -54,7 +54,7 @@ import com.zalrivel.oneball.bean.CourseClassContentBean;
 import com.zalrivel.oneball.bean.CourseDetailBean;
 import com.zalrivel.oneball.bean.PayResult;
 import com.zalrivel.oneball.bean.PayResultBean;
-import com.zalrivel.oneball.config.AppConstants;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.config.TrainingCache;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.listener.OnItemClickListener;
@@ -80,7 +80,7 @@ import com.zalrivel.oneball.view.horizontalViewpagerWebView.CustomViewPager;
 import com.zalrivel.oneball.view.horizontalViewpagerWebView.OnPagingToggleListener;
 import com.zalrivel.oneball.view.observableScrollView.ObservableScrollViewCallbacks;
 import com.zalrivel.oneball.view.observableScrollView.ScrollState;
-import com.zalrivel.oneball.view.observableScrollView.ScrollUtils;
+import com.zalrivel.oneball.view.observableScrollView.ColorUtils;
 import com.zalrivel.oneball.view2.CourseDetailView;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -203,8 +203,8 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
             // With score sum 50 and content sum 8 the bracket reads "(50/80 分)", where the space
             // comes from the appended " ". replaceFirst reads its pattern as a regex, while
             // replace reads it literally.
-            String joinText = JOIN_SUMMARY_FORMAT.replaceFirst(AppConstants.PARAM_SEPARATOR, "" + detail.getFinishedCount())
-                    .replace(AppConstants.PARAM_SEPARATOR, "" + detail.getClassContentSum())
+            String joinText = JOIN_SUMMARY_FORMAT.replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, "" + detail.getFinishedCount())
+                    .replace(AnalyticsConstants.PARAM_SEPARATOR, "" + detail.getClassContentSum())
                     .replaceFirst(PLACEHOLDER, "" + detail.getClassScoreSum())
                     .replace(PLACEHOLDER, detail.getClassContentSum() * 10 + " ");
 
@@ -467,7 +467,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
                         // As the app bar collapses by |verticalOffset| pixels, the web tab grows
                         // by the same amount. Index 1 is the CourseWebFragment created in
                         // setupTabs.
-                        fragment.setContentHeight(scrollOffsetBase + Math.abs(verticalOffset));
+                        fragment.setEmptyViewHeight(scrollOffsetBase + Math.abs(verticalOffset));
                     }
                 }
                 int baseColor = getResources().getColor(R.color.colorPrimary);
@@ -477,10 +477,10 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
                 // which onCreate runs before this listener is added.
                 float alpha = Math.min(1, (float) Math.abs(verticalOffset) / alphaScrollRange);
                 if (toolbar != null) {
-                    toolbar.setBackgroundColor(ScrollUtils.getColorWithAlpha(alpha, baseColor));
+                    toolbar.setBackgroundColor(ColorUtils.getColorWithAlpha(alpha, baseColor));
                 }
                 if(vAlphaHead != null){
-                    vAlphaHead.setBackgroundColor(ScrollUtils.getColorWithAlpha(alpha, baseColor));
+                    vAlphaHead.setBackgroundColor(ColorUtils.getColorWithAlpha(alpha, baseColor));
                 }
             }
         });
@@ -517,7 +517,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
 
     private void initPresenter() {
         goldValue = UserSession.getInstance().getGoldValue();
-        apiService = ApiServiceFactory.createService(CourseService.class, AppConstants.API_BASE_URL);
+        apiService = ApiServiceFactory.createService(CourseService.class, AnalyticsConstants.API_BASE_URL);
         presenter = new OrderPresenter(apiService, this);
     }
 
@@ -595,9 +595,9 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
                     } else {
                         buyDialog.dismiss();
                         new MaterialDialog.Builder(CoursePlanNewActivity.this)
-                                .D(R.string.cancel_str).v(R.string.continue_train)
-                                .a(R.string.hint).b("购买此课程需花费 " + courseDetail.getCost() + " 壹球币，是否购买？")
-                                .a(new MaterialDialog.SingleButtonCallback() {
+                                .negativeText(R.string.cancel_str).positiveText(R.string.continue_train)
+                                .title(R.string.hint).content("购买此课程需花费 " + courseDetail.getCost() + " 壹球币，是否购买？")
+                                .onPositive(new MaterialDialog.SingleButtonCallback() {
                                     @Override
                                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                         if (presenter != null) {
@@ -605,7 +605,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
                                             presenter.createOrder(courseId, "3");
                                         }
                                     }
-                                }).i();
+                                }).show();
                     }
                 }
             });
@@ -748,14 +748,14 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
         hideLoading4();
         if (code != null) {
             new MaterialDialog.Builder(CoursePlanNewActivity.this)
-                    .D(R.string.cancel_str).v(R.string.continue_train)
-                    .a(R.string.hint).b("余额不足，是否充值？")
-                    .a(new MaterialDialog.SingleButtonCallback() {
+                    .negativeText(R.string.cancel_str).positiveText(R.string.continue_train)
+                    .title(R.string.hint).content("余额不足，是否充值？")
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             startActivityForResult(new Intent(CoursePlanNewActivity.this, RechargeActivity.class).putExtra("type", 1), 0);
                         }
-                    }).i();
+                    }).show();
         } else if (Integer.parseInt(code) == -100) {
             ToastUtils.showToast("课程不存在");
         }
@@ -869,7 +869,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
         temp.setId(courseId);
         if (!joined) {
             temp.setAlterType(2);
-            EventBus.a().d(temp);
+            EventBus.getDefault().post(temp);
             TrainingCache.SELECTED_IDS.remove(courseId);
             Bundle fragmentArgs = new Bundle();
             fragmentArgs.putBoolean("myIsJoined", false);
@@ -883,7 +883,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
             finish();
         } else {
             temp.setAlterType(0);
-            EventBus.a().d(temp);
+            EventBus.getDefault().post(temp);
             myJoinCount = 1;
             isJoined = false;
             // Must precede refreshFragmentArgs, which resets isJoined from this set and so
@@ -985,7 +985,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_train_plan:
-                MobclickAgent.c(OneBallApplication.a(), "course_add_click");
+                MobclickAgent.onEvent(OneBallApplication.getContext(), "course_add_click");
                 // Same purchase dialog and countdown as showBuyDialog. A bought or free course
                 // goes straight to joining.
                 if (cost > 0 && courseDetail != null) {
@@ -1012,9 +1012,9 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
                                     } else {
                                         buyDialog.dismiss();
                                         new MaterialDialog.Builder(CoursePlanNewActivity.this)
-                                                .D(R.string.cancel_str).v(R.string.continue_train)
-                                                .a(R.string.hint).b("购买此课程需花费 " + courseDetail.getCost() + " 壹球币，是否购买？")
-                                                .a(new MaterialDialog.SingleButtonCallback() {
+                                                .negativeText(R.string.cancel_str).positiveText(R.string.continue_train)
+                                                .title(R.string.hint).content("购买此课程需花费 " + courseDetail.getCost() + " 壹球币，是否购买？")
+                                                .onPositive(new MaterialDialog.SingleButtonCallback() {
                                                     @Override
                                                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                                         if (presenter != null) {
@@ -1022,7 +1022,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
                                                             presenter.createOrder(courseId, "3");
                                                         }
                                                     }
-                                                }).i();
+                                                }).show();
                                     }
                                 }
                             });
@@ -1063,7 +1063,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
         Log.e("CoursePlanNewActivity", "-- onCreate");
         setContentView(R.layout.activity_course_plan_new);
         unbinder = ButterKnife.bind(this);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         DisplayUtils.setTranslucentStatus(this);
         setupToolbar();
         toolbar.setNavigationIcon(R.drawable.in_back);
@@ -1072,7 +1072,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
         // segment of an ACTION_VIEW link.
         courseId = getIntent().getStringExtra("courseId");
         courseTitle = getIntent().getStringExtra("courseTitle");
-        MobclickAgent.c(OneBallApplication.a(), "course_detail_click");
+        MobclickAgent.onEvent(OneBallApplication.getContext(), "course_detail_click");
 
         readIntentCourseId();
 
@@ -1090,7 +1090,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
         if(buyDialog != null){
             buyDialog.unbindViews();
         }
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
@@ -1112,21 +1112,21 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
         }
         if (id == R.id.action_delete) {
             new MaterialDialog.Builder(CoursePlanNewActivity.this)
-                    .D(R.string.cancel_str).v(R.string.confirm_str)
-                    .a(R.string.hint).b("确定从我的课程中删除此计划？")
-                    .a(new MaterialDialog.SingleButtonCallback() {
+                    .negativeText(R.string.cancel_str).positiveText(R.string.confirm_str)
+                    .title(R.string.hint).content("确定从我的课程中删除此计划？")
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                            MobclickAgent.c(OneBallApplication.a(), "course_remove_click");
+                            MobclickAgent.onEvent(OneBallApplication.getContext(), "course_remove_click");
                             updateJoinState(false);
                         }
-                    }).i();
+                    }).show();
         }
         if (id == R.id.action_share) {
             // The share dialog is built once, only when share data exists, and later taps reuse
             // it.
             if (shareDialog == null && courseDetail != null && courseDetail.getShare() != null) {
-                MobclickAgent.c(OneBallApplication.a(), "course_share_click");
+                MobclickAgent.onEvent(OneBallApplication.getContext(), "course_share_click");
                 shareDialog = new ShareDialog(this);
                 shareDialog.setOnItemClickListener(new OnItemClickListener() {
                     @Override

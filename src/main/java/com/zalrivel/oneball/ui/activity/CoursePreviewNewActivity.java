@@ -32,7 +32,7 @@ import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.bean.CourseClassBean;
 import com.zalrivel.oneball.bean.CourseClassContentBean;
 import com.zalrivel.oneball.bean.CourseDetailBean;
-import com.zalrivel.oneball.config.Constants;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
 import com.zalrivel.oneball.utils.DisplayUtils;
@@ -223,7 +223,7 @@ public class CoursePreviewNewActivity extends BaseAppCompatActivity implements V
             //训练标题
             tvCourseTitle.setText(contentBean.getTitle());
             //训练要求
-            tvRequirement.setText(TRAINING_REQUIREMENT_TEMPLATE.replace(Constants.PLACEHOLDER, contentBean.getRequirements()));
+            tvRequirement.setText(TRAINING_REQUIREMENT_TEMPLATE.replace(AnalyticsConstants.PARAM_SEPARATOR, contentBean.getRequirements()));
             rbScore.setRating(contentBean.getBase());
             ImageLoader.loadImageWithPlaceholder(contentBean.getImg(), ivThumb, R.drawable.default_big_bg);
             // Empty requirements hide the line but keep its space, because INVISIBLE is not GONE.
@@ -231,7 +231,7 @@ public class CoursePreviewNewActivity extends BaseAppCompatActivity implements V
                 tvRequirement.setVisibility(View.INVISIBLE);
             } else {
                 tvRequirement.setVisibility(View.VISIBLE);
-                tvRequirement.setText(TRAINING_REQUIREMENT_TEMPLATE.replace(Constants.PLACEHOLDER, contentBean.getRequirements()));
+                tvRequirement.setText(TRAINING_REQUIREMENT_TEMPLATE.replace(AnalyticsConstants.PARAM_SEPARATOR, contentBean.getRequirements()));
             }
             // The pipe is escaped because split takes a regex. Only exactly three parts, e.g.
             // "a|b|c", fill the labels; any other count leaves the previous content's text.
@@ -409,7 +409,7 @@ public class CoursePreviewNewActivity extends BaseAppCompatActivity implements V
                 checkNetworkAndPlay();
                 break;
             case R.id.img_play:
-                MobclickAgent.c(OneBallApplication.getContext(), "course_select_click");
+                MobclickAgent.onEvent(OneBallApplication.getContext(), "course_select_click");
                 // These bounds keep position within 0..size-1 when stepping.
                 if (position == 0) {
                     ToastUtils.showToast("已经是第一个了");
@@ -419,7 +419,7 @@ public class CoursePreviewNewActivity extends BaseAppCompatActivity implements V
                 }
                 break;
             case R.id.img_next:
-                MobclickAgent.c(OneBallApplication.getContext(), "course_select_click");
+                MobclickAgent.onEvent(OneBallApplication.getContext(), "course_select_click");
                 if (position == (classContents.size() - 1)) {
                     ToastUtils.showToast("已经是最后一个了");
                 } else {
@@ -451,7 +451,7 @@ public class CoursePreviewNewActivity extends BaseAppCompatActivity implements V
         DisplayUtils.setTranslucentStatus(this);
         setupToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
-        MobclickAgent.c(OneBallApplication.getContext(), "course_action_click");
+        MobclickAgent.onEvent(OneBallApplication.getContext(), "course_action_click");
         // Views must be bound before this. classContents must be filled before initViews.
         // Listeners come last, so the first button's initial check does not trigger another reset.
         loadIntentData();

@@ -91,12 +91,12 @@ public class CreateTeamActivity extends BaseSelectPhotoActivity implements View.
     private void showCityPicker(int titleId) {
         if (cityPickerDialog == null) {
             cityPickerDialog = new MaterialDialog.Builder(CreateTeamActivity.this)
-                    .a(titleId)
-                    .a(R.layout.province_city_picker, true)
-                    .v(R.string.confirm_str)
-                    .D(R.string.cancel_str)
-                    .a(new CreateTeamCityDialogListener(this))
-                    .h();
+                    .title(titleId)
+                    .customView(R.layout.province_city_picker, true)
+                    .positiveText(R.string.confirm_str)
+                    .negativeText(R.string.cancel_str)
+                    .onPositive(new CreateTeamCityDialogListener(this))
+                    .build();
             ColorChangableNumberPicker sp = (ColorChangableNumberPicker) cityPickerDialog.findViewById(R.id.number_picker1);
             ColorChangableNumberPicker ss = (ColorChangableNumberPicker) cityPickerDialog.findViewById(R.id.number_picker2);
             // Blocking descendant focus keeps each picker's inner text field from taking focus, so
@@ -135,17 +135,17 @@ public class CreateTeamActivity extends BaseSelectPhotoActivity implements View.
     }
 
     private void showTeamTypeDialog(TextView et, int titleId) {
-        new MaterialDialog.Builder(CreateTeamActivity.this).a(titleId).n(R.array.team_type_array).a(new TeamItemSelectListener(this, et)).v(R.string.cancel_str).i();
+        new MaterialDialog.Builder(CreateTeamActivity.this).title(titleId).items(R.array.team_type_array).itemsCallback(new TeamItemSelectListener(this, et)).positiveText(R.string.cancel_str).show();
     }
 
     private void showHintDialog(int messageResId) {
         new MaterialDialog.Builder(this)
-                .a(R.string.hint)
-                .j(messageResId)
-                .v(R.string.confirm_str)
-                .c(false)
-                .b(false)
-                .i();
+                .title(R.string.hint)
+                .content(messageResId)
+                .positiveText(R.string.confirm_str)
+                .cancelable(false)
+                .canceledOnTouchOutside(false)
+                .show();
     }
 
     private void initPresenter() {

@@ -6,7 +6,7 @@ import com.quabevik.oneball.materialdialog.DialogAction;
 import com.quabevik.oneball.materialdialog.MaterialDialog;
 import com.zalrivel.oneball.bean.City;
 
-class CreateTeamCityDialogListener implements MaterialDialog.g {
+class CreateTeamCityDialogListener implements MaterialDialog.SingleButtonCallback {
     final CreateTeamActivity activity;
 
     CreateTeamCityDialogListener(CreateTeamActivity activity) {

@@ -114,7 +114,7 @@ public class CropPhotoActivity extends BaseAppCompatActivity {
             imageUri = getIntent().getData();
         }
 
-        com.bumptech.glide.n.a(this).a(imageUri).g().a(croppingImage);
+        com.bumptech.glide.Glide.with(this).load(imageUri).dontAnimate().into(croppingImage);
 
         imgCamerFit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -184,11 +184,11 @@ public class CropPhotoActivity extends BaseAppCompatActivity {
      * 相机裁剪初始化
      */
     private void setupCropper() {
-        croppingImage.getController().a().a(Settings.Fit.INSIDE).a(Gravity.CENTER).a(true).d(false);
+        croppingImage.getController().getSettings().a(Settings.Fit.INSIDE).a(Gravity.CENTER).setFillViewport(true).d(false);
         croppingFinder = (FinderView) findViewById(R.id.cropping_finder);
-        croppingFinder.setSettings(croppingImage.getController().a());
+        croppingFinder.setSettings(croppingImage.getController().getSettings());
         croppingFinder.setRounded(false);
-        croppingImage.getController().a().b((int) DisplayUtils2.getScreenWidth(), (int) DisplayUtils2.getScreenWidth());
+        croppingImage.getController().getSettings().b((int) DisplayUtils2.getScreenWidth(), (int) DisplayUtils2.getScreenWidth());
         croppingFinder.a(true);
     }
 

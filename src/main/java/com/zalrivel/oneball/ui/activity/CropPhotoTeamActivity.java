@@ -20,14 +20,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alexvasilkov.gestures.Settings;
-import com.alexvasilkov.gestures.b.b;
-import com.alexvasilkov.gestures.b.f;
+import com.alexvasilkov.gestures.internal.CropUtils;
+import com.alexvasilkov.gestures.internal.MovementBounds;
 import com.alexvasilkov.gestures.b_2;
 import com.alexvasilkov.gestures.commons.FinderView;
-import com.alexvasilkov.gestures.d;
+import com.alexvasilkov.gestures.State;
 import com.alexvasilkov.gestures.views.GestureImageView;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.n;
+import com.bumptech.glide.Glide;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.bean.PhotoBean;
@@ -71,9 +71,9 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
     LinearLayout linBottom;
     private Uri imageUri;
     private Settings settings;
-    private d defaultState;
+    private State defaultState;
     private int cropSize;
-    private HashMap<String, d> savedStates;
+    private HashMap<String, State> savedStates;
     private int currentPosition;
     private ArrayList<String> photoPaths;
     private ArrayList<PhotoBean> croppedPhotos;
@@ -180,10 +180,10 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
     private void loadImage(int selectedPosition) {
             // Paths are local files, so a file URI is built directly from the raw path.
             imageUri = new Uri.Builder().scheme("file").path(photoPaths.get(selectedPosition)).build();
-        n.c(croppingImage.getContext())
-                .a(imageUri)
-                .g()
-                .a(croppingImage);
+        Glide.with(croppingImage.getContext())
+                .load(imageUri)
+                .dontAnimate()
+                .into(croppingImage);
     }
 
     @Override
@@ -227,9 +227,9 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
                 // moves would be lost, since switchTo stores state only when the user changes
                 // photo.
                 if (croppingImage.getDrawable() != null) {
-                    d state = savedStates.get(photoPaths.get(photoAdapter.getSelectedPosition()));
+                    State state = savedStates.get(photoPaths.get(photoAdapter.getSelectedPosition()));
                     if (state == null) {
-                        state = new d();
+                        state = new State();
                     }
                     state.a(croppingImage.getController().b());
                     savedStates.put(photoPaths.get(photoAdapter.getSelectedPosition()), state);
@@ -256,9 +256,9 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
     private void switchTo(int selectedIndex) {
         // An existing state object for this path is reused and overwritten. States are keyed by
         // path, so duplicate paths share one crop.
-        d state = savedStates.get(photoPaths.get(currentPosition));
+        State state = savedStates.get(photoPaths.get(currentPosition));
         if (state == null) {
-            state = new d();
+            state = new State();
         }
         state.a(croppingImage.getController().b());
         savedStates.put(photoPaths.get(currentPosition), state);
@@ -267,21 +267,21 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
 
     private void initCropper() {
         cropSize = (int) DisplayUtils2.getScreenWidth();
-        croppingImage.getController().a().a(Settings.Fit.INSIDE)
+        croppingImage.getController().getSettings().a(Settings.Fit.INSIDE)
                 .a(Gravity.CENTER)
-                .a(true)
+                .setFillViewport(true)
                 .d(false);
-        croppingFinder.setSettings(croppingImage.getController().a());
+        croppingFinder.setSettings(croppingImage.getController().getSettings());
         croppingFinder.setRounded(false);
         b_2 controller = croppingImage.getController();
         // Both size settings get the screen width, so the crop area is square. For example, a 1080
         // px wide screen gives a 1080×1080 box.
-        controller.a().b(cropSize, cropSize);
-        controller.a().a(cropSize, cropSize);
+        controller.getSettings().b(cropSize, cropSize);
+        controller.getSettings().a(cropSize, cropSize);
         croppingFinder.a(true);
 
         //获取切割后图片尺寸的默认配置Settings
-        settings = croppingImage.getController().a();
+        settings = croppingImage.getController().getSettings();
         defaultState = croppingImage.getController().b().f();
     }
 
@@ -309,20 +309,20 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
                     ? photoPaths.size() - 1
                     : photoPaths.size();
             //裁剪区域
-            Rect windowRect = f.a(settings);
+            Rect windowRect = MovementBounds.getMovementAreaWithGravity(settings);
 
             for (int i = 0; i < picturesSize; i++) {
                 //获取上次保存的缩放大小等变换状态
-                d state = savedStates.get(photoPaths.get(i));
+                State state = savedStates.get(photoPaths.get(i));
                 //原始路径
                 String sourcePath = photoPaths.get(i);
 
                 try {
-                    Bitmap sourceBitmap = n.c(OneBallApplication.getInstance())
-                            .a(sourcePath)
-                            .j()
-                            .a(Priority.HIGH)
-                            .f(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                    Bitmap sourceBitmap = Glide.with(OneBallApplication.getInstance())
+                            .load(sourcePath)
+                            .asBitmap()
+                            .priority(Priority.HIGH)
+                            .into(Integer.MIN_VALUE, Integer.MIN_VALUE)
                             .get();
                     Bitmap watermarkBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.white_oneball_water);
 
@@ -352,7 +352,7 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
                             // values.
                             defaultState.a(dx, dy, scaleRatio, defaultState.d()); //默认状态
                         }
-                        Bitmap resultBitmap = b.a(
+                        Bitmap resultBitmap = CropUtils.cropBitMap(
                                 sourceBitmap,
                                 watermarkBitmap,
                                 boxSize, //宽度（正方形）
@@ -402,7 +402,7 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
             super.onPostExecute(success);
             if (success) {
                 //发送刷新信息
-                EventBus.getDefault().d(new SendFollowDataBean(false, croppedPhotos));
+                EventBus.getDefault().post(new SendFollowDataBean(false, croppedPhotos));
                 finish();
             } else {
                 ToastUtils.showToast("裁剪失败，请重试");

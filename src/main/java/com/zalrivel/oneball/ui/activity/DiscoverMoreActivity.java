@@ -97,7 +97,7 @@ public class DiscoverMoreActivity extends AppCompatActivity {
                     realm.a(new ay() {
                         @Override
                         public void a(Realm realm) {
-                            DiscoverIconListBean oldIconList = realm.e((realm.c(DiscoverIconListBean.class).a("id", 0).i()));
+                            DiscoverIconListBean oldIconList = realm.c(DiscoverIconListBean.class).a("id", 0).i();
                             if (oldIconList != null) {
                                 oldIconList.deleteFromRealm();
                             }

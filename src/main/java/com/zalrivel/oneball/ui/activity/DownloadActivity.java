@@ -42,20 +42,20 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import zlc.season.rxdownload3.a_2;
-import zlc.season.rxdownload3.core.f;
-import zlc.season.rxdownload3.core.g;
+import zlc.season.rxdownload3.RxDownload;
+import zlc.season.rxdownload3.core.Downloading;
+import zlc.season.rxdownload3.core.Failed;
 import zlc.season.rxdownload3.core.i;
 import zlc.season.rxdownload3.core.k;
-import zlc.season.rxdownload3.core.t;
-import zlc.season.rxdownload3.core.u_2;
+import zlc.season.rxdownload3.core.Status;
+import zlc.season.rxdownload3.core.Succeed;
 import zlc.season.rxdownload3.core.v;
 import zlc.season.rxdownload3.core.w;
 import zlc.season.rxdownload3.helper.c;
 
 /**
  * Shows download tasks whose j() is not 4, offers a bulk start/pause toggle and multi-select
- * delete, and drops a row once its task reaches u_2.
+ * delete, and drops a row once its task reaches Succeed.
  */
 public class DownloadActivity extends BaseAppCompatActivity implements View.OnClickListener {
 
@@ -133,11 +133,11 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
             @Override
             public void onClick(View view) {
                 if (allOptionState == 0) {
-                    a_2.a.b().subscribe();
+                    RxDownload.INSTANCE.b().subscribe();
                     allOptionState = 1;
                     tvAllOption.setText("全部暂停");
                 } else if (allOptionState == 1) {
-                    a_2.a.c().subscribe();
+                    RxDownload.INSTANCE.c().subscribe();
                     allOptionState = 0;
                     tvAllOption.setText("全部开始");
                 }
@@ -148,7 +148,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
     private void loadDownloadList() {
         // Tasks whose j() is 4 are left out and the rest keep their order. Results are observed on
         // the main thread because the callback changes views.
-        a_2.a.a()
+        RxDownload.INSTANCE.a()
                 .map(new Function<List<i>, List<i>>() {
                     @Override
                     public List<i> apply(List<i> tasks) throws Exception {
@@ -254,13 +254,13 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
      * on that button takes the other branch.
      */
     private void pauseAll() {
-        a_2.a.b().subscribe();
+        RxDownload.INSTANCE.b().subscribe();
         allOptionState = 1;
         tvAllOption.setText("全部暂停");
     }
 
     private void resetAllOption() {
-        a_2.a.c().subscribe();
+        RxDownload.INSTANCE.c().subscribe();
         allOptionState = 0;
         tvAllOption.setText("全部开始");
     }
@@ -296,7 +296,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
                 for (int index = selectedPositions.size() - 1; index >= 0; index--) {
                     int position = selectedPositions.get(index);
                     // The task is read before removeAt, because removeAt changes this same list.
-                    a_2.a.a(tasks.get(position), true)
+                    RxDownload.INSTANCE.a(tasks.get(position), true)
                             .subscribe();
                     // remove(int) on an ArrayList<Integer> removes by index, which is the entry
                     // just handled.
@@ -582,7 +582,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
          * Null until the first non-k emission; until then handleActionClick matches no branch and
          * a tap does nothing.
          */
-        private t status;
+        private Status status;
         private Disposable disposable;
         private LessonMission bean;
 
@@ -605,7 +605,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
         }
 
         /**
-         * k, v and g start the task, f pauses it and u_2 goes to openCompletedVideo; any other
+         * k, v and Failed start the task, Downloading pauses it and Succeed goes to openCompletedVideo; any other
          * status, or none yet, is ignored.
          */
         private void handleActionClick() {
@@ -613,11 +613,11 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
                 startDownload();
             } else if (status instanceof v) {
                 startDownload();
-            } else if (status instanceof g) {
+            } else if (status instanceof Failed) {
                 startDownload();
-            } else if (status instanceof f) {
+            } else if (status instanceof Downloading) {
                 pauseDownload();
-            } else if (status instanceof u_2) {
+            } else if (status instanceof Succeed) {
                 openCompletedVideo();
             }
         }
@@ -626,15 +626,15 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
          * Uses the bean set in bind, which RecyclerView calls before onViewAttachedToWindow.
          */
         private void subscribeProgress(final DownloadAdapter adapter) {
-            disposable = a_2.a.b(bean)
+            disposable = RxDownload.INSTANCE.create(bean)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Consumer<t>() {
+                    .subscribe(new Consumer<Status>() {
                         @Override
-                        public void accept(t s) throws Exception {
+                        public void accept(Status s) throws Exception {
                             onStatus(s);
                         }
 
-                        private void onStatus(t s) throws Exception {
+                        private void onStatus(Status s) throws Exception {
                             // k emissions leave the stored status and the views unchanged.
                             if (!(s instanceof k)) {
                                 status = s;
@@ -646,17 +646,17 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
                     });
         }
 
-        private void updateProgress(t status) {
+        private void updateProgress(Status status) {
             // Both values are cast from long; values above Integer.MAX_VALUE wrap around.
-            progressBar.setMax((int) status.g());
-            progressBar.setProgress((int) status.f());
-            // Cleared on every update, so text set for status g lasts only until the next
+            progressBar.setMax((int) status.getTotalSize());
+            progressBar.setProgress((int) status.getDownloadSize());
+            // Cleared on every update, so text set for Failed lasts only until the next
             // emission.
             percent.setText("");
             size.setText(status.d());
         }
 
-        private void updateActionIcon(t status, DownloadAdapter adapter) {
+        private void updateActionIcon(Status status, DownloadAdapter adapter) {
 
             if (status instanceof k) {
                 action.setImageResource(R.drawable.course_undown);
@@ -664,11 +664,11 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
                 action.setImageResource(R.drawable.course_undown);
             } else if (status instanceof w) {
                 action.setImageResource(R.drawable.course_undown);
-            } else if (status instanceof f) {
+            } else if (status instanceof Downloading) {
                 action.setImageResource(R.drawable.course_downloading);
-            } else if (status instanceof g) {
+            } else if (status instanceof Failed) {
                 percent.setText("下载失败");
-            } else if (status instanceof u_2) {
+            } else if (status instanceof Succeed) {
                 // Posted before removeAt, so the activity's onEvent still counts this row.
                 EventBus.getDefault().post(buildCourseBean(bean));
                 adapter.removeAt(getAdapterPosition());
@@ -712,12 +712,12 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
         }
 
         private void startDownload() {
-            a_2.a.d(bean)
+            RxDownload.INSTANCE.start(bean)
                     .subscribe();
         }
 
         private void pauseDownload() {
-            a_2.a.e(bean)
+            RxDownload.INSTANCE.e(bean)
                     .subscribe();
 
         }

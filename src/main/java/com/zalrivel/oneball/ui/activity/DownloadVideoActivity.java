@@ -101,7 +101,7 @@ public class DownloadVideoActivity extends BaseAppCompatActivity implements View
         // Keeps the screen awake while this activity is shown, so the screen timeout does not
         // interrupt a playing video.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        MobclickAgent.c(OneBallApplication.getInstance(), "full_video_click");
+        MobclickAgent.onEvent(OneBallApplication.getInstance(), "full_video_click");
         realm = Realm.getDefaultInstance();
         classId = getIntent().getStringExtra("classId");
         className = getIntent().getStringExtra("className");

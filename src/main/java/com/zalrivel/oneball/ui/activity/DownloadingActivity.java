@@ -27,7 +27,7 @@ import com.zalrivel.oneball.bean.CourseDownloadedBean;
 import com.zalrivel.oneball.listener.OnActionListener;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
-import com.zalrivel.oneball.ui.callback.DownloadedNodeCallback;
+import com.zalrivel.oneball.ui.download.DownloadCallback;
 import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.FileUtils;
 import com.zalrivel.oneball.utils.ImageUrlUtils;
@@ -50,12 +50,12 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import zlc.season.rxdownload3.core.f;
-import zlc.season.rxdownload3.core.g;
+import zlc.season.rxdownload3.core.Downloading;
+import zlc.season.rxdownload3.core.Failed;
 import zlc.season.rxdownload3.core.i;
 import zlc.season.rxdownload3.core.k;
-import zlc.season.rxdownload3.core.t;
-import zlc.season.rxdownload3.core.u_2;
+import zlc.season.rxdownload3.core.Status;
+import zlc.season.rxdownload3.core.Succeed;
 import zlc.season.rxdownload3.core.v;
 import zlc.season.rxdownload3.core.w;
 
@@ -265,7 +265,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
      * downloaded courses.
      */
     private void setupDownloadView() {
-        zlc.season.rxdownload3.a_2.a.a().map(new Function<List<i>, List<i>>() {
+        zlc.season.rxdownload3.RxDownload.INSTANCE.a().map(new Function<List<i>, List<i>>() {
             @Override
             public List<i> apply(List<i> downloads) throws Exception {
                 List<i> downloading = new ArrayList<>();
@@ -302,7 +302,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
                 });
 
         rootNode = CourseNode.createRoot();
-        DownloadedNodeCallback callback = new DownloadedNodeCallback(this);
+        DownloadCallback callback = new DownloadCallback(this);
         downloadView = new DownloadListManager(rootNode, this, callback);
 
         View v = downloadView.getView();
@@ -329,11 +329,11 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
                 // Each click flips between state 0 and state 1 and sets the label to match. The
                 // returned streams are subscribed without handlers, so no result is observed.
                 if (allDownloadState == 0) {
-                    zlc.season.rxdownload3.a_2.a.b().subscribe();
+                    zlc.season.rxdownload3.RxDownload.INSTANCE.b().subscribe();
                     allDownloadState = 1;
                     tvAllOption.setText("全部暂停");
                 } else if (allDownloadState == 1) {
-                    zlc.season.rxdownload3.a_2.a.c().subscribe();
+                    zlc.season.rxdownload3.RxDownload.INSTANCE.c().subscribe();
                     allDownloadState = 0;
                     tvAllOption.setText("全部开始");
                 }
@@ -431,7 +431,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
                             + node.getParent().getName() + "," + node.getName(), node.getImg(),
                             node.getParent().getParent().getId(), node.getParent().getId(),
                             node.getId(), node.getBase(), node.getRequirements());
-                    zlc.season.rxdownload3.a_2.a.g(mission);
+                    zlc.season.rxdownload3.RxDownload.INSTANCE.g(mission);
                     missionStore.a(node.getUrl());
                     //删除本地视频文件
                     FileUtils.deleteFileQuietly(new File(folder + Md5Utils.md5(node.getUrl())));
@@ -489,7 +489,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
                     adapter.getSelected().remove(Integer.valueOf(itemPosition));
                     // Positions past the end of the current list are skipped rather than throwing.
                     if (itemPosition < downloads.size()) {
-                        zlc.season.rxdownload3.a_2.a.a(downloads.get(itemPosition), true).subscribe();
+                        zlc.season.rxdownload3.RxDownload.INSTANCE.a(downloads.get(itemPosition), true).subscribe();
                         adapter.removeItem(itemPosition);
                     }
                     position--;
@@ -566,7 +566,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
          * This holds the last status other than k. It is null until one arrives, and a click does
          * nothing while it is null.
          */
-        private t task;
+        private Status task;
         private Disposable subscription;
 
         public ViewHolder(View itemView) {
@@ -617,21 +617,21 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
                 startTask();
             } else if (task instanceof v) {
                 startTask();
-            } else if (task instanceof g) {
+            } else if (task instanceof Failed) {
                 startTask();
-            } else if (task instanceof f) {
+            } else if (task instanceof Downloading) {
                 pauseTask();
-            } else if (task instanceof u_2) {
+            } else if (task instanceof Succeed) {
                 onComplete();
             }
         }
 
         private void startTask() {
-            zlc.season.rxdownload3.a_2.a.d(lesson).subscribe();
+            zlc.season.rxdownload3.RxDownload.INSTANCE.start(lesson).subscribe();
         }
 
         private void pauseTask() {
-            zlc.season.rxdownload3.a_2.a.e(lesson).subscribe();
+            zlc.season.rxdownload3.RxDownload.INSTANCE.e(lesson).subscribe();
         }
 
         public void bind(LessonMission lesson) {
@@ -652,11 +652,11 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
          * subscription.
          */
         private void observeStatus(final DownloadAdapter adapter) {
-            subscription = zlc.season.rxdownload3.a_2.a.b(lesson)
+            subscription = zlc.season.rxdownload3.RxDownload.INSTANCE.create(lesson)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Consumer<t>() {
+                    .subscribe(new Consumer<Status>() {
                         @Override
-                        public void accept(t status) throws Exception {
+                        public void accept(Status status) throws Exception {
                             // Statuses of type k are dropped here, so they never change task,
                             // progress or the icon.
                             if (status instanceof k) {
@@ -674,9 +674,9 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
          * Runs before updateStatus, so the cleared percent text can be replaced by a failure
          * message for the same status.
          */
-        private void updateProgress(t status) {
-            long max = status.g();
-            long curr = status.f();
+        private void updateProgress(Status status) {
+            long max = status.getTotalSize();
+            long curr = status.getDownloadSize();
             // Values above Integer.MAX_VALUE wrap when narrowed to int.
             progressBar.setMax((int) max);
             progressBar.setProgress((int) curr);
@@ -684,18 +684,18 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
             size.setText(status.d());
         }
 
-        private void updateStatus(t status, DownloadAdapter adapter) {
+        private void updateStatus(Status status, DownloadAdapter adapter) {
             if (status instanceof k) {
                 action.setImageResource(R.drawable.course_undown);
             } else if (status instanceof v) {
                 action.setImageResource(R.drawable.course_undown);
             } else if (status instanceof w) {
                 action.setImageResource(R.drawable.course_undown);
-            } else if (status instanceof f) {
+            } else if (status instanceof Downloading) {
                 action.setImageResource(R.drawable.course_downloading);
-            } else if (status instanceof g) {
+            } else if (status instanceof Failed) {
                 percent.setText("下载失败");
-            } else if (status instanceof u_2) {
+            } else if (status instanceof Succeed) {
                 // The bean goes to this activity's onEvent. The row is then removed at its current
                 // adapter position, which is RecyclerView.NO_POSITION (-1) if the holder has no
                 // position.

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.bean.BaseBean;
-import com.zalrivel.oneball.config.ApiConstants;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.api.FeedbackApi;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
@@ -152,7 +152,7 @@ public class FeedBackActivity extends BaseAppCompatActivity implements View.OnCl
                 if (!TextUtils.isEmpty(str)) {
                     // The service is created on the first send and reused after that.
                     if (feedbackService == null) {
-                        feedbackService = ApiServiceFactory.createService(FeedbackApi.class, ApiConstants.API_BASE_URL);
+                        feedbackService = ApiServiceFactory.createService(FeedbackApi.class, AnalyticsConstants.API_BASE_URL);
                     }
                     showLoading();
                     // The same map is reused across sends, and both keys are overwritten each

@@ -181,10 +181,10 @@ public class FillInfoActivity extends BaseSelectPhotoActivity implements
 		if (dateDialog == null) {
 			DatePicker picker = new DatePicker(this);
 			picker.setRange(1960, Calendar.getInstance().get(Calendar.YEAR));
-			dateDialog = new MaterialDialog.Builder(this).a(titleID)
-					.a(picker, true).v(R.string.confirm_str)
-					.D(R.string.cancel_str)
-					.a(new FillInfoDatePickListener(this, picker)).h();
+			dateDialog = new MaterialDialog.Builder(this).title(titleID)
+					.customView(picker, true).positiveText(R.string.confirm_str)
+					.negativeText(R.string.cancel_str)
+					.onPositive(new FillInfoDatePickListener(this, picker)).build();
 		}
 		dateDialog.show();
 	}
@@ -200,10 +200,10 @@ public class FillInfoActivity extends BaseSelectPhotoActivity implements
 		pickerValue = initValue;
 		// A new dialog is built per opening, so one method serves height, weight and shirt number,
 		// each with its own range and target label.
-		MaterialDialog dialog = new MaterialDialog.Builder(this).a(titleID)
-				.a(R.layout.number_picker, true).v(R.string.confirm_str)
-				.D(R.string.cancel_str)
-				.a(new FillInfoValueListener(this, textView)).h();
+		MaterialDialog dialog = new MaterialDialog.Builder(this).title(titleID)
+				.customView(R.layout.number_picker, true).positiveText(R.string.confirm_str)
+				.negativeText(R.string.cancel_str)
+				.onPositive(new FillInfoValueListener(this, textView)).build();
 		numberPicker = (ColorChangableNumberPicker) dialog
 				.findViewById(R.id.number_picker1);
 		numberPicker.setDescendantFocusability(ColorChangableNumberPicker.FOCUS_BLOCK_DESCENDANTS);
@@ -223,9 +223,9 @@ public class FillInfoActivity extends BaseSelectPhotoActivity implements
 	private void showListPicker(String[] listTexts, TextView textView,
 			int titleID) {
 		// Built anew on each call; its only button uses the cancel label.
-		new MaterialDialog.Builder(this).a(titleID).a(listTexts)
-				.a(new FillInfoSelectTextListener(this, textView, listTexts))
-				.v(R.string.cancel_str).i();
+		new MaterialDialog.Builder(this).title(titleID).items(listTexts)
+				.itemsCallback(new FillInfoSelectTextListener(this, textView, listTexts))
+				.positiveText(R.string.cancel_str).show();
 	}
 
 	String[] shoeSizes;
@@ -245,10 +245,10 @@ public class FillInfoActivity extends BaseSelectPhotoActivity implements
 				initialSize += 0.5;
 			}
 		}
-		MaterialDialog dialog = new MaterialDialog.Builder(this).a(titleID)
-				.a(R.layout.number_picker, true).v(R.string.confirm_str)
-				.D(R.string.cancel_str).a(new FillInfoShoesListener(this))
-				.h();
+		MaterialDialog dialog = new MaterialDialog.Builder(this).title(titleID)
+				.customView(R.layout.number_picker, true).positiveText(R.string.confirm_str)
+				.negativeText(R.string.cancel_str).onPositive(new FillInfoShoesListener(this))
+				.build();
 		numberPicker = (ColorChangableNumberPicker) dialog
 				.findViewById(R.id.number_picker1);
 		numberPicker.setDescendantFocusability(ColorChangableNumberPicker.FOCUS_BLOCK_DESCENDANTS);
@@ -271,10 +271,10 @@ public class FillInfoActivity extends BaseSelectPhotoActivity implements
 		// Built once; reopening shows the same pickers, still on the last province and city
 		// chosen.
 		if (cityPickerDialog == null) {
-			cityPickerDialog = new MaterialDialog.Builder(this).a(titleID)
-					.a(R.layout.province_city_picker, true)
-					.v(R.string.confirm_str).D(R.string.cancel_str)
-					.a(new FillInfoCityConfirmListener(this)).h();
+			cityPickerDialog = new MaterialDialog.Builder(this).title(titleID)
+					.customView(R.layout.province_city_picker, true)
+					.positiveText(R.string.confirm_str).negativeText(R.string.cancel_str)
+					.onPositive(new FillInfoCityConfirmListener(this)).build();
 			final ColorChangableNumberPicker provincePicker = (ColorChangableNumberPicker) cityPickerDialog
 					.findViewById(R.id.number_picker1);
 			final ColorChangableNumberPicker cityPicker = (ColorChangableNumberPicker) cityPickerDialog
@@ -422,7 +422,7 @@ public class FillInfoActivity extends BaseSelectPhotoActivity implements
 		setContentView(R.layout.activity_sign_fill_info);
 		// Binds the @BindView fields; any use of them before this line finds null.
 		ButterKnife.bind(this);
-		MobclickAgent.c(OneBallApplication.getAppContext(),
+		MobclickAgent.onEvent(OneBallApplication.getAppContext(),
 				"reg_info");
 		// Must come before setupToolbar, whose margin makes room for the translucent status bar.
 		DisplayUtils.setTranslucentStatus(this);

@@ -7,7 +7,7 @@ import com.quabevik.oneball.materialdialog.MaterialDialog;
 import com.zalrivel.oneball.bean.City;
 
 /** 显示城市名字 */
-class FillInfoCityConfirmListener implements MaterialDialog.g {
+class FillInfoCityConfirmListener implements MaterialDialog.SingleButtonCallback {
     final FillInfoActivity activity;
 
     @Override

@@ -7,7 +7,7 @@ import com.quabevik.oneball.materialdialog.MaterialDialog;
 import com.zalrivel.oneball.view.DatePicker.DatePicker;
 
 /** 年龄的时间选择器 */
-class FillInfoDatePickListener implements MaterialDialog.g {
+class FillInfoDatePickListener implements MaterialDialog.SingleButtonCallback {
     final FillInfoActivity activity;
     final DatePicker picker;
 

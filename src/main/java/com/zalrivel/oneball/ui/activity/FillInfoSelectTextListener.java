@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.quabevik.oneball.materialdialog.MaterialDialog;
 
 /** 设置选择项 */
-class FillInfoSelectTextListener implements MaterialDialog.d {
+class FillInfoSelectTextListener implements MaterialDialog.ListCallback {
     final FillInfoActivity activity;
     final String[] options;
     final TextView textView;
 
     @Override
-    public void a(MaterialDialog dialog, View itemView, int position, CharSequence charSequence) {
+    public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence charSequence) {
         // position indexes options directly, so options must hold the same items, in the same
         // order, as the dialog list.
         this.textView.setText(this.options[position]);

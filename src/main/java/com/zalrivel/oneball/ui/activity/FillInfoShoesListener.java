@@ -6,7 +6,7 @@ import com.quabevik.oneball.materialdialog.DialogAction;
 import com.quabevik.oneball.materialdialog.MaterialDialog;
 
 /** 设置鞋码 */
-class FillInfoShoesListener implements MaterialDialog.g {
+class FillInfoShoesListener implements MaterialDialog.SingleButtonCallback {
     final FillInfoActivity activity;
 
     @Override

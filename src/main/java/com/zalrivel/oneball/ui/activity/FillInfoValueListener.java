@@ -7,7 +7,7 @@ import com.quabevik.oneball.materialdialog.DialogAction;
 import com.quabevik.oneball.materialdialog.MaterialDialog;
 
 /** 为textview设置选择项 */
-class FillInfoValueListener implements MaterialDialog.g {
+class FillInfoValueListener implements MaterialDialog.SingleButtonCallback {
     final FillInfoActivity activity;
     final TextView textView;
 

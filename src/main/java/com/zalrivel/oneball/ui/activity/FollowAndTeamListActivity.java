@@ -21,7 +21,7 @@ import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
 import com.zalrivel.oneball.ui.fragment.FollowAndFansListFragment;
 import com.zalrivel.oneball.ui.fragment.FollowAndTeamListFragment;
 import com.zalrivel.oneball.utils.DisplayUtils;
-import com.zalrivel.oneball.utils.TabPageIndicator;
+import com.zalrivel.oneball.view.slidingTabLayout.SlidingTabLayout;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayer;
 
 /**
@@ -30,7 +30,7 @@ import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayer;
 public class FollowAndTeamListActivity extends BaseAppCompatActivity {
 
     @BindView(R.id.indicator)
-    TabPageIndicator indicator;
+    SlidingTabLayout indicator;
 
     @BindView(R.id.viewPager)
     ViewPager viewPager;
@@ -94,7 +94,7 @@ public class FollowAndTeamListActivity extends BaseAppCompatActivity {
     }
 
     private void setupIndicator() {
-        indicator.setDividerColor(Color.parseColor("#000000"));
+        indicator.setDividerColors(Color.parseColor("#000000"));
         indicator.setDividerPadding(DisplayUtils.dp2px(30));
         indicator.setIndicatorColor(Color.parseColor("#E94245"));
         indicator.setTextColorSelected(Color.parseColor("#E94245"));

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.utils.TabPageIndicator;
+import com.zalrivel.oneball.view.slidingTabLayout.SlidingTabLayout;
 
 /**
  * Binds the pager, its tab indicator and the toolbar. Each id is required, so a layout missing one
@@ -24,7 +24,7 @@ public class FollowAndTeamListActivity_ViewBinding<T extends FollowAndTeamListAc
     this.target = target;
 
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", TabPageIndicator.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", SlidingTabLayout.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 

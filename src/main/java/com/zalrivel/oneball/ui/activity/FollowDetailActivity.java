@@ -33,20 +33,20 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.OneBallApplication;
-import com.zalrivel.oneball.constant.ApiConstants;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.bean.FollowAlterBean;
 import com.zalrivel.oneball.bean.FollowBean;
 import com.zalrivel.oneball.bean.FollowCommentBean;
 import com.zalrivel.oneball.bean.FollowLikeUserBean;
-import com.zalrivel.oneball.listener.ItemClickListener;
-import com.zalrivel.oneball.mvp.api.ApiFactory;
-import com.zalrivel.oneball.mvp.api.FollowService;
+import com.zalrivel.oneball.listener.OnItemClickListener;
+import com.zalrivel.oneball.api.ApiServiceFactory;
+import com.zalrivel.oneball.api.FollowActivityApi;
 import com.zalrivel.oneball.mvp.presenter.impl.FollowDetailPresenter;
 import com.zalrivel.oneball.mvp.view.FollowDetailView;
 import com.zalrivel.oneball.ui.adapter.FollowCommentAdapter;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
-import com.zalrivel.oneball.utils.ActivityStyleUtils;
-import com.zalrivel.oneball.utils.CityManager;
+import com.zalrivel.oneball.utils.DisplayUtils;
+import com.zalrivel.oneball.utils.UserSession;
 import com.zalrivel.oneball.utils.ShareUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.view.ShareDialog;
@@ -57,11 +57,10 @@ import com.zalrivel.oneball.view.headAndFooterRecyclerView.LoadingFooter;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.LoadingFooterHelper;
 import com.zalrivel.oneball.view.headView.FollowDetailHeadView;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayer;
-import com.zalrivel.oneball.view.materialDialog.ButtonCallback;
-import com.zalrivel.oneball.view.materialDialog.DialogAction;
-import com.zalrivel.oneball.view.materialDialog.DialogBuilder;
-import com.zalrivel.oneball.view.materialDialog.ItemSelectCallback;
-import com.zalrivel.oneball.view.materialDialog.MaterialDialog;
+import com.quabevik.oneball.materialdialog.MaterialDialog.ButtonCallback;
+import com.quabevik.oneball.materialdialog.DialogAction;
+import com.quabevik.oneball.materialdialog.MaterialDialog.ListCallback;
+import com.quabevik.oneball.materialdialog.MaterialDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -73,7 +72,7 @@ import java.util.ArrayList;
 public class FollowDetailActivity extends BaseAppCompatActivity implements FollowDetailView {
 
     /**
-     * Both strings must contain ApiConstants.REPLACE_PLACEHOLDER, which is replaced with the
+     * Both strings must contain AnalyticsConstants.PARAM_SEPARATOR, which is replaced with the
      * nickname of the user being replied to. REPLY_PREFIX becomes the input hint. REPLY_AT_PREFIX
      * is put in front of the text that is sent.
      */
@@ -159,7 +158,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
             }
         }
     };
-    private FollowService followService;
+    private FollowActivityApi followService;
     /**
      * pageIndex is not incremented here, because it still names the page that failed.
      */
@@ -373,7 +372,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_follow_detail);
-        ActivityStyleUtils.setStatusBar(this);
+        DisplayUtils.setTranslucentStatus(this);
         ButterKnife.bind(this);
         initToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
@@ -419,7 +418,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
             }
             // The post's author may delete it, and anyone else gets a report dialog instead.
             final boolean isOwner = String.valueOf(currentUserId).equals(followBean.getUserId());
-            new DialogBuilder(this)
+            new MaterialDialog.Builder(this)
                     .negativeText(R.string.cancel_str)
                     .positiveText(R.string.confirm_str)
                     .title(R.string.hint)
@@ -516,14 +515,14 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
      * 840.
      */
     private int calculateScrollOffset() {
-        return screenHeight - replyItemHeight - keyboardHeight - inputHeight - ActivityStyleUtils.getStatusBarHeight(this);
+        return screenHeight - replyItemHeight - keyboardHeight - inputHeight - DisplayUtils.getStatusBarHeight(this);
     }
 
     /**
      * Needs commentAdapter, so it runs only after setupList has created it.
      */
     private void bindListeners() {
-        commentAdapter.setItemClickListener(new ItemClickListener() {
+        commentAdapter.setItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View v, final int position, int type) {
                 // Item positions include the header, hence position - 1 for comments indexes. Type
@@ -611,7 +610,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
             if (replyPosition > 0) {
                 int position = replyPosition - 1;
                 String replyContent = REPLY_AT_PREFIX.replace
-                        (ApiConstants.REPLACE_PLACEHOLDER, comments.get(position).getUser().getNickname()) + msg;
+                        (AnalyticsConstants.PARAM_SEPARATOR, comments.get(position).getUser().getNickname()) + msg;
                 presenter.sendComment(followBean.getActivityId(), replyContent, comments.get
                         (position).getUserId(), position, 4);
             } else {
@@ -697,14 +696,14 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
 
     private void updateLikeList(boolean favorite) {
         // Users in the like list are matched by user id as a string.
-        String userId = String.valueOf(CityManager.getInstance().getUserId());
+        String userId = String.valueOf(UserSession.getInstance().getUserId());
         ArrayList<FollowLikeUserBean> likeUsers = headView.getFollowLikeUserBeen();
         if (favorite) {
 
             if (likeUsers == null) {
                 likeUsers = new ArrayList<>();
             }
-            likeUsers.add(0, new FollowLikeUserBean(CityManager.getInstance().getUserAvatar(), userId, 0));
+            likeUsers.add(0, new FollowLikeUserBean(UserSession.getInstance().getHeadImg(), userId, 0));
 
         } else if (likeUsers != null && likeUsers.size() > 0) {
 
@@ -743,7 +742,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
         // The dialog is built once and then reused. Without a share object nothing is shown.
         if (shareDialog == null && followBean != null && followBean.getShare() != null) {
             shareDialog = new ShareDialog(this);
-            shareDialog.setItemClickListener(new ItemClickListener() {
+            shareDialog.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(View v, int position, int type) {
                     shareDialog.dismiss();
@@ -780,7 +779,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
 
     private void setupHeadView() {
         headView = new FollowDetailHeadView(this);
-        headView.setItemClick(new ItemClickListener() {
+        headView.setItemClick(new OnItemClickListener() {
             @Override
             public void onItemClick(View v, int viewId, int type) {
                 switch (viewId) {
@@ -808,12 +807,12 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
     }
 
     private void showCommentMenu(final int position) {
-        new DialogBuilder(this)
+        new MaterialDialog.Builder(this)
                 .items(!currentUserId.equals(comments.get(position - 1).getUserId()) &&
                         !currentUserId.equals(followBean.getUserId()) ?
                         R.array.follow_report : R.array.follow_delete)
                 .positiveText(android.R.string.cancel)
-                .itemsCallback(new ItemSelectCallback() {
+                .itemsCallback(new ListCallback() {
                     @Override
                     public void onSelection(MaterialDialog dialog, View view, int which, CharSequence
                             text) {
@@ -843,7 +842,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
         edtComment.setText(null);
         // 0 means commenting on the post itself.
         if (position > 0) {
-            edtComment.setHint(REPLY_PREFIX.replace(ApiConstants.REPLACE_PLACEHOLDER, comments.get(position - 1).getUser().getNickname()));
+            edtComment.setHint(REPLY_PREFIX.replace(AnalyticsConstants.PARAM_SEPARATOR, comments.get(position - 1).getUser().getNickname()));
         } else {
             edtComment.setHint(R.string.send_follow_hint);
         }
@@ -853,7 +852,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
     }
 
     private void showDeleteCommentDialog(final int position) {
-        new DialogBuilder(this)
+        new MaterialDialog.Builder(this)
                 .negativeText(R.string.cancel_str)
                 .positiveText(R.string.confirm_str)
                 .title(R.string.hint)
@@ -870,7 +869,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
     }
 
     private void showReportDialog(final int position) {
-        new DialogBuilder(this)
+        new MaterialDialog.Builder(this)
                 .negativeText(R.string.cancel_str)
                 .positiveText(R.string.confirm_str)
                 .title(R.string.hint)
@@ -907,7 +906,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         lvRefresh.setLayoutManager(layoutManager);
 
-        followService = (FollowService) ApiFactory.create(FollowService.class, ApiConstants.BASE_URL);
+        followService = (FollowActivityApi) ApiServiceFactory.createService(FollowActivityApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new FollowDetailPresenter(followService,this);
         // If followBean was passed in, the list shows at once. Otherwise the post is fetched by
         // "activityId", and showFollowDetail builds the list.

@@ -60,7 +60,7 @@ import com.zalrivel.oneball.bean.RankingListBean;
 import com.zalrivel.oneball.bean.TeamBean;
 import com.zalrivel.oneball.bean.TeamDetailNewBean;
 import com.zalrivel.oneball.bean.VideoContentBean;
-import com.zalrivel.oneball.config.Constant;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.log.Logger;
@@ -183,8 +183,8 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
     private boolean suppressTextWatcher;
     private static final String replyMentionFormat = "回复@& ：";
     /**
-     * Hint template. Constant.CONNECTOR is replaced with the nickname of the comment being replied
-     * to.
+     * Hint template. AnalyticsConstants.PARAM_SEPARATOR is replaced with the nickname of the
+     * comment being replied to.
      */
     private static final String replyHintFormat = "回复&";
     private static String selectedUserName;
@@ -1048,7 +1048,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
     private void initData() {
         noMoreData = true;
         currentUserId = String.valueOf(OneBallApplication.getInstance().getUserId());
-        followApi = ApiServiceFactory.createService(FollowActivityApi.class, Constant.API_BASE_URL);
+        followApi = ApiServiceFactory.createService(FollowActivityApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new FollowPresenter4(followApi, FollowDetailNewActivity.this);
 
         followBean = getIntent().getParcelableExtra("followBean");
@@ -1071,7 +1071,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
         contentHolder.edtComment.setText(null);
 
         if (position > 0) {
-            contentHolder.edtComment.setHint(replyHintFormat.replace(Constant.CONNECTOR, commentAdapter.getItem(position).getUser().getNickname()));
+            contentHolder.edtComment.setHint(replyHintFormat.replace(AnalyticsConstants.PARAM_SEPARATOR, commentAdapter.getItem(position).getUser().getNickname()));
 
         } else {
             contentHolder.edtComment.setHint(R.string.send_follow_hint);
@@ -1548,7 +1548,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
         if (shareDialog == null) {
             if (followBean != null && followBean.getShare() != null) {
                 shareDialog = new ShareDialog(FollowDetailNewActivity.this);
-                shareDialog.setItemClick(new OnItemClickListener() {
+                shareDialog.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position, int type) {
                         shareDialog.dismiss();
@@ -1937,7 +1937,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
                     // goes to handleResponseCode, and its message is shown only when that returns
                     // true.
                     showLoadingDialog();
-                    DiscoveryService discoveryService = ApiServiceFactory.createService(DiscoveryService.class, Constant.API_BASE_URL);
+                    DiscoveryService discoveryService = ApiServiceFactory.createService(DiscoveryService.class, AnalyticsConstants.API_BASE_URL);
                     discoveryService.getMatchDetail(uri.getLastPathSegment(), OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUid()).subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MatchDetailBaseBean>() {
                         @Override

@@ -21,7 +21,7 @@ import com.zalrivel.oneball.bean.ShareBean;
 import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.api.ContactFollowApi;
-import com.zalrivel.oneball.mvp.presenter.impl.FollowLikePresenter;
+import com.zalrivel.oneball.presenter.FollowPresenter5;
 import com.zalrivel.oneball.view2.ShareView;
 import com.zalrivel.oneball.ui.adapter.FollowLikeAdapter;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
@@ -90,7 +90,7 @@ public class FollowLikeActivity extends BaseAppCompatActivity implements ShareVi
     };
 
     private ContactFollowApi service;
-    private FollowLikePresenter presenter;
+    private FollowPresenter5 presenter;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -126,7 +126,7 @@ public class FollowLikeActivity extends BaseAppCompatActivity implements ShareVi
 
     private void initPresenter() {
         service = ApiServiceFactory.createService(ContactFollowApi.class, AnalyticsConstants.API_BASE_URL);
-        presenter = new FollowLikePresenter(service, this);
+        presenter = new FollowPresenter5(service, this);
         startRefresh();
     }
 

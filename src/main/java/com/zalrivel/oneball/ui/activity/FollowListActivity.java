@@ -202,11 +202,11 @@ public class FollowListActivity extends BaseAppCompatActivity implements TopicVi
                     case 13:
                         // 支付100 球币
                         new MaterialDialog.Builder(FollowListActivity.this)
-                                .D(R.string.cancel_str)
-                                .v(R.string.continue_train)
-                                .a(R.string.hint)
-                                .b("查看此回答需花费100壹球币，是否查看？")
-                                .a(new MaterialDialog.SingleButtonCallback() {
+                                .negativeText(R.string.cancel_str)
+                                .positiveText(R.string.continue_train)
+                                .title(R.string.hint)
+                                .content("查看此回答需花费100壹球币，是否查看？")
+                                .onPositive(new MaterialDialog.SingleButtonCallback() {
                                     @Override
                                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                         // followList is read when the button is pressed, so the
@@ -214,7 +214,7 @@ public class FollowListActivity extends BaseAppCompatActivity implements TopicVi
                                         // the dialog was open.
                                         presenter.payForAnswer(followList.get(adapterPostion).getActivityId(), String.valueOf(followList.get(adapterPostion).getQaId()));
                                     }
-                                }).i();
+                                }).show();
                         break;
 
 
@@ -371,17 +371,17 @@ public class FollowListActivity extends BaseAppCompatActivity implements TopicVi
         // shown.
         if (UserSession.getInstance().getGoldValue() < 100) {
             new MaterialDialog.Builder(FollowListActivity.this)
-                    .D(R.string.cancel_str)
-                    .v(R.string.continue_train)
-                    .a(R.string.hint)
-                    .b(mes)
-                    .a(new MaterialDialog.SingleButtonCallback() {
+                    .negativeText(R.string.cancel_str)
+                    .positiveText(R.string.continue_train)
+                    .title(R.string.hint)
+                    .content(mes)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             //去充值金币
                             startActivity(new Intent(getBaseContext(), RechargeActivity.class));
                         }
-                    }).i();
+                    }).show();
         }
     }
 
@@ -455,8 +455,8 @@ public class FollowListActivity extends BaseAppCompatActivity implements TopicVi
     private EndlessRecyclerOnScrollListener scrollListener = new EndlessRecyclerOnScrollListener() {
 
         @Override
-        public void a(View view) {
-            super.a(view);
+        public void onLoadNextPage(View view) {
+            super.onLoadNextPage(view);
             LoadingFooter.State state = LoadingFooterHelper.getFooterState(lvRefresh);
             if (state == LoadingFooter.State.Loading || state == LoadingFooter.State.TheEnd) {
                 return;

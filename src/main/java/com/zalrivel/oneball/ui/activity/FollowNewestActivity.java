@@ -33,7 +33,7 @@ import com.zalrivel.oneball.bean.RankingListBean;
 import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.config.AppConfig;
 import com.zalrivel.oneball.listener.OnItemClickListener;
-import com.zalrivel.oneball.mvp.presenter.impl.FollowListPresenter;
+import com.zalrivel.oneball.presenter.FollowPresenter4;
 import com.zalrivel.oneball.ui.adapter.FollowListAdapter;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
 import com.zalrivel.oneball.utils.ToastUtils;
@@ -68,7 +68,7 @@ public class FollowNewestActivity extends BaseAppCompatActivity implements Follo
     private FollowListAdapter followAdapter;
     private HeaderFooterAdapter headerAdapter;
 
-    private FollowListPresenter followPresenter;
+    private FollowPresenter4 followPresenter;
     private FollowActivityApi followApi;
 
     private int pageIndex = 1;
@@ -136,15 +136,15 @@ public class FollowNewestActivity extends BaseAppCompatActivity implements Follo
         initListeners();
         initAdapter();
         autoRefresh();
-        MobclickAgent.c(OneBallApplication.getInstance(), "follow_tab_latest");
+        MobclickAgent.onEvent(OneBallApplication.getInstance(), "follow_tab_latest");
 
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         AppConfig.CURRENT_COUNTER = 0;
         // The presenter is created in initView, so it is null only if onCreate stopped early.
         if (followPresenter != null)
@@ -304,16 +304,16 @@ public class FollowNewestActivity extends BaseAppCompatActivity implements Follo
                         // payment, getConsumptionSuccess reloads the current page.
                         case 13:
                             new MaterialDialog.Builder(FollowNewestActivity.this)
-                                    .D(R.string.cancel_str)
-                                    .v(R.string.continue_train).a(R.string.hint).b("查看此回答需花费100壹球币，是否查看？")
-                                    .a(new MaterialDialog.SingleButtonCallback() {
+                                    .negativeText(R.string.cancel_str)
+                                    .positiveText(R.string.continue_train).title(R.string.hint).content("查看此回答需花费100壹球币，是否查看？")
+                                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                                         @Override
                                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                             followPresenter.loadConsumption(followList.get(position).getActivityId(),
                                                     String.valueOf(followList.get(position).getQaId()));
                                         }
                                     })
-                                    .i();
+                                    .show();
 
                             break;
                     }
@@ -373,7 +373,7 @@ public class FollowNewestActivity extends BaseAppCompatActivity implements Follo
 
     private void initView() {
         followApi = ApiServiceFactory.createService(FollowActivityApi.class, AnalyticsConstants.API_BASE_URL);
-        followPresenter = new FollowListPresenter(followApi, this);
+        followPresenter = new FollowPresenter4(followApi, this);
 
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         swipeRefreshLayout.setProgressBackgroundColor(R.color.discover_splite_color);
@@ -513,15 +513,15 @@ public class FollowNewestActivity extends BaseAppCompatActivity implements Follo
 
         if (UserSession.getInstance().getGoldValue() < 100) {
             new MaterialDialog.Builder(FollowNewestActivity.this)
-                    .D(R.string.cancel_str)
-                    .v(R.string.continue_train).a(R.string.hint).b(toast)
-                    .a(new MaterialDialog.SingleButtonCallback() {
+                    .negativeText(R.string.cancel_str)
+                    .positiveText(R.string.continue_train).title(R.string.hint).content(toast)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             startActivity(new Intent(FollowNewestActivity.this, RechargeActivity.class));
                         }
                     })
-                    .i();
+                    .show();
         }
     }
 
@@ -559,7 +559,7 @@ public class FollowNewestActivity extends BaseAppCompatActivity implements Follo
         if (!followList.get(position).isFavorite()) {
             if (followPresenter != null) {
                 showLoadingDialog();
-                followPresenter.favoriteFollow(followList.get(position).getActivityId(), position, 2);
+                followPresenter.blockUser(followList.get(position).getActivityId(), position, 2);
             }
         }
     }

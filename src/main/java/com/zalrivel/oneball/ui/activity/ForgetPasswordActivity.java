@@ -30,7 +30,7 @@ import com.quabevik.oneball.R;
 import com.kh.keyboard.KeyboardDialog;
 import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.bean.ObUserBean;
-import com.zalrivel.oneball.config.ApiConstants;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.api.PasswordResetService;
@@ -116,7 +116,7 @@ public class ForgetPasswordActivity extends BaseAppCompatActivity implements Vie
         // The timer runs for 60 s and ticks every 1 s, so the resend button counts down through 60
         // steps.
         verifyTimer = new CodeCountDownTimer(60 * 1000, 1000, btnRegetCheck);
-        userService = ApiServiceFactory.createService(PasswordResetService.class, ApiConstants.API_BASE_URL);
+        userService = ApiServiceFactory.createService(PasswordResetService.class, AnalyticsConstants.API_BASE_URL);
 
         presenter = new RegisterPresenter(userService, this);
 
@@ -306,7 +306,7 @@ public class ForgetPasswordActivity extends BaseAppCompatActivity implements Vie
         double v = screenWidth * 2 / 5.0;
         // The random "a" value makes every URL different, so each refresh fetches a new image
         // instead of a cached one.
-        ImageLoader.loadImageWithSize(ApiConstants.API_BASE_URL + "verificationCode/imageCode?level=2&phone=" + phone + "&a=" + new Random().nextFloat(), verifyImage, R.drawable.default_big_bg, screenWidth, (int) v);
+        ImageLoader.loadImageWithSize(AnalyticsConstants.API_BASE_URL + "verificationCode/imageCode?level=2&phone=" + phone + "&a=" + new Random().nextFloat(), verifyImage, R.drawable.default_big_bg, screenWidth, (int) v);
     }
 
     @Override

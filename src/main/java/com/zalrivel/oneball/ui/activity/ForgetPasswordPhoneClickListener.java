@@ -9,7 +9,7 @@ class ForgetPasswordPhoneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Each tap opens the activity's own keyboard, bound to the phone field.
-        this.activity.keyboard.show(this.activity.etForgetInputPhone);
+        this.activity.keyboard.showKeyboard(this.activity.etForgetInputPhone);
     }
 
     ForgetPasswordPhoneClickListener(ForgetPasswordActivity forgetPasswordActivity) {

@@ -138,7 +138,7 @@ public class FullVideoActivity extends BaseAppCompatActivity implements View.OnC
         // plays.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        MobclickAgent.c(OneBallApplication.getContext(),"full_video_click");
+        MobclickAgent.onEvent(OneBallApplication.getContext(),"full_video_click");
 
 
         // Closed in onDestroy. isVideoDownloaded reopens it if it finds it closed.
@@ -258,7 +258,7 @@ public class FullVideoActivity extends BaseAppCompatActivity implements View.OnC
      */
     private void requestStoragePermission() {
         RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new PermissionResultConsumer(this), new ErrorConsumer(this));
     }
 

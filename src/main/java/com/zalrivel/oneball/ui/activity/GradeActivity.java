@@ -20,19 +20,17 @@ import com.zalrivel.oneball.bean.CourseClassContentBean;
 import com.zalrivel.oneball.bean.CourseDataBean;
 import com.zalrivel.oneball.bean.CourseDetailBean;
 import com.zalrivel.oneball.bean.GradeBean;
-import com.zalrivel.oneball.mvp.api.ApiFactory;
-import com.zalrivel.oneball.mvp.api.GradeApi;
-import com.zalrivel.oneball.mvp.presenter.impl.GradePresenter;
-import com.zalrivel.oneball.mvp.view.GradeCallbacks;
-import com.zalrivel.oneball.config.AppConfig;
+import com.zalrivel.oneball.api.ApiServiceFactory;
+import com.zalrivel.oneball.api.CourseGroupService;
+import com.zalrivel.oneball.presenter.GradePresenter;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
-import com.zalrivel.oneball.utils.ActivityUtil;
+import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.PrefUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.view.GradeView;
-import com.zalrivel.oneball.view.materialDialog.MaterialDialog;
-import com.zalrivel.oneball.view.materialDialog.MaterialDialogBuilder;
+import com.quabevik.oneball.materialdialog.MaterialDialog;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -42,7 +40,7 @@ import java.util.ArrayList;
 /**
  * 评分界面
  */
-public class GradeActivity extends BaseAppCompatActivity implements View.OnClickListener, GradeCallbacks {
+public class GradeActivity extends BaseAppCompatActivity implements View.OnClickListener, com.zalrivel.oneball.view2.GradeView {
 
     @Bind(R.id.iv_bg)
     ImageView ivBg;
@@ -94,7 +92,7 @@ public class GradeActivity extends BaseAppCompatActivity implements View.OnClick
     private int courseType;
     private int selectedGrade;
     private int score;
-    private GradeApi gradeApi;
+    private CourseGroupService gradeApi;
     private GradePresenter presenter;
     private GradeBean gradeBean;
     boolean hasScore;
@@ -138,7 +136,7 @@ public class GradeActivity extends BaseAppCompatActivity implements View.OnClick
             hasScore = false;
         }
 
-        gradeApi = ApiFactory.createApi(GradeApi.class, AppConfig.BASE_URL);
+        gradeApi = ApiServiceFactory.createService(CourseGroupService.class, AnalyticsConstants.API_BASE_URL);
         presenter = new GradePresenter(gradeApi, this);
     }
 
@@ -163,7 +161,7 @@ public class GradeActivity extends BaseAppCompatActivity implements View.OnClick
     }
 
     private void submitScore(int score) {
-        // The dialog opened here is closed by hideLoading in onGradeSubmitted.
+        // The dialog opened here is closed by hideLoading in showGradeCourse.
         showLoadingDialog();
         if (presenter != null) {
             presenter.submitScore(classGroupId, classId, classContent.getId(), score);
@@ -172,7 +170,7 @@ public class GradeActivity extends BaseAppCompatActivity implements View.OnClick
 
     private void updateGrade(int score, String style) {
         if (presenter != null) {
-            presenter.updateGrade(score, style);
+            presenter.loadCourse(score, style);
         }
     }
 
@@ -191,7 +189,7 @@ public class GradeActivity extends BaseAppCompatActivity implements View.OnClick
      * 网络请求后数据回调
      */
     @Override
-    public void showMessage(String message) {
+    public void showToast(String message) {
         if (!TextUtils.isEmpty(message)) {
             ToastUtils.showToast(message);
         }
@@ -201,14 +199,14 @@ public class GradeActivity extends BaseAppCompatActivity implements View.OnClick
      * 网络请求后数据回调
      */
     @Override
-    public void onLoadError(String msg) {
+    public void showError(String msg) {
     }
 
     /**
      * 网络请求后数据回调
      */
     @Override
-    public void onGradeLoaded(GradeBean gradeBean, String style, int grade) {
+    public void showGrade(GradeBean gradeBean, String style, int grade) {
         // The stored gradeBean decides between message dialog and share page after a submit.
         // Updating score makes the confirm button refuse this same grade again.
         this.gradeBean = gradeBean;
@@ -220,7 +218,7 @@ public class GradeActivity extends BaseAppCompatActivity implements View.OnClick
      * 评分提交网络请求后数据回调
      */
     @Override
-    public void onGradeSubmitted(CourseDataBean dataBean, int score, String style) {
+    public void showGradeCourse(CourseDataBean dataBean, int score, String style) {
         hideLoading();
         if (dataBean != null) {
             // class_finished and train_days are stored as strings and class_score_sum as an int.
@@ -270,7 +268,7 @@ public class GradeActivity extends BaseAppCompatActivity implements View.OnClick
      * 评分提交网络请求后数据回调
      */
     @Override
-    public void onSubmitError(String msg) {
+    public void showFailure(String msg) {
 
     }
 
@@ -288,7 +286,7 @@ public class GradeActivity extends BaseAppCompatActivity implements View.OnClick
      * Both buttons only dismiss the dialog, and this screen stays open.
      */
     private void showMessageDialog(String title, String content) {
-        MaterialDialogBuilder builder = new MaterialDialogBuilder(this)
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this)
                 .positiveText(2131034246)
                 .title(title)
                 .content(content)
@@ -399,7 +397,7 @@ public class GradeActivity extends BaseAppCompatActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(2130903076);
         ButterKnife.bind(this);
-        ActivityUtil.initActivity(this);
+        DisplayUtils.setTranslucentStatus(this);
         initToolbar(toolbar, 0);
         toolbar.setNavigationIcon(2130837674);
 
@@ -440,7 +438,7 @@ public class GradeActivity extends BaseAppCompatActivity implements View.OnClick
             realm.close();
         }
         if (presenter != null) {
-            presenter.detachView();
+            presenter.dispose();
         }
     }
 

@@ -159,7 +159,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
         vpGuide.setOnPageChangeListener(pageChangeListener);
 
         RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new GuidePermissionConsumer(this), new Consumer() {
                     public void handleError(@NonNull Throwable throwable) throws Exception {
                     }

@@ -16,14 +16,14 @@ import butterknife.ButterKnife;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.bean.HotSpotBean;
 import com.zalrivel.oneball.bean.HotSpotImageBean;
-import com.zalrivel.oneball.mvp.model.HotSpotApi;
+import com.zalrivel.oneball.api.HotSpotService;
 import com.zalrivel.oneball.mvp.presenter.impl.HotSpotPresenter;
 import com.zalrivel.oneball.mvp.view.HotSpotView;
 import com.zalrivel.oneball.ui.adapter.HotSpotNewActivityAdapter;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
-import com.zalrivel.oneball.utils.ActivityStyleUtils;
-import com.zalrivel.oneball.utils.CityManager;
-import com.zalrivel.oneball.utils.PrefsUtils;
+import com.zalrivel.oneball.utils.DisplayUtils;
+import com.zalrivel.oneball.utils.UserSession;
+import com.zalrivel.oneball.utils.PrefUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.EndlessRecyclerOnScrollListener;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.HeaderFooterAdapter;
@@ -62,7 +62,7 @@ public class HotSpotActivity extends BaseAppCompatActivity implements HotSpotVie
      */
     boolean loading;
     HotSpotPresenter presenter;
-    HotSpotApi hotSpotModel;
+    HotSpotService hotSpotModel;
     private EndlessRecyclerOnScrollListener scrollListener = new HotSpotScrollListener(this);
     private an realm;
 
@@ -106,13 +106,13 @@ public class HotSpotActivity extends BaseAppCompatActivity implements HotSpotVie
      */
     final void loadData() {
         if (presenter != null) {
-            String cityId = PrefsUtils.getString("cityId", null);
+            String cityId = PrefUtils.getString("cityId", null);
             // no stored city: use the current city, else the default id
             if (TextUtils.isEmpty(cityId)) {
-                if (TextUtils.isEmpty(CityManager.getInstance().getCityId())) {
+                if (TextUtils.isEmpty(UserSession.getInstance().getCityId())) {
                     cityId = "48";
                 } else {
-                    cityId = CityManager.getInstance().getCityId();
+                    cityId = UserSession.getInstance().getCityId();
                 }
             }
             presenter.loadHotSpots(String.valueOf(page), "10", cityId);
@@ -206,7 +206,7 @@ public class HotSpotActivity extends BaseAppCompatActivity implements HotSpotVie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_default_list);
-        ActivityStyleUtils.setStyle(this);
+        DisplayUtils.setTranslucentStatus(this);
         ButterKnife.bind(this);
         initToolbar(toolbar, 1);
         toolbar.setNavigationIcon(R.drawable.in_back);
@@ -229,7 +229,7 @@ public class HotSpotActivity extends BaseAppCompatActivity implements HotSpotVie
             realm.close();
         }
         if (presenter != null) {
-            presenter.release();
+            presenter.detachView();
         }
     }
 

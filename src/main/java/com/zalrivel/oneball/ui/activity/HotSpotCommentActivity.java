@@ -199,9 +199,9 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
      */
     private void showCommentMenu(final int position) {
         new MaterialDialog.Builder(this)
-                .n(currentUserId.equals(commentAdapter.getItem(position).getUserId()) ? R.array.follow_delete : R
+                .items(currentUserId.equals(commentAdapter.getItem(position).getUserId()) ? R.array.follow_delete : R
                         .array.follow_report)
-                .v(android.R.string.cancel)
+                .positiveText(android.R.string.cancel)
                 .itemsCallback(new MaterialDialog.ListCallback() {
                     @Override
                     public void onSelection(MaterialDialog dialog, View v, int which, CharSequence text) {
@@ -216,7 +216,7 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
                             }
                         }
                     }
-                }).i();
+                }).show();
     }
 
     /**
@@ -243,17 +243,17 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
      */
     private void showReportDialog(final int position) {
         new MaterialDialog.Builder(this)
-                .D(R.string.cancel_str)
-                .v(R.string.confirm_str)
-                .a(R.string.hint)
-                .j(R.string.report_comment_str)
-                .a(new MaterialDialog.SingleButtonCallback() {
+                .negativeText(R.string.cancel_str)
+                .positiveText(R.string.confirm_str)
+                .title(R.string.hint)
+                .content(R.string.report_comment_str)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         reportComment(commentAdapter.getItem(position).getCommentId(),
                                 2, position);
                     }
-                }).i();
+                }).show();
     }
 
     private void initView() {
@@ -287,18 +287,18 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
 
     private void showDeleteDialog(final int position) {
         new MaterialDialog.Builder(this)
-                .D(R.string.cancel_str)
-                .v(R.string.confirm_str)
-                .a(R.string.hint)
-                .j(R.string.delete_comment_str)
-                .a(new MaterialDialog.SingleButtonCallback() {
+                .negativeText(R.string.cancel_str)
+                .positiveText(R.string.confirm_str)
+                .title(R.string.hint)
+                .content(R.string.delete_comment_str)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         showLoading3();
                         presenter.removeLike(commentAdapter.getItem(position).getCommentId(), position,
                                 7);
                     }
-                }).i();
+                }).show();
     }
 
     private void initAdapter() {
@@ -566,7 +566,7 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
         ButterKnife.bind(this);
         setupToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
-        MobclickAgent.c(OneBallApplication.getInstance(), "follow_detail_click");
+        MobclickAgent.onEvent(OneBallApplication.getInstance(), "follow_detail_click");
         initView();
     }
 
@@ -647,7 +647,7 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
                 }
                 followBean.setCollection(!followBean.isCollection());
                 getSupportActionBar().invalidateOptionsMenu();
-                EventBus.a().d(new FollowAlterBean(1, followBean
+                EventBus.getDefault().post(new FollowAlterBean(1, followBean
                         .isCollection(), "",
                         followBean.getActivityId(), getIntent().getIntExtra("currentPosition", -1), 0));
                 break;
@@ -697,11 +697,11 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
                 commentAdapter.notifyItemChanged(position);
                 break;
             case 5://删除随电
-                EventBus.a().d(new FollowAlterBean(2, false, "",
+                EventBus.getDefault().post(new FollowAlterBean(2, false, "",
                         followBean.getActivityId(),
                         getIntent().getIntExtra("currentPosition", -1), 0));
-                EventBus.a().d(new TeamBean(4));
-                EventBus.a().d(new TeamDetailNewBean(4));
+                EventBus.getDefault().post(new TeamBean(4));
+                EventBus.getDefault().post(new TeamDetailNewBean(4));
                 ToastUtils.showToast(R.string.delete_success_str);
                 this.finish();
                 break;

@@ -179,7 +179,7 @@ public class HotSpotDetailActivity extends BaseAppCompatActivity {
             shareBean = new ShareBean(intent.getStringExtra("share_title"), intent.getStringExtra("share_subtitle"), intent.getStringExtra("share_img"), intent.getStringExtra("share_url"));
         }
 
-        MobclickAgent.c(OneBallApplication.getContext(), "hot_detail_click");
+        MobclickAgent.onEvent(OneBallApplication.getContext(), "hot_detail_click");
 
 
         initWebView();
@@ -258,7 +258,7 @@ public class HotSpotDetailActivity extends BaseAppCompatActivity {
                             ShareUtil.shareToPlatform(getBaseContext(), shareBean, WechatMoments.NAME);
                             break;
                         case 2:
-                            ShareUtil.shareWeibo(HotSpotDetailActivity.this, shareBean, new com.weibo.a.a_2());
+                            ShareUtil.shareWeibo(HotSpotDetailActivity.this, shareBean, new com.weibo.share.ShareResultHandler());
                             break;
                         case 3:
                             ShareUtil.shareToPlatform(getBaseContext(), shareBean, QZone.NAME);

@@ -608,8 +608,8 @@ public class IndianaActivity extends BaseAppCompatActivity implements IndianaVie
                 if (awardBean.getUser().getHeadimg() != null) {
                     Glide.with(getApplicationContext())
                             .load(ImageUrlUtils.appendCropSuffix(awardBean.getUser().getHeadimg(), avatarSize))
-                            .d().d(R.drawable.default_head_view)
-                            .g().j(R.drawable.default_head_view) .into(imgAwardedUser);
+                            .centerCrop().placeholder(R.drawable.default_head_view)
+                            .dontAnimate().error(R.drawable.default_head_view) .into(imgAwardedUser);
                 }
 
                 if (awardBean.getUser()!=null)

@@ -21,7 +21,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.bean.InfoManagerBean;
 import com.zalrivel.oneball.bean.PrivateSettingBean;
-import com.zalrivel.oneball.config.ApiConfig;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.log.Logger;
 import com.zalrivel.oneball.api.AccountBindApi;
 import com.zalrivel.oneball.api.ApiServiceFactory;
@@ -128,7 +128,7 @@ public class InfoManageActivity extends BaseAppCompatActivity implements View.On
         // The SDK is started here and stopped in onDestroy. It must run before any Wechat or QQ
         // platform object is created in onClick.
         ShareSDK.initSDK(this);
-        api = ApiServiceFactory.createService(AccountBindApi.class, ApiConfig.API_BASE_URL);
+        api = ApiServiceFactory.createService(AccountBindApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new ProfilePresenter(this, api);
     }
 

@@ -23,7 +23,7 @@ import com.zalrivel.oneball.bean.BaseBean;
 import com.zalrivel.oneball.bean.ContactFollowBean;
 import com.zalrivel.oneball.bean.FollowUserBean;
 import com.zalrivel.oneball.bean.ShareBean;
-import com.zalrivel.oneball.config.ApiConfig;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.api.ContactFollowApi;
 import com.zalrivel.oneball.presenter.FollowPresenter5;
@@ -118,7 +118,7 @@ public class InviteFriendActivity extends BaseAppCompatActivity implements View.
     }
 
     private void initPresenter() {
-        api = ApiServiceFactory.createService(ContactFollowApi.class, ApiConfig.API_BASE_URL);
+        api = ApiServiceFactory.createService(ContactFollowApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new FollowPresenter5(api, this);
     }
 

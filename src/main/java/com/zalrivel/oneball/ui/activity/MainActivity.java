@@ -422,7 +422,7 @@ public class MainActivity extends LocationBaseActivity implements DiscoverMainVi
         } else {
             PreferenceUtil.putConfigString("cityId", "0");
             PreferenceUtil.putConfigString("cityName", "未知");
-            EventBus.a().d(new SendCityBean());
+            EventBus.getDefault().post(new SendCityBean());
         }
     }
 
@@ -516,14 +516,14 @@ public class MainActivity extends LocationBaseActivity implements DiscoverMainVi
         getWindow().setBackgroundDrawable(null);
         setContentView(R.layout.activity_main);
         DisplayUtils.setTranslucentStatus(this);
-        com.weibo.a.b.a().b(this);
+        com.weibo.share.WeiboShareManager.getInstance().attachActivity(this);
 
         // Must come before initTabs, which uses the bound tab host.
         ButterKnife.bind(this);
 
         registerMessageReceiver();
 
-        MobclickAgent.c(OneBallApplication.getInstance(), "tab_course_click");
+        MobclickAgent.onEvent(OneBallApplication.getInstance(), "tab_course_click");
 
         initTabs();
         startBackgroundTask();
@@ -547,7 +547,7 @@ public class MainActivity extends LocationBaseActivity implements DiscoverMainVi
         }
         // The process is ended only after an exit confirmed by a double back press.
         if (this.lastBackPressTime == 1L) {
-            MobclickAgent.c(this);
+            MobclickAgent.onKillProcess(this);
             Process.killProcess(Process.myTid());
         }
 

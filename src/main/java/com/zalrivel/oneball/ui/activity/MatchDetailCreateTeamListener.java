@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import com.quabevik.oneball.materialdialog.DialogAction;
 import com.quabevik.oneball.materialdialog.MaterialDialog;
 
-class MatchDetailCreateTeamListener implements MaterialDialog.g {
+class MatchDetailCreateTeamListener implements MaterialDialog.SingleButtonCallback {
 
 	final MatchDetailNewActivity activity;
 

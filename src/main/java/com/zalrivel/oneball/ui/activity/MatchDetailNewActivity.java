@@ -188,12 +188,12 @@ public class MatchDetailNewActivity extends BaseAppCompatActivity implements Mat
                     .putExtra("url", matchDetail.getAgreementUrl()));
         } else {
             new MaterialDialog.Builder(this)
-                    .a(R.string.hint)
-                    .j(R.string.no_team_captain_str)
-                    .v(R.string.go_create_team_str)
-                    .D(R.string.look_again_str)
-                    .a(new MatchDetailCreateTeamListener(this))
-                    .i();
+                    .title(R.string.hint)
+                    .content(R.string.no_team_captain_str)
+                    .positiveText(R.string.go_create_team_str)
+                    .negativeText(R.string.look_again_str)
+                    .onPositive(new MatchDetailCreateTeamListener(this))
+                    .show();
         }
 
     }

@@ -22,7 +22,7 @@ class MatchDetailOffsetListener implements AppBarLayout.OnOffsetChangedListener 
 			for (BaseFragment2 baseFragment : activity.fragments) {
 				// Fragments not attached yet are skipped.
 				if (baseFragment != null && baseFragment.isAdded())
-					baseFragment.setScrollOffset(activity.pagerHeight + Math.abs(i));
+					baseFragment.setEmptyViewHeight(activity.pagerHeight + Math.abs(i));
 			}
 		}
 	}

@@ -200,17 +200,17 @@ public class MatchDetailSignActivity extends BaseAppCompatActivity implements Ma
         } else {
             new MaterialDialog
                     .Builder(this)
-                    .a(R.string.hint)
-                    .j(R.string.no_team_captain_str)
-                    .v(R.string.go_create_team_str)
-                    .D(R.string.look_again_str)
-                    .a(new MaterialDialog.SingleButtonCallback() {
+                    .title(R.string.hint)
+                    .content(R.string.no_team_captain_str)
+                    .positiveText(R.string.go_create_team_str)
+                    .negativeText(R.string.look_again_str)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             startActivity(new Intent(getBaseContext(), CreateTeamActivity.class));
                         }
                     })
-                    .i();
+                    .show();
         }
 
     }

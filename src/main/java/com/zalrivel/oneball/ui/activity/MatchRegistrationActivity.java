@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.zalrivel.oneball.R;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
-import com.zalrivel.oneball.utils.ActivityUtil;
+import com.zalrivel.oneball.utils.DisplayUtils;
 
 /**
  * Registration screen that shows only a title and a toolbar.
@@ -26,7 +26,7 @@ public class MatchRegistrationActivity extends BaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903086);
         ButterKnife.bind(this);
-        ActivityUtil.initActivity(this);
+        DisplayUtils.setTranslucentStatus(this);
 
         ButterKnife.bind(this);
         // This runs after bind, because initToolbar and setNavigationIcon need the bound toolbar

@@ -22,11 +22,11 @@ import com.quabevik.oneball.R;
 import com.zalrivel.oneball.bean.JpushSaveBean;
 import com.zalrivel.oneball.bean.MatchSchduleDetailBean;
 import com.zalrivel.oneball.bean.MatchScheduleBean;
-import com.zalrivel.oneball.config.ApiConstants;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.log.Logger;
-import com.zalrivel.oneball.mvp.api.ApiFactory;
-import com.zalrivel.oneball.mvp.api.ApiService;
+import com.zalrivel.oneball.api.ApiServiceFactory;
+import com.zalrivel.oneball.api.GameApi;
 import com.zalrivel.oneball.mvp.presenter.impl.MatchSchedulePresenter;
 import com.zalrivel.oneball.mvp.view.MatchDetailView;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
@@ -34,8 +34,8 @@ import com.zalrivel.oneball.ui.base.BaseFragment;
 import com.zalrivel.oneball.ui.fragment.MatchIntroduceFragment;
 import com.zalrivel.oneball.ui.fragment.MatchScheduleDataFragment;
 import com.zalrivel.oneball.ui.fragment.MatchScheduleVideoFragment;
-import com.zalrivel.oneball.utils.ActivityStyleUtils;
-import com.zalrivel.oneball.utils.DateUtils;
+import com.zalrivel.oneball.utils.DisplayUtils;
+import com.zalrivel.oneball.utils.TimeUtils;
 import com.zalrivel.oneball.utils.MatchUtils;
 import com.zalrivel.oneball.utils.ScreenUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
@@ -92,7 +92,7 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
     FrameLayout flVideo;
     private String matchScheduleId;
     private int statusBarHeight;
-    private ApiService apiService;
+    private GameApi apiService;
     private Realm realm;
 
     String[] titles;
@@ -110,7 +110,7 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
     private void updateStatus(MatchScheduleBean record) {
         // bookingStatus codes read by onClick: 0 = not booked, 1 = booked (both while the start
         // time is ahead), 2 = second branch, 3 = last branch.
-        if (DateUtils.isAfterNow(record.getStartTime(), "yyyy-MM-dd HH:mm:ss")) {
+        if (TimeUtils.isNotExpired(record.getStartTime(), "yyyy-MM-dd HH:mm:ss")) {
             //未开始
             if (realm.where(JpushSaveBean.class)
                     .e("recordId", matchScheduleId)
@@ -123,7 +123,7 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
                 tvStatus.setText("预约");
             }
             tvStatus.setVisibility(View.VISIBLE);
-        } else if (DateUtils.isBeforeNow(record.getEndTime(), "yyyy-MM-dd HH:mm:ss")) {
+        } else if (!TimeUtils.isNotExpired(record.getEndTime(), "yyyy-MM-dd HH:mm:ss")) {
             //已开始
             bookingStatus = 2;
             // This reads the detail field, so onDetailLoaded must assign it before calling
@@ -151,7 +151,7 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
     }
 
     private void initData() {
-        statusBarHeight = ActivityStyleUtils.getStatusBarHeight(MatchScheduleDetailActivity.this);
+        statusBarHeight = DisplayUtils.getStatusBarHeight(MatchScheduleDetailActivity.this);
         matchScheduleId = getIntent().getStringExtra("matchScheduleId");
         realm = Realm.getDefaultInstance();
 
@@ -160,10 +160,10 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
         collapsingToolbar.getLayoutParams().height = (int) (ScreenUtils.getScreenWidth() / 2 + statusBarHeight + ScreenUtils.dpToPx(43));
         toolbar.getLayoutParams().height = statusBarHeight + ScreenUtils.dpToPx(43);
         //屏幕高度-collapsingToolbar布局高度-底部导航栏高度
-        videoHeight = (int) (ScreenUtils.getScreenHeight() - collapsingToolbar.getLayoutParams().height) - ActivityStyleUtils.getNavigationBarHeight(MatchScheduleDetailActivity.this);
+        videoHeight = (int) (ScreenUtils.getScreenHeight() - collapsingToolbar.getLayoutParams().height) - DisplayUtils.getNavigationBarHeight(MatchScheduleDetailActivity.this);
         defaultVideoHeight = videoHeight;
 
-        apiService = ApiFactory.create(ApiService.class, ApiConstants.baseUrl);
+        apiService = ApiServiceFactory.createService(GameApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new MatchSchedulePresenter(apiService, MatchScheduleDetailActivity.this);
     }
 
@@ -286,7 +286,7 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
         if (detail != null && detail.getRecord()!=null) {
             // While the end time is still ahead, show intro and data. Afterwards show data and
             // highlights.
-            if (DateUtils.isAfterNow(detail.getRecord().getEndTime(), "yyyy-MM-dd HH:mm:ss")) {
+            if (TimeUtils.isNotExpired(detail.getRecord().getEndTime(), "yyyy-MM-dd HH:mm:ss")) {
                 setIntroTabs();
             } else {
                 setDataTabs();
@@ -445,7 +445,7 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
         ButterKnife.bind(this);
         // The status bar is made transparent before initData measures its height for the toolbar
         // and header.
-        ActivityStyleUtils.setTransparentStatusBar(this);
+        DisplayUtils.setTranslucentStatus(this);
         initToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
         // initData creates the presenter that loadDetail needs; loadDetail does nothing while
@@ -467,7 +467,7 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
         super.onDestroy();
         if (presenter != null)
             presenter.detachView();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         if (realm != null && !realm.o())
             realm.close();
     }

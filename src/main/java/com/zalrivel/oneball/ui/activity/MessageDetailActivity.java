@@ -23,7 +23,7 @@ import com.zalrivel.oneball.mvp.presenter.impl.MessagePresenter;
 import com.zalrivel.oneball.mvp.view.MessageView;
 import com.zalrivel.oneball.ui.adapter.MessageDetailAdapter;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
-import com.zalrivel.oneball.utils.ActivityUtil;
+import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -251,7 +251,7 @@ public class MessageDetailActivity extends BaseAppCompatActivity
         // Binding must come before initToolbar, setItemClickListener and initData, because all of
         // them use bound fields.
         ButterKnife.bind(this);
-        ActivityUtil.setupWindow(this);
+        DisplayUtils.setTranslucentStatus(this);
         initToolbar(toolbar);
         toolbar.setNavigationIcon(R.mipmap.back);
         setItemClickListener();

@@ -197,13 +197,13 @@ public class MyAllCourseActivity extends BaseMVPActivity implements CourseContra
         adapter.setOnItemLongClickListener(new CourseAllAdapter.OnItemLongClickListener() {
             @Override
             public void onItemLongClick(View view, final int position) {
-                new MaterialDialog.Builder(MyAllCourseActivity.this).D(R.string.cancel_str).v(R.string.confirm_str)
-                        .a(R.string.hint).b("确定从我的课程中删除此计划？").a(new MaterialDialog.SingleButtonCallback() {
+                new MaterialDialog.Builder(MyAllCourseActivity.this).negativeText(R.string.cancel_str).positiveText(R.string.confirm_str)
+                        .title(R.string.hint).content("确定从我的课程中删除此计划？").onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         deleteCourse(position);
                     }
-                }).i();
+                }).show();
             }
         });
         adapter.setOnItemClickListener(new CourseAllAdapter.OnItemClickListener() {
@@ -222,7 +222,7 @@ public class MyAllCourseActivity extends BaseMVPActivity implements CourseContra
     }
 
     @Override
-    public void hideLoading5() {
+    public void dismissLoading() {
 
     }
 
@@ -234,7 +234,7 @@ public class MyAllCourseActivity extends BaseMVPActivity implements CourseContra
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -249,8 +249,8 @@ public class MyAllCourseActivity extends BaseMVPActivity implements CourseContra
         // onEvent treats type 2 as a reload.
         CourseBean courseBean = new CourseBean();
         courseBean.setAlterType(2);
-        EventBus.getDefault().d(courseBean);
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().post(courseBean);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

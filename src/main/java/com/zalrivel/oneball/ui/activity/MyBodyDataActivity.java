@@ -84,18 +84,18 @@ public class MyBodyDataActivity extends BaseAppCompatActivity implements View.On
             datePicker.setRange(1960, Calendar.getInstance().get(Calendar.YEAR));//设置年份区间，滚轮根据这个区间滚动
 
             dialog = new MaterialDialog.Builder(this)
-                    .a(titleResId)
-                    .a(datePicker, true)
-                    .v(R.string.confirm_str)
-                    .D(R.string.cancel_str)
-                    .a(new MaterialDialog.SingleButtonCallback() {
+                    .title(titleResId)
+                    .customView(datePicker, true)
+                    .positiveText(R.string.confirm_str)
+                    .negativeText(R.string.cancel_str)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             tvAgeValue.setText(datePicker.getDate());
                         }
 
                     })
-                    .h();
+                    .build();
         }
         dialog.show();
     }
@@ -114,17 +114,17 @@ public class MyBodyDataActivity extends BaseAppCompatActivity implements View.On
     private void showNumberPicker(int max, int min, int value, int titleRes, final TextView textView) {
         pickerValue = value;
         MaterialDialog dialog = new MaterialDialog.Builder(this)
-                .a(titleRes)
-                .a(R.layout.number_picker, true)
-                .v(R.string.confirm_str)
-                .D(R.string.cancel_str)
-                .a(new MaterialDialog.SingleButtonCallback() {
+                .title(titleRes)
+                .customView(R.layout.number_picker, true)
+                .positiveText(R.string.confirm_str)
+                .negativeText(R.string.cancel_str)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
                         textView.setText(pickerValue + "");
                     }
                 })
-                .h();
+                .build();
         numberPicker = (ColorChangableNumberPicker) dialog.findViewById(R.id.number_picker1);
         // Blocking focus on the picker's children keeps its inner text field from taking typed
         // input, so values change by scrolling, which the change listener reports.
@@ -152,16 +152,16 @@ public class MyBodyDataActivity extends BaseAppCompatActivity implements View.On
     private void showChoiceDialog(final String[] options, final TextView textView, int titleRes) {
 
         new MaterialDialog.Builder(this)
-                .a(titleRes)
-                .a(options)
-                .a(new MaterialDialog.ListCallback() {
+                .title(titleRes)
+                .items(options)
+                .itemsCallback(new MaterialDialog.ListCallback() {
                     @Override
                     public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
                         textView.setText(options[position]);
                     }
                 })
-                .v(R.string.cancel_str)
-                .i();
+                .positiveText(R.string.cancel_str)
+                .show();
     }
 
     private void bindClickListeners() {

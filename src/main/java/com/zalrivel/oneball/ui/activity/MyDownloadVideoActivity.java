@@ -201,7 +201,7 @@ public class MyDownloadVideoActivity extends BaseAppCompatActivity implements Vi
         DisplayUtils.setTranslucentStatus(this);
         setupToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
-        MobclickAgent.c(OneBallApplication.getContext(), "person_download_video_click");
+        MobclickAgent.onEvent(OneBallApplication.getContext(), "person_download_video_click");
 
         // Sets the list adapter, which bindListeners and later taps depend on.
         loadDownloads();

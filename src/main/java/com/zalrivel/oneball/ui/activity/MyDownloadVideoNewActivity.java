@@ -26,7 +26,7 @@ import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.bean.CourseDownloadedBean;
 import com.zalrivel.oneball.listener.OnActionListener;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
-import com.zalrivel.oneball.ui.callback.DownloadCallback;
+import com.zalrivel.oneball.ui.download.DownloadCallback;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
 import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.DisplayUtils2;
@@ -51,13 +51,13 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import zlc.season.rxdownload3.a_2;
-import zlc.season.rxdownload3.core.f;
-import zlc.season.rxdownload3.core.g;
+import zlc.season.rxdownload3.RxDownload;
+import zlc.season.rxdownload3.core.Downloading;
+import zlc.season.rxdownload3.core.Failed;
 import zlc.season.rxdownload3.core.i;
 import zlc.season.rxdownload3.core.k;
-import zlc.season.rxdownload3.core.t;
-import zlc.season.rxdownload3.core.u_2;
+import zlc.season.rxdownload3.core.Status;
+import zlc.season.rxdownload3.core.Succeed;
 import zlc.season.rxdownload3.core.v;
 import zlc.season.rxdownload3.core.w;
 
@@ -89,7 +89,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
     DownloadListManager downloadView;
     CourseNode courseTree;
     /**
-     * 0 or 1. Each tap on the all-option button calls a different a_2.a method and flips this
+     * 0 or 1. Each tap on the all-option button calls a different RxDownload method and flips this
      * value.
      */
     private int allOptionState;
@@ -253,7 +253,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
         DisplayUtils.setTranslucentStatus(this);
         setupToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
-        MobclickAgent.c(OneBallApplication.getInstance(), "person_download_video_click");
+        MobclickAgent.onEvent(OneBallApplication.getInstance(), "person_download_video_click");
         // Registered before loading, so finished downloads posted during the load still reach
         // onEvent.
         EventBus.getDefault().register(this);
@@ -289,7 +289,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
         // The map keeps missions where j() is 4, apart from "门道"-prefixed introduces and group id
         // "其他". It turns them into beans in downloadedCourses. The list it returns to the consumer
         // stays empty.
-        a_2.a.a().map(new Function<List<i>, List<i>>() {
+        RxDownload.INSTANCE.a().map(new Function<List<i>, List<i>>() {
             @Override
             public List<i> apply(List<i> allMission) throws Exception {
                 List<i> missionList = new ArrayList<>();
@@ -335,11 +335,11 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
             @Override
             public void onClick(View view) {
                 if (allOptionState == 0) {
-                    a_2.a.b().subscribe();
+                    RxDownload.INSTANCE.b().subscribe();
                     allOptionState = 1;
                     tvAllOption.setText("全部暂停");
                 } else if (allOptionState == 1) {
-                    a_2.a.c().subscribe();
+                    RxDownload.INSTANCE.c().subscribe();
                     allOptionState = 0;
                     tvAllOption.setText("全部开始");
                 }
@@ -407,7 +407,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
     }
 
     private void deleteDownloaded() {
-        // Each selected lesson is deleted through a_2.a.g and recordStorage. Its file is deleted
+        // Each selected lesson is deleted through RxDownload.g and recordStorage. Its file is deleted
         // from the video folder. Only level-2 nodes are handled in this loop.
         final List<CourseNode> recycledChildren = downloadView.getSelectedNodes();
         zlc.season.rxdownload3.a.a_2 recordStorage = zlc.season.rxdownload3.core.b.a;
@@ -417,7 +417,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
                 try {
                     // The mission name is rebuilt as "group,subject,lesson". This is the comma
                     // format convertToBean splits.
-                    a_2.a.g(new LessonMission(
+                    RxDownload.INSTANCE.g(new LessonMission(
                             child.getPlayUrl(),
                             child.getParent().getParent().getName() +
                                     "," + child.getParent().getName() +
@@ -476,9 +476,9 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
                 Collections.sort(selectedPositions);
                 for (int index = selectedPositions.size() - 1; index >= 0; index--) {
                     int position = selectedPositions.get(index);
-                    // The mission is handed to a_2.a.a with true before its row leaves the
+                    // The mission is handed to RxDownload.a with true before its row leaves the
                     // adapter.
-                    a_2.a.a(items.get(position), true).subscribe();
+                    RxDownload.INSTANCE.a(items.get(position), true).subscribe();
                     selectedPositions.remove(index);
                     adapter.removeItem(position);
                 }
@@ -574,8 +574,8 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
         bean.setLessonId(lessonMission.getLessonId());
         bean.setLessonUrl(lessonMission.getLessonUrl());
         bean.setImg(lessonMission.getImg());
-        bean.setBase(lessonMission.getBase());
-        bean.setRequirements(lessonMission.getRequirements());
+        bean.setBase(lessonMission.getSortOrder());
+        bean.setRequirements(lessonMission.getRequirement());
 
         String[] splits = lessonMission.getIntroduce().split(",");
         if (splits.length > 1) {
@@ -753,7 +753,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
         ConstraintLayout constrain;
         private LessonMission task;
         private Disposable disposable;
-        private t status;
+        private Status status;
 
         /**
          * Thumbnail requested at a third of the screen width, e.g. 1080 px gives 360. thumbLeft is
@@ -795,18 +795,18 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
 
         /**
          * Taps on the action button or the thumbnail. The request sent depends on the last stored
-         * status: k, v or g call start2, f calls pause, and u_2 and others do nothing.
+         * status: k, v or Failed call start2, Downloading calls pause, and Succeed and others do nothing.
          */
         private void onActionClick() {
             if (status instanceof k) {
                 start2();
             } else if (status instanceof v) {
                 start2();
-            } else if (status instanceof g) {
+            } else if (status instanceof Failed) {
                 start2();
-            } else if (status instanceof f) {
+            } else if (status instanceof Downloading) {
                 pause();
-            } else if (status instanceof u_2) {
+            } else if (status instanceof Succeed) {
                 noop();
             }
         }
@@ -816,11 +816,11 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
          * another type.
          */
         private void subscribeProgress(final DownloadAdapter adapter) {
-            disposable = a_2.a.b(task)
+            disposable = RxDownload.INSTANCE.create(task)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Consumer<t>() {
+                    .subscribe(new Consumer<Status>() {
                         @Override
-                        public void accept(t status) throws Exception {
+                        public void accept(Status status) throws Exception {
                             if (!(status instanceof k)) {
                                 ViewHolder.this.status = status;
                                 updateProgress(status);
@@ -830,25 +830,25 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
                     });
         }
 
-        private void updateProgress(t status) {
-            progressBar.setMax((int) status.g());
-            progressBar.setProgress((int) status.f());
+        private void updateProgress(Status status) {
+            progressBar.setMax((int) status.getTotalSize());
+            progressBar.setProgress((int) status.getDownloadSize());
             percent.setText("");
             size.setText(status.d());
         }
 
-        private void updateAction(t status, DownloadAdapter adapter) {
+        private void updateAction(Status status, DownloadAdapter adapter) {
             if (status instanceof k) {
                 action.setImageResource(R.drawable.course_undown);
             } else if (status instanceof v) {
                 action.setImageResource(R.drawable.course_undown);
             } else if (status instanceof w) {
                 action.setImageResource(R.drawable.course_undown);
-            } else if (status instanceof f) {
+            } else if (status instanceof Downloading) {
                 action.setImageResource(R.drawable.course_downloading);
-            } else if (status instanceof g) {
+            } else if (status instanceof Failed) {
                 percent.setText("下载失败");
-            } else if (status instanceof u_2) {
+            } else if (status instanceof Succeed) {
                 EventBus.getDefault().post(toBean(task));
                 adapter.removeItem(getAdapterPosition());
             }
@@ -876,11 +876,11 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
         }
 
         private void start2() {
-            a_2.a.d(task).subscribe();
+            RxDownload.INSTANCE.start(task).subscribe();
         }
 
         private void pause() {
-            a_2.a.e(task).subscribe();
+            RxDownload.INSTANCE.e(task).subscribe();
         }
 
         private void noop() {

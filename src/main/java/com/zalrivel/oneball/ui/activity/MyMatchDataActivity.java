@@ -14,14 +14,14 @@ import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.R;
 import com.zalrivel.oneball.bean.TeamMatchBean;
 import com.zalrivel.oneball.bean.UserDetailBean;
-import com.zalrivel.oneball.config.AppConfig;
-import com.zalrivel.oneball.mvp.api.ApiFactory;
-import com.zalrivel.oneball.mvp.api.UserApi;
+import com.zalrivel.oneball.config.AnalyticsConstants;
+import com.zalrivel.oneball.api.ApiServiceFactory;
+import com.zalrivel.oneball.api.UserFollowApi;
 import com.zalrivel.oneball.mvp.presenter.impl.UserDetailPresenter;
 import com.zalrivel.oneball.mvp.view.UserDetailView;
 import com.zalrivel.oneball.ui.adapter.MatchBeanAdapter;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
-import com.zalrivel.oneball.utils.ActivityUtil;
+import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.view.NoScrollListView;
 import com.umeng.analytics.MobclickAgent;
@@ -64,7 +64,7 @@ public class MyMatchDataActivity extends BaseAppCompatActivity implements UserDe
     TextView tvAllMostAssists;
 
     private UserDetailPresenter presenter;
-    private UserApi matchService;
+    private UserFollowApi matchService;
     private UserDetailBean userDetail;
 
 
@@ -73,7 +73,7 @@ public class MyMatchDataActivity extends BaseAppCompatActivity implements UserDe
      */
     private void initData() {
 
-        matchService = ApiFactory.create(UserApi.class, AppConfig.BASE_URL);
+        matchService = ApiServiceFactory.createService(UserFollowApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new UserDetailPresenter(matchService, this);
         loadData();
 
@@ -84,7 +84,7 @@ public class MyMatchDataActivity extends BaseAppCompatActivity implements UserDe
             // The dialog opened here is closed in onUserDetailLoaded or in hideProgress.
             showProgressDialog();
             // The current user's id is passed to the presenter as a string.
-            presenter.loadUserDetail(String.valueOf(OneBallApplication.getInstance().getUserId()));
+            presenter.getUserDetail(String.valueOf(OneBallApplication.getInstance().getUserId()));
         }
     }
 
@@ -104,17 +104,17 @@ public class MyMatchDataActivity extends BaseAppCompatActivity implements UserDe
     }
 
     @Override
-    public void onWarning(String msg) {
+    public void showError(String msg) {
 
     }
 
     @Override
-    public void onInfo(String msg) {
+    public void showEmpty(String msg) {
 
     }
 
     @Override
-    public void onUserDetailLoaded(UserDetailBean user) {
+    public void showUserDetail(UserDetailBean user) {
         // Stored before bindStatistics and showMatches run, because both read this field.
         userDetail = user;
         dismissProgressDialog();
@@ -162,7 +162,7 @@ public class MyMatchDataActivity extends BaseAppCompatActivity implements UserDe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_match_data);
         ButterKnife.bind(this);
-        ActivityUtil.setupWindow(this);
+        DisplayUtils.setTranslucentStatus(this);
         initToolbar(toolbar);
         toolbar.setNavigationIcon(R.mipmap.back);
         // Logs an analytics event each time the screen is created, including on recreation.

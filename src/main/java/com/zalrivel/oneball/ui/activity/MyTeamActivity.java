@@ -182,8 +182,8 @@ public class MyTeamActivity extends BaseAppCompatActivity implements TeamListVie
         toolbar.setNavigationIcon(R.drawable.in_back);
         // Registered here and unregistered in onDestroy, so events arrive only while the activity
         // exists.
-        EventBus.a().a(this);
-        MobclickAgent.c(OneBallApplication.getContext(), "my_team_click");
+        EventBus.getDefault().register(this);
+        MobclickAgent.onEvent(OneBallApplication.getContext(), "my_team_click");
 
         initViews();
         bindListeners();
@@ -202,7 +202,7 @@ public class MyTeamActivity extends BaseAppCompatActivity implements TeamListVie
             // Null only if onDestroy runs before initPresenter.
             presenter.onDestroy();
         }
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe

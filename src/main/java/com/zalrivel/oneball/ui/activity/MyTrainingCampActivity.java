@@ -14,16 +14,16 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.constant.ApiConstants;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.bean.CreateOrderBean;
 import com.zalrivel.oneball.bean.MyTrainingCampBean;
-import com.zalrivel.oneball.mvp.api.ApiFactory;
-import com.zalrivel.oneball.mvp.api.MyTrainingCampApi;
+import com.zalrivel.oneball.api.ApiServiceFactory;
+import com.zalrivel.oneball.api.CampOrderApi;
 import com.zalrivel.oneball.mvp.presenter.impl.MyTrainingCampPresenter;
 import com.zalrivel.oneball.mvp.view.MyTrainingCampView;
 import com.zalrivel.oneball.ui.adapter.MyTrainingCampActivityAdapter;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
-import com.zalrivel.oneball.utils.ActivityStyleUtils;
+import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.EndlessRecyclerOnScrollListener;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.HeaderFooterAdapter;
@@ -70,7 +70,7 @@ public class MyTrainingCampActivity extends BaseAppCompatActivity implements MyT
 
 
     private MyTrainingCampPresenter campPresenter;
-    private MyTrainingCampApi campApi;
+    private CampOrderApi campApi;
     /**
      * Runs when the list is scrolled to its end. The page advances only while hasMore is set;
      * otherwise the footer shows the end state and no request is sent.
@@ -115,7 +115,7 @@ public class MyTrainingCampActivity extends BaseAppCompatActivity implements MyT
         campAdapter = new MyTrainingCampActivityAdapter(this, campList);
         wrapperAdapter = new HeaderFooterAdapter(campAdapter);
         lvRefresh.setAdapter(wrapperAdapter);
-        campApi = ApiFactory.create(MyTrainingCampApi.class, ApiConstants.BASE_URL);
+        campApi = ApiServiceFactory.createService(CampOrderApi.class, AnalyticsConstants.API_BASE_URL);
         campPresenter = new MyTrainingCampPresenter(campApi, this);
 
     }
@@ -128,7 +128,7 @@ public class MyTrainingCampActivity extends BaseAppCompatActivity implements MyT
 
             @Override
             public void onRefresh() {
-                // A pull-to-refresh starts again from page 0, so showCamps clears the list instead
+                // A pull-to-refresh starts again from page 0, so onCampsLoaded clears the list instead
                 // of appending.
                 currentPage = 0;
                 MyTrainingCampActivity.this.onRefresh();
@@ -170,7 +170,7 @@ public class MyTrainingCampActivity extends BaseAppCompatActivity implements MyT
     final void requestNextPage() {
         // campPresenter stays null until initViews has run.
         if (campPresenter != null) {
-            // The page size is fixed at "10". The checks against 10 in showLoadError and showCamps
+            // The page size is fixed at "10". The checks against 10 in onEmpty and onCampsLoaded
             // and the footer helper calls assume the same size.
             campPresenter.getMyTrainingCamps(String.valueOf(requestPage), "10");
         }
@@ -178,27 +178,27 @@ public class MyTrainingCampActivity extends BaseAppCompatActivity implements MyT
 
 
     @Override
-    public void onRequestStart(String message) {
+    public void onInfoLoaded(String message) {
 
     }
 
     @Override
-    public void onRequestEnd() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void showToast(String message) {
+    public void showMessage(String message) {
         ToastUtils.show(message);
     }
 
     @Override
-    public void onRequestFailed(String error) {
+    public void onDetailLoaded(String error) {
 
     }
 
     @Override
-    public void showLoadError() {
+    public void onEmpty() {
         //加载出错了
         swipeRefreshLayout.setRefreshing(false);
 
@@ -227,12 +227,12 @@ public class MyTrainingCampActivity extends BaseAppCompatActivity implements MyT
 
 
     @Override
-    public void onRequestWarning(String warning) {
+    public void onChargeReady(String warning) {
 
     }
 
     @Override
-    public void showCamps(ArrayList<MyTrainingCampBean> camps) {
+    public void onCampsLoaded(ArrayList<MyTrainingCampBean> camps) {
         swipeRefreshLayout.setRefreshing(false);
 
         hasMore = false;
@@ -274,7 +274,7 @@ public class MyTrainingCampActivity extends BaseAppCompatActivity implements MyT
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_default_list);
 
-        ActivityStyleUtils.applyStyle(this);
+        DisplayUtils.setTranslucentStatus(this);
         ButterKnife.bind(this);
         initToolbar(toolbar, 1);
         toolbar.setNavigationIcon(R.drawable.in_back);

@@ -170,7 +170,7 @@ public class MyTrainingCampOrderActivity extends BaseAppCompatActivity implement
         // Paired with unregister in onDestroy. EventBus throws if the same object registers twice.
         EventBus.getDefault().register(this);
         markPageOpened();
-        MobclickAgent.c(OneBallApplication.getInstance(), "my_trainingcamp_click");
+        MobclickAgent.onEvent(OneBallApplication.getInstance(), "my_trainingcamp_click");
         initViews();
         initListeners();
         // Must come after initViews, since the delayed request uses the presenter created there.

@@ -43,7 +43,7 @@ import com.zalrivel.oneball.bean.UserDetailBean;
 import com.zalrivel.oneball.bean.UserDetailCourseBaseBean;
 import com.zalrivel.oneball.bean.UserNumberBean;
 import com.zalrivel.oneball.city.CityDataManager;
-import com.zalrivel.oneball.config.ApiConstants;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.api.ApiServiceFactory;
@@ -67,7 +67,7 @@ import com.zalrivel.oneball.view.jcVideoView.VideoPlayerManager;
 import com.zalrivel.oneball.view.observableScrollView.ObservableRecyclerView;
 import com.zalrivel.oneball.view.observableScrollView.ObservableScrollViewCallbacks;
 import com.zalrivel.oneball.view.observableScrollView.ScrollState;
-import com.zalrivel.oneball.view.observableScrollView.ScrollUtils;
+import com.zalrivel.oneball.view.observableScrollView.ColorUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -191,7 +191,7 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
         // User ids are compared as strings. Viewing yourself loads your own feed through an
         // endpoint that takes no user id.
         isSelf = String.valueOf(OneBallApplication.getInstance().getUserId()).equals(userId);
-        apiService = (UserFollowApi) ApiServiceFactory.createService(UserFollowApi.class, ApiConstants.BASE_URL);
+        apiService = (UserFollowApi) ApiServiceFactory.createService(UserFollowApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new FollowPresenter3(apiService,this);
         loadUserDetail();
     }
@@ -625,8 +625,8 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
         // 1, and past it the title appears.
         float alpha = Math.min(1, (float) scrollY / headerHeight);
         if (toolbar != null && vAlphaHead != null && tvTitle != null) {
-            toolbar.setBackgroundColor(ScrollUtils.getColorWithAlpha(alpha, baseColor));
-            vAlphaHead.setBackgroundColor(ScrollUtils.getColorWithAlpha(alpha, baseColor));
+            toolbar.setBackgroundColor(ColorUtils.getColorWithAlpha(alpha, baseColor));
+            vAlphaHead.setBackgroundColor(ColorUtils.getColorWithAlpha(alpha, baseColor));
 
             if (scrollY > headerHeight) {
                 tvTitle.setVisibility(View.VISIBLE);

@@ -193,9 +193,9 @@ public class OtherUserDetailNewActivity extends BaseAppCompatActivity implements
                 float alpha = Math.min(1, (float) Math.abs(verticalOffset) / scrollRange);
 
                 if (toolbar != null)
-                    toolbar.setBackgroundColor(ColorUtils.applyAlpha(alpha, baseColor));
+                    toolbar.setBackgroundColor(ColorUtils.getColorWithAlpha(alpha, baseColor));
                 if (vAlphaHead != null) {
-                    vAlphaHead.setBackgroundColor(ColorUtils.applyAlpha(alpha, baseColor));
+                    vAlphaHead.setBackgroundColor(ColorUtils.getColorWithAlpha(alpha, baseColor));
                 }
                 // The nickname title shows only once the app bar is fully collapsed; at any
                 // partial offset it stays INVISIBLE so the toolbar keeps its height.
@@ -576,7 +576,7 @@ public class OtherUserDetailNewActivity extends BaseAppCompatActivity implements
                     startActivityForResult(personMsg, 0);
                     break;
                 case R.id.tv_edit_info:
-                    MobclickAgent.c(OneBallApplication.getInstance(), "other_user_follow_click");
+                    MobclickAgent.onEvent(OneBallApplication.getInstance(), "other_user_follow_click");
                     followUser();
                     break;
                 case R.id.tv_person_fans: // 粉丝数量
@@ -608,7 +608,7 @@ public class OtherUserDetailNewActivity extends BaseAppCompatActivity implements
                     break;
                 case R.id.img_person:
                     if(!TextUtils.isEmpty(userDetail.getHeadimg())){
-                        MobclickAgent.c(OneBallApplication.getInstance(), "other_header_click");
+                        MobclickAgent.onEvent(OneBallApplication.getInstance(), "other_header_click");
                         startActivity(new Intent(getBaseContext(), ImageShowActivity.class).putExtra("url", userDetail.getHeadimg()));
                     }
                     break;
@@ -628,7 +628,7 @@ public class OtherUserDetailNewActivity extends BaseAppCompatActivity implements
         DisplayUtils.setTranslucentStatus(this);
         initToolbar();
         toolbar.setNavigationIcon(R.drawable.in_back);
-        MobclickAgent.c(OneBallApplication.getInstance(), "course_detail_click");
+        MobclickAgent.onEvent(OneBallApplication.getInstance(), "course_detail_click");
 
         // initData starts the profile load; the pager is built later, when showUserDetail receives
         // the result.

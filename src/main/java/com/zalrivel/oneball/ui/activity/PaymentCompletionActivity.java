@@ -13,8 +13,8 @@ import com.quabevik.oneball.R;
 import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.bean.MyTrainingCampBean;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
-import com.zalrivel.oneball.utils.ActivityStyleUtils;
-import com.zalrivel.oneball.utils.DateUtils;
+import com.zalrivel.oneball.utils.DisplayUtils;
+import com.zalrivel.oneball.utils.TimeUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -41,7 +41,7 @@ public class PaymentCompletionActivity extends BaseAppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment_completion);
-        ActivityStyleUtils.applyStyle(this);
+        DisplayUtils.setTranslucentStatus(this);
         ButterKnife.bind(this);
         initToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
@@ -56,7 +56,7 @@ public class PaymentCompletionActivity extends BaseAppCompatActivity {
         // A missing price falls back to 0f, which shows as "0.0元".
         tvPaymentPrice.setText(getIntent().getFloatExtra("price", 0f) + "元");
         // A missing time falls back to 0L before formatting.
-        tvPayTime.setText(DateUtils.format(getIntent().getLongExtra("time", 0l), "yyyy年MM月dd日HH时mm分ss秒"));
+        tvPayTime.setText(TimeUtils.formatDate(getIntent().getLongExtra("time", 0l), "yyyy年MM月dd日HH时mm分ss秒"));
         tvPayOrderNo.setText(getIntent().getStringExtra("orderNo"));
     }
     @Override

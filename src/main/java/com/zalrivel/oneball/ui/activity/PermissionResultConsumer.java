@@ -28,7 +28,7 @@ class PermissionResultConsumer implements Consumer<Boolean> {
     public void accept(@NonNull Boolean aBoolean) throws Exception {
         // Granted: download at once when the network check passes, otherwise ask first.
         if (aBoolean) {
-            if (NetworkUtils.isNetworkConnected(OneBallApplication.a())) {
+            if (NetworkUtils.isNetworkConnected(OneBallApplication.getContext())) {
                 activity.startDownload();
             } else {
                 // The network check failed; the download still starts if the user confirms with

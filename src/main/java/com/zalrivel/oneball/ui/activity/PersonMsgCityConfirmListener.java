@@ -6,7 +6,7 @@ import com.quabevik.oneball.materialdialog.DialogAction;
 import com.quabevik.oneball.materialdialog.MaterialDialog;
 import com.zalrivel.oneball.bean.City;
 
-class PersonMsgCityConfirmListener implements MaterialDialog.g {
+class PersonMsgCityConfirmListener implements MaterialDialog.SingleButtonCallback {
 
 	final PersonMsgActivity activity;
 

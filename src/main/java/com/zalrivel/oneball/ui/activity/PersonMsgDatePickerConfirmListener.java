@@ -6,7 +6,7 @@ import com.quabevik.oneball.materialdialog.DialogAction;
 import com.quabevik.oneball.materialdialog.MaterialDialog;
 import com.zalrivel.oneball.view.DatePicker.DatePicker;
 
-class PersonMsgDatePickerConfirmListener implements MaterialDialog.g {
+class PersonMsgDatePickerConfirmListener implements MaterialDialog.SingleButtonCallback {
 
 	final PersonMsgActivity activity;
 

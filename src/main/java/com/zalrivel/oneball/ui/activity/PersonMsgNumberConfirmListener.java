@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.quabevik.oneball.materialdialog.DialogAction;
 import com.quabevik.oneball.materialdialog.MaterialDialog;
 
-class PersonMsgNumberConfirmListener implements MaterialDialog.g {
+class PersonMsgNumberConfirmListener implements MaterialDialog.SingleButtonCallback {
 
 	final PersonMsgActivity activity;
 

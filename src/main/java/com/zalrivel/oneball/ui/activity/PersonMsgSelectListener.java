@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.quabevik.oneball.materialdialog.MaterialDialog;
 
-class PersonMsgSelectListener implements MaterialDialog.d {
+class PersonMsgSelectListener implements MaterialDialog.ListCallback {
 
 	final PersonMsgActivity activity;
 
@@ -24,7 +24,7 @@ class PersonMsgSelectListener implements MaterialDialog.d {
 	 * The text comes from items, not the dialog's text, so which must be a valid index into items.
 	 */
 	@Override
-	public void a(MaterialDialog dialog, View view, int which, CharSequence text) {
+	public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
 		textView.setText(items[which]);
 	}
 }

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import com.quabevik.oneball.materialdialog.DialogAction;
 import com.quabevik.oneball.materialdialog.MaterialDialog;
 
-class PersonMsgShoesConfirmListener implements MaterialDialog.g {
+class PersonMsgShoesConfirmListener implements MaterialDialog.SingleButtonCallback {
 
 	final PersonMsgActivity activity;
 

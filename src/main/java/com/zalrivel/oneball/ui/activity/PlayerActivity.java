@@ -17,7 +17,7 @@ import com.zalrivel.oneball.bean.BaseBean;
 import com.zalrivel.oneball.bean.ContactFollowBean;
 import com.zalrivel.oneball.bean.FollowUserBean;
 import com.zalrivel.oneball.bean.ShareBean;
-import com.zalrivel.oneball.config.ApiConfig;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.api.ContactFollowApi;
@@ -158,7 +158,7 @@ public class PlayerActivity extends BaseAppCompatActivity implements ShareView {
     }
 
     private void initPresenter() {
-        presenter = ApiServiceFactory.createService(ContactFollowApi.class, ApiConfig.BASE_URL);
+        presenter = ApiServiceFactory.createService(ContactFollowApi.class, AnalyticsConstants.API_BASE_URL);
         followPresenter = new FollowPresenter5(presenter, PlayerActivity.this);
         startRefresh();
     }

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.bean.InfoManagerBean;
 import com.zalrivel.oneball.bean.PrivateSettingBean;
-import com.zalrivel.oneball.config.ApiConfig;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.api.AccountBindApi;
 import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.presenter.ProfilePresenter;
@@ -23,7 +23,6 @@ import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.PreferenceUtil;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zcw.togglebutton.ToggleButton;
-import com.zcw.togglebutton.d;
 
 /**
  * 设置界面
@@ -86,9 +85,9 @@ public class PrivateSettingActivity extends BaseAppCompatActivity implements Vie
 
     private void setupSettingToggles() {
         tbOpenProfile.setEnabled(true);
-        tbOpenProfile.setOnToggleChanged(new d() {
+        tbOpenProfile.setOnToggleChanged(new ToggleButton.OnToggleChanged() {
             @Override
-            public void a(boolean isOpen) {
+            public void onToggle(boolean isOpen) {
                 // On is sent as 1, off as 0.
                 saveOpenProfile(isOpen ? 1 : 0);
             }
@@ -154,12 +153,12 @@ public class PrivateSettingActivity extends BaseAppCompatActivity implements Vie
 
     private void initViews() {
         tbOpenProfile.setEnabled(false);
-        settingApi = ApiServiceFactory.createService(AccountBindApi.class, ApiConfig.BASE_URL);
+        settingApi = ApiServiceFactory.createService(AccountBindApi.class, AnalyticsConstants.API_BASE_URL);
         // The presenter is created here, so initViews must run before initPresenter.
         presenter = new ProfilePresenter(this, settingApi);
-        tbComment.setOnToggleChanged(new d() {
+        tbComment.setOnToggleChanged(new ToggleButton.OnToggleChanged() {
             @Override
-            public void a(boolean isOpen) {
+            public void onToggle(boolean isOpen) {
                 //写进配置文件
                 PreferenceUtil.putImgBoolean("Map", isOpen);
             }

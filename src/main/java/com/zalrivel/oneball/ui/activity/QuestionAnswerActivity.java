@@ -54,7 +54,7 @@ public class QuestionAnswerActivity extends BaseAppCompatActivity implements Vie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_question_answer);
-        MobclickAgent.c(OneBallApplication.getContext(), "question_answer_page");//问答页
+        MobclickAgent.onEvent(OneBallApplication.getContext(), "question_answer_page");//问答页
         DisplayUtils.setTranslucentStatus(this);
         ButterKnife.bind(this);
         setupToolbarWithOffset(toolbar, 1);

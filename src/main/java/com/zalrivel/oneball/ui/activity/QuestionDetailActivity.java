@@ -36,7 +36,7 @@ import com.zalrivel.oneball.bean.InviteesBeen;
 import com.zalrivel.oneball.bean.QuestionAnswerBean;
 import com.zalrivel.oneball.bean.QuestionAnswerDetailBean;
 import com.zalrivel.oneball.bean.QuestionAnswerItem;
-import com.zalrivel.oneball.config.ApiConfig;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.api.QuestionAnswerApi;
@@ -248,7 +248,7 @@ public class QuestionDetailActivity extends BaseAppCompatActivity implements Que
                 }
             }
         });
-        qaApi = ApiServiceFactory.createService(QuestionAnswerApi.class, ApiConfig.API_BASE_URL);
+        qaApi = ApiServiceFactory.createService(QuestionAnswerApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new QuestionPresenter(qaApi, this);
 
         lvRefresh.setAdapter(adapter);
@@ -586,7 +586,7 @@ public class QuestionDetailActivity extends BaseAppCompatActivity implements Que
         ButterKnife.bind(this);
         setupToolbarWithOffset(toolbar, 1);
         toolbar.setNavigationIcon(R.drawable.in_back);
-        MobclickAgent.c(OneBallApplication.getContext(), "question_detail_page");
+        MobclickAgent.onEvent(OneBallApplication.getContext(), "question_detail_page");
         pageIndex = 1;
         loadType = LOAD_TYPE_UP;
         // questionId must be read before initView, which sends the first request.

@@ -341,7 +341,7 @@ public class RankActivity extends BaseAppCompatActivity implements ChallengeView
         page = 1;
         loadMode = 0;
         loadList(true);
-        MobclickAgent.c(OneBallApplication.getContext(), "discover_rankinglist");
+        MobclickAgent.onEvent(OneBallApplication.getContext(), "discover_rankinglist");
     }
 
     @Override

@@ -181,14 +181,14 @@ public class RankingDetailActivity extends BaseAppCompatActivity implements Foll
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 switch (scrollState) {
                     // 当不滚动时
-                    case OnScrollListener.SCROLL_STATE_IDLE:
+                    case AbsListView.OnScrollListener.SCROLL_STATE_IDLE:
                         Log.e("videoTest", "SCROLL_STATE_IDLE");
                         autoPlayVisibleVideo(view);
                         break;
-                    case OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
+                    case AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
                         Log.e("videoTest", "SCROLL_STATE_TOUCH_SCROLL");
                         break;
-                    case OnScrollListener.SCROLL_STATE_FLING:
+                    case AbsListView.OnScrollListener.SCROLL_STATE_FLING:
                         Log.e("videoTest", "SCROLL_STATE_FLING");
                         break;
                 }

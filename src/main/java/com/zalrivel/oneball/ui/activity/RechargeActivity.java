@@ -172,7 +172,7 @@ public class RechargeActivity extends BaseAppCompatActivity implements AccountLo
                 if (fragments != null && fragments.length > 0) {
                     for (BaseFragment2 fragment : fragments) {
                         if (fragment != null && fragment.isAdded()) {
-                            fragment.updateHeight(fragmentHeight + Math.abs(offset));
+                            fragment.setEmptyViewHeight(fragmentHeight + Math.abs(offset));
                         }
                     }
                 }
@@ -213,7 +213,7 @@ public class RechargeActivity extends BaseAppCompatActivity implements AccountLo
         initSizes();
         setupScrollListener();
         loadAccountLog();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -241,7 +241,7 @@ public class RechargeActivity extends BaseAppCompatActivity implements AccountLo
         if (presenter != null) {
             presenter.dispose();
         }
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 

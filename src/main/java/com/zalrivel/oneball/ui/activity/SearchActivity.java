@@ -408,7 +408,7 @@ public class SearchActivity extends BaseAppCompatActivity implements SearchTagVi
         setContentView(R.layout.activity_search);
         ButterKnife.bind(this);
 
-        MobclickAgent.c(OneBallApplication.getInstance(), "main_search");
+        MobclickAgent.onEvent(OneBallApplication.getInstance(), "main_search");
 
         DisplayUtils.setTranslucentStatus(this);
         setListeners();

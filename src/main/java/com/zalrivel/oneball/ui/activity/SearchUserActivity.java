@@ -32,7 +32,7 @@ import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.api.ContactFollowApi;
 import com.zalrivel.oneball.api.FollowFansApi;
-import com.zalrivel.oneball.mvp.presenter.impl.ContactFollowPresenter;
+import com.zalrivel.oneball.presenter.FollowPresenter5;
 import com.zalrivel.oneball.presenter.SocialPresenter;
 import com.zalrivel.oneball.view2.FollowFansView;
 import com.zalrivel.oneball.view2.ShareView;
@@ -78,7 +78,7 @@ public class SearchUserActivity extends BaseAppCompatActivity implements FollowF
      */
     private boolean isLastPage = true;
     private SocialPresenter followerPresenter;
-    private ContactFollowPresenter searchPresenter;
+    private FollowPresenter5 searchPresenter;
     private FollowFansApi followerApi;
     private ContactFollowApi searchApi;
     /**
@@ -246,7 +246,7 @@ public class SearchUserActivity extends BaseAppCompatActivity implements FollowF
         followerPresenter = new SocialPresenter(followerApi, this);
         searchApi = ApiServiceFactory.createService(ContactFollowApi.class,
                 AnalyticsConstants.API_BASE_URL);
-        searchPresenter = new ContactFollowPresenter(searchApi, this);
+        searchPresenter = new FollowPresenter5(searchApi, this);
         followerAdapter = new FollowerListAdapter(this, followers);
         followerAdapter.setListener(new FollowerListAdapter.OnFollowerClickListener() {
             @Override

@@ -311,7 +311,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
                 }
 
                 @Override
-                public void onError(String s) {
+                public void onFailure(String s) {
                     // A single failed file aborts the whole post. Pending tasks are cancelled and
                     // the send guard is released so the user can retry.
                     hideLoading4();
@@ -401,7 +401,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
                             courseBean.setFinished_count(score);
                             courseBean.setType(selectIndex);
                             courseBean.setFinishedScore(courseBasicResult.getFinishedScore());
-                            EventBus.a().d(courseBean);
+                            EventBus.getDefault().post(courseBean);
                         }
                         realm.a(courseBasicResult);
                     }
@@ -429,7 +429,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
                 }
                 RxPermissions rxPermissions = new RxPermissions(this);
 
-                rxPermissions.c(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Boolean>() {
+                rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(@NonNull Boolean granted) throws Exception {
                         if (granted) {
@@ -462,7 +462,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
         unbinder = ButterKnife.bind(this);
         // Registered here and unregistered in onDestroy, so SendFollowDataBean events only reach a
         // live screen.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         setupToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
         trackSendClick();
@@ -495,7 +495,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
             realm.close();
         }
         cancelUploads();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         // Clears the "VideoCache" folder under the external cache on every exit.
         new CacheClearTask().execute(new File(getApplicationContext().getExternalCacheDir(), "VideoCache").getAbsolutePath());
     }
@@ -767,8 +767,8 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
         query.b(4);
         query.a(1);
         PoiSearch poiSearch = new PoiSearch(this, query);
-        poiSearch.a(new PoiSearch.SearchBound(new LatLonPoint(location.getLatitude(), location.getLongitude()), 1000));
-        poiSearch.a(this);
+        poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(location.getLatitude(), location.getLongitude()), 1000));
+        poiSearch.setOnPoiSearchListener(this);
         poiSearch.c();
     }
 
@@ -914,11 +914,11 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
 
     private void trackSendClick() {
         if (sendType == 0) {
-            MobclickAgent.c(OneBallApplication.getContext(), "send_follow_click");
+            MobclickAgent.onEvent(OneBallApplication.getContext(), "send_follow_click");
         } else if (1 == sendType) {
-            MobclickAgent.c(OneBallApplication.getContext(), "send_course_follow_click");
+            MobclickAgent.onEvent(OneBallApplication.getContext(), "send_course_follow_click");
         } else {
-            MobclickAgent.c(OneBallApplication.getContext(), "send_topic_follow_click");
+            MobclickAgent.onEvent(OneBallApplication.getContext(), "send_topic_follow_click");
         }
     }
 
@@ -946,9 +946,9 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
                     edtFollowContent.setText(contentBuilder);
                     edtFollowContent.setSelection(contentBuilder.length());
                     if (1 == sendType) {
-                        MobclickAgent.c(OneBallApplication.getContext(), "send_course_follow_topic_click");
+                        MobclickAgent.onEvent(OneBallApplication.getContext(), "send_course_follow_topic_click");
                     } else {
-                        MobclickAgent.c(OneBallApplication.getContext(), "send_nomal_follow_topic_click");
+                        MobclickAgent.onEvent(OneBallApplication.getContext(), "send_nomal_follow_topic_click");
                     }
                 }
             }
@@ -962,7 +962,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
     private void requestCameraPermission() {
         RxPermissions rxPermissions = new RxPermissions(this);
 
-        rxPermissions.c(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission
+        rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission
                 .WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(@NonNull Boolean granted) throws Exception {
@@ -986,7 +986,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
      */
     private void showPickDialog() {
         new MaterialDialog.Builder(this)
-                .n(getPickDialogItems())
+                .items(getPickDialogItems())
                 .itemsCallback(new MaterialDialog.ListCallback() {
                     @Override
                     public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
@@ -1021,7 +1021,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
                         }
                     }
                 })
-                .i();
+                .show();
     }
 
     /**
@@ -1122,7 +1122,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
         ToastUtils.showToast(R.string.send_success_str);
         // Type 3 is set before the result is posted on the event bus.
         result.setType(3);
-        EventBus.a().d(result);
+        EventBus.getDefault().post(result);
 
         followResult = result;
         // A challenge id of 0 means no challenge, so no report is sent.
@@ -1288,7 +1288,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
         ToastUtils.showToast("参与挑战成功");
         RefreshBean refresh = new RefreshBean();
         refresh.setRefresh("refresh");
-        EventBus.a().d(refresh);
+        EventBus.getDefault().post(refresh);
     }
 
     @Override

@@ -68,7 +68,6 @@ import com.upload.oss.UploadListener;
 import com.upload.oss.UploadManager;
 import com.umeng.analytics.MobclickAgent;
 import com.zcw.togglebutton.ToggleButton;
-import com.zcw.togglebutton.d;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
@@ -88,7 +87,7 @@ import org.greenrobot.eventbus.Subscribe;
  * post is published through FeedPresenter.
  */
 public class SendTeamFollowActivity extends LocationBaseActivity implements View.OnClickListener,
-        com.amap.api.services.poisearch.b.a_2, PublishFollowView {
+        com.amap.api.services.poisearch.PoiSearch.OnPoiSearchListener, PublishFollowView {
 
     private int selectedPhotoIndex;
     @BindView(R.id.gv_imgs)
@@ -209,7 +208,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_send_team_follow);
         unbinder = ButterKnife.bind(this);
-        org.greenrobot.eventbus.c.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         setupToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
         prepareViews();
@@ -485,12 +484,12 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
      * on the current coordinates with a radius value of 1000.
      */
     private void searchNearbyPoi() {
-        com.amap.api.services.poisearch.b.b_2 query = new com.amap.api.services.poisearch.b.b_2("", "体育休闲服务|餐饮服务|购物服务|生活服务|商务住宅|政府机构及社会团体|科教文化服务|公司企业|地名地址信息", currentLocation.k());
+        com.amap.api.services.poisearch.PoiSearch.Query query = new com.amap.api.services.poisearch.PoiSearch.Query("", "体育休闲服务|餐饮服务|购物服务|生活服务|商务住宅|政府机构及社会团体|科教文化服务|公司企业|地名地址信息", currentLocation.k());
         query.b(4);
         query.a(1);
-        com.amap.api.services.poisearch.b poiSearch = new com.amap.api.services.poisearch.b(this, query);
-        poiSearch.a(new com.amap.api.services.poisearch.b.c(new LatLonPoint(currentLocation.getLatitude(), currentLocation.getLongitude()), 1000));
-        poiSearch.a(this);
+        com.amap.api.services.poisearch.PoiSearch poiSearch = new com.amap.api.services.poisearch.PoiSearch(this, query);
+        poiSearch.setBound(new com.amap.api.services.poisearch.PoiSearch.SearchBound(new LatLonPoint(currentLocation.getLatitude(), currentLocation.getLongitude()), 1000));
+        poiSearch.setOnPoiSearchListener(this);
         poiSearch.c();
     }
 
@@ -542,7 +541,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
                     contentBuilder.append(topic);
                     edtFollowContent.setText(contentBuilder);
                     edtFollowContent.setSelection(contentBuilder.length());
-                    MobclickAgent.c(OneBallApplication.getInstance(), "send_nomal_follow_topic_click");
+                    MobclickAgent.onEvent(OneBallApplication.getInstance(), "send_nomal_follow_topic_click");
                 }
             }
         }
@@ -627,11 +626,11 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
     /**
      * Pending upload tasks, kept so a failure or the final submit can cancel the rest.
      */
-    private ArrayList<com.alibaba.sdk.android.oss.internal.f> uploadTasks;
+    private ArrayList<com.alibaba.sdk.android.oss.internal.OSSAsyncTask> uploadTasks;
 
     private void cancelUploads() {
         if (uploadTasks != null && uploadTasks.size() > 0) {
-            for (com.alibaba.sdk.android.oss.internal.f task : uploadTasks) {
+            for (com.alibaba.sdk.android.oss.internal.OSSAsyncTask task : uploadTasks) {
                 // Only unfinished tasks are cancelled. After that the list is cleared and set to
                 // null.
                 if (task != null && !task.b()) {
@@ -652,7 +651,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
         if (uploader == null) {
             uploader = UploadManager.create(this, new UploadListener() {
                 @Override
-                public void onUploadSuccess(String localFile, String remoteFile) {
+                public void onSuccess(String localFile, String remoteFile) {
                     Logger.error("localFile:" + localFile);
                     if (sendData.isCamer()) {
 
@@ -684,7 +683,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
                 }
 
                 @Override
-                public void onUploadFailed(String errorInfo) {
+                public void onFailure(String errorInfo) {
                     // Any single failure clears both flags and cancels the remaining uploads, so
                     // the user can retry from scratch.
                     hideLoading4();
@@ -700,7 +699,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
 
         }
 
-        com.alibaba.sdk.android.oss.internal.f uploadTask = uploader.upload(bucketName, address);
+        com.alibaba.sdk.android.oss.internal.OSSAsyncTask uploadTask = uploader.upload(bucketName, address);
         if (uploadTask == null) {
             hideLoading4();
             ToastUtils.showToast("发布失败,请重试");
@@ -847,7 +846,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
         if (presenter != null) {
             presenter.dispose();
         }
-        org.greenrobot.eventbus.c.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         // Passes the VideoCache path under the external cache dir to CacheClearTask when the
         // screen closes.
         new CacheClearTask().execute(new File(getApplicationContext().getExternalCacheDir(), "VideoCache").getAbsolutePath());
@@ -855,7 +854,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
     }
 
     @Override
-    public void a(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int i) {
 
 
     }
@@ -962,19 +961,19 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
         ToastUtils.showToast(R.string.send_success_str);
 
         if (TextUtils.isEmpty(teamId)) {
-            MobclickAgent.c(OneBallApplication.getInstance(), "button_personal_follow");
+            MobclickAgent.onEvent(OneBallApplication.getInstance(), "button_personal_follow");
         } else {
-            MobclickAgent.c(OneBallApplication.getInstance(), "button_team_follow");
+            MobclickAgent.onEvent(OneBallApplication.getInstance(), "button_team_follow");
         }
 
         isSending = false;
-        org.greenrobot.eventbus.c.a().d(new TeamDetailNewBean(4));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new TeamDetailNewBean(4));
         if (tbAitY.getToggleOn()) {//打卡
             CourseBean courseBean = new CourseBean();
             courseBean.setAlterType(4);
             // Counted only for check-in posts, alongside the CourseBean event with alter type 4.
             TrainingCache.SELECTED_COUNT++;
-            org.greenrobot.eventbus.c.a().d(courseBean);
+            org.greenrobot.eventbus.EventBus.getDefault().post(courseBean);
         }
 
         hideLoading4();
@@ -1017,7 +1016,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
      * @param errCode   error code
      */
     @Override
-    public void a(com.amap.api.services.poisearch.a_2 poiResult, int errCode) {
+    public void onPoiSearched(com.amap.api.services.poisearch.PoiResult poiResult, int errCode) {
 
         if (poiResult != null) {
             ArrayList<PoiItem> poiList = poiResult.d();
@@ -1350,9 +1349,9 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
 
 
     private void bindCourseListeners() {
-        tbAitY.setOnToggleChanged(new d() {
+        tbAitY.setOnToggleChanged(new ToggleButton.OnToggleChanged() {
             @Override
-            public void a(boolean on) {
+            public void onToggle(boolean on) {
 
                 if (on) {
                     setCourseVisible(true);

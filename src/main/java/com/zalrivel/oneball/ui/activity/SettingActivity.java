@@ -13,14 +13,14 @@ import butterknife.ButterKnife;
 
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.bean.ObUserBean;
-import com.zalrivel.oneball.constant.ApiConstants;
-import com.zalrivel.oneball.mvp.api.ApiFactory;
-import com.zalrivel.oneball.mvp.api.UserApi;
+import com.zalrivel.oneball.config.AnalyticsConstants;
+import com.zalrivel.oneball.api.ApiServiceFactory;
+import com.zalrivel.oneball.api.UserApi;
 import com.zalrivel.oneball.mvp.presenter.impl.SettingPresenter;
 import com.zalrivel.oneball.mvp.view.SettingView;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
-import com.zalrivel.oneball.utils.ActivityStyleUtils;
-import com.zalrivel.oneball.utils.CityManager;
+import com.zalrivel.oneball.utils.DisplayUtils;
+import com.zalrivel.oneball.utils.UserSession;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zcw.togglebutton.ToggleButton;
 
@@ -57,7 +57,7 @@ public class SettingActivity extends BaseAppCompatActivity implements View.OnCli
     }
 
     private void initPresenter() {
-        userApi = ApiFactory.create(UserApi.class, ApiConstants.BASE_URL);
+        userApi = ApiServiceFactory.createService(UserApi.class, AnalyticsConstants.API_BASE_URL);
         settingPresenter = new SettingPresenter(userApi, this);
         // The toggle shows the stored state only once onUserLoaded delivers the user.
         settingPresenter.getUserInfo();
@@ -130,7 +130,7 @@ public class SettingActivity extends BaseAppCompatActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
         ButterKnife.bind(this);
-        ActivityStyleUtils.applyStyle(this);
+        DisplayUtils.setTranslucentStatus(this);
         initToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
         realm = Realm.getDefaultInstance();
@@ -188,7 +188,7 @@ public class SettingActivity extends BaseAppCompatActivity implements View.OnCli
         // Ids other than the three handled here are ignored.
         switch (v.getId()) {
             case R.id.tv_exit:
-                CityManager.getInstance().logout(-1, "退出成功");
+                UserSession.getInstance().handleResponseCode(-1, "退出成功");
                 break;
             case R.id.tv_edit_info:
                 Intent intent = new Intent(this, ForgetPasswordActivity.class);

@@ -27,13 +27,13 @@ import com.zalrivel.oneball.bean.CourseDetailBean;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.log.Logger;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
-import com.zalrivel.oneball.utils.ActivityUtil;
+import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.NetworkUtils;
 import com.zalrivel.oneball.utils.ShareUtils;
-import com.zalrivel.oneball.utils.SignUtils;
+import com.zalrivel.oneball.utils.Md5Utils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.utils.rxPermission.PermissionRequester;
-import com.zalrivel.oneball.view.MaterialProgressbar.MaterialProgressBar;
+import com.quabevik.oneball.materialdialog.materialProgressbar.MaterialProgressBar;
 import com.zalrivel.oneball.view.UniversalVideoView.UniversalVideoView;
 
 import io.realm.al;
@@ -89,7 +89,7 @@ public class ShareActivity extends BaseAppCompatActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(2130903094);
         ButterKnife.bind(this);
-        ActivityUtil.init(this);
+        DisplayUtils.setTranslucentStatus(this);
         initToolbar(toolbar);
         toolbar.setNavigationIcon(2130837674);
         // realm stays open for the whole life of the activity and is closed in onDestroy.
@@ -313,7 +313,7 @@ public class ShareActivity extends BaseAppCompatActivity implements View.OnClick
             try {
                 // The signed text is the salt followed by user id, course id, class id and action
                 // id, with no separators. The same ids appear in the query string.
-                sig = SignUtils.sign("SHARE_SIGN_SALT" + user_id + classGroupId + classId + classContent.getId());
+                sig = Md5Utils.md5("SHARE_SIGN_SALT" + user_id + classGroupId + classId + classContent.getId());
             } catch (Exception e) {
                 e.printStackTrace();
             }

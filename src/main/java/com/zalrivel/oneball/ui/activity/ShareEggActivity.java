@@ -22,10 +22,10 @@ import com.zalrivel.oneball.bean.CourseClassBean;
 import com.zalrivel.oneball.bean.CourseClassContentBean;
 import com.zalrivel.oneball.bean.CourseDetailBean;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
-import com.zalrivel.oneball.utils.ActivityUtil;
+import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.ShareUtils;
-import com.zalrivel.oneball.utils.SignUtils;
-import com.zalrivel.oneball.view.MaterialProgressbar.MaterialProgressBar;
+import com.zalrivel.oneball.utils.Md5Utils;
+import com.quabevik.oneball.materialdialog.materialProgressbar.MaterialProgressBar;
 import com.zalrivel.oneball.view.UniversalVideoView.UniversalVideoView;
 
 import io.realm.al;
@@ -79,7 +79,7 @@ public class ShareEggActivity extends BaseAppCompatActivity implements View.OnCl
         setContentView(2130903095);
         ButterKnife.bind(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        ActivityUtil.init(this);
+        DisplayUtils.setTranslucentStatus(this);
         initToolbar(toolbar);
         toolbar.setNavigationIcon(2130837674);
         bindListeners();
@@ -223,7 +223,7 @@ public class ShareEggActivity extends BaseAppCompatActivity implements View.OnCl
                 // The signed text is the salt followed by user id, class id, total score and
                 // remaining count, with no separators. The query string carries count before
                 // score.
-                sig = SignUtils.sign("SHARE_SIGN_SALT" + user_id + currentClass.getId() + totalScore + remainderCount);
+                sig = Md5Utils.md5("SHARE_SIGN_SALT" + user_id + currentClass.getId() + totalScore + remainderCount);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.bean.ShoeIdentifactionBaseBean;
 import com.zalrivel.oneball.bean.ShoeIdentifactionByIdBaseBean;
-import com.zalrivel.oneball.mvp.api.ServiceFactory;
+import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.mvp.api.ShoeIdentificationApi;
 import com.zalrivel.oneball.mvp.presenter.impl.ShoeIdentificationPresenter;
 import com.zalrivel.oneball.mvp.view.ShoeIdentificationView;
@@ -151,7 +151,7 @@ public class ShoeIdentificationActivity extends BaseAppCompatActivity implements
     }
 
     private void initPresenters() {
-        shoeIdPresenter = ServiceFactory.createService(ShoeIdentificationApi.class, "https://api.service.example/");
+        shoeIdPresenter = ApiServiceFactory.createService(ShoeIdentificationApi.class, "https://api.service.example/");
         shoeIdentifyPresenter = new ShoeIdentificationPresenter(shoeIdPresenter,this);
         shoeIdentifyPresenter.loadShoeIdentification(ScreenUtils.getUserId(), ScreenUtils.getDeviceId(getBaseContext()));
     }

@@ -46,7 +46,7 @@ import com.zalrivel.oneball.utils.NetworkUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.utils.UserSession;
 import com.zalrivel.oneball.utils.ValidationUtils;
-import com.zalrivel.oneball.utils.platform.CampNavigator;
+import com.zalrivel.oneball.utils.miniprogram.CampNavigator;
 import com.zalrivel.oneball.view2.UserView;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WbAuthListener;

@@ -27,7 +27,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.config.ApiConfig;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.api.VerificationApi;
@@ -90,7 +90,7 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
         // Counts down 60 000 ms in 1000 ms ticks (60 ticks) on btnRegetCheck; it is started only
         // once onCheckCodeSent reports a sent code.
         codeTimer = new CodeCountDownTimer(60 * 1000, 1000, btnRegetCheck);
-        signUpApi = (VerificationApi) ApiServiceFactory.createService(VerificationApi.class, ApiConfig.API_BASE_URL);
+        signUpApi = (VerificationApi) ApiServiceFactory.createService(VerificationApi.class, AnalyticsConstants.API_BASE_URL);
         signUpPresenter = new BindPhonePresenter(signUpApi, this);
     }
 
@@ -99,9 +99,9 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
         // does not reach SignUpCheckListener.
         checkBox.setChecked(isProtocolAgreed());
         checkBox.setOnCheckedChangeListener(new SignUpCheckListener(this));
-        codeTimer.setColorRefreshCallback(new ColorRefreshCallback() {
+        codeTimer.setCallback(new ColorRefreshCallback() {
             @Override
-            public void refreshColor() {
+            public void onColorRefresh() {
                 btnRegetCheck.setTextColor(getResources().getColor(R.color.login_hint));
             }
         });
@@ -216,7 +216,7 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
         // Height is 2/5 of the screen width, e.g. 1080 px gives 432 px.
         double imgHeight = screenWidth * 2.0 / 5;
         // the random parameter keeps the image captcha from being served from cache
-        String imageUrl = ApiConfig.API_BASE_URL + "verificationCode/imageCode?level=2&phone=" + phone + "&a=" + new Random().nextFloat();
+        String imageUrl = AnalyticsConstants.API_BASE_URL + "verificationCode/imageCode?level=2&phone=" + phone + "&a=" + new Random().nextFloat();
         ImageLoader.loadImage(imageUrl, imgVerify,
                 R.drawable.default_big_bg, screenWidth, (int) imgHeight);
     }

@@ -51,7 +51,6 @@ import com.zalrivel.oneball.utils.Md5Utils;
 import com.zalrivel.oneball.utils.NetworkUtils;
 import com.zalrivel.oneball.utils.PreferenceUtil;
 import com.zalrivel.oneball.utils.ToastUtils;
-import com.zalrivel.oneball.utils.xutils.log.XLogger;
 import com.zalrivel.oneball.view.RoundProgressBar;
 import com.zalrivel.oneball.view.UserProtocolDialogCustomView;
 import com.umeng.analytics.MobclickAgent;
@@ -119,7 +118,7 @@ public class SplashActivity extends BaseActivity implements RegisterView {
      */
     final void onLaunchStarted() {
         analyticsEnabled = true;
-        MobclickAgent.c(OneBallApplication.getInstance(), "splash_start");
+        MobclickAgent.onEvent(OneBallApplication.getInstance(), "splash_start");
         initCityData();
     }
 
@@ -180,7 +179,7 @@ public class SplashActivity extends BaseActivity implements RegisterView {
         rlRoot.clearAnimation();
         fadeAnimation = null;
         DisplayUtils.setBackground(rlRoot, null);
-        com.bumptech.glide.n.a(rlRoot);
+        com.bumptech.glide.Glide.clear(rlRoot);
 
         unbinder.unbind();
         cancelCountDown();
@@ -460,7 +459,7 @@ public class SplashActivity extends BaseActivity implements RegisterView {
                                     @Override
                                     public void onClick(View v) {
                                         dialog.dismiss();
-                                        XLogger.log("-----1");
+                                        Logger.debug("-----1");
                                         navigateNext(false);
                                     }
                                 });
@@ -470,29 +469,29 @@ public class SplashActivity extends BaseActivity implements RegisterView {
                                         dialog.dismiss();
                                         if (!NetworkUtils.isNetworkAvailable(OneBallApplication.getInstance())) {
                                             ToastUtils.showToast(R.string.network_fail);
-                                            XLogger.log("-----2");
+                                            Logger.debug("-----2");
                                             navigateNext(false);
                                         } else {
                                             // Off Wi-Fi, the user confirms before downloading. The
                                             // download and navigation start from the positive
                                             // callback.
                                             if (!NetworkUtils.isWifiConnected(OneBallApplication.getInstance())) {
-                                                new MaterialDialog.a_2(SplashActivity.this)
-                                                        .D(R.string.cancel_str)
-                                                        .v(R.string.continue_train)
-                                                        .a(R.string.hint)
-                                                        .j(R.string.no_wifi_promt)
-                                                        .a(new MaterialDialog.g() {
+                                                new MaterialDialog.Builder(SplashActivity.this)
+                                                        .negativeText(R.string.cancel_str)
+                                                        .positiveText(R.string.continue_train)
+                                                        .title(R.string.hint)
+                                                        .content(R.string.no_wifi_promt)
+                                                        .onPositive(new MaterialDialog.SingleButtonCallback() {
                                                             @Override
                                                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                                                 startDownloadService(versionBean.getData().getDownloadUrl());
-                                                                XLogger.log("-----3");
+                                                                Logger.debug("-----3");
                                                                 navigateNext(false);
                                                             }
-                                                        }).i();
+                                                        }).show();
                                             } else {
                                                 startDownloadService(versionBean.getData().getDownloadUrl());
-                                                XLogger.log("-----4");
+                                                Logger.debug("-----4");
                                                 navigateNext(false);
                                             }
                                         }
@@ -569,26 +568,26 @@ public class SplashActivity extends BaseActivity implements RegisterView {
         });
     }
 
-    private MaterialDialog.a_2 createProtocolDialog() {
-        return new MaterialDialog.a_2(this)
-                .a((CharSequence) "用户协议及隐私条款")
+    private MaterialDialog.Builder createProtocolDialog() {
+        return new MaterialDialog.Builder(this)
+                .title((CharSequence) "用户协议及隐私条款")
                 .e(Color.BLACK)
-                .a(createProtocolView(), true)
+                .customView(createProtocolView(), true)
                 .k(Color.BLACK)
-                .c("同意")
+                .positiveText("同意")
                 .w(Color.BLACK)
-                .e("不同意并退出")
+                .negativeText("不同意并退出")
                 .A(Color.LTGRAY);
     }
 
     protected void showProtocolDialog() {
         createProtocolDialog()
-                .a(new SplashAgreeListener(this))
-                .b(new SplashExitListener(this))
-                .c(false)
-                .d(false)
-                .b(false)
-                .i();
+                .onPositive(new SplashAgreeListener(this))
+                .onNegative(new SplashExitListener(this))
+                .cancelable(false)
+                .autoDismiss(false)
+                .canceledOnTouchOutside(false)
+                .show();
     }
 
     /**

@@ -8,7 +8,7 @@ import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.utils.FirstUsePrefs;
 import com.zalrivel.oneball.utils.ToastUtils;
 
-class SplashAgreeListener implements MaterialDialog.g {
+class SplashAgreeListener implements MaterialDialog.SingleButtonCallback {
     final SplashActivity activity;
 
     SplashAgreeListener(SplashActivity activity) {

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import com.quabevik.oneball.materialdialog.DialogAction;
 import com.quabevik.oneball.materialdialog.MaterialDialog;
 
-class SplashExitListener implements MaterialDialog.g {
+class SplashExitListener implements MaterialDialog.SingleButtonCallback {
     final SplashActivity activity;
 
     SplashExitListener(SplashActivity activity) {

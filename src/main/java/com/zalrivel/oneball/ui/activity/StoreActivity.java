@@ -67,14 +67,14 @@ public class StoreActivity extends BaseAppCompatActivity implements SwipeRefresh
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_store);
-        org.greenrobot.eventbus.c.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         DisplayUtils.setTranslucentStatus(this);
         ButterKnife.bind(this);
         setupToolbarWithOffset(toolbar, 1);
         toolbar.setNavigationIcon(R.drawable.in_back);
         initListeners();
         initWebView();
-        MobclickAgent.c(OneBallApplication.getInstance(), "dicover_store");
+        MobclickAgent.onEvent(OneBallApplication.getInstance(), "dicover_store");
     }
 
     private void initListeners() {
@@ -101,7 +101,7 @@ public class StoreActivity extends BaseAppCompatActivity implements SwipeRefresh
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         if (storeWeb != null) {
             storeWeb.removeAllViews();
             // Blanking and stopping the page before the clients are detached keeps loads from

@@ -22,7 +22,7 @@ import com.zalrivel.oneball.bean.DiscoverBannerBean;
 import com.zalrivel.oneball.bean.TalentListBean;
 import com.zalrivel.oneball.bean.TalentStarUserBean;
 import com.zalrivel.oneball.bean.TalentTagsBean;
-import com.zalrivel.oneball.config.ApiConfig;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.listener.DotPageIndicator;
 import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.api.ApiServiceFactory;
@@ -155,7 +155,7 @@ public class TalentActivity extends BaseAppCompatActivity implements TalentView{
             public void onItemClick(View view, int position, int subPosition) {
                 DiscoverBannerBean bean = banners.get(position);
                 if (bean != null) {
-                    MobclickAgent.c(OneBallApplication.getInstance(), "discover_banner_click");
+                    MobclickAgent.onEvent(OneBallApplication.getInstance(), "discover_banner_click");
                     LinkUtils.handleDeepLink(TalentActivity.this, bean.getUrlSchemes(), "s");
                 }
             }
@@ -199,7 +199,7 @@ public class TalentActivity extends BaseAppCompatActivity implements TalentView{
         HeaderViewHelper.addHeaderView(lvRefresh, headerView);
 
         api = ApiServiceFactory.createService(
-                TalentApi.class, ApiConfig.BASE_URL);
+                TalentApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new TalentPresenter(api, this);
     }
 
@@ -278,7 +278,7 @@ public class TalentActivity extends BaseAppCompatActivity implements TalentView{
         pageIndex = 1;
         pageSize = 20;
         loadData();
-        MobclickAgent.c(OneBallApplication.getInstance(), "dicover_talent");
+        MobclickAgent.onEvent(OneBallApplication.getInstance(), "dicover_talent");
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.quabevik.oneball.R;
 import com.zalrivel.oneball.bean.TeamBean;
 import com.zalrivel.oneball.bean.TeamListBean;
 import com.zalrivel.oneball.bean.TeamListDataBean;
-import com.zalrivel.oneball.config.Constants;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.api.TeamApi2;
 import com.zalrivel.oneball.presenter.TeamListPresenter;
@@ -199,7 +199,7 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
 
     private void initPresenter() {
         currentPage = 1;
-        teamService = (TeamApi2) ApiServiceFactory.createService(TeamApi2.class, Constants.API_BASE_URL);
+        teamService = (TeamApi2) ApiServiceFactory.createService(TeamApi2.class, AnalyticsConstants.API_BASE_URL);
         presenter = new TeamListPresenter(teamService, this);
         // initViews normally opens the Realm already. This reopens it if it was closed in the
         // meantime.

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.hyphenate.chat.EMMessage;
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.config.Constants;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.api.TeamCampApi;
@@ -71,7 +71,7 @@ public class TeamDealActivity extends BaseAppCompatActivity implements View.OnCl
         teamMessage = getIntent().getParcelableExtra("team");
         // Missing attribute gives an empty id, which is still sent with the decision.
         teamApplyId = teamMessage.getStringAttribute("teamApplyId", "");
-        dealService = (TeamCampApi) ApiServiceFactory.createService(TeamCampApi.class, Constants.API_BASE_URL);
+        dealService = (TeamCampApi) ApiServiceFactory.createService(TeamCampApi.class, AnalyticsConstants.API_BASE_URL);
         dealPresenter = new TeamTypePresenter(dealService, this);
     }
 

@@ -896,9 +896,9 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
         } else if (id == R.id.action_delete) {
             // Role 2 sees the manage list and any other role sees the exit list. In both, only the
             // first item (which == 0) acts.
-            new MaterialDialog.Builder(this).n(userRole == 2 ? R.array.manager_team_array : R.array.exit_team_array)
-                    .v(android.R.string.cancel)
-                    .a(new MaterialDialog.ListCallback() {
+            new MaterialDialog.Builder(this).items(userRole == 2 ? R.array.manager_team_array : R.array.exit_team_array)
+                    .positiveText(android.R.string.cancel)
+                    .itemsCallback(new MaterialDialog.ListCallback() {
                         @Override
                         public void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
                             if (which == 0) {
@@ -910,11 +910,11 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
                                             .putExtra("teamId", teamId));
                                 } else if (userRole == 1) {
                                     new MaterialDialog.Builder(TeamDetailActivity.this)
-                                            .D(R.string.cancel_str)
-                                            .v(R.string.confirm_str)
-                                            .a(R.string.hint)
-                                            .b("确定退出当前球队？")
-                                            .a(new MaterialDialog.SingleButtonCallback() {
+                                            .negativeText(R.string.cancel_str)
+                                            .positiveText(R.string.confirm_str)
+                                            .title(R.string.hint)
+                                            .content("确定退出当前球队？")
+                                            .onPositive(new MaterialDialog.SingleButtonCallback() {
                                                 @Override
                                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                                     if (teamPresenter != null) {
@@ -923,12 +923,12 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
                                                     }
                                                 }
                                             })
-                                            .i();
+                                            .show();
 
                                 }
                             }
                         }
-                    }).i();
+                    }).show();
         }
 
         // Every item counts as handled, including ids that match no branch.

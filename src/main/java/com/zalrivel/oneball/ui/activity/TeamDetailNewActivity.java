@@ -17,21 +17,22 @@ import butterknife.ButterKnife;
 
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.OneBallApplication;
-import com.zalrivel.oneball.cache.CityCache;
-import com.zalrivel.oneball.config.ApiConstants;
+import com.zalrivel.oneball.city.CityDataManager;
+import com.zalrivel.oneball.config.AnalyticsConstants;
+import com.zalrivel.oneball.bean.FollowBean;
 import com.zalrivel.oneball.bean.TeamBean;
 import com.zalrivel.oneball.bean.TeamDetailNewBean;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
-import com.zalrivel.oneball.mvp.api.ApiFactory;
-import com.zalrivel.oneball.mvp.api.TeamService;
-import com.zalrivel.oneball.mvp.presenter.impl.TeamDetailPresenter;
-import com.zalrivel.oneball.mvp.view.TeamDetailView;
+import com.zalrivel.oneball.api.ApiServiceFactory;
+import com.zalrivel.oneball.presenter.api.TeamDetailNewActivityApi;
+import com.zalrivel.oneball.presenter.presenters.imp.TeamDetailActivityNewPresenter;
+import com.zalrivel.oneball.presenter.views.TeamDetailActivityNewView;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
 import com.zalrivel.oneball.ui.base.BaseFragment;
 import com.zalrivel.oneball.ui.fragment.TeamEntryRecordFragment;
 import com.zalrivel.oneball.ui.fragment.TeamPersonFragment;
 import com.zalrivel.oneball.ui.fragment.TeamVideoFragment;
-import com.zalrivel.oneball.utils.ActivityStyleUtils;
+import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.ScreenUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.view.slidingTabLayout.SlidingTabLayout;
@@ -41,12 +42,14 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import java.util.ArrayList;
+
 /**
  * Team detail screen. It loads the team named by the "teamId" extra, then fills the header, the
  * join button and three tabs. It stays registered on EventBus for TeamDetailNewBean changes until
  * onDestroy.
  */
-public class TeamDetailNewActivity extends BaseAppCompatActivity implements View.OnClickListener, TeamDetailView{
+public class TeamDetailNewActivity extends BaseAppCompatActivity implements View.OnClickListener, TeamDetailActivityNewView{
 
     @Bind(R.id.toolbar)
     Toolbar toolbar;
@@ -73,8 +76,8 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
 
     private String teamId;
 
-    private TeamService service;
-    private TeamDetailPresenter presenter;
+    private TeamDetailNewActivityApi service;
+    private TeamDetailActivityNewPresenter presenter;
 
     private TeamDetailNewBean teamDetail;
 
@@ -102,17 +105,17 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
     private void initData() {
         teamId = getIntent().getStringExtra("teamId");
         collapsingToolbar.getLayoutParams().height = ScreenUtils.dp2px(250.0F);
-        int statusbar = ActivityStyleUtils.getStatusBarHeight(this);
+        int statusbar = DisplayUtils.getStatusBarHeight(this);
         // The toolbar grows by the status bar height so its content sits below the translucent
         // status bar set in onCreate.
         toolbar.getLayoutParams().height = statusbar + ScreenUtils.dp2px(43.0F);
         // Height left for the pager is the screen minus the 250dp header, a 43dp bar and the
         // navigation bar. If dp2px gives 500 and 86 on a 1920px screen with a 96px navigation bar,
         // that is 1920 - 500 - 86 - 96 = 1238px.
-        availableHeight = (int) (ScreenUtils.getScreenHeight() - collapsingToolbar.getLayoutParams().height) - ScreenUtils.dp2px(43.0F) - ActivityStyleUtils.getNavigationBarHeight(this);
+        availableHeight = (int) (ScreenUtils.getScreenHeight() - collapsingToolbar.getLayoutParams().height) - ScreenUtils.dp2px(43.0F) - DisplayUtils.getNavigationBarHeight(this);
         contentHeight = availableHeight;
-        service = ApiFactory.createApi(TeamService.class, ApiConstants.BASE_URL);
-        presenter = new TeamDetailPresenter(service, this);
+        service = ApiServiceFactory.createService(TeamDetailNewActivityApi.class, AnalyticsConstants.API_BASE_URL);
+        presenter = new TeamDetailActivityNewPresenter(service, this);
     }
 
     /**
@@ -125,7 +128,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
     private void loadTeamDetail(){
         if (presenter != null){
             showProgressDialog();
-            presenter.getTeamDetail(teamId);
+            presenter.getTeamDetailById(teamId);
         }
     }
 
@@ -154,7 +157,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
         tvTeamTitle.setText(teamDetail.getTitle());
         tvTeamName.setText(teamDetail.getTitle());
         ImageLoader.loadImage(teamDetail.getImageUrl(), imgTeam, R.drawable.default_icon);
-        tvTeamCity.setText(CityCache.getInstance().getCityName(teamDetail.getCityId()));
+        tvTeamCity.setText(CityDataManager.getInstance().getCityName(teamDetail.getCityId()));
     }
 
     /**
@@ -170,7 +173,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
         }else{
             //自己不是队长，查询加入状态
             if (presenter != null){
-                presenter.getJoinStatus(teamDetail);
+                presenter.judgeMyTeamStatus(teamDetail);
             }
         }
     }
@@ -199,7 +202,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
     private void applyToJoin(){
         if (presenter != null){
             showProgressDialog();
-            presenter.applyJoinTeam(teamId);
+            presenter.applyTeam(teamId);
         }
     }
 
@@ -214,24 +217,24 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
     }
 
     @Override
-    public void onRequestError(String msg, int code) {
+    public void applyTeamFail(String msg, int code) {
         dismissProgressDialog();
         if (code == 30004){//未实名
             // Code 30004 gets a confirm dialog handled by RealNameDialogListener; every other code
             // only toasts msg.
-            ActivityStyleUtils.showConfirmDialog(this, R.string.no_real_name, R.string.giveup_str, R.string.ok_str, new RealNameDialogListener(this));
+            DisplayUtils.showTwoButtonDialog(this, R.string.no_real_name, R.string.giveup_str, R.string.ok_str, new RealNameDialogListener(this));
         }else {
             ToastUtils.showToast(msg);
         }
     }
 
     @Override
-    public void showEmpty() {
+    public void showNetError() {
 
     }
 
     @Override
-    public void onExitTeamSuccess() {
+    public void exitTeamSuccess() {
         dismissProgressDialog();
         ToastUtils.showToastRes(R.string.exit_team_success_str);
         // A TeamBean carrying only the id tells subscribers which team was left before this screen
@@ -243,7 +246,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
     }
 
     @Override
-    public void onTeamDetailLoaded(TeamDetailNewBean team) {
+    public void getTeamDetailSuccess(TeamDetailNewBean team) {
         dismissProgressDialog();
         // teamDetail must be set first, because the next three calls all read it.
         teamDetail = team;
@@ -254,26 +257,36 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
     }
 
     @Override
-    public void onApplyTeamSuccess(String msg) {
+    public void applyTeamSuccess(String msg) {
         dismissProgressDialog();
         ToastUtils.showToast("申请加入球队成功，请耐心等待队长通过");
         finish();
     }
 
     @Override
-    public void onRequestFailed(String msg) {
+    public void showException(String msg) {
 
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void showError(String msg) {
         ToastUtils.showToast(msg);
     }
 
     @Override
-    public void onJoinStatusLoaded(int status) {
+    public void getMyTeamStatusSuccess(int status) {
         joinStatus = status;
         updateJoinButtonText();
+    }
+
+    @Override
+    public void getFollowsSuccess(ArrayList<FollowBean> beanList) {
+
+    }
+
+    @Override
+    public void followUserSuccess(int mPosition, int mPnum) {
+
     }
 
     protected void initToolbar() {
@@ -293,7 +306,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
         // Must stay paired with the unregister in onDestroy so the subscription ends with the
         // activity.
         EventBus.getDefault().register(this);
-        ActivityStyleUtils.setTranslucentStatus(this);
+        DisplayUtils.setTranslucentStatus(this);
         applyToolbarStyle(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
         // Runs after bind because it reads the toolbar and header layout params, and it must run
@@ -331,7 +344,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
     protected void onDestroy() {
         super.onDestroy();
         if (presenter != null){
-            presenter.detachView();
+            presenter.unSubscription();
         }
         EventBus.getDefault().unregister(this);
     }

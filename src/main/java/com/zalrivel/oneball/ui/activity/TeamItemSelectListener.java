@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.quabevik.oneball.materialdialog.MaterialDialog;
 
-class TeamItemSelectListener implements MaterialDialog.d {
+class TeamItemSelectListener implements MaterialDialog.ListCallback {
     final CreateTeamActivity activity;
     final TextView textView;
 
@@ -19,7 +19,7 @@ class TeamItemSelectListener implements MaterialDialog.d {
      * shown in textView.
      */
     @Override
-    public void a(MaterialDialog dialog, View itemView, int which, CharSequence text) {
+    public void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
         textView.setText(text);
         activity.selectedItemIndex = which;
     }

@@ -167,11 +167,11 @@ public class TeamManageActivity extends BaseSelectPhotoActivity implements View.
      */
     private void showCityPicker(int titleId) {
         if (cityPicker == null) {
-            cityPicker = new MaterialDialog.Builder(this).a(titleId)
-                    .a(R.layout.province_city_picker, true)
-                    .v(R.string.confirm_str)
-                    .D(R.string.cancel_str)
-                    .a(new CityPickConfirmListener(this)).h();
+            cityPicker = new MaterialDialog.Builder(this).title(titleId)
+                    .customView(R.layout.province_city_picker, true)
+                    .positiveText(R.string.confirm_str)
+                    .negativeText(R.string.cancel_str)
+                    .onPositive(new CityPickConfirmListener(this)).build();
 
             ColorChangableNumberPicker province = (ColorChangableNumberPicker) cityPicker.findViewById(R.id.number_picker1);
             ColorChangableNumberPicker city = (ColorChangableNumberPicker) cityPicker.findViewById(R.id.number_picker2);
@@ -213,10 +213,10 @@ public class TeamManageActivity extends BaseSelectPhotoActivity implements View.
     private void showTeamTypePicker(TextView view, int titleId) {
         // A new dialog is built on every call, unlike the city picker. The choice is handled by
         // TeamManageDialogListener.
-        new MaterialDialog.Builder(this).a(titleId)
-                .n(R.array.team_type_array)
-                .a(new TeamManageDialogListener(this, view))
-                .v(R.string.cancel_str).i();
+        new MaterialDialog.Builder(this).title(titleId)
+                .items(R.array.team_type_array)
+                .itemsCallback(new TeamManageDialogListener(this, view))
+                .positiveText(R.string.cancel_str).show();
     }
 
 

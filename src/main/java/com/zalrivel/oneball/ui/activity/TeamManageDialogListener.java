@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.quabevik.oneball.materialdialog.MaterialDialog;
 
-class TeamManageDialogListener implements MaterialDialog.d {
+class TeamManageDialogListener implements MaterialDialog.ListCallback {
     final TeamManageActivity activity;
     final TextView textView;
 
@@ -18,7 +18,7 @@ class TeamManageDialogListener implements MaterialDialog.d {
      * Stores the tapped row index as selectedType and shows its label in textView.
      */
     @Override
-    public void a(MaterialDialog dialog, View itemView, int which, CharSequence text) {
+    public void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
         activity.selectedType = which;
         textView.setText(text);
     }

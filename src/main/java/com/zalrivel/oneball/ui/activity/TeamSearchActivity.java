@@ -245,7 +245,7 @@ public class TeamSearchActivity extends BaseAppCompatActivity implements TeamDat
         DisplayUtils.setTranslucentStatus(this);
         setupToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
-        MobclickAgent.c(OneBallApplication.getInstance(), "team_search_click");
+        MobclickAgent.onEvent(OneBallApplication.getInstance(), "team_search_click");
 
         initRecyclerView();
         initPresenter();

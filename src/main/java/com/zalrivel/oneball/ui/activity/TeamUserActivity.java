@@ -150,7 +150,7 @@ public class TeamUserActivity extends BaseAppCompatActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_team_user);
         ButterKnife.bind(this);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         DisplayUtils.setTranslucentStatus(this);
         ButterKnife.bind(this);
         setupToolbarWithOffset(toolbar, 1);
@@ -167,7 +167,7 @@ public class TeamUserActivity extends BaseAppCompatActivity implements View.OnCl
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -251,10 +251,10 @@ public class TeamUserActivity extends BaseAppCompatActivity implements View.OnCl
         ToastUtils.showToast(R.string.exit_team_success_str);
         TeamBean team = new TeamBean();
         team.setId(teamId);
-        EventBus.getDefault().d(team);
+        EventBus.getDefault().post(team);
         // Status 3 has no branch in this screen's onEvent.
         teamDetail.setAlterStatus(3);
-        EventBus.getDefault().d(teamDetail);
+        EventBus.getDefault().post(teamDetail);
         finish();
     }
 

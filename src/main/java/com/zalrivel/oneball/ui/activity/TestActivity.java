@@ -46,9 +46,9 @@ public class TestActivity extends BaseAppCompatActivity {
         imageUrls.add("http://img.taopic.com/uploads/allimg/110915/29-11091512035335.jpg");
         imageUrls.add("http://img3.redocn.com/tupian/20150430/mantenghuawenmodianshiliangbeijing_3924704.jpg");
         imageUrls.add("http://img3.redocn.com/tupian/20150312/haixinghezhenzhubeikeshiliangbeijing_3937174.jpg");
-        com.bumptech.glide.n.c(getBaseContext())
-                .a(imageUrls.get(0))
-                .a(img);
+        com.bumptech.glide.Glide.with(getBaseContext())
+                .load(imageUrls.get(0))
+                .into(img);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,10 +56,10 @@ public class TestActivity extends BaseAppCompatActivity {
                 // Wraps back to the start after the last entry. Example: with 7 URLs, index 6 plus
                 // 1 gives 7, which resets to 0.
                 currentIndex = currentIndex==imageUrls.size() ? 0:currentIndex;
-                com.bumptech.glide.n.c(getBaseContext())
-                        .a(imageUrls.get(currentIndex))
-                        .c(R.anim.right_in)
-                        .a(img);
+                com.bumptech.glide.Glide.with(getBaseContext())
+                        .load(imageUrls.get(currentIndex))
+                        .animate(R.anim.right_in)
+                        .into(img);
             }
         });
     }

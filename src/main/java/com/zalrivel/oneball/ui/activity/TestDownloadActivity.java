@@ -123,10 +123,10 @@ public class TestDownloadActivity extends BaseAppCompatActivity implements View.
 
     private void confirmClear(final String name) {
         new MaterialDialog.Builder(this)
-                .b("清除"+name+"缓存？")
-                .a(R.string.hint)
-                .v(R.string.confirm_str)
-                .a(new MaterialDialog.SingleButtonCallback() {
+                .content("清除"+name+"缓存？")
+                .title(R.string.hint)
+                .positiveText(R.string.confirm_str)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         new Thread(new Runnable() {
@@ -146,8 +146,8 @@ public class TestDownloadActivity extends BaseAppCompatActivity implements View.
                         }).start();
                     }
                 })
-                .D(R.string.cancel_str)
-                .i();
+                .negativeText(R.string.cancel_str)
+                .show();
     }
 
     /**

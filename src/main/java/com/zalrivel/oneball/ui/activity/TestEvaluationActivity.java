@@ -40,7 +40,7 @@ import com.zalrivel.oneball.view.headAndFooterRecyclerView.HeaderViewHelper;
 import com.zalrivel.oneball.view.observableScrollView.ObservableRecyclerView;
 import com.zalrivel.oneball.view.observableScrollView.ObservableScrollViewCallbacks;
 import com.zalrivel.oneball.view.observableScrollView.ScrollState;
-import com.zalrivel.oneball.view.observableScrollView.ScrollUtils;
+import com.zalrivel.oneball.view.observableScrollView.ColorUtils;
 import com.zalrivel.oneball.view.radarView.RadarItem;
 import com.zalrivel.oneball.view.radarView.RadarView;
 
@@ -332,7 +332,7 @@ public class TestEvaluationActivity extends BaseAppCompatActivity implements Vie
         initRecyclerView();
         setupListeners();
         loadData();
-        org.greenrobot.eventbus.c.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -350,7 +350,7 @@ public class TestEvaluationActivity extends BaseAppCompatActivity implements Vie
         if (presenter != null) {
             presenter.dispose();
         }
-        org.greenrobot.eventbus.c.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
 
@@ -361,7 +361,7 @@ public class TestEvaluationActivity extends BaseAppCompatActivity implements Vie
         // a 300px distance gives 0.5.
         float alpha = Math.min(1, (float) scrollY / maxScrollDistance);
         if (toolbar != null) {
-            toolbar.setBackgroundColor(ScrollUtils.getColorWithAlpha(alpha, color));
+            toolbar.setBackgroundColor(ColorUtils.getColorWithAlpha(alpha, color));
         }
 
     }

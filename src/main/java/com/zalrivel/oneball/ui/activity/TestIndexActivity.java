@@ -21,7 +21,7 @@ import com.zalrivel.oneball.bean.BaseBean;
 import com.zalrivel.oneball.bean.TestActionDataBean;
 import com.zalrivel.oneball.bean.TestBaseDataBean;
 import com.zalrivel.oneball.bean.TestResultBean;
-import com.zalrivel.oneball.config.ApiConfig;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.api.ObTestApi;
 import com.zalrivel.oneball.presenter.TestPresenter;
@@ -198,7 +198,7 @@ public class TestIndexActivity extends BaseAppCompatActivity implements View.OnC
     private void startTest() {
         if (presenter == null) {
             // The service and presenter are built on the first click and reused on later clicks.
-            testApi = ApiServiceFactory.createService(ObTestApi.class, ApiConfig.API_BASE_URL);
+            testApi = ApiServiceFactory.createService(ObTestApi.class, AnalyticsConstants.API_BASE_URL);
             presenter = new TestPresenter(testApi, this);
         }
         showLoading3();

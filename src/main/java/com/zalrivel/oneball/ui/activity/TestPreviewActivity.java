@@ -301,13 +301,13 @@ public class TestPreviewActivity extends BaseAppCompatActivity implements View.O
                 // the request are ignored.
                 if (aBoolean) {
                     if (!NetworkUtils.isWifiConnected(OneBallApplication.getInstance())) {
-                        new MaterialDialog.Builder(TestPreviewActivity.this).D(R.string.cancel_str).v(R.string.continue_train).a(R.string.hint).j(R.string.no_wifi_promt).a(new MaterialDialog.SingleButtonCallback() {
+                        new MaterialDialog.Builder(TestPreviewActivity.this).negativeText(R.string.cancel_str).positiveText(R.string.continue_train).title(R.string.hint).content(R.string.no_wifi_promt).onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@android.support.annotation.NonNull MaterialDialog alert, @android.support.annotation.NonNull DialogAction which) {
                                 startDownload();
                             }
 
-                        }).i();
+                        }).show();
                     } else {
                         startDownload();
                     }

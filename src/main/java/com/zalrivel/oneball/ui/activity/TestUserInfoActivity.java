@@ -116,18 +116,18 @@ public class TestUserInfoActivity extends BaseAppCompatActivity implements View.
         if (dateDialog == null) {
             final DatePicker picker = new DatePicker(this);
             picker.setRange(1960, Calendar.getInstance().get(Calendar.YEAR));
-            dateDialog = new MaterialDialog.a_2(this).a(resId)
-                    .a(picker, true)
-                    .v(R.string.confirm_str)
-                    .D(R.string.cancel_str)
-                    .a(new MaterialDialog.g() {
+            dateDialog = new MaterialDialog.Builder(this).title(resId)
+                    .customView(picker, true)
+                    .positiveText(R.string.confirm_str)
+                    .negativeText(R.string.cancel_str)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             // The age field holds the picked date text, which is sent later as
                             // "birthday".
                             tvAgeValue.setText(picker.getDate());
                         }
-                    }).h();
+                    }).build();
         }
 
         dateDialog.show();
@@ -141,19 +141,19 @@ public class TestUserInfoActivity extends BaseAppCompatActivity implements View.
      */
     private void showNumberPicker(int maxInt, final int minInt, int defalutInt, int titleResID, final TextView textView) {
         pickerValue = defalutInt;
-        MaterialDialog numbdialog = new MaterialDialog.a_2(this).a(titleResID)
-                .a(R.layout.number_picker, true)
-                .v(R.string.confirm_str)
-                .D(R.string.cancel_str)
+        MaterialDialog numbdialog = new MaterialDialog.Builder(this).title(titleResID)
+                .customView(R.layout.number_picker, true)
+                .positiveText(R.string.confirm_str)
+                .negativeText(R.string.cancel_str)
 
-                .a(new MaterialDialog.g() {
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         // Writes plain digits, which onClick parses back with Integer.valueOf the
                         // next time the picker opens.
                         textView.setText(pickerValue + "");
                     }
-                }).h();
+                }).build();
 
         numberPicker = (ColorChangableNumberPicker) numbdialog.findViewById(R.id.number_picker1);
         // keep the picker's text field from taking focus
@@ -172,16 +172,16 @@ public class TestUserInfoActivity extends BaseAppCompatActivity implements View.
         if(listDialog != null){
             listDialog = null;
         }
-        listDialog = new MaterialDialog.a_2(this).a(resId)
-                .a(strings)
-                .a(new MaterialDialog.d() {
+        listDialog = new MaterialDialog.Builder(this).title(resId)
+                .items(strings)
+                .itemsCallback(new MaterialDialog.ListCallback() {
                     @Override
-                    public void a(MaterialDialog dialog, View view, int i, CharSequence text) {
+                    public void onSelection(MaterialDialog dialog, View view, int i, CharSequence text) {
                         target.setText(strings[i]);
                     }
                 })
-                .v(R.string.cancel_str)
-                .i();
+                .positiveText(R.string.cancel_str)
+                .show();
     }
 
     /**

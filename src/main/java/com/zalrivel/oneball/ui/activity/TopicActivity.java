@@ -91,7 +91,7 @@ public class TopicActivity extends BaseAppCompatActivity implements TopicView {
         loadMode = 0;
         page = 1;
         loadTopics();
-        MobclickAgent.c(OneBallApplication.a(),"discover_topic");
+        MobclickAgent.onEvent(OneBallApplication.getContext(),"discover_topic");
     }
 
     private void initViews() {

@@ -263,10 +263,10 @@ public class TopicDetailActivity extends BaseAppCompatActivity implements TopicV
         // past -378 stays 1.
         float alphaHeader = Math.min(1,Math.abs(verticalOffset) / (float) scrollRange);
         if(toolbar != null) {
-          toolbar.setBackgroundColor(ColorUtils.blendColor(alphaHeader, baseColorInt));
+          toolbar.setBackgroundColor(ColorUtils.getColorWithAlpha(alphaHeader, baseColorInt));
         }
         if(vAlphaHead != null) {
-          vAlphaHead.setBackgroundColor(ColorUtils.blendColor(alphaHeader, baseColorInt));
+          vAlphaHead.setBackgroundColor(ColorUtils.getColorWithAlpha(alphaHeader, baseColorInt));
         }
         // The title in the toolbar appears only once the header is fully collapsed.
         if(Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()){

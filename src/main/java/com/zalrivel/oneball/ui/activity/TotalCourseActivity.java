@@ -121,7 +121,7 @@ public class TotalCourseActivity extends BaseAppCompatActivity implements Course
         initData();
         initPresenter();
         bindListeners();
-        MobclickAgent.c(OneBallApplication.getInstance(), "all_course_click");
+        MobclickAgent.onEvent(OneBallApplication.getInstance(), "all_course_click");
     }
 
     @Override

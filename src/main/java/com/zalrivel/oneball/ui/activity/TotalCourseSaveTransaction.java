@@ -2,7 +2,7 @@ package com.zalrivel.oneball.ui.activity;
 
 import com.zalrivel.oneball.bean.TotalCourseBean;
 
-import io.realm.an;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ class TotalCourseSaveTransaction implements io.realm.ay {
     final ArrayList courseList;
 
     @Override
-    public void a(an realm) {
+    public void a(Realm realm) {
         // The call on TotalCourseBean.class runs before the list is written; swapping the two
         // changes what stays stored.
         realm.b(TotalCourseBean.class);

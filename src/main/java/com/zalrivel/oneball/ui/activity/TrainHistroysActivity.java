@@ -21,7 +21,7 @@ import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.api.CheckinService;
 import com.zalrivel.oneball.presenter.CheckinDiaryPresenter;
-import com.zalrivel.oneball.mvp.view.TrainHistroyView;
+import com.zalrivel.oneball.view2.TrainHistoryView;
 import com.zalrivel.oneball.ui.adapter.TrainingMonthAdapter;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
 import com.zalrivel.oneball.utils.UserSession;
@@ -37,7 +37,7 @@ import java.util.Date;
  * Shows the user's check-in diary ten days per request. Each row pairs one day's check-in with
  * that day's training records.
  */
-public class TrainHistroysActivity extends BaseAppCompatActivity implements TrainHistroyView{
+public class TrainHistroysActivity extends BaseAppCompatActivity implements TrainHistoryView{
 
     SwipeRefreshLayout swipeRefreshLayout;
     RecyclerView      recyclerView;
@@ -216,12 +216,12 @@ public class TrainHistroysActivity extends BaseAppCompatActivity implements Trai
     }
 
     @Override
-    public void onLoadFailed() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onLoadCompleted() {
+    public void hideLoading() {
 
     }
 
@@ -230,7 +230,7 @@ public class TrainHistroysActivity extends BaseAppCompatActivity implements Trai
      * status, times and continue days are all zero are removed before binding.
      */
     @Override
-    public void onCheckinDiaryLoaded(CheckinDiaryBean diaryBeans) {
+    public void showDiary(CheckinDiaryBean diaryBeans) {
         if (diaryBeans.getCheckinDailyTrainings().size()<=0&&diaryBeans.getCheckinDailies().size()<=0){
             if (diaryBeans!=null){
                 fullFollowTips.setVisibility(View.VISIBLE);
@@ -252,37 +252,37 @@ public class TrainHistroysActivity extends BaseAppCompatActivity implements Trai
     }
 
     @Override
-    public void showNotice(String msg) {
+    public void showFailure(String msg) {
 
     }
 
     @Override
-    public void onDayHistoryLoaded(ArrayList<TrainHistroyDayBean> trainHistroyDayBeens) {
+    public void showDayHistory(ArrayList<TrainHistroyDayBean> trainHistroyDayBeens) {
 
     }
 
     @Override
-    public void onWeekHistoryLoaded(ArrayList<TrainHistroyWeekBean> trainHistroyWeekBeens) {
+    public void showWeekHistory(ArrayList<TrainHistroyWeekBean> trainHistroyWeekBeens) {
 
     }
 
     @Override
-    public void onMonthHistoryLoaded(ArrayList<TrainHistroyMonthBean> trainHistroyMonthBeens) {
+    public void showMonthHistory(ArrayList<TrainHistroyMonthBean> trainHistroyMonthBeens) {
 
     }
 
     @Override
-    public void onTotalHistoryLoaded(ArrayList<TrainHistroyTotalBean> trainHistroyTotalBeens) {
+    public void showTotalHistory(ArrayList<TrainHistroyTotalBean> trainHistroyTotalBeens) {
 
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void showToast(String msg) {
 
     }
 
     @Override
-    public void onLoadError(String msg) {
+    public void showError(String msg) {
 
     }
 }

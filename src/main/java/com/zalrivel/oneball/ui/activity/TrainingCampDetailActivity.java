@@ -78,10 +78,10 @@ public class TrainingCampDetailActivity extends BaseAppCompatActivity implements
     private void callCustomerService(final String phone) {
         // Asks before dialling; only the confirm action requests CALL_PHONE and places the call.
         new MaterialDialog.Builder(this)
-                .b("是否联系客服?")
-                .a(R.string.hint)
-                .v(R.string.confirm_str)
-                .a(new MaterialDialog.SingleButtonCallback() {
+                .content("是否联系客服?")
+                .title(R.string.hint)
+                .positiveText(R.string.confirm_str)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         // ACTION_CALL dials straight away without the dialer, so CALL_PHONE must
@@ -109,8 +109,8 @@ public class TrainingCampDetailActivity extends BaseAppCompatActivity implements
                         });
                     }
                 })
-                .D(R.string.cancel_str)
-                .i();
+                .negativeText(R.string.cancel_str)
+                .show();
     }
 
     /**
@@ -318,7 +318,7 @@ public class TrainingCampDetailActivity extends BaseAppCompatActivity implements
                 }
                 break;
             case R.id.tv_match_detail:
-                MobclickAgent.c(OneBallApplication.getInstance(), "trainingcamp_order_click");
+                MobclickAgent.onEvent(OneBallApplication.getInstance(), "trainingcamp_order_click");
                 startActivity(new Intent(getBaseContext(), MyTrainingCampOrderActivity.class));
                 break;
             case R.id.btn_tc_custom:

@@ -38,7 +38,7 @@ import com.zalrivel.oneball.bean.TrainingCampDetailBean;
 import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.listener.OnItemClickListener;
-import com.zalrivel.oneball.log.LogUtils;
+import com.zalrivel.oneball.log.Logger;
 import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.api.TrainingCampDetailApi;
 import com.zalrivel.oneball.presenter.TrainingCampPresenter2;
@@ -672,7 +672,7 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
      * The title shows only after scrollY passes the threshold.
      */
     @Override
-    public void onPageStateChanged(int scrollY, boolean firstScroll, boolean dragging) {
+    public void onScrollChanged(int scrollY, boolean firstScroll, boolean dragging) {
 
         int color = getResources().getColor(R.color.colorPrimary);
         float alpha = Math.min(1, (float) scrollY / scrollThreshold);
@@ -921,7 +921,7 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
 
         if(campDetail!=null){
 
-            LogUtils.d("----manageId:"+campDetail.getManageId()+"------uid:"+OneBallApplication.getInstance().getUid());
+            Logger.debug("----manageId:"+campDetail.getManageId()+"------uid:"+OneBallApplication.getInstance().getUid());
         }
 
 

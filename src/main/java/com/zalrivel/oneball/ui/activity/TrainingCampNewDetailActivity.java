@@ -14,16 +14,16 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.config.ApiConstants;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.bean.TrainingCampDetailBean;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
-import com.zalrivel.oneball.mvp.api.ApiFactory;
-import com.zalrivel.oneball.mvp.api.CampService;
+import com.zalrivel.oneball.api.ApiServiceFactory;
+import com.zalrivel.oneball.api.TrainingCampDetailApi;
 import com.zalrivel.oneball.mvp.presenter.impl.CampPresenter;
 import com.zalrivel.oneball.mvp.view.CampDetailView;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
-import com.zalrivel.oneball.utils.ActivityStyleUtils;
-import com.zalrivel.oneball.utils.DateUtils;
+import com.zalrivel.oneball.utils.DisplayUtils;
+import com.zalrivel.oneball.utils.TimeUtils;
 import com.zalrivel.oneball.utils.ScreenUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 
@@ -55,16 +55,16 @@ public class TrainingCampNewDetailActivity extends BaseAppCompatActivity impleme
     private TrainingCampDetailBean campDetail;
 
     /**
-     * Holds the CampService API, which is handed to the presenter.
+     * Holds the TrainingCampDetailApi API, which is handed to the presenter.
      */
-    private CampService campPresenter;
+    private TrainingCampDetailApi campPresenter;
     private CampPresenter presenter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trainingcamp_detail_sign);
         ButterKnife.bind(this);
-        ActivityStyleUtils.setTranslucentStatus(this);
+        DisplayUtils.setTranslucentStatus(this);
         applyToolbarStyle(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
         initIntentData();
@@ -139,7 +139,7 @@ public class TrainingCampNewDetailActivity extends BaseAppCompatActivity impleme
     }
 
     private void initPresenter() {
-        campPresenter = ApiFactory.createApi(CampService.class, ApiConstants.BASE_URL);
+        campPresenter = ApiServiceFactory.createService(TrainingCampDetailApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new CampPresenter(campPresenter, this);
         showProgressDialog();
         // The dialog is closed by onCampDetailLoaded or hideLoading.
@@ -158,8 +158,8 @@ public class TrainingCampNewDetailActivity extends BaseAppCompatActivity impleme
     private void updateSignState() {
         // Sign-up stays open only while the start time is not after now and the end time still is.
         // A start one hour ahead or an end one hour past both close it.
-        boolean beforeStart = DateUtils.isAfterNow(campDetail.getRegStartTimeString(), "yyyy-MM-dd HH:mm:ss");
-        boolean beforeEnd = DateUtils.isAfterNow(campDetail.getRegEndTimeString(),
+        boolean beforeStart = TimeUtils.isNotExpired(campDetail.getRegStartTimeString(), "yyyy-MM-dd HH:mm:ss");
+        boolean beforeEnd = TimeUtils.isNotExpired(campDetail.getRegEndTimeString(),
                 "yyyy-MM-dd HH:mm:ss");
         if (!beforeStart && beforeEnd) {
             tvMatchSign.setText("立即报名");
@@ -189,16 +189,16 @@ public class TrainingCampNewDetailActivity extends BaseAppCompatActivity impleme
             // campDetail is assigned just above because updateSignState reads it.
             updateSignState();
             StringBuilder teamMatchRegistrationTime = new StringBuilder(
-                    DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", resultBody.getRegStartTimeString(), "yyyy.MM.dd"));
+                    TimeUtils.convertDateFormat("yyyy-MM-dd HH:mm:ss", resultBody.getRegStartTimeString(), "yyyy.MM.dd"));
             teamMatchRegistrationTime
                     .append(" - ")
-                    .append(DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", resultBody.getRegEndTimeString(), "yyyy.MM.dd"));
+                    .append(TimeUtils.convertDateFormat("yyyy-MM-dd HH:mm:ss", resultBody.getRegEndTimeString(), "yyyy.MM.dd"));
             tvMatchRegistrationTime.setText(teamMatchRegistrationTime.toString());
             StringBuilder teamMatchTime = new StringBuilder(
-                    DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", resultBody.getStartTimeString(), "yyyy.MM.dd"));
+                    TimeUtils.convertDateFormat("yyyy-MM-dd HH:mm:ss", resultBody.getStartTimeString(), "yyyy.MM.dd"));
             teamMatchTime
                     .append(" - ")
-                    .append(DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", resultBody.getEndTimeString(), "yyyy.MM.dd"));
+                    .append(TimeUtils.convertDateFormat("yyyy-MM-dd HH:mm:ss", resultBody.getEndTimeString(), "yyyy.MM.dd"));
             tvMatchTime.setText(teamMatchTime.toString());
             tvPhone.setText("客服电话：" + resultBody.getContact());
             setClickListeners();

@@ -16,15 +16,15 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.config.ApiConstants;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.bean.CreateOrderBean;
 import com.zalrivel.oneball.bean.MyTrainingCampBean;
-import com.zalrivel.oneball.mvp.api.ApiFactory;
-import com.zalrivel.oneball.mvp.api.MyTrainingCampApi;
+import com.zalrivel.oneball.api.ApiServiceFactory;
+import com.zalrivel.oneball.api.CampOrderApi;
 import com.zalrivel.oneball.mvp.presenter.impl.MyTrainingCampPresenter;
 import com.zalrivel.oneball.mvp.view.MyTrainingCampView;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
-import com.zalrivel.oneball.utils.ActivityStyleUtils;
+import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.pingplusplus.android.Pingpp;
 
@@ -42,7 +42,7 @@ public class TrainingCampPayActivity extends BaseAppCompatActivity implements Vi
     RadioButton rgPayZfb;
     @Bind(R.id.btn_camp_pay)
     Button btnCampPay;
-    private MyTrainingCampApi orderApi;
+    private CampOrderApi orderApi;
     private MyTrainingCampPresenter orderPresenter;
     private float price;
     private String orderId;
@@ -66,7 +66,7 @@ public class TrainingCampPayActivity extends BaseAppCompatActivity implements Vi
         orderId = getIntent().getStringExtra("orderId");
         price = getIntent().getFloatExtra("price",0f);
         vOrderNo.setText(getIntent().getStringExtra("orderNo"));
-        orderApi = (MyTrainingCampApi) ApiFactory.create(MyTrainingCampApi.class, ApiConstants.BASE_URL);
+        orderApi = (CampOrderApi) ApiServiceFactory.createService(CampOrderApi.class, AnalyticsConstants.API_BASE_URL);
         orderPresenter = new MyTrainingCampPresenter(orderApi, this);
     }
 
@@ -186,7 +186,7 @@ public class TrainingCampPayActivity extends BaseAppCompatActivity implements Vi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_training_camp_pay);
-        ActivityStyleUtils.apply(this);
+        DisplayUtils.setTranslucentStatus(this);
         ButterKnife.bind(this);
         initToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);

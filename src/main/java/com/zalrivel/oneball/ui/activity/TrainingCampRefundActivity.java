@@ -95,7 +95,7 @@ public class TrainingCampRefundActivity extends BaseAppCompatActivity implements
     public void showPayError(String response) {
         hideLoading4();
         ToastUtils.showToast(response);
-        EventBus.getDefault().d(campBean);
+        EventBus.getDefault().post(campBean);
         setResult(RESULT_OK);
         finish();
     }

@@ -16,21 +16,21 @@ import butterknife.ButterKnife;
 
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.OneBallApplication;
-import com.zalrivel.oneball.config.ApiConstants;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.bean.CreateOrderBean;
 import com.zalrivel.oneball.bean.MyTrainingCampBean;
 import com.zalrivel.oneball.bean.TrainingCampCourseBean;
-import com.zalrivel.oneball.mvp.api.ApiFactory;
-import com.zalrivel.oneball.mvp.api.MyTrainingCampApi;
+import com.zalrivel.oneball.api.ApiServiceFactory;
+import com.zalrivel.oneball.api.CampOrderApi;
 import com.zalrivel.oneball.mvp.presenter.impl.MyTrainingCampPresenter;
 import com.zalrivel.oneball.mvp.view.MyTrainingCampView;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
-import com.zalrivel.oneball.utils.ActivityStyleUtils;
-import com.zalrivel.oneball.utils.CityManager;
-import com.zalrivel.oneball.utils.DateUtils;
-import com.zalrivel.oneball.utils.PhoneValidator;
+import com.zalrivel.oneball.utils.DisplayUtils;
+import com.zalrivel.oneball.utils.UserSession;
+import com.zalrivel.oneball.utils.TimeUtils;
+import com.zalrivel.oneball.utils.ValidationUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
-import com.zalrivel.oneball.view.materialDialog.MaterialDialogBuilder;
+import com.quabevik.oneball.materialdialog.MaterialDialog;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public class TrainingCampRegistrationActivity extends BaseAppCompatActivity impl
     private boolean agreed;
     private TrainingCampCourseBean course;
     private String campId;
-    private MyTrainingCampApi orderApi;
+    private CampOrderApi orderApi;
     private MyTrainingCampPresenter orderPresenter;
     private String userName;
     private String userPhone;
@@ -73,7 +73,7 @@ public class TrainingCampRegistrationActivity extends BaseAppCompatActivity impl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_training_camp_registration);
-        ActivityStyleUtils.apply(this);
+        DisplayUtils.setTranslucentStatus(this);
         ButterKnife.bind(this);
         initToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
@@ -81,26 +81,26 @@ public class TrainingCampRegistrationActivity extends BaseAppCompatActivity impl
     }
 
     /**
-     * Name and phone are prefilled from CityManager and may be edited before submitting. course
+     * Name and phone are prefilled from UserSession and may be edited before submitting. course
      * comes from the "course" extra and campId from the "campId" extra.
      */
     private void initData() {
         tvMatchTitle.setText(getIntent().getStringExtra("campName"));
         course = (TrainingCampCourseBean) getIntent().getSerializableExtra("course");
         campId = getIntent().getStringExtra("campId");
-        userName = CityManager.getInstance().getUserName();
-        userPhone = CityManager.getInstance().getUserPhone();
+        userName = UserSession.getInstance().getNickname();
+        userPhone = UserSession.getInstance().getMobile();
         tvItemName.setText(userName);
         tvTeamPhone.setText(userPhone);
-        // If both birthday strings are empty, shows "不限". If both are set, shows the two getAge
+        // If both birthday strings are empty, shows "不限". If both are set, shows the two calculateAge
         // results as "a-b岁". If only one is set, the text is left unchanged.
         if(TextUtils.isEmpty(course.getMinBirthdayString()) && TextUtils.isEmpty(course.getMaxBirthdayString())){
             tvItemAgreement.setText("不限");
         }else if(!TextUtils.isEmpty(course.getMinBirthdayString()) && !TextUtils.isEmpty(course.getMaxBirthdayString())){
-            StringBuilder s = new StringBuilder(DateUtils.getAge(course.getMinBirthdayString(), "yyyy-MM-dd")).append("-").append(DateUtils.getAge(course.getMaxBirthdayString(), "yyyy-MM-dd")).append("岁");
+            StringBuilder s = new StringBuilder(TimeUtils.calculateAge(course.getMinBirthdayString(), "yyyy-MM-dd")).append("-").append(TimeUtils.calculateAge(course.getMaxBirthdayString(), "yyyy-MM-dd")).append("岁");
             tvItemAgreement.setText(s.toString());
         }
-        orderApi = (MyTrainingCampApi) ApiFactory.create(MyTrainingCampApi.class, ApiConstants.BASE_URL);
+        orderApi = (CampOrderApi) ApiServiceFactory.createService(CampOrderApi.class, AnalyticsConstants.API_BASE_URL);
         orderPresenter = new MyTrainingCampPresenter(orderApi, this);
     }
 
@@ -214,7 +214,7 @@ public class TrainingCampRegistrationActivity extends BaseAppCompatActivity impl
         // Checks run in order: agreement, name, phone, phone format, ID card. The first failure
         // shows a message and returns, so no order is created.
         if (!agreed) {//是否同意协议
-            new MaterialDialogBuilder(this)
+            new MaterialDialog.Builder(this)
                     .title(R.string.hint)
                     .content(R.string.no_read_match_agreement)
                     .positiveText(R.string.confirm_str)
@@ -236,7 +236,7 @@ public class TrainingCampRegistrationActivity extends BaseAppCompatActivity impl
         }
 
         // A null result means the number passed; otherwise the result is the message to show.
-        String msg = PhoneValidator.validate(userPhone);
+        String msg = ValidationUtils.validatePhoneError(userPhone);
 
         if(msg != null){
             ToastUtils.show(msg);

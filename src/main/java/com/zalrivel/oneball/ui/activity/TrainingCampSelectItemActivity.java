@@ -18,7 +18,7 @@ import com.zalrivel.oneball.bean.TrainingCampDetailBean;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.ui.adapter.TrainingCampSelectItemActivityAdapter;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
-import com.zalrivel.oneball.utils.ActivityStyleUtils;
+import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.ScreenUtils;
 import com.zalrivel.oneball.view.NoScrollListView;
 
@@ -48,7 +48,7 @@ public class TrainingCampSelectItemActivity extends BaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_training_camp_select_item);
         ButterKnife.bind(this);
-        ActivityStyleUtils.apply(this);
+        DisplayUtils.setTranslucentStatus(this);
         ButterKnife.bind(this);
         initToolbarWithStyle(toolbar, 1);
         toolbar.setNavigationIcon(R.drawable.in_back);

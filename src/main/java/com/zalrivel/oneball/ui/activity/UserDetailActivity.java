@@ -16,18 +16,19 @@ import com.zalrivel.oneball.R;
 import com.zalrivel.oneball.bean.TeamBean;
 import com.zalrivel.oneball.bean.TeamMatchBean;
 import com.zalrivel.oneball.bean.UserDetailBean;
-import com.zalrivel.oneball.config.AppConfig;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
-import com.zalrivel.oneball.manager.CityManager;
-import com.zalrivel.oneball.mvp.api.ApiFactory;
-import com.zalrivel.oneball.mvp.api.UserApi;
+import com.zalrivel.oneball.city.CityDataManager;
+import com.zalrivel.oneball.api.ApiServiceFactory;
+import com.zalrivel.oneball.api.UserFollowApi;
 import com.zalrivel.oneball.mvp.presenter.impl.UserDetailPresenter;
 import com.zalrivel.oneball.mvp.view.UserDetailView;
 import com.zalrivel.oneball.ui.adapter.MatchBeanAdapter;
 import com.zalrivel.oneball.ui.adapter.TeamBeanAdapter;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
 import com.zalrivel.oneball.utils.ActivityUtil;
-import com.zalrivel.oneball.utils.PositionUtil;
+import com.zalrivel.oneball.utils.DisplayUtils;
+import com.zalrivel.oneball.utils.MatchUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.view.NoScrollListView;
 import com.zalrivel.oneball.view.aligntextview.AlignTextView;
@@ -120,7 +121,7 @@ public class UserDetailActivity extends BaseAppCompatActivity implements UserDet
     TextView tvAllMostAssists;
 
     private UserDetailBean userDetail;
-    private UserApi userApi;
+    private UserFollowApi userApi;
     private UserDetailPresenter presenter;
     private String userId;
 
@@ -141,7 +142,7 @@ public class UserDetailActivity extends BaseAppCompatActivity implements UserDet
     }
 
     private void initToolbar() {
-        ActivityUtil.setup(this);
+        DisplayUtils.setTranslucentStatus(this);
         ButterKnife.bind(this);
         setupToolbar(toolbar, 1);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
@@ -156,7 +157,7 @@ public class UserDetailActivity extends BaseAppCompatActivity implements UserDet
         // getStringExtra returns null when the extra is absent, and that null is passed on to the
         // presenter and the team adapter as is.
         userId = getIntent().getStringExtra("userId");
-        userApi = ApiFactory.create(UserApi.class, AppConfig.baseUrl);
+        userApi = ApiServiceFactory.createService(UserFollowApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new UserDetailPresenter(userApi, this);
         loadData();
     }
@@ -193,7 +194,7 @@ public class UserDetailActivity extends BaseAppCompatActivity implements UserDet
         tvTeamName.setText(userDetail.getNickname());
 
         // This header line shows the playing position name, although the view id says city.
-        tvTeamCity.setText(PositionUtil.getName(userDetail.getPosition()));
+        tvTeamCity.setText(MatchUtils.getPositionAbbrev(userDetail.getPosition()));
 
         tvTeamType.setText("#" + userDetail.getPoloshirt());
 
@@ -220,11 +221,11 @@ public class UserDetailActivity extends BaseAppCompatActivity implements UserDet
 
         etTeamWeight.setText(userDetail.getWeight());
 
-        // City id "0" shows "保密"; any other id is turned into a name by CityManager.
+        // City id "0" shows "保密"; any other id is turned into a name by CityDataManager.
         if ("0".equals(userDetail.getCityId())) {
             etTeamCity.setText("保密");
         } else {
-            etTeamCity.setText(CityManager.getInstance().getCityName(userDetail.getCityId()));
+            etTeamCity.setText(CityDataManager.getInstance().getCityName(userDetail.getCityId()));
         }
 
         etTeamShoes.setText(userDetail.getShoes());

@@ -30,7 +30,7 @@ import com.quabevik.oneball.R;
 import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.bean.VideoContentBean;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
-import com.zalrivel.oneball.log.LogUtils;
+import com.zalrivel.oneball.log.Logger;
 import com.zalrivel.oneball.services.CourseDownloadService;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
 import com.zalrivel.oneball.utils.DisplayUtils;
@@ -115,7 +115,7 @@ public class VideoDownloadActivity extends BaseAppCompatActivity implements View
 
         //保持亮屏.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        MobclickAgent.c(OneBallApplication.getAppContext(), "full_video_click");
+        MobclickAgent.onEvent(OneBallApplication.getAppContext(), "full_video_click");
         // The bean must arrive under "videoBean". Without it the screen closes before any view
         // setup, so the rest of the class can assume videoContent is non-null.
         videoContent = getIntent().getParcelableExtra("videoBean");
@@ -183,7 +183,7 @@ public class VideoDownloadActivity extends BaseAppCompatActivity implements View
         vv.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                LogUtils.debug(getClass().getName() + ">onCompletion");
+                Logger.debug(getClass().getName() + ">onCompletion");
                 //播放完毕时需要重头开始.
                 seekPosition = -1;
                 flPlayPause.setVisibility(View.VISIBLE);

@@ -148,12 +148,12 @@ public class VideoShowActivity extends BaseAppCompatActivity {
             finish();
         } else if (id == R.id.action_delete) {
             // 弹框确认删除
-            new MaterialDialog.a_2(this)
-                    .D(R.string.cancel_str)
-                    .v(R.string.confirm_str)
-                    .a(R.string.hint)
-                    .j(R.string.confirm_delete_str)
-                    .a(new MaterialDialog.g() {
+            new MaterialDialog.Builder(this)
+                    .negativeText(R.string.cancel_str)
+                    .positiveText(R.string.confirm_str)
+                    .title(R.string.hint)
+                    .content(R.string.confirm_delete_str)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             // Only RESULT_OK is reported before finishing; nothing is deleted in
@@ -162,7 +162,7 @@ public class VideoShowActivity extends BaseAppCompatActivity {
                             finish();
                         }
                     })
-                    .i();
+                    .show();
         }
         // Returns true for every item, including ones not handled here.
         return true;

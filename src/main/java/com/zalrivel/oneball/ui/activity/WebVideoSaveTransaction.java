@@ -2,7 +2,7 @@ package com.zalrivel.oneball.ui.activity;
 
 import com.zalrivel.oneball.bean.VideoContentBean;
 
-import io.realm.an;
+import io.realm.Realm;
 
 /** 使用realm保存数据 */
 class WebVideoSaveTransaction implements io.realm.ay {
@@ -10,7 +10,7 @@ class WebVideoSaveTransaction implements io.realm.ay {
     final VideoContentBean videoContentBean;
 
     @Override
-    public void a(an realm) {
+    public void a(Realm realm) {
         // Only this one bean is written; unlike the course save, nothing is cleared first.
         realm.a(this.videoContentBean);
     }

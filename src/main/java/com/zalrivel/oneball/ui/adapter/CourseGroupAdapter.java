@@ -59,7 +59,7 @@ public class CourseGroupAdapter extends ExpandableListAdapter {
     }
 
     public void bindGroup(ExpandableItemHolder holder, int groupPosition, int itemPosition, String title) {
-        holder.groupName.setText(title);
+        holder.title.setText(title);
     }
 
     /**

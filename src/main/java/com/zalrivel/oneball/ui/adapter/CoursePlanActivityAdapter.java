@@ -166,8 +166,8 @@ public class CoursePlanActivityAdapter extends BaseAdapter {
                 holder.item_screenView.setVisibility(View.GONE);
                 holder.detailScreenLin.removeAllViews();
                 holder.linImgs.removeAllViews();
-                com.bumptech.glide.n.a(holder.item_screenView);
-                com.bumptech.glide.n.a(holder.flUserHead);
+                com.bumptech.glide.Glide.clear(holder.item_screenView);
+                com.bumptech.glide.Glide.clear(holder.flUserHead);
             }
             synchronized (holder.item_tv_title) {
                 // Listeners are rebuilt on every bind because a reused view gets a new position

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.n;
+import com.bumptech.glide.Glide;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.listener.OnItemClickListener;
@@ -129,12 +129,12 @@ public class CropPhotoTeamAdapter extends BaseAdapter {
                 } else {
                     holder.imgDelete.setVisibility(View.INVISIBLE);
                 }
-                n.c(holder.croppingImage.getContext())
-                        .a(path)
-                        .d()
-                        .g()
-                        .e(itemSize, itemSize)
-                        .a(holder.croppingImage);
+                Glide.with(holder.croppingImage.getContext())
+                        .load(path)
+                        .centerCrop()
+                        .dontAnimate()
+                        .override(itemSize, itemSize)
+                        .into(holder.croppingImage);
 
                 // The highlight is set on every bind because views are recycled.
                 if (selectedPosition == position) {

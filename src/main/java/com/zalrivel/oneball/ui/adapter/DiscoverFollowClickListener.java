@@ -21,7 +21,7 @@ class DiscoverFollowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        MobclickAgent.c(OneBallApplication.getAppContext(), "selected_follow_click");
+        MobclickAgent.onEvent(OneBallApplication.getAppContext(), "selected_follow_click");
         // "index" is this row's adapter position, so the full list from buildFollowBeans and the
         // tapped row travel together, with type 1.
         viewHolder.adapter.context.startActivity(new Intent(viewHolder.adapter.context, SelectedFollowActivity.class).putExtra("followBean", viewHolder.adapter.buildFollowBeans())

@@ -87,13 +87,13 @@ public class DiscoverMainFragmentAdapter extends RecyclerView.Adapter<RecyclerVi
                 else
                     ((ViewHolder) holder).imgPlay.setVisibility(View.VISIBLE);
 
-                com.bumptech.glide.n.c(context.getApplicationContext())
-                        .a(bean.getImagePath())
-                        .d()
-                        .d(R.drawable.default_big_bg)
-                        .g()
-                        .j(R.drawable.default_big_bg)
-                        .a(mHolder.discoverImg);
+                com.bumptech.glide.Glide.with(context.getApplicationContext())
+                        .load(bean.getImagePath())
+                        .centerCrop()
+                        .placeholder(R.drawable.default_big_bg)
+                        .dontAnimate()
+                        .error(R.drawable.default_big_bg)
+                        .into(mHolder.discoverImg);
 
                 // 内容
                 mHolder.discoverTitle.setText(bean.getNewsId() > 0 ? bean.getNewsTitle() : bean.getContent());
@@ -114,13 +114,13 @@ public class DiscoverMainFragmentAdapter extends RecyclerView.Adapter<RecyclerVi
             mHolder.discoverImg.setVisibility(View.VISIBLE);
             // With no current ad, the image keeps whatever it last displayed.
             if (com.zalrivel.oneball.config.AppConfig.CURRENT_ADVERTISE != null) {
-                com.bumptech.glide.n.c(context)
-                        .a(com.zalrivel.oneball.config.AppConfig.CURRENT_ADVERTISE.getUrl())
-                        .d()
-                        .d(R.drawable.default_big_bg)
-                        .g()
-                        .j(R.drawable.default_big_bg)
-                        .a(mHolder.discoverImg);
+                com.bumptech.glide.Glide.with(context)
+                        .load(com.zalrivel.oneball.config.AppConfig.CURRENT_ADVERTISE.getUrl())
+                        .centerCrop()
+                        .placeholder(R.drawable.default_big_bg)
+                        .dontAnimate()
+                        .error(R.drawable.default_big_bg)
+                        .into(mHolder.discoverImg);
             }
         }
     }

@@ -121,7 +121,7 @@ public class DiscoverMainTodayAdapter extends RecyclerView.Adapter {
                     // guard keeps the lookup from running with that index.
                     if (getAdapterPosition() >= 0) {
                         // 友盟
-                        MobclickAgent.c(OneBallApplication.getContext(), "selected_follow_click");
+                        MobclickAgent.onEvent(OneBallApplication.getContext(), "selected_follow_click");
                         // The bean is looked up from the current collection at click time, not
                         // captured at bind.
                         context.startActivity(new Intent(context, FollowDetailNewActivity.class).putExtra("activityId", beans.d(getAdapterPosition()).getActivityId()));

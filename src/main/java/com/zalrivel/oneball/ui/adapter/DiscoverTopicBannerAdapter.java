@@ -75,7 +75,7 @@ public class DiscoverTopicBannerAdapter extends PagerAdapter {
                 @Override
                 public void onClick(View v) {
 
-                    MobclickAgent.c(OneBallApplication.getInstance(), "discover_topic_banner_click");
+                    MobclickAgent.onEvent(OneBallApplication.getInstance(), "discover_topic_banner_click");
 
                     // The topic is handed to the detail screen wrapped in a new TopicBean under
                     // the "topicBean" extra.

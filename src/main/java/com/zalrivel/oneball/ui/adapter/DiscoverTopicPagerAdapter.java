@@ -70,7 +70,7 @@ public class DiscoverTopicPagerAdapter extends PagerAdapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MobclickAgent.c(OneBallApplication.getInstance(), "discover_topic_banner_click");
+                    MobclickAgent.onEvent(OneBallApplication.getInstance(), "discover_topic_banner_click");
                     // The topic is wrapped in a new TopicBean before it goes into the intent.
                     context.startActivity(new Intent(context, TopicDetailActivity.class).putExtra("topicBean", new TopicBean(topic)));
                 }

@@ -88,7 +88,7 @@ public class DoorWayLvAdapter extends RecyclerView.Adapter {
                     // deep link is handled.
                     LinkUtils.handleDeepLink(context, banners.get(getAdapterPosition()).getUrl(), null);
                     // 友盟
-                    MobclickAgent.c(OneBallApplication.getContext(), "homepage_banner_click");
+                    MobclickAgent.onEvent(OneBallApplication.getContext(), "homepage_banner_click");
                 }
             });
         }

@@ -49,7 +49,7 @@ public class FollowCommentAdapter extends FollowCommentAdapter2<RecyclerView.Vie
     }
 
     @Override
-    public RecyclerView.ViewHolder createHeaderViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.view_followcomment_header, parent, false);
         return new RecyclerView.ViewHolder(view) {
@@ -57,7 +57,7 @@ public class FollowCommentAdapter extends FollowCommentAdapter2<RecyclerView.Vie
     }
 
     @Override
-    public void bindHeaderView(RecyclerView.ViewHolder holder, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView itemView = (TextView) holder.itemView;
         // Only type 1 is labelled as hot comments. Every other type value falls under the
         // all-comments label.

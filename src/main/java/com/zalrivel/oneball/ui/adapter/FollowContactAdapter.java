@@ -45,7 +45,7 @@ public class FollowContactAdapter extends ContactFollowAdapter<RecyclerView.View
     }
 
     @Override
-    public RecyclerView.ViewHolder createHeaderViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.view_left_header, parent, false);
         return new RecyclerView.ViewHolder(view) {
@@ -53,7 +53,7 @@ public class FollowContactAdapter extends ContactFollowAdapter<RecyclerView.View
     }
 
     @Override
-    public void bindHeaderView(RecyclerView.ViewHolder holder, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         ContactFollowBean contactFollowBean = getItem(position);
         TextView itemView = (TextView) holder.itemView;
         // The label must follow the same rule as getHeaderId, user present or absent, or headers

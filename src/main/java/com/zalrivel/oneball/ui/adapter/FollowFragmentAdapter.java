@@ -17,11 +17,11 @@ import com.quabevik.oneball.R;
 import com.zalrivel.oneball.bean.FollowBean;
 import com.zalrivel.oneball.bean.FollowUserBean;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
-import com.zalrivel.oneball.listener.ItemClickListener;
+import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.utils.ImageUrlUtils;
 import com.zalrivel.oneball.utils.ScreenUtils;
 import com.zalrivel.oneball.utils.TimeFormatter;
-import com.zalrivel.oneball.utils.emojitextview.EmojiParser;
+import com.zalrivel.oneball.utils.span.TextLinkifier;
 import com.zalrivel.oneball.view.DrawableCenterTextView;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandard;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 /**
  * Adapter for the follow feed. Each FollowBean becomes one item_follow row, and taps are passed to
- * the ItemClickListener with a code telling which part of the row was hit.
+ * the OnItemClickListener with a code telling which part of the row was hit.
  */
 public class FollowFragmentAdapter extends RecyclerView.Adapter {
 
@@ -37,7 +37,7 @@ public class FollowFragmentAdapter extends RecyclerView.Adapter {
     private ArrayList<FollowBean> followBeans;
     private String headSize;
 
-    private ItemClickListener itemClickListener;
+    private OnItemClickListener itemClickListener;
 
     public FollowFragmentAdapter(Context context, ArrayList<FollowBean> followBeans) {
         this.context = context;
@@ -65,7 +65,7 @@ public class FollowFragmentAdapter extends RecyclerView.Adapter {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_follow, parent, false));
     }
 
-    public void setItemClickListener(ItemClickListener itemClickListener) {
+    public void setItemClickListener(OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
@@ -109,7 +109,7 @@ public class FollowFragmentAdapter extends RecyclerView.Adapter {
                 holder.tvFollowContent.setVisibility(View.GONE);
             } else {
                 holder.tvFollowContent.setVisibility(View.VISIBLE);
-                holder.tvFollowContent.setText(EmojiParser.parse(followBean.getContent(), context, holder.tvFollowContent, null));
+                holder.tvFollowContent.setText(TextLinkifier.linkify(followBean.getContent(), context, holder.tvFollowContent, false, null, null));
             }
 
             // Counts arrive as strings. Exactly "0" clears the label so only the icon remains, and

@@ -16,11 +16,11 @@ import com.zalrivel.oneball.bean.FollowViewHolder;
 import com.zalrivel.oneball.constant.Constant;
 import com.zalrivel.oneball.glide.loader.GlideHelper;
 import com.zalrivel.oneball.listener.ItemClick;
-import com.zalrivel.oneball.utils.DateUtils;
+import com.zalrivel.oneball.utils.TimeFormatter;
 import com.zalrivel.oneball.utils.DensityUtils;
 import com.zalrivel.oneball.utils.ImageUtil;
 import com.zalrivel.oneball.utils.MatchUtils;
-import com.zalrivel.oneball.utils.emojitextview.WeiBoContentTextUtil;
+import com.zalrivel.oneball.utils.span.TextLinkifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -246,8 +246,8 @@ public class FollowTeamAdapter extends RecyclerView.Adapter<FollowViewHolder> {
 
             }
 
-            // The creation time is shown as text built by DateUtils from the stored time string.
-            holder.tvFollowTime.setText(DateUtils.instance(context).buildTimeString
+            // The creation time is shown as text built by TimeFormatter from the stored time string.
+            holder.tvFollowTime.setText(TimeFormatter.getInstance(context).format
                     (followBean.getCreateTimeString()));
 
 
@@ -270,19 +270,19 @@ public class FollowTeamAdapter extends RecyclerView.Adapter<FollowViewHolder> {
                 holder.tvFollowContent.setVisibility(View.GONE);
                 holder.tvContent.setVisibility(View.VISIBLE);
                 if (followBean.getNewsId() > 0) {
-                    holder.tvContent.setText(WeiBoContentTextUtil.getWeiBoContent(followBean.getNewsTitle(), context, holder.tvContent, true,
+                    holder.tvContent.setText(TextLinkifier.linkify(followBean.getNewsTitle(), context, holder.tvContent, true,
                             followBean.getUser().getNickname() + "：", followBean.getUser().getUserId()));
                 } else {
-                    holder.tvContent.setText(WeiBoContentTextUtil.getWeiBoContent(followBean.getContent(), context, holder.tvContent, true,
+                    holder.tvContent.setText(TextLinkifier.linkify(followBean.getContent(), context, holder.tvContent, true,
                             followBean.getUser().getNickname() + "：", followBean.getUser().getUserId()));
                 }
             } else {
                 holder.tvFollowContent.setVisibility(View.VISIBLE);
                 holder.tvContent.setVisibility(View.GONE);
                 if (followBean.getNewsId() > 0) {
-                    holder.tvFollowContent.setText(WeiBoContentTextUtil.getWeiBoContent(followBean.getNewsTitle(), context, holder.tvFollowContent, false, null, null));
+                    holder.tvFollowContent.setText(TextLinkifier.linkify(followBean.getNewsTitle(), context, holder.tvFollowContent, false, null, null));
                 } else {
-                    holder.tvFollowContent.setText(WeiBoContentTextUtil.getWeiBoContent(followBean.getContent(), context, holder.tvFollowContent, false, null, null));
+                    holder.tvFollowContent.setText(TextLinkifier.linkify(followBean.getContent(), context, holder.tvFollowContent, false, null, null));
                 }
             }
         }

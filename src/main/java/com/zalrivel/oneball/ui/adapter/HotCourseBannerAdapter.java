@@ -83,7 +83,7 @@ public class HotCourseBannerAdapter extends PagerAdapter {
                 @Override
                 public void onClick(View v) {
 
-                    MobclickAgent.c(OneBallApplication.getInstance(), "hot_course_banner");
+                    MobclickAgent.onEvent(OneBallApplication.getInstance(), "hot_course_banner");
 
                     Intent intent = new Intent(context, CoursePlanNewActivity.class);
                     intent.putExtra("courseId", course.getGroupId());

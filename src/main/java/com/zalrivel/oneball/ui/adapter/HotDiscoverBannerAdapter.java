@@ -110,7 +110,7 @@ public class HotDiscoverBannerAdapter extends PagerAdapter {
                         newBadge.setVisibility(View.GONE);
                     }
 
-                    MobclickAgent.c(OneBallApplication.getInstance(), "discover_topic_banner_click");
+                    MobclickAgent.onEvent(OneBallApplication.getInstance(), "discover_topic_banner_click");
                     String urlSchems = activity.getUrlSchemes();
                     LinkUtils.handleDeepLink(context, urlSchems, "s");
                 }

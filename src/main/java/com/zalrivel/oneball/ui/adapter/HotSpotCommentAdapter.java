@@ -122,7 +122,7 @@ public class HotSpotCommentAdapter extends FollowCommentAdapter2<RecyclerView.Vi
     }
 
     @Override
-    public void bindHeaderViewHolder(RecyclerView.ViewHolder viewholder, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewholder, int position) {
         // The header layout's root must be a TextView, otherwise this cast throws.
         TextView textView = (TextView) viewholder.itemView;
         FollowCommentBean commentBean=getItem(position);

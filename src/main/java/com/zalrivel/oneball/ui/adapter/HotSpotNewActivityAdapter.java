@@ -218,13 +218,13 @@ public class HotSpotNewActivityAdapter extends RecyclerView.Adapter<RecyclerView
                 ViewHolder viewHolder = (ViewHolder) holder;
                 // Requests the thumbnail at thumbSize by thumbSize, with default_big_bg passed
                 // twice in the chain.
-                com.bumptech.glide.n.c(context.getApplicationContext())
-                        .a(ImageUrlUtils.appendWebpSuffix(hotSpot.getImg(),thumbSizeText,thumbSizeText))
-                        .d()
-                        .d(R.drawable.default_big_bg)
-                        .g()
-                        .j(R.drawable.default_big_bg)
-                        .a(viewHolder.ivItem);
+                com.bumptech.glide.Glide.with(context.getApplicationContext())
+                        .load(ImageUrlUtils.appendWebpSuffix(hotSpot.getImg(),thumbSizeText,thumbSizeText))
+                        .centerCrop()
+                        .placeholder(R.drawable.default_big_bg)
+                        .dontAnimate()
+                        .error(R.drawable.default_big_bg)
+                        .into(viewHolder.ivItem);
                 viewHolder.tvTitle.setText(hotSpot.getTitle());
                 viewHolder.tvDescription.setText(hotSpot.getSubtitle());
             }

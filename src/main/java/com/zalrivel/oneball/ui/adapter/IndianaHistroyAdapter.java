@@ -68,14 +68,14 @@ public class IndianaHistroyAdapter extends RecyclerView.Adapter{
                     for(int j=0;j<imgUrlFront.length;j++){
                         images.add(j,imgUrlFront[j]);
                     }
-                    com.bumptech.glide.n.c(context.getApplicationContext()).a(ImageUrlUtils.appendJpgSuffix(imgUrlFront[0],imageWidth,imageHeight)).d()
-                            .d(R.drawable.default_square_bg).g().j(R.drawable.default_square_bg)
-                            .a(viewHolder.imgAward);
+                    com.bumptech.glide.Glide.with(context.getApplicationContext()).load(ImageUrlUtils.appendJpgSuffix(imgUrlFront[0],imageWidth,imageHeight)).centerCrop()
+                            .placeholder(R.drawable.default_square_bg).dontAnimate().error(R.drawable.default_square_bg)
+                            .into(viewHolder.imgAward);
                 }else {
                     // Without a comma the whole string is taken as a single URL.
-                    com.bumptech.glide.n.c(context.getApplicationContext()).a(ImageUrlUtils.appendJpgSuffix(bean.getImageUrls(),imageWidth,imageHeight)).d()
-                            .d(R.drawable.default_square_bg).g().j(R.drawable.default_square_bg)
-                            .a(viewHolder.imgAward);
+                    com.bumptech.glide.Glide.with(context.getApplicationContext()).load(ImageUrlUtils.appendJpgSuffix(bean.getImageUrls(),imageWidth,imageHeight)).centerCrop()
+                            .placeholder(R.drawable.default_square_bg).dontAnimate().error(R.drawable.default_square_bg)
+                            .into(viewHolder.imgAward);
                 }
             }
             if(!TextUtils.isEmpty(bean.getSerialNumber()))

@@ -53,8 +53,8 @@ public class MatchScheduleFragmentAdapter extends MatchScheduleAdapterBase<Recyc
     }
 
     @Override
-    public RecyclerView.ViewHolder createHeaderViewHolder(ViewGroup parent) {
-        // The root of view_left_header must be a TextView, because bindHeaderText casts itemView
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
+        // The root of view_left_header must be a TextView, because onBindHeaderViewHolder casts itemView
         // to one.
         View view = LayoutInflater.from(context).inflate(R.layout.view_left_header, parent, false);
         return new MatchScheduleViewHolder(this, view);
@@ -64,7 +64,7 @@ public class MatchScheduleFragmentAdapter extends MatchScheduleAdapterBase<Recyc
      * The sticky header text is the row's time string and match name joined by a hyphen.
      */
     @Override
-    public void bindHeaderText(RecyclerView.ViewHolder holder, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(getItem(position).getTimeStr() + "-" + getItem(position).getMatchName());
     }
 

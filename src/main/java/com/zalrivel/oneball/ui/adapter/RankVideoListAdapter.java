@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.bean.FollowBean;
 import com.zalrivel.oneball.bean.FollowUserBean;
-import com.zalrivel.oneball.config.Constants;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.utils.DisplayUtils2;
@@ -213,10 +213,10 @@ public class RankVideoListAdapter extends BaseAdapter {
                 // score. The text reads "completed X, self-rated Y points", or "joined course: X"
                 // below. An action title takes priority over a course, and the course line needs
                 // campType 1.
-                viewHolder.tvFollowCourse.setText("完成了&，自评&分".replaceFirst(Constants.TEXT_PLACEHOLDER, followBean.getActionTitle()).replace(Constants.TEXT_PLACEHOLDER, followBean.getScore()));
+                viewHolder.tvFollowCourse.setText("完成了&，自评&分".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, followBean.getActionTitle()).replace(AnalyticsConstants.PARAM_SEPARATOR, followBean.getScore()));
             } else if (!TextUtils.isEmpty(followBean.getCampTitle()) && followBean.getCampType() == 1) {
                 viewHolder.tvFollowCourse.setVisibility(View.VISIBLE);
-                viewHolder.tvFollowCourse.setText("参加课程：&".replaceFirst(Constants.TEXT_PLACEHOLDER, followBean.getCampTitle()));
+                viewHolder.tvFollowCourse.setText("参加课程：&".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, followBean.getCampTitle()));
             } else {
                 viewHolder.tvFollowCourse.setVisibility(View.GONE);
             }

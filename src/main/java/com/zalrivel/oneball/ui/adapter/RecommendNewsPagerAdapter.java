@@ -93,7 +93,7 @@ public class RecommendNewsPagerAdapter extends PagerAdapter {
                         readRecordStore.saveHotRead(bean);
                         imageNew.setVisibility(View.GONE);
                     }
-                    MobclickAgent.c(OneBallApplication.getInstance(), "discover_read_banner_click");
+                    MobclickAgent.onEvent(OneBallApplication.getInstance(), "discover_read_banner_click");
                     LinkUtils.handleDeepLink(context, news.getUrlSchemes(), "s");
                 }
             });

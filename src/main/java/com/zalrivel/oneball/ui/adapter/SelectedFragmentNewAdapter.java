@@ -102,13 +102,13 @@ public class SelectedFragmentNewAdapter extends RecyclerView.Adapter<RecyclerVie
                 ViewHolder viewHolder = (ViewHolder) holder;
                 // Single rows load their image with the application context, at itemSize pixels on
                 // each side.
-                com.bumptech.glide.n.c(context.getApplicationContext())
-                        .a(ImageUrlUtils.appendWebpSuffix(hotspot.getImg(), itemSizeText, itemSizeText))
-                        .d()
-                        .d(R.drawable.default_big_bg)
-                        .g()
-                        .j(R.drawable.default_big_bg)
-                        .a(viewHolder.ivItem);
+                com.bumptech.glide.Glide.with(context.getApplicationContext())
+                        .load(ImageUrlUtils.appendWebpSuffix(hotspot.getImg(), itemSizeText, itemSizeText))
+                        .centerCrop()
+                        .placeholder(R.drawable.default_big_bg)
+                        .dontAnimate()
+                        .error(R.drawable.default_big_bg)
+                        .into(viewHolder.ivItem);
                 viewHolder.tvTitle.setText(TextLinkifier.highlight(highlightSpan, keyword, hotspot.getTitle()));
                 viewHolder.tvDescription.setText(TextLinkifier.highlight(highlightSpan, keyword, hotspot.getSubtitle()));
             }

@@ -103,7 +103,7 @@ public class SystemMessageAdapter extends BaseAdapter {
             viewHolder.content.setText(messageNoticeBean.getContent());
             // getTime is in seconds. Multiplying by 1000L as a long gives the milliseconds Date
             // expects, so 1 becomes 1000 without int overflow.
-            viewHolder.time.setText(com.hyphenate.util.b.a(new Date(messageNoticeBean.getTime() * 1000L)));
+            viewHolder.time.setText(com.hyphenate.util.DateUtils.getTimestampString(new Date(messageNoticeBean.getTime() * 1000L)));
             // A flag above zero marks the message unread. INVISIBLE rather than GONE keeps the
             // row's layout the same either way.
             if (messageNoticeBean.getFlag() > 0) {

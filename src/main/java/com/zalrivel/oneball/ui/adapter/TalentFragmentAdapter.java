@@ -129,7 +129,7 @@ public class TalentFragmentAdapter extends RecyclerView.Adapter {
                         context.startActivity(new Intent(context, TeamDetailActivity.class).putExtra("teamId", items.get(getAdapterPosition()-1).getTeam().getTeam().getId()));
                     } else {
                         // The click is recorded before the user page opens.
-                        MobclickAgent.c(OneBallApplication.getInstance(), "add_follow_user_click");
+                        MobclickAgent.onEvent(OneBallApplication.getInstance(), "add_follow_user_click");
                         context.startActivity(new Intent(context, OtherUserDetailNewActivity.class).putExtra("userId", items.get(getAdapterPosition()-1).getUser().getUser().getUserId()));
                     }
                 }

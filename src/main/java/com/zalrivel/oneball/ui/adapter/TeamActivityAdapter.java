@@ -30,7 +30,7 @@ import com.zalrivel.oneball.utils.MatchUtils;
 import com.zalrivel.oneball.utils.TimeFormatter;
 import com.zalrivel.oneball.utils.span.TextLinkifier;
 import com.zalrivel.oneball.view.FollowTeamImgView;
-import com.zalrivel.oneball.view.sticky.StickyHeaderAdapter;
+import com.zalrivel.oneball.view.stickyheader.StickyHeaderAdapter;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandardExtend;
 
 import java.util.List;
@@ -70,7 +70,7 @@ public class TeamActivityAdapter extends TeamListAdapter<RecyclerView.ViewHolder
      * 获取头部View
      */
     @Override
-    public RecyclerView.ViewHolder createHeaderViewHolder(ViewGroup teamUser) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup teamUser) {
         // RecyclerView.ViewHolder is abstract, hence the empty anonymous subclass.
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.view_header, teamUser, false);
@@ -83,7 +83,7 @@ public class TeamActivityAdapter extends TeamListAdapter<RecyclerView.ViewHolder
      * p - 1: "my team" if that item has a team bean, "hot activity" if not.
      */
     @Override
-    public void bindHeaderViewHolder(RecyclerView.ViewHolder viewholder, final int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewholder, final int position) {
         TextView view = (TextView) viewholder.itemView;
         view.setText(getItem(position - 1).getTeamBean() != null
                 ? "我的球队"

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.view.RoundPgb;
+import com.zalrivel.oneball.view.RoundProgressBar;
 
 public class TeamEntyRecordFragmentAdapter$HeadViewHolder_ViewBinding<T extends TeamEntyRecordFragmentAdapter.HeadViewHolder> implements Unbinder {
   /**
@@ -23,7 +23,7 @@ public class TeamEntyRecordFragmentAdapter$HeadViewHolder_ViewBinding<T extends 
 
     // Each lookup throws if the id is missing or the view has another type, and the message names
     // the field.
-    target.roundPgb = Utils.findRequiredViewAsType(source, R.id.rgb_team_progress, "field 'roundPgb'", RoundPgb.class);
+    target.roundPgb = Utils.findRequiredViewAsType(source, R.id.rgb_team_progress, "field 'roundPgb'", RoundProgressBar.class);
     target.winTv = Utils.findRequiredViewAsType(source, R.id.tv_win_str, "field 'winTv'", TextView.class);
     target.neigativeTv = Utils.findRequiredViewAsType(source, R.id.tv_neigative_str, "field 'neigativeTv'", TextView.class);
     target.tvProgress = Utils.findRequiredViewAsType(source, R.id.tv_progress, "field 'tvProgress'", TextView.class);

@@ -17,7 +17,7 @@ import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.utils.ImageUrlUtils;
 import com.zalrivel.oneball.utils.TimeUtils;
-import com.zalrivel.oneball.view.RoundPgb;
+import com.zalrivel.oneball.view.RoundProgressBar;
 import com.zalrivel.oneball.view.stickyheader.StickyHeaderAdapter;
 
 /**
@@ -179,7 +179,7 @@ public class TeamEntyRecordFragmentAdapter extends MatchScheduleAdapterBase<Recy
     class HeadViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.rgb_team_progress)
-        RoundPgb roundPgb;
+        RoundProgressBar roundPgb;
 
         @BindView(R.id.tv_win_str)
         TextView winTv;

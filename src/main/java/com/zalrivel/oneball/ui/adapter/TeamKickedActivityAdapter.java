@@ -18,7 +18,7 @@ import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.utils.ImageUrlUtils;
 import com.zalrivel.oneball.utils.MatchUtils;
-import com.zalrivel.oneball.view.header.StickyHeaderAdapter;
+import com.zalrivel.oneball.view.stickyheader.StickyHeaderAdapter;
 
 import java.util.ArrayList;
 

@@ -20,7 +20,7 @@ import com.zalrivel.oneball.ui.activity.CreateTeamActivity;
 import com.zalrivel.oneball.ui.activity.TeamDetailActivity;
 import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.utils.ImageUrlUtils;
-import com.zalrivel.oneball.view.header.StickyHeaderAdapter;
+import com.zalrivel.oneball.view.stickyheader.StickyHeaderAdapter;
 
 /**
  * Team list with sticky section headers. isAdd selects between a team row, an add-team row and a

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.bumptech.glide.n;
+import com.bumptech.glide.Glide;
 import com.zalrivel.oneball.OneBallApplication;
 import com.umeng.analytics.MobclickAgent;
 import com.weibo.share.ShareHost;
@@ -97,7 +97,7 @@ public class BaseActivity extends FragmentActivity implements ShareHost {
         super.onDestroy();
         // Caught so that a failure here still lets the activity unregister from the application.
         try {
-            n.b(this).k();
+            Glide.get(this).clearMemory();
         } catch (Exception e) {
             e.printStackTrace();
         }

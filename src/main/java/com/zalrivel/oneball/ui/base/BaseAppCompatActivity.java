@@ -112,7 +112,7 @@ public class BaseAppCompatActivity extends AppCompatActivity implements ShareHos
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((OneBallApplication) getApplication()).a(this);
+        ((OneBallApplication) getApplication()).register(this);
     }
 
     @Override
@@ -120,13 +120,13 @@ public class BaseAppCompatActivity extends AppCompatActivity implements ShareHos
         super.onDestroy();
         // Any exception here is only logged so the rest of teardown still runs.
         try {
-            com.bumptech.glide.n.b(this).k();
+            com.bumptech.glide.Glide.get(this).clearMemory();
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Dismissed here so the dialog window does not outlive the activity.
         hideLoading4();
-        ((OneBallApplication) getApplication()).b(this);
+        ((OneBallApplication) getApplication()).unregister(this);
     }
 
     @Override

@@ -68,12 +68,12 @@ public class BaseFragment extends Fragment {
     public void onStart() {
         super.onStart();
         // Started here and paired with the matching call in onStop.
-        com.bumptech.glide.n.a(this).g();
+        com.bumptech.glide.Glide.with(this).resumeRequests();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        com.bumptech.glide.n.a(this).h();
+        com.bumptech.glide.Glide.with(this).pauseRequests();
     }
 }

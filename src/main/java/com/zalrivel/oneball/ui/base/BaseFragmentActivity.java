@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentActivity;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.bumptech.glide.n;
+import com.bumptech.glide.Glide;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.view.LoadingDialog;
@@ -78,7 +78,7 @@ public class BaseFragmentActivity extends FragmentActivity implements ShareHost 
     protected void onDestroy() {
         super.onDestroy();
         try {
-            n.b(this).k();
+            Glide.get(this).clearMemory();
         } catch (Exception e) {
             e.printStackTrace();
         }

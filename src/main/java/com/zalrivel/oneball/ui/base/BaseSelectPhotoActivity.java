@@ -98,7 +98,7 @@ public class BaseSelectPhotoActivity extends BaseAppCompatActivity  implements U
     protected void requestCameraPermissions() {
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions
-                .c(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(new PhotoPermissionConsumer(this), new PhotoPermissionErrorHandler(this));
     }
 

@@ -26,7 +26,7 @@ public abstract class LocationBaseActivity extends BaseAppCompatActivity impleme
                 .subscribe(new OnPermissionGranted(this), new OnPermissionError(this));
     }
 
-    private void hideLoading() {
+    void hideLoading() {
         // Valid only after locateIfEnabled has created the client. The option is applied before
         // the client is started.
         locationClient.setLocationOption(locationOption);

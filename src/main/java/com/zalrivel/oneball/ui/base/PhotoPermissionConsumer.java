@@ -38,8 +38,8 @@ class PhotoPermissionConsumer implements Consumer {
         if (granted) {
 
             new MaterialDialog.Builder(activity)
-                    .a(R.string.select_pic_str)
-                    .n(R.array.photo_array)
+                    .title(R.string.select_pic_str)
+                    .items(R.array.photo_array)
                     .itemsCallback(new MaterialDialog.ListCallback() {
                         @Override
                         public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
@@ -73,7 +73,7 @@ class PhotoPermissionConsumer implements Consumer {
                             }
 
                         }
-                    }).v(R.string.cancel_str).i();
+                    }).positiveText(R.string.cancel_str).show();
 
         } else {
             // Tells the user the permission is blocked and can be granted again in the system

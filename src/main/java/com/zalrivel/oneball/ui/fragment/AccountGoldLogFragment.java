@@ -149,7 +149,7 @@ public class AccountGoldLogFragment extends BaseFragment2
 
     @Override
     public void showToast(String resultText) {
-        dismissLoading();
+        hideLoading6();
         ToastUtils.showToast(resultText);
     }
 
@@ -231,9 +231,9 @@ public class AccountGoldLogFragment extends BaseFragment2
     private void setupRecyclerView() {
 
         if (type == 0) {
-            MobclickAgent.c(OneBallApplication.getInstance(), "topic_detail_selected");
+            MobclickAgent.onEvent(OneBallApplication.getInstance(), "topic_detail_selected");
         } else {
-            MobclickAgent.c(OneBallApplication.getInstance(), "topic_detail_all");
+            MobclickAgent.onEvent(OneBallApplication.getInstance(), "topic_detail_all");
 
         }
         // Starts true, so scrolling before the first response shows the end footer instead of
@@ -362,7 +362,7 @@ public class AccountGoldLogFragment extends BaseFragment2
     }
 
     @Override
-    public void onUnreadCount(int count) {
+    public void setEmptyViewHeight(int count) {
 
     }
 

@@ -33,7 +33,7 @@ import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.api.ContactFollowApi;
-import com.zalrivel.oneball.mvp.presenter.impl.FollowPresenter;
+import com.zalrivel.oneball.presenter.FollowPresenter5;
 import com.zalrivel.oneball.view2.ShareView;
 import com.zalrivel.oneball.ui.activity.ContactListActivity;
 import com.zalrivel.oneball.ui.adapter.FollowRecommendAdapter;
@@ -59,7 +59,7 @@ import java.util.HashMap;
 
 /**
  * Fragment listing recommended users to follow, with a contact search overlay and header shortcuts
- * for following via phone contacts, WeChat, QQ or Weibo. It is the ShareView that FollowPresenter
+ * for following via phone contacts, WeChat, QQ or Weibo. It is the ShareView that FollowPresenter5
  * reports results to.
  */
 public class AddFollowFragment extends BaseFragment implements View.OnClickListener, ShareView {
@@ -82,7 +82,7 @@ public class AddFollowFragment extends BaseFragment implements View.OnClickListe
 
     private View rootView;
 
-    private FollowPresenter followPresenter;
+    private FollowPresenter5 followPresenter;
     private ContactFollowApi followModel;
     private HeaderFooterAdapter headerAdapter;
     private ArrayList<FollowUserBean> followUsers;
@@ -197,7 +197,7 @@ public class AddFollowFragment extends BaseFragment implements View.OnClickListe
 
     private void initPresenter() {
         followModel = ApiServiceFactory.createService(ContactFollowApi.class, AnalyticsConstants.API_BASE_URL);
-        followPresenter = new FollowPresenter(followModel, this);
+        followPresenter = new FollowPresenter5(followModel, this);
         startInitialRefresh();
     }
 
@@ -245,7 +245,7 @@ public class AddFollowFragment extends BaseFragment implements View.OnClickListe
      */
     private void loadRecommendations() {
         if (followPresenter != null) {
-            followPresenter.loadRecommendUsers("1", "20");
+            followPresenter.followUser("1", "20");
         }
     }
 
@@ -256,7 +256,7 @@ public class AddFollowFragment extends BaseFragment implements View.OnClickListe
     private void toggleFollow(int position) {
         if (followPresenter != null) {
             showLoadingDialog();
-            followPresenter.followUser(followUsers.get(position).getUserId(), position);
+            followPresenter.deleteItem(followUsers.get(position).getUserId(), position);
         }
     }
 

@@ -2,7 +2,7 @@ package com.zalrivel.oneball.ui.fragment;
 
 import com.zalrivel.oneball.bean.BannerBean;
 
-import io.realm.an;
+import io.realm.Realm;
 import io.realm.ay;
 
 /**
@@ -20,7 +20,7 @@ class BannerSaveTransaction implements ay {
     }
 
     @Override
-    public void a(an realm) {
+    public void a(Realm realm) {
         realm.b(BannerBean.class);
         // A banner that is null, has null items or has an empty item list is skipped. The
         // fragment's banner field then keeps its earlier value.

@@ -123,12 +123,12 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        com.bumptech.glide.n.a(this).g();
+        com.bumptech.glide.Glide.with(this).resumeRequests();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        com.bumptech.glide.n.a(this).h();
+        com.bumptech.glide.Glide.with(this).pauseRequests();
     }
 }

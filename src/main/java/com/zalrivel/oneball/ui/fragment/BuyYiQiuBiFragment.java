@@ -99,7 +99,7 @@ public class BuyYiQiuBiFragment extends BaseFragment2 implements SimpleView {
             String resultStatus = payResult.getResultStatus();
             // 判断resultStatus 为9000则代表支付成功
             if (TextUtils.equals(resultStatus, "9000")) {
-                showLoadingDialog();
+                showLoading4();
                 PayResultBean payResultBean = JsonUtils.fromJson2(PayResultBean.class, resultInfo);
                 // Confirms with out_trade_no, trade_no and total_amount taken from the
                 // alipay_trade_app_pay_response object in resultInfo.
@@ -134,7 +134,7 @@ public class BuyYiQiuBiFragment extends BaseFragment2 implements SimpleView {
                 if (errCode == 0) {
                     String out_trade_no = (String) resp.get("outTradeNo");
 
-                    showLoadingDialog();
+                    showLoading4();
                     // Only the order number is known here, so trade number and amount are sent as
                     // "0". Any errCode other than 0, -1 or -2 shows nothing.
                     paymentPresenter.confirmPayment(out_trade_no, "0", "0");
@@ -159,7 +159,7 @@ public class BuyYiQiuBiFragment extends BaseFragment2 implements SimpleView {
         }
 
         // The loading dialog opened here is dismissed by showTip, showToast or onRefresh.
-        showLoadingDialog();
+        showLoading4();
 
         paymentPresenter.createOrder(payStr, channel);
     }
@@ -213,7 +213,7 @@ public class BuyYiQiuBiFragment extends BaseFragment2 implements SimpleView {
 
     @Override
     public void showLoading() {
-        dismissLoading();
+        hideLoading6();
     }
 
     @Override
@@ -222,7 +222,7 @@ public class BuyYiQiuBiFragment extends BaseFragment2 implements SimpleView {
 
     @Override
     public void showToast(String msg) {
-        dismissLoading();
+        hideLoading6();
         ToastUtils.showToast(msg);
     }
 
@@ -238,7 +238,7 @@ public class BuyYiQiuBiFragment extends BaseFragment2 implements SimpleView {
 
     @Override
     public void showTip(String charge) {
-        dismissLoading();
+        hideLoading6();
         // payType stays -1 unless a pay option in the dialog set it, so a charge with no chosen
         // channel is ignored.
         if (payType == -1) {
@@ -385,7 +385,7 @@ public class BuyYiQiuBiFragment extends BaseFragment2 implements SimpleView {
     protected void lazyLoad() {
         // Runs only once: it needs the view ready and bound true, and isDataLoaded blocks any
         // repeat.
-        if (!isViewReady || !bound || isDataLoaded) {
+        if (!isViewReady || !isVisibleToUser || isDataLoaded) {
             return;
         }
         isDataLoaded = true;
@@ -466,7 +466,7 @@ public class BuyYiQiuBiFragment extends BaseFragment2 implements SimpleView {
     }
 
     @Override
-    public void setPriceListHeight(int height) {
+    public void setEmptyViewHeight(int height) {
         flTcMoney.getLayoutParams().height = height;
         // Changing the layout params alone does not relayout, so requestLayout is needed.
         flTcMoney.requestLayout();
@@ -474,12 +474,12 @@ public class BuyYiQiuBiFragment extends BaseFragment2 implements SimpleView {
 
     @Override
     public void onRefresh() {
-        dismissLoading();
+        hideLoading6();
         ToastUtils.showToast("支付成功");
         AccountGetLogBean accountGetLogBean = new AccountGetLogBean();
         // A suffix that is not numeric throws NumberFormatException after the success toast has
         // been shown.
         accountGetLogBean.setGoldValue(Integer.valueOf(payStrings[selectedIndex].substring(4, payStrings[selectedIndex].length())));
-        org.greenrobot.eventbus.c.a().d(accountGetLogBean);
+        org.greenrobot.eventbus.EventBus.getDefault().post(accountGetLogBean);
     }
 }

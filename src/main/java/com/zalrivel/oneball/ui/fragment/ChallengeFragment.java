@@ -159,13 +159,13 @@ public class ChallengeFragment extends BaseFragment2 implements ChallengeView {
             lazyLoad();
         }
 
-        MobclickAgent.c(OneBallApplication.getContext(), "discover_challenge");
+        MobclickAgent.onEvent(OneBallApplication.getContext(), "discover_challenge");
         return rootView;
     }
 
     @Override
     protected void lazyLoad() {
-        if (!isViewReady || !bound || isDataLoaded) {
+        if (!isViewReady || !isVisibleToUser || isDataLoaded) {
             return;
         }
         isDataLoaded = true;
@@ -237,12 +237,12 @@ public class ChallengeFragment extends BaseFragment2 implements ChallengeView {
 
     @Override
     public void showToast(String msg) {
-        dismissLoading();
+        hideLoading6();
         ToastUtils.showToast(msg);
     }
 
     @Override
-    public void onCountReceived(int unread) {
+    public void setEmptyViewHeight(int unread) {
 
     }
 

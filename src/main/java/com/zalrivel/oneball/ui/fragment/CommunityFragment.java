@@ -22,7 +22,7 @@ import com.zalrivel.oneball.config.AppConfig;
 import com.zalrivel.oneball.ui.base.BaseFragment;
 import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.LinkUtils;
-import com.zalrivel.oneball.utils.TabPageIndicator;
+import com.zalrivel.oneball.view.slidingTabLayout.SlidingTabLayout;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayer;
 
 /**
@@ -34,7 +34,7 @@ public class CommunityFragment extends BaseFragment {
     @BindView(R.id.viewPager)
     ViewPager viewPager;
     @BindView(R.id.indicator)
-    TabPageIndicator indicator;
+    SlidingTabLayout indicator;
     private View rootView;
     //添加关注页
     private AddFollowFragment addFollowFragment;
@@ -57,7 +57,7 @@ public class CommunityFragment extends BaseFragment {
     }
 
     private void styleIndicator() {
-        indicator.setDividerColor(Color.parseColor("#000000"));
+        indicator.setDividerColors(Color.parseColor("#000000"));
         indicator.setDividerPadding(DisplayUtils.dp2px(30));
         indicator.setIndicatorColor(Color.parseColor("#000000"));
         indicator.setTextColorSelected(Color.parseColor("#ffffff"));
@@ -123,7 +123,7 @@ public class CommunityFragment extends BaseFragment {
             // both.
             adjustTopMargin();
 
-            indicator = (TabPageIndicator) rootView.findViewById(R.id.indicator);
+            indicator = (SlidingTabLayout) rootView.findViewById(R.id.indicator);
             viewPager = (ViewPager) rootView.findViewById(R.id.viewPager);
             viewPager.setAdapter(adapter);
             indicator.setViewPager(viewPager);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.utils.TabPageIndicator;
+import com.zalrivel.oneball.view.slidingTabLayout.SlidingTabLayout;
 
 /**
  * Looks up the three views by id. Each lookup throws if the view is missing or has another type.
@@ -23,7 +23,7 @@ public class CommunityFragment_ViewBinding<T extends CommunityFragment> implemen
     this.target = target;
 
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", TabPageIndicator.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", SlidingTabLayout.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", FrameLayout.class);
   }
 

@@ -127,7 +127,7 @@ public class CommunityNewFragment extends BaseFragment3 implements DiscoverView,
     }
 
     @Override
-    public void onNoData() {
+    public void dismissLoading() {
 
     }
 
@@ -182,8 +182,8 @@ public class CommunityNewFragment extends BaseFragment3 implements DiscoverView,
      * showFollows, which uses recommendAdapter.
      */
     @Override
-    protected void onInitData() {
-        super.onInitData();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         activity = getActivity();
         adjustToolbarMargin();
         initTabs();
@@ -201,7 +201,7 @@ public class CommunityNewFragment extends BaseFragment3 implements DiscoverView,
      * Every call builds a new ProgramPresenter.
      */
     @Override
-    protected BaseContract.BasePresenter getPresenter() {
+    protected BaseContract.BasePresenter obtainPresenter() {
         return createPresenter();
     }
 
@@ -211,8 +211,8 @@ public class CommunityNewFragment extends BaseFragment3 implements DiscoverView,
     }
 
     @Override
-    protected void onViewCreated(Bundle savedInstanceState) {
-        super.onViewCreated(savedInstanceState);
+    protected void setupViews(Bundle savedInstanceState) {
+        super.setupViews(savedInstanceState);
         loadFollowBeen();
     }
 

@@ -100,7 +100,7 @@ public class CourseCategoryFragment extends BaseFragment2 implements CourseListV
 
     private void showCourses(ArrayList<TotalCourseBean> list) {
         swipeRefreshLayout.setRefreshing(false);
-        hideProgress();
+        hideLoading6();
         hasReachedEnd = false;
         LoadingFooterHelper.setFooterState(lvRefresh, LoadingFooter.State.Normal);
 
@@ -215,7 +215,7 @@ public class CourseCategoryFragment extends BaseFragment2 implements CourseListV
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
         }
-        hideProgress();
+        hideLoading6();
 
         if (courseList != null && courseList.size() > 0) {
             if (courseList.size() >= pageSize) {
@@ -240,7 +240,7 @@ public class CourseCategoryFragment extends BaseFragment2 implements CourseListV
     }
 
 	@Override
-    public void onCount(int count) {
+    public void setEmptyViewHeight(int count) {
     }
 
     @Override

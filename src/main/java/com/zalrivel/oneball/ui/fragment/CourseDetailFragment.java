@@ -42,7 +42,7 @@ import com.zalrivel.oneball.utils.NetworkUtils;
 import com.zalrivel.oneball.utils.ScrollCallback;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.utils.course.LessonMission;
-import com.zalrivel.oneball.view.RoundNewProgressBar;
+import com.zalrivel.oneball.view.RoundProgressBar;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.EndlessRecyclerOnScrollListener;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.LoadingFooter;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.LoadingFooterHelper;
@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows one course's chapter list, stores the fetched detail and drives the whole-course download
- * button. Setup waits for loadIfReady, so views, presenter, Realm and classItems are null before
+ * button. Setup waits for lazyLoad, so views, presenter, Realm and classItems are null before
  * that runs.
  */
 public class CourseDetailFragment extends BaseFragment2 implements CourseDetailView,ItemListeners.OnItemTouchListener{
@@ -88,7 +88,7 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
     @BindView(R.id.tv_class_nums)
     TextView tvClassNums;
     @BindView(R.id.rpg)
-    RoundNewProgressBar mRoundProgressBar;
+    RoundProgressBar mRoundProgressBar;
     CourseDetailBean courseDetail;
     @BindView(R.id.course_download_button)
     FrameLayout downloadButton;
@@ -97,7 +97,7 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
     private int downloadStatus;
     CourseClassExpandableAdapter classAdapter;
     private boolean listInitialized;
-    private ArrayList<com.chad.library.adapter.base.entity.c> classItems;
+    private ArrayList<com.chad.library.adapter.base.entity.MultiItemEntity> classItems;
     DownloadItemBean downloadItem;
     private boolean viewCreated;
     private boolean initStarted;
@@ -170,7 +170,7 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
     }
 
     private void startDownload(List<LessonMission> classContent) {
-        zlc.season.rxdownload3.a_2.a.a(classContent).subscribe();
+        zlc.season.rxdownload3.RxDownload.INSTANCE.a(classContent).subscribe();
 
     }
 
@@ -290,7 +290,7 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
     }
 
     private void observeDownloadProgress() {
-        zlc.season.rxdownload3.a_2.a.f(courseId)
+        zlc.season.rxdownload3.RxDownload.INSTANCE.f(courseId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
@@ -324,7 +324,7 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
     }
 
     /**
-     * Runs once per fragment because loadIfReady guards it with initStarted. listInitialized is
+     * Runs once per fragment because lazyLoad guards it with initStarted. listInitialized is
      * set true before setListeners attaches the scroll listener. Until presenter exists here,
      * loadCourseDetail does nothing.
      */
@@ -439,12 +439,12 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
                                         .onPositive(new MaterialDialog.SingleButtonCallback() {
                                             @Override
                                             public void onClick(@android.support.annotation.NonNull MaterialDialog dialog, @android.support.annotation.NonNull DialogAction which) {
-                                                zlc.season.rxdownload3.a_2.a.b().subscribe();
+                                                zlc.season.rxdownload3.RxDownload.INSTANCE.b().subscribe();
                                             }
                                         })
                                         .show();
                             } else {
-                                zlc.season.rxdownload3.a_2.a.b().subscribe();
+                                zlc.season.rxdownload3.RxDownload.INSTANCE.b().subscribe();
                             }
                         } else {
                             ToastUtils.showToast("壹球已被禁止权限:存储权限。可在设置中的权限管理中重新授权。");
@@ -496,7 +496,7 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void setEmptyViewHeight(int position) {
 
     }
 
@@ -520,7 +520,7 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
         // On success the steps run in order: list rebuilt, download list built and started, detail
         // stored, progress observed. A null result only stops the spinner and leaves the previous
         // list on screen.
-        hideLoading4();
+        hideLoading6();
         swipeRefreshLayout.setRefreshing(false);
         if (result != null) {
             courseDetail = null;
@@ -580,7 +580,7 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
     }
 
     @Override
-    protected void loadIfReady() {
+    protected void lazyLoad() {
         // Setup needs both a created view and a visible page. It runs at most once, whichever of
         // the two happens last.
         if (viewCreated && isVisibleToUser && !initStarted) {
@@ -606,7 +606,7 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
         this.myIsJoined = getArguments().getBoolean("myIsJoined");
         this.isAllowedDownload = getArguments().getBoolean("isAllowedDownload");
         this.isAllowedPlay = getArguments().getBoolean("isAllowedPlay");
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -619,7 +619,7 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
             rootView = inflater.inflate(R.layout.fragment_course_detail, container, false);
             ButterKnife.bind(this, rootView);
             viewCreated = true;
-            loadIfReady();
+            lazyLoad();
         }
         if (rootView.getParent() != null) {
             LinkUtils.removeFromParent(rootView);
@@ -630,7 +630,7 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -655,7 +655,7 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
             for (int i = 0; i < classes.size(); i++) {
                 RealmList<CourseClassContentBean> classContent = classes.d(i).getClassContent();
                 for (int j = 0; j < classContent.size(); j++) {
-                    zlc.season.rxdownload3.a_2.a.f(new LessonMission(classContent.d(j).getFullvideo(),
+                    zlc.season.rxdownload3.RxDownload.INSTANCE.f(new LessonMission(classContent.d(j).getFullvideo(),
                             courseDetail.getTitle() + "," +
                                     classes.d(i).getTitle() + "," +
                                     classContent.d(j).getTitle(),

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.view.RoundNewProgressBar;
+import com.zalrivel.oneball.view.RoundProgressBar;
 
 /**
  * Binds the six CourseDetailFragment views by id. Each lookup throws if the id is missing or the
@@ -31,7 +31,7 @@ public class CourseDetailFragment_ViewBinding<T extends CourseDetailFragment> im
     target.downloadButton = Utils.findRequiredViewAsType(source, R.id.course_download_button, "field 'downloadButton'", FrameLayout.class);
     target.tvClassNums = Utils.findRequiredViewAsType(source, R.id.tv_class_nums, "field 'tvClassNums'", TextView.class);
     target.imgDownStatus = Utils.findRequiredViewAsType(source, R.id.img_down_status, "field 'imgDownStatus'", ImageView.class);
-    target.mRoundProgressBar = Utils.findRequiredViewAsType(source, R.id.rpg, "field 'mRoundProgressBar'", RoundNewProgressBar.class);
+    target.mRoundProgressBar = Utils.findRequiredViewAsType(source, R.id.rpg, "field 'mRoundProgressBar'", RoundProgressBar.class);
   }
 
   @Override

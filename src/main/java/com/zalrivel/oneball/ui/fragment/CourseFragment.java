@@ -24,7 +24,7 @@ import com.zalrivel.oneball.bean.BannerBean;
 import com.zalrivel.oneball.bean.BannerItemsBean;
 import com.zalrivel.oneball.bean.CourseBean;
 import com.zalrivel.oneball.bean.CourseDataBean;
-import com.zalrivel.oneball.config.ApiConstants;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.config.TrainingCache;
 import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.api.CourseGroupService;
@@ -264,7 +264,7 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
         tvAddCourseBottom.setOnClickListener(this);
         tvCourseMore.setOnClickListener(this);
 
-        svMain.setScrollViewListener(new CourseScrollListener(this));
+        svMain.setOnScrollListener(new CourseScrollListener(this));
         lvRefresh.setOnItemClickListener(new CourseItemClickListener(this));
         lvRefresh.setOnItemLongClickListener(new CourseItemLongClickListener(this));
         swipeRefreshLayout.setOnRefreshListener(new CourseRefreshListener(this));
@@ -279,7 +279,7 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void initData() {
-        api = ApiServiceFactory.createService(CourseGroupService.class, ApiConstants.API_BASE_URL);
+        api = ApiServiceFactory.createService(CourseGroupService.class, AnalyticsConstants.API_BASE_URL);
         presenter = new CoursePresenter(api, this);
 
         // The same key is also read in initViews and restoreStats.
@@ -448,7 +448,7 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
                 startActivity(new Intent(getActivity(), MyTrainingDataActivity.class));
                 break;
             case R.id.img_punch:
-                MobclickAgent.c(OneBallApplication.getContext(), "train_punch_click");
+                MobclickAgent.onEvent(OneBallApplication.getContext(), "train_punch_click");
                 startActivity(new Intent(getActivity(), PunchTheClockActivity.class));
                 break;
             case R.id.tv_progress:
@@ -487,7 +487,7 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -523,7 +523,7 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
         super.onDestroy();
         if (realm != null && !realm.o())
             realm.close();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         if (presenter != null)
             presenter.onDestroy();
     }

@@ -19,7 +19,7 @@ class CourseItemClickListener implements AdapterView.OnItemClickListener
     @Override
     public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
     {
-        CourseBean courseBean = (CourseBean) owner.courses.getItem(i);
+        CourseBean courseBean = (CourseBean) owner.courseAdapter.getItem(i);
         // The plan opens only when the stored classScoreSum reaches the course's scoreLock; a tap
         // on a locked course is ignored. For example, a sum of 30 with a lock of 50 does nothing.
         // The course id is passed as the "courseId" extra.

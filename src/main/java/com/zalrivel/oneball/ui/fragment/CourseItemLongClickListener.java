@@ -27,11 +27,11 @@ class CourseItemLongClickListener
     public boolean onItemLongClick(AdapterView<?> adapterview, View view, final int position, long l)
     {
         (new MaterialDialog.Builder(owner.getActivity()))
-                .D(R.string.cancel_str)
-                .v(R.string.confirm_str)
-                .a(R.string.hint)
-                .b("\u786e\u5b9a\u4ece\u6211\u7684\u8bfe\u7a0b\u4e2d\u5220\u9664\u6b64\u8ba1\u5212\uff1f")
-                .a(new MaterialDialog.SingleButtonCallback() {
+                .negativeText(R.string.cancel_str)
+                .positiveText(R.string.confirm_str)
+                .title(R.string.hint)
+                .content("\u786e\u5b9a\u4ece\u6211\u7684\u8bfe\u7a0b\u4e2d\u5220\u9664\u6b64\u8ba1\u5212\uff1f")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
 
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
@@ -39,7 +39,7 @@ class CourseItemLongClickListener
                         // onItemLongClick has returned.
                         owner.deleteCourseAt(false, position);
                     }
-                }).i();
+                }).show();
         // Returning true consumes the long press, so the item click is not also delivered.
         return true;
     }

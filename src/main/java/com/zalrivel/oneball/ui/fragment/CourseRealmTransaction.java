@@ -2,7 +2,7 @@ package com.zalrivel.oneball.ui.fragment;
 
 import com.zalrivel.oneball.bean.CourseBean;
 
-import io.realm.an;
+import io.realm.Realm;
 import io.realm.ay;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ class CourseRealmTransaction
     }
 
     @Override
-    public void a(an realm) {
+    public void a(Realm realm) {
         realm.b(CourseBean.class);
         realm.a((Iterable) courses);
     }

@@ -85,9 +85,9 @@ public class CourseRecommendFragment extends BaseFragment2 implements CourseList
      * dataLoaded makes the setup run at most once, even if the fragment becomes visible again.
      */
     @Override
-    protected void tryInit() {
+    protected void lazyLoad() {
         // Initialise only once, after the view exists and the fragment is visible
-        if (viewCreated && isVisible && !dataLoaded) {
+        if (viewCreated && isVisibleToUser && !dataLoaded) {
             dataLoaded=true;
             initView();
             initPresenter();
@@ -101,13 +101,13 @@ public class CourseRecommendFragment extends BaseFragment2 implements CourseList
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.inflater = inflater;
         // The root view is cached across view recreation, so inflation, binding and the first
-        // tryInit happen only once per fragment instance.
+        // lazyLoad happen only once per fragment instance.
         if (rootView == null) {
             rootView = this.inflater.inflate(R.layout.fra_search, container, false);
             ButterKnife.bind(CourseRecommendFragment.this, rootView);
 
             viewCreated = true;
-            tryInit();
+            lazyLoad();
         }
         return rootView;
     }
@@ -313,7 +313,7 @@ public class CourseRecommendFragment extends BaseFragment2 implements CourseList
     }
 
     @Override
-    public void showCount(int i) {
+    public void setEmptyViewHeight(int i) {
 
     }
 

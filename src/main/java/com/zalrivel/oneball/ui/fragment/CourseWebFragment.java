@@ -296,15 +296,15 @@ public class CourseWebFragment extends LazyWebFragment implements SwipeRefreshLa
                                 }
                             });
                 } else if (url.startsWith("com.quabevik.oneball://i/mobile/")) {//绑定电话
-                    new MaterialDialog.Builder(getActivity()).D(R.string.cancel_str)
-                            .c("立刻绑定").a(R.string.hint)
-                            .b("绑定手机号，方便中奖后我们联系你哦～")
-                            .a(new MaterialDialog.SingleButtonCallback() {
+                    new MaterialDialog.Builder(getActivity()).negativeText(R.string.cancel_str)
+                            .positiveText("立刻绑定").title(R.string.hint)
+                            .content("绑定手机号，方便中奖后我们联系你哦～")
+                            .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     startActivity(new Intent(getActivity(), BindPhoneActivity.class));
                                 }
-                            }).i();
+                            }).show();
                 } else if (!url.startsWith("com.quabevik.oneball://i")) {
                     view.loadUrl(url);
                 }
@@ -346,20 +346,20 @@ public class CourseWebFragment extends LazyWebFragment implements SwipeRefreshLa
             viewCreated = true;
             lazyLoad();
         }
-        MobclickAgent.c(OneBallApplication.getInstance(), "dicover_store");
+        MobclickAgent.onEvent(OneBallApplication.getInstance(), "dicover_store");
         return rootView;
     }
 
     @Override
     protected void lazyLoad() {
-        if (viewCreated && visibleToUser && !webInitialized) {
+        if (viewCreated && isVisibleToUser && !webInitialized) {
             webInitialized = true;
             initWebView();
         }
     }
 
     @Override
-    public void setWebHeight(int height) {
+    public void setEmptyViewHeight(int height) {
         if (storeWeb != null) {
             storeWeb.getLayoutParams().height = height;
             storeWeb.requestLayout();

@@ -62,9 +62,9 @@ import com.zalrivel.oneball.utils.miniprogram.CampNavigator;
 import com.zalrivel.oneball.view.DrawableTextView;
 import com.zalrivel.oneball.view.HomeTextView;
 import com.zalrivel.oneball.view.NoScrollRecyclerView;
-import com.zalrivel.oneball.view.ObservableScrollView;
+import com.zalrivel.oneball.view.observableScrollView.ObservableScrollView;
 import com.zalrivel.oneball.view.decoration.DividerDecoration;
-import com.zalrivel.oneball.view.autoViewPager.AutoNewScrollViewPager;
+import com.zalrivel.oneball.view.autoViewPager.AutoScrollViewPager;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.EndlessRecyclerOnScrollListener;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.LoadingFooter;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.LoadingFooterHelper;
@@ -123,7 +123,7 @@ public class DiscoverFragment extends BaseFragment3
     HomeTextView tvSearch;
     private DiscoverBannerAdapter bannerAdapter;
     @BindView(R.id.vp_header)
-    AutoNewScrollViewPager vpHeader;
+    AutoScrollViewPager vpHeader;
     private int scrollPosition = 0;
     /**
      * Pages the list when its last item is reached. A page is requested only when the footer is
@@ -298,7 +298,7 @@ public class DiscoverFragment extends BaseFragment3
 
     private void setupRefresh() {
         mSwipeRefreshLayout.setOnRefreshListener(this);
-        // The spinner shows from the start until hideRefreshing or showHotSpots turns it off.
+        // The spinner shows from the start until dismissLoading or showHotSpots turns it off.
         mSwipeRefreshLayout.setRefreshing(true);
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         mSwipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.discover_splite_color);
@@ -540,7 +540,7 @@ public class DiscoverFragment extends BaseFragment3
                 // Advertisement banners ignore clicks. Other banners are counted in analytics and
                 // then opened as a deep link.
                 if (banner != null && !banner.isAdvertisement()) {
-                    MobclickAgent.c(OneBallApplication.getInstance(), "discover_banner_click");
+                    MobclickAgent.onEvent(OneBallApplication.getInstance(), "discover_banner_click");
                     LinkUtils.handleDeepLink(getActivity(), banner.getUrl(), "s");
                 }
             }
@@ -700,7 +700,7 @@ public class DiscoverFragment extends BaseFragment3
     }
 
     @Override
-    public void onMessage(String message) {
+    public void showError(String message) {
     }
 
     @Override
@@ -734,7 +734,7 @@ public class DiscoverFragment extends BaseFragment3
     }
 
     @Override
-    public void hideRefreshing() {
+    public void dismissLoading() {
         mSwipeRefreshLayout.setRefreshing(false);
     }
 
@@ -756,13 +756,13 @@ public class DiscoverFragment extends BaseFragment3
         super.onCreate(savedInstanceState);
         // Registration here is matched by the unregister in onDestroy. Together they bound the
         // time onEvent can be delivered.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         realm = Realm.u();
     }
 
     @Override
     public void onDestroy() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

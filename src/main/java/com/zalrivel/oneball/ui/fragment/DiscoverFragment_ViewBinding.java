@@ -14,8 +14,8 @@ import com.quabevik.oneball.R;
 import com.zalrivel.oneball.view.DrawableTextView;
 import com.zalrivel.oneball.view.HomeTextView;
 import com.zalrivel.oneball.view.NoScrollRecyclerView;
-import com.zalrivel.oneball.view.ObservableScrollView;
-import com.zalrivel.oneball.view.autoViewPager.AutoNewScrollViewPager;
+import com.zalrivel.oneball.view.observableScrollView.ObservableScrollView;
+import com.zalrivel.oneball.view.autoViewPager.AutoScrollViewPager;
 
 public class DiscoverFragment_ViewBinding<T extends DiscoverFragment> implements Unbinder {
   protected T target;
@@ -36,7 +36,7 @@ public class DiscoverFragment_ViewBinding<T extends DiscoverFragment> implements
 
     View view;
     target.llPointGroup = Utils.findRequiredViewAsType(source, R.id.ll_point_group, "field 'llPointGroup'", LinearLayout.class);
-    target.vpHeader = Utils.findRequiredViewAsType(source, R.id.vp_header, "field 'vpHeader'", AutoNewScrollViewPager.class);
+    target.vpHeader = Utils.findRequiredViewAsType(source, R.id.vp_header, "field 'vpHeader'", AutoScrollViewPager.class);
     target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", HomeTextView.class);
     target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     target.rlDiscover = Utils.findRequiredViewAsType(source, R.id.rl_discover, "field 'rlDiscover'", NoScrollRecyclerView.class);

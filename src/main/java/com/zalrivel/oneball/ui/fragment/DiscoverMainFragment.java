@@ -73,14 +73,14 @@ import com.zalrivel.oneball.utils.UserSession;
 import com.zalrivel.oneball.view.BetterRecyclerviewNew;
 import com.zalrivel.oneball.view.HomeTextView;
 import com.zalrivel.oneball.view.MySwipeRefreshLayout;
-import com.zalrivel.oneball.view.autoViewPager.AutoNewScrollViewPager;
-import com.zalrivel.oneball.view.guideView.ExtraGuideTip;
-import com.zalrivel.oneball.view.guideView.FollowGuideTip;
+import com.zalrivel.oneball.view.autoViewPager.AutoScrollViewPager;
+import com.zalrivel.oneball.view.guideView.SendComponent;
+import com.zalrivel.oneball.view.guideView.SimpleComponent;
 import com.zalrivel.oneball.view.guideView.GuideBuilder;
 import com.zalrivel.oneball.view.guideView.GuideView;
-import com.zalrivel.oneball.view.guideView.NearbyGuideTip;
-import com.zalrivel.oneball.view.guideView.RecommendGuideTip;
-import com.zalrivel.oneball.view.guideView.SelectedGuideTip;
+import com.zalrivel.oneball.view.guideView.LocalComponent;
+import com.zalrivel.oneball.view.guideView.VerticalComponent;
+import com.zalrivel.oneball.view.guideView.DiscoverComponent;
 import com.umeng.analytics.MobclickAgent;
 
 import io.realm.Realm;
@@ -168,9 +168,9 @@ public class DiscoverMainFragment extends BaseFragment implements
     private SelectedFragment selectedFragment;
 
     @BindView(R.id.vp_header)
-    AutoNewScrollViewPager vpHeader;
+    AutoScrollViewPager vpHeader;
     @BindView(R.id.vp_hot_topic)
-    AutoNewScrollViewPager vpHotTopic;
+    AutoScrollViewPager vpHotTopic;
 
     private NearbyFragment nearbyFragment;
     private DiscoverDataBean discoverData;
@@ -244,7 +244,7 @@ public class DiscoverMainFragment extends BaseFragment implements
             public void onItemClick(View itemView, int state, int position) {
                 DiscoverBannerBean bannerBean = bannerList.get(state);
                 if (bannerBean != null) {
-                    MobclickAgent.c(OneBallApplication.getInstance(), "discover_banner_click");
+                    MobclickAgent.onEvent(OneBallApplication.getInstance(), "discover_banner_click");
                     LinkUtils.handleDeepLink(getActivity(), bannerBean.getUrl(), "s");
                 }
             }
@@ -367,7 +367,7 @@ public class DiscoverMainFragment extends BaseFragment implements
         GuideBuilder builder = new GuideBuilder();
         builder.setTargetView(recommendUser).setAlpha(180).setTargetPadding(8).setTargetStyle(0).setAutoDismiss(false).setOverlayTarget(false);
         builder.setGuideListener(new DiscoverGuideFirstListener(this));
-        builder.addComponent(new RecommendGuideTip());
+        builder.addComponent(new VerticalComponent());
         GuideView guideView = builder.createGuide();
         guideView.setCheckLocation(false);
         guideView.show(getActivity());
@@ -403,7 +403,7 @@ public class DiscoverMainFragment extends BaseFragment implements
         GuideBuilder builder = new GuideBuilder();
         builder.setTargetView(getTabView(3)).setAlpha(180).setTargetPadding(8).setTargetStyle(1).setAutoDismiss(false).setOverlayTarget(false);
         builder.setGuideListener(new DiscoverGuideSecondListener(this));
-        builder.addComponent(new FollowGuideTip());
+        builder.addComponent(new SimpleComponent());
         GuideView guideView = builder.createGuide();
         guideView.setCheckLocation(false);
         guideView.show(getActivity());
@@ -413,7 +413,7 @@ public class DiscoverMainFragment extends BaseFragment implements
         GuideBuilder guideBuilder = new GuideBuilder();
         guideBuilder.setTargetView(((MainActivity) getActivity()).getTabWidget().getChildTabViewAt(1)).setAlpha(180).setTargetPadding(8).setTargetStyle(1).setAutoDismiss(false).setOverlayTarget(false);
         guideBuilder.setGuideListener(new DiscoverGuideThirdListener(this));
-        guideBuilder.addComponent(new SelectedGuideTip());
+        guideBuilder.addComponent(new DiscoverComponent());
         GuideView guideView = guideBuilder.createGuide();
         guideView.setCheckLocation(false);
         guideView.show(getActivity());
@@ -423,7 +423,7 @@ public class DiscoverMainFragment extends BaseFragment implements
         GuideBuilder guideBuilder = new GuideBuilder();
         guideBuilder.setTargetView(((MainActivity) getActivity()).getTabWidget().getChildTabViewAt(2)).setAlpha(180).setTargetPadding(8).setTargetStyle(1).setAutoDismiss(false).setOverlayTarget(false);
         guideBuilder.setGuideListener(new DiscoverGuideFourthListener(this));
-        guideBuilder.addComponent(new NearbyGuideTip());
+        guideBuilder.addComponent(new LocalComponent());
         GuideView guideView = guideBuilder.createGuide();
         guideView.setCheckLocation(false);
         guideView.show(getActivity());
@@ -434,7 +434,7 @@ public class DiscoverMainFragment extends BaseFragment implements
         guideBuilder.setTargetView(((MainActivity) getActivity()).getTabWidget().getChildTabViewAt(3)).setAlpha(180).setTargetPadding(8).setTargetStyle(1).setAutoDismiss(false).setExitAnimationId(android.R.anim.fade_out).setOverlayTarget(false);
         guideBuilder.setGuideListener(new DiscoverGuideEmptyListener(this));
         new Thread().start();
-        guideBuilder.addComponent(new ExtraGuideTip());
+        guideBuilder.addComponent(new SendComponent());
         GuideView extraGuideView = guideBuilder.createGuide();
         extraGuideView.setCheckLocation(false);
         extraGuideView.show(getActivity());
@@ -764,7 +764,7 @@ public class DiscoverMainFragment extends BaseFragment implements
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         if (!(getActivity() instanceof DiscoverMainView)) {
             throw new ClassCastException("Hosting activity must implement BackHandlerInterface");
         } else {
@@ -799,7 +799,7 @@ public class DiscoverMainFragment extends BaseFragment implements
         if (rootView.getParent() != null) {
             LinkUtils.removeFromParent(rootView);
         }
-        MobclickAgent.c(OneBallApplication.getInstance(), "discover_recommend");
+        MobclickAgent.onEvent(OneBallApplication.getInstance(), "discover_recommend");
         return rootView;
     }
 
@@ -820,7 +820,7 @@ public class DiscoverMainFragment extends BaseFragment implements
         if (exposureTracker != null) {
             exposureTracker.close();
         }
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         if (presenter != null) {
             presenter.dispose();
         }

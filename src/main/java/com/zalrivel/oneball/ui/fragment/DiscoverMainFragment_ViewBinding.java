@@ -17,7 +17,7 @@ import com.zalrivel.oneball.utils.Behavior.NestedLinearLayout;
 import com.zalrivel.oneball.view.BetterRecyclerviewNew;
 import com.zalrivel.oneball.view.HomeTextView;
 import com.zalrivel.oneball.view.MySwipeRefreshLayout;
-import com.zalrivel.oneball.view.autoViewPager.AutoNewScrollViewPager;
+import com.zalrivel.oneball.view.autoViewPager.AutoScrollViewPager;
 
 public class DiscoverMainFragment_ViewBinding<T extends DiscoverMainFragment> implements Unbinder {
   protected T target;
@@ -26,8 +26,8 @@ public class DiscoverMainFragment_ViewBinding<T extends DiscoverMainFragment> im
   public DiscoverMainFragment_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.vpHeader = Utils.findRequiredViewAsType(source, R.id.vp_header, "field 'vpHeader'", AutoNewScrollViewPager.class);
-    target.vpHotTopic = Utils.findRequiredViewAsType(source, R.id.vp_hot_topic, "field 'vpHotTopic'", AutoNewScrollViewPager.class);
+    target.vpHeader = Utils.findRequiredViewAsType(source, R.id.vp_header, "field 'vpHeader'", AutoScrollViewPager.class);
+    target.vpHotTopic = Utils.findRequiredViewAsType(source, R.id.vp_hot_topic, "field 'vpHotTopic'", AutoScrollViewPager.class);
     target.mNewHeaderView = Utils.findRequiredView(source, R.id.id_frame_header, "field 'mNewHeaderView'");
     target.nlNested = Utils.findRequiredViewAsType(source, R.id.nl_nested, "field 'nlNested'", NestedLinearLayout.class);
     target.mLContent = Utils.findRequiredView(source, R.id.ll_content, "field 'mLContent'");

@@ -132,7 +132,7 @@ public class DiscoverNewFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         registerMessageReceiver();
     }
 
@@ -169,7 +169,7 @@ public class DiscoverNewFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(messageReceiver);
         if (presenter != null) presenter.cancelRequest();
     }

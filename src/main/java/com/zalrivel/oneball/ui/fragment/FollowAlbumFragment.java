@@ -253,7 +253,7 @@ public class FollowAlbumFragment extends BaseFragment2 implements UserDetailView
     }
 
     @Override
-    public void onCountChanged(int count) {
+    public void setEmptyViewHeight(int count) {
 
     }
 
@@ -326,7 +326,7 @@ public class FollowAlbumFragment extends BaseFragment2 implements UserDetailView
     @Override
     protected void lazyLoad() {
         // 视图已创建、对用户可见且尚未加载时才初始化并请求数据
-        if (viewCreated && isVisible && !isLoaded) {
+        if (viewCreated && isVisibleToUser && !isLoaded) {
             isLoaded = true;
             initRecyclerView();
             setupListeners();
@@ -379,13 +379,13 @@ public class FollowAlbumFragment extends BaseFragment2 implements UserDetailView
     @Override
     public void onStart() {
         super.onStart();
-        com.bumptech.glide.n.a(this).g();
+        com.bumptech.glide.Glide.with(this).resumeRequests();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        com.bumptech.glide.n.a(this).h();
+        com.bumptech.glide.Glide.with(this).pauseRequests();
     }
 
     @Override

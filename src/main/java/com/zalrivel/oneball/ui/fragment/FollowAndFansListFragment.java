@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.bean.FollowAndFansBean;
 import com.zalrivel.oneball.bean.FollowTeamFansBean;
-import com.zalrivel.oneball.config.ApiConfig;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.api.FollowFansApi;
@@ -151,7 +151,7 @@ public class FollowAndFansListFragment extends BaseFragment implements FollowFan
         adapter = new FollowAndFansListAdapter(getActivity(), dataList, 2, userId);
         headerAdapter = new HeaderFooterAdapter(adapter);
         lvRefresh.setAdapter(headerAdapter);
-        apiService = ApiServiceFactory.createService(FollowFansApi.class, ApiConfig.API_BASE_URL);
+        apiService = ApiServiceFactory.createService(FollowFansApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new SocialPresenter(apiService, this);
         autoRefresh();
     }

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.bean.FollowAndFansBean;
 import com.zalrivel.oneball.bean.FollowTeamFansBean;
-import com.zalrivel.oneball.config.ApiConfig;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.api.FollowFansApi;
@@ -123,7 +123,7 @@ public class FollowAndTeamListFragment extends BaseFragment2 implements FollowFa
             rootView = inflater.inflate(R.layout.fragment_team_entry_recordl, container, false);
             ButterKnife.bind(this, rootView);
             viewCreated = true;
-            // Setup runs here only if visibleToUser is already set. Otherwise it waits until
+            // Setup runs here only if isVisibleToUser is already set. Otherwise it waits until
             // lazyLoad is called again.
             lazyLoad();
         } else {
@@ -141,7 +141,7 @@ public class FollowAndTeamListFragment extends BaseFragment2 implements FollowFa
      */
     private void toggleTeamFollow(int position) {
         if (presenter != null) {
-            showLoadingDialog();
+            showLoading4();
             presenter.addItem(dataList.get(position).getTeam().getId(), position);
         }
     }
@@ -159,7 +159,7 @@ public class FollowAndTeamListFragment extends BaseFragment2 implements FollowFa
         adapter = new FollowAndTeamListAdapter(getActivity(), dataList, 2, userId);
         headerAdapter = new HeaderFooterAdapter(adapter);
         lvRefresh.setAdapter(headerAdapter);
-        apiService = ApiServiceFactory.createService(FollowFansApi.class, ApiConfig.API_BASE_URL);
+        apiService = ApiServiceFactory.createService(FollowFansApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new SocialPresenter(apiService, this);
         autoRefresh();
     }
@@ -282,7 +282,7 @@ public class FollowAndTeamListFragment extends BaseFragment2 implements FollowFa
 
     @Override
     public void showFansCount(int position) {
-        hideLoadingDialog();
+        hideLoading6();
         // Always flips subscribe, whatever userId is, and then redraws only that row.
         dataList.get(position).setSubscribe(!dataList.get(position).isSubscribe());
         adapter.notifyItemChanged(position);
@@ -295,7 +295,7 @@ public class FollowAndTeamListFragment extends BaseFragment2 implements FollowFa
 
     @Override
     public void showToast(String msg) {
-        hideLoadingDialog();
+        hideLoading6();
         ToastUtils.showToast(msg);
     }
 
@@ -320,7 +320,7 @@ public class FollowAndTeamListFragment extends BaseFragment2 implements FollowFa
     @Override
     protected void lazyLoad() {
         // loaded is set before setup so that later calls skip it.
-        if (viewCreated && visibleToUser && !loaded) {
+        if (viewCreated && isVisibleToUser && !loaded) {
             loaded = true;
             initViews();
             initListeners();
@@ -336,7 +336,7 @@ public class FollowAndTeamListFragment extends BaseFragment2 implements FollowFa
     }
 
     @Override
-    public void onFollowResult(int position) {
+    public void setEmptyViewHeight(int position) {
 
     }
 

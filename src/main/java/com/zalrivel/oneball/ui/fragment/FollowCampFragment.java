@@ -125,7 +125,7 @@ public class FollowCampFragment extends BaseFragment2 implements FollowListView 
             rootView = inflater.inflate(R.layout.fragment_follow_camp, container, false);
             ButterKnife.bind(this, rootView);
             viewCreated = true;
-            lazyInit();
+            lazyLoad();
         } else {
             if (rootView.getParent() != null) {
                 LinkUtils.removeFromParent(rootView);
@@ -143,7 +143,7 @@ public class FollowCampFragment extends BaseFragment2 implements FollowListView 
      * adapter before the first load.
      */
     @Override
-    protected void lazyInit() {
+    protected void lazyLoad() {
         if (!viewCreated || dataLoaded) {
             return;
         }
@@ -445,7 +445,7 @@ public class FollowCampFragment extends BaseFragment2 implements FollowListView 
 
     @Override
     public void showToast(String msg) {
-        dismissProgressDialog();
+        hideLoading6();
         ToastUtils.showToast(msg);
     }
 
@@ -465,7 +465,7 @@ public class FollowCampFragment extends BaseFragment2 implements FollowListView 
      */
     @Override
     public void followUserSuccess(int index, int resultStatus) {
-        dismissProgressDialog();
+        hideLoading6();
         FollowBean follow = followList.get(index);
         if (follow != null) {
             int praiseCount = Integer.valueOf(follow.getFavoriteNum());
@@ -488,7 +488,7 @@ public class FollowCampFragment extends BaseFragment2 implements FollowListView 
     }
 
     @Override
-    public void onTabChanged(int position) {
+    public void setEmptyViewHeight(int position) {
 
     }
 
@@ -504,7 +504,7 @@ public class FollowCampFragment extends BaseFragment2 implements FollowListView 
             return;
         }
         if (presenter != null) {
-            showProgressDialog();
+            showLoading4();
             presenter.blockUser(followList.get(index).getActivityId(), index, 2);
         }
     }

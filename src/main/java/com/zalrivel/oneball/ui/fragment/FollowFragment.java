@@ -44,7 +44,7 @@ public class FollowFragment extends BaseFragment2 implements View.OnClickListene
             rootView = inflater.inflate(R.layout.fragment_community_follow, container, false);
             unbinder = ButterKnife.bind(this, rootView);
             viewCreated = true;
-            lazyInit();
+            lazyLoad();
         } else {
             if (rootView.getParent() != null) {
                 LinkUtils.removeFromParent(rootView);
@@ -58,8 +58,8 @@ public class FollowFragment extends BaseFragment2 implements View.OnClickListene
      * The initialized flag keeps tabs and click listeners from being set up twice.
      */
     @Override
-    protected void lazyInit() {
-        if (viewCreated && userVisible) {
+    protected void lazyLoad() {
+        if (viewCreated && isVisibleToUser) {
             if (!initialized) {
                 initialized = true;
                 initFragments();
@@ -122,7 +122,7 @@ public class FollowFragment extends BaseFragment2 implements View.OnClickListene
     }
 
     @Override
-    public void onTabChanged(int position) {
+    public void setEmptyViewHeight(int position) {
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.zalrivel.oneball.bean.FollowCommentBean;
 import com.zalrivel.oneball.bean.FollowLikeUserBean;
 import com.zalrivel.oneball.bean.FollowRewardBean;
 import com.zalrivel.oneball.bean.RankingListBean;
-import com.zalrivel.oneball.config.ApiConfig;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.config.AppConfig;
 import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.api.ApiServiceFactory;
@@ -145,7 +145,7 @@ public class FollowPersonFragment extends BaseFragment
         // fragment finds it closed.
         realm = Realm.getDefaultInstance();
 
-        followApi = ApiServiceFactory.createService(FollowActivityApi.class, ApiConfig.BASE_URL);
+        followApi = ApiServiceFactory.createService(FollowActivityApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new FollowPresenter4(followApi, this);
 
         swipeRefreshLayout.setProgressBackgroundColor(R.color.discover_splite_color);
@@ -212,7 +212,7 @@ public class FollowPersonFragment extends BaseFragment
                                 .positiveText(R.string.continue_train)
                                 .title(R.string.hint)
                                 .content("查看此回答需花费100壹球币，是否查看？")
-                                .callback(new MaterialDialog.ButtonCallback() {
+                                .onPositive(new MaterialDialog.ButtonCallback() {
                                     @Override
                                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                         presenter.loadConsumption(follows.get(position).getActivityId(), String.valueOf(follows.get(position).getQaId()));
@@ -479,7 +479,7 @@ public class FollowPersonFragment extends BaseFragment
                     .positiveText(R.string.continue_train)
                     .title(R.string.hint)
                     .content(msg)
-                    .callback(new MaterialDialog.ButtonCallback() {
+                    .onPositive(new MaterialDialog.ButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             startActivity(new Intent(getActivity(), RechargeActivity.class));

@@ -87,7 +87,7 @@ public class FollowSearchFragment extends BaseFragment2 implements FollowListVie
     public String searchKeyword;
     private ViewHolder emptyViewHolder;
     /**
-     * Both flags gate initIfVisible, so views and data are set up once, only after the view exists
+     * Both flags gate lazyLoad, so views and data are set up once, only after the view exists
      * and the page is visible.
      */
     private boolean viewCreated;// 生命周期
@@ -257,7 +257,7 @@ public class FollowSearchFragment extends BaseFragment2 implements FollowListVie
     }
 
     @Override
-    protected void initIfVisible() {
+    protected void lazyLoad() {
         // dataInitialized is set before setup, so a second call while still visible cannot rebuild
         // views or start another load.
         if (viewCreated && isVisibleToUser && !dataInitialized) {
@@ -359,7 +359,7 @@ public class FollowSearchFragment extends BaseFragment2 implements FollowListVie
         // Only sent while the item is not yet liked. Tapping an already liked item does nothing
         // here.
         if (!follows.get(position).isFavorite() && followPresenter != null) {
-            showLoadingDialog();
+            showLoading4();
             followPresenter.blockUser(follows.get(position).getActivityId(), position, 2);
         }
     }
@@ -424,7 +424,7 @@ public class FollowSearchFragment extends BaseFragment2 implements FollowListVie
 
     @Override
     public void showToast(String message) {
-        dismissLoadingDialog();
+        hideLoading6();
         ToastUtils.showToast(message);
     }
 
@@ -500,7 +500,7 @@ public class FollowSearchFragment extends BaseFragment2 implements FollowListVie
 
     @Override
     public void followUserSuccess(int position, int type) {
-        dismissLoadingDialog();
+        hideLoading6();
         FollowBean bean = follows.get(position);
         if (bean != null) {
             // Throws NumberFormatException if the count is not a plain integer. Example: "5"
@@ -519,14 +519,14 @@ public class FollowSearchFragment extends BaseFragment2 implements FollowListVie
     }
 
     @Override
-    public void onPageChanged(int index) {
+    public void setEmptyViewHeight(int index) {
 
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        org.greenrobot.eventbus.c.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -537,21 +537,21 @@ public class FollowSearchFragment extends BaseFragment2 implements FollowListVie
             rootView = inflater.inflate(R.layout.fragment_follow_search, container, false);
             ButterKnife.bind(this, rootView);
             viewCreated = true;
-            initIfVisible();
+            lazyLoad();
         } else if (rootView.getParent() != null) {
             // A view can have only one parent. The cached root is detached from its old container
             // before being returned again.
             LinkUtils.removeFromParent(rootView);
         }
 
-        MobclickAgent.c(OneBallApplication.getInstance(), "follow_tab_team");
+        MobclickAgent.onEvent(OneBallApplication.getInstance(), "follow_tab_team");
         return rootView;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         // Restores the value that getFollowsSuccess may have changed from 0 to 1 on an empty first
         // page.
         AppConfig.CURRENT_COUNTER = 0;

@@ -37,6 +37,7 @@ import com.zalrivel.oneball.view.headAndFooterRecyclerView.LoadingFooter;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.LoadingFooterHelper;
 
 import io.realm.Realm;
+import io.realm.RealmList;
 import io.realm.ay;
 import io.realm.bk;
 import io.realm.bo;
@@ -117,7 +118,7 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
         final HomeFollowBean newFollowBeans = new HomeFollowBean();
         bo<DiscoverFollowBean> followBeens = followBeans.getFollowBeens();
         if (followBeens != null && followBeens.size() > 0) {
-            bo<DiscoverFollowBean> newFollowBeens = new bo<>();
+            RealmList<DiscoverFollowBean> newFollowBeens = new RealmList<>();
             for (int i = 0; i < followBeans.getFollowBeens().size(); i++) {
                 DiscoverFollowBean bean = followBeens.d(i);
                 if (!bean.isAdvertisement()) {
@@ -226,7 +227,7 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
      */
     @Override
     protected void lazyLoad() {
-        if (viewCreated && userVisible && !initialized) {
+        if (viewCreated && isVisibleToUser && !initialized) {
             initialized = true;
             initView();
             setListeners();
@@ -287,7 +288,7 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
     }
 
     @Override
-    public void showCount(int count) {
+    public void setEmptyViewHeight(int count) {
 
     }
 
@@ -305,7 +306,7 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
      * Stores the page, then shows it at once through the same path the Realm listener uses.
      */
     @Override
-    public void showDiscoverFollows(bo<DiscoverFollowBean> followBeens) {
+    public void showDiscoverFollows(RealmList<DiscoverFollowBean> followBeens) {
         HomeFollowBean beans = new HomeFollowBean();
         beans.setFollowBeens(followBeens);
         saveFollowBeens(beans);
@@ -351,8 +352,8 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
     }
 
     @Override
-    public Fragment getFragment() {
-        return super.getFragment();
+    public Fragment getRootFragment() {
+        return super.getRootFragment();
     }
 
     @Nullable
@@ -375,8 +376,8 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
     }
 
     @Override
-    protected void dismissProgress() {
-        super.dismissProgress();
+    protected void hideLoading6() {
+        super.hideLoading6();
     }
 
     @Override
@@ -385,8 +386,8 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
     }
 
     @Override
-    protected void showProgress() {
-        super.showProgress();
+    protected void showLoading4() {
+        super.showLoading4();
     }
 
     @Override
@@ -405,19 +406,19 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
     }
 
     @Override
-    public void showFollows(bo<FollowBean> followBean) {
+    public void showFollows(RealmList<FollowBean> followBean) {
 
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -480,13 +481,13 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
     @Override
     public void onStart() {
         super.onStart();
-        Glide.with(this).g();
+        Glide.with(this).resumeRequests();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        Glide.with(this).h();
+        Glide.with(this).pauseRequests();
     }
 
 }

@@ -205,7 +205,7 @@ public class HotSpotFragment extends BaseFragment2 implements HotSpotView{
      */
     @Override
     protected void lazyLoad() {
-        if (viewCreated && userVisible && !initialized) {
+        if (viewCreated && isVisibleToUser && !initialized) {
             initialized = true;
             initView();
             setListeners();
@@ -247,12 +247,12 @@ public class HotSpotFragment extends BaseFragment2 implements HotSpotView{
 
     @Override
     public void showToast(String message) {
-        dismissProgress();
+        hideLoading6();
         ToastUtils.showToast(message);
     }
 
     @Override
-    public void showCount(int count) {
+    public void setEmptyViewHeight(int count) {
 
     }
 

@@ -192,7 +192,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
 
     private void toggleCollect() {
         if (followPresenter != null && followBean != null) {
-            showLoadingDialog();
+            showLoading4();
             // Request type 0; followUserSuccess flips isCollection.
             followPresenter.removeFan(followBean.getActivityId(), 0, 0);
         }
@@ -247,7 +247,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
 
     private void deleteFollow() {
         if (followPresenter != null) {
-            showLoadingDialog();
+            showLoading4();
             // Request type 5 tells other screens to drop the post, then closes this screen.
             followPresenter.cancelFollow(followBean.getActivityId(), 0, 5);
         }
@@ -382,7 +382,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
             @Override
             public void onClick(View v) {
                 //跳转球队
-                MobclickAgent.c(OneBallApplication.getInstance(), "follow_header_click");
+                MobclickAgent.onEvent(OneBallApplication.getInstance(), "follow_header_click");
                 // Priority is team, then camp (campId > 0), then the author's profile.
                 if (followBean.getTeam() != null) {
                     startActivity(new Intent(getActivity(), TeamDetailActivity.class).putExtra("teamId", followBean.getTeam().getId()));
@@ -472,7 +472,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
 
     private void reportComment(String id, int type, final int position) {
         if (followPresenter != null) {
-            showLoadingDialog();
+            showLoading4();
             followPresenter.likeTarget(id, type, position, 6);
         }
     }
@@ -507,7 +507,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
 
     private void likeComment(int position) {
         if (followPresenter != null) {
-            showLoadingDialog();
+            showLoading4();
             // Request type 3 toggles the comment's like and count.
             followPresenter.unblockUser(commentAdapter.getItem(position).getCommentId(), position, 3);
         }
@@ -561,7 +561,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
 
     private void sendComment(String txt) {
         if (followPresenter != null) {
-            showLoadingDialog();
+            showLoading4();
             // Position 0 is the placeholder row for the post itself. Only a real comment row sends
             // a reply target user, quoted text and comment id. Request type 4 reloads comments
             // from page 1.
@@ -617,7 +617,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
                 .onPositive(new MaterialDialog.ButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        showLoadingDialog();
+                        showLoading4();
                         followPresenter.removeLike(commentAdapter.getItem(position).getCommentId(), position, 7);
                     }
                 })
@@ -848,7 +848,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
                         }
                         break;
                     case R.id.tv_parise:
-                        MobclickAgent.c(OneBallApplication.getInstance(), "follow_parise_click");
+                        MobclickAgent.onEvent(OneBallApplication.getInstance(), "follow_parise_click");
                         favoriteFollow();
                         break;
                     case R.id.tv_follow_like_status:
@@ -861,15 +861,15 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
                         }
                         break;
                     case R.id.img_follow_like:
-                        MobclickAgent.c(OneBallApplication.getInstance(), "follow_parise_click");
+                        MobclickAgent.onEvent(OneBallApplication.getInstance(), "follow_parise_click");
                         favoriteFollow();
                         break;
                     case R.id.img_follow_comment:
-                        MobclickAgent.c(OneBallApplication.getInstance(), "follow_comment_click");
+                        MobclickAgent.onEvent(OneBallApplication.getInstance(), "follow_comment_click");
                         replyToComment(0);
                         break;
                     case R.id.img_follow_share:
-                        MobclickAgent.c(OneBallApplication.getInstance(), "follow_share_click");
+                        MobclickAgent.onEvent(OneBallApplication.getInstance(), "follow_share_click");
                         showShareDialog();
                         break;
 
@@ -918,7 +918,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
 
 
     private void loadActivityFromLink() {
-        showLoadingDialog();
+        showLoading4();
         if (followPresenter != null) {
             followPresenter.loadFollows(activityId, 0);
         }
@@ -953,21 +953,21 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
     private void favoriteFollow() {
         // Only likes; tapping an already liked post does nothing. Request type 2.
         if (!followBean.isFavorite() && followPresenter != null) {
-            showLoadingDialog();
+            showLoading4();
             followPresenter.blockUser(followBean.getActivityId(), 0, 2);
         }
     }
 
     private void followUser() {
         if (followPresenter != null) {
-            showLoadingDialog();
+            showLoading4();
             followPresenter.followUser(followBean.getUserId(), 0, 1);
         }
     }
 
     private void subscribeTeam() {
         if (followPresenter != null) {
-            showLoadingDialog();
+            showLoading4();
             // Request type 8 toggles team subscription.
             followPresenter.unfollowUser(followBean.getTeam().getId(), 0, 8);
         }
@@ -978,7 +978,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
      * callback
      */
     @Override
-    public void onCountChanged(int count) {
+    public void setEmptyViewHeight(int count) {
 
     }
 
@@ -1014,7 +1014,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
      */
     @Override
     public void showLoading() {
-        hideLoadingDialog();
+        hideLoading6();
         if (commentAdapter != null && commentAdapter.getItemCount() > 0) {
             if (commentAdapter.getItemCount() >= 10) {
                 isEndReached = false;
@@ -1040,7 +1040,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
 
     @Override
     public void showToast(String msg) {
-        hideLoadingDialog();
+        hideLoading6();
         ToastUtils.showToast(msg);
 
     }
@@ -1055,7 +1055,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
      */
     @Override
     public void getFollowsSuccess(ArrayList<FollowBean> bean) {
-        hideLoadingDialog();
+        hideLoading6();
         if (bean != null && bean.size() > 0) {
             followBean = bean.get(0);
             loadFollowDetail();
@@ -1063,8 +1063,8 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
     }
 
     @Override
-    protected void onPrepare() {
-        super.onPrepare();
+    protected void onVisible() {
+        super.onVisible();
 
     }
 
@@ -1075,7 +1075,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
      */
     @Override
     public void followUserSuccess(int position, int requestType) {
-        hideLoadingDialog();
+        hideLoading6();
         switch (requestType) {
             case 0://收藏/取消收藏
                 if (followBean.isCollection()) {
@@ -1122,9 +1122,9 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
                     // Other screens receive the change in three event types. They carry the
                     // "currentPosition" extra of the launching intent, -1 if absent. In the team
                     // events, 0 means liked and 1 unliked.
-                    EventBus.getDefault().d(new FollowAlterBean(0, followBean.isFavorite(), followBean.getFavoriteNum(), followBean.getActivityId(), getActivity().getIntent().getIntExtra("currentPosition", -1), 0));
-                    EventBus.getDefault().d(new TeamBean(followBean.getActivityId(), followBean.isFavorite() ? 0 : 1, followBean.getFavoriteNum(), getActivity().getIntent().getIntExtra("currentPosition", -1), 3));
-                    EventBus.getDefault().d(new TeamDetailNewBean(followBean.getActivityId(), followBean.isFavorite() ? 0 : 1, followBean.getFavoriteNum(),
+                    EventBus.getDefault().post(new FollowAlterBean(0, followBean.isFavorite(), followBean.getFavoriteNum(), followBean.getActivityId(), getActivity().getIntent().getIntExtra("currentPosition", -1), 0));
+                    EventBus.getDefault().post(new TeamBean(followBean.getActivityId(), followBean.isFavorite() ? 0 : 1, followBean.getFavoriteNum(), getActivity().getIntent().getIntExtra("currentPosition", -1), 3));
+                    EventBus.getDefault().post(new TeamDetailNewBean(followBean.getActivityId(), followBean.isFavorite() ? 0 : 1, followBean.getFavoriteNum(),
                             getActivity().getIntent().getIntExtra("currentPosition", -1), 5));
 
                 }
@@ -1173,9 +1173,9 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
                 break;
             case 5:
                 //通知动态列表删除该条动态
-                EventBus.getDefault().d(new FollowAlterBean(2, false, "", followBean.getActivityId(), getActivity().getIntent().getIntExtra("currentPosition", -1), 0));
-                EventBus.getDefault().d(new TeamBean(4));
-                EventBus.getDefault().d(new TeamDetailNewBean(4));
+                EventBus.getDefault().post(new FollowAlterBean(2, false, "", followBean.getActivityId(), getActivity().getIntent().getIntExtra("currentPosition", -1), 0));
+                EventBus.getDefault().post(new TeamBean(4));
+                EventBus.getDefault().post(new TeamDetailNewBean(4));
                 ToastUtils.showToast(R.string.delete_success_str);
                 getActivity().finish();
                 break;
@@ -1189,7 +1189,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
                 ToastUtils.showToast(R.string.delete_success_str);
                 break;
             case 8://关注/取消关注球队
-                EventBus.getDefault().d(new FollowAlterBean(5, false, "", followBean.getActivityId(), getActivity().getIntent().getIntExtra("currentPosition", -1), 0));
+                EventBus.getDefault().post(new FollowAlterBean(5, false, "", followBean.getActivityId(), getActivity().getIntent().getIntExtra("currentPosition", -1), 0));
                 followBean.setTeamSubscribe(!followBean.isTeamSubscribe());
                 headView.setSubscript(followBean.isTeamSubscribe());
                 break;
@@ -1287,8 +1287,8 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
 
 
     @Override
-    protected void onFragmentHidden() {
-        super.onFragmentHidden();
+    protected void onInvisible() {
+        super.onInvisible();
     }
 
     /**
@@ -1296,8 +1296,8 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
      * set first so a nested call cannot repeat it.
      */
     @Override
-    protected void onLazyLoad() {
-        if (isViewCreated && isVisible && !isDataLoaded) {
+    protected void lazyLoad() {
+        if (isViewCreated && isVisibleToUser && !isDataLoaded) {
             isDataLoaded = true;
             initData();
         }
@@ -1356,7 +1356,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
             ButterKnife.bind(this, rootView);
             followFrame = (FrameLayout) rootView.findViewById(R.id.fl_follow);
             isViewCreated = true;
-            onLazyLoad();
+            lazyLoad();
         } else {
             // The inflated view is kept and returned again when the view is recreated. A View can
             // have only one parent, so it is first detached from the old container. Otherwise

@@ -73,7 +73,7 @@ public class IndianaHistroyFragment extends BaseFragment2 implements IndianaView
     }
 
     @Override
-    public void onAccountTypeChanged(int userAccountType) {
+    public void setEmptyViewHeight(int userAccountType) {
 
     }
 
@@ -139,7 +139,7 @@ public class IndianaHistroyFragment extends BaseFragment2 implements IndianaView
 
     @Override
     public void showToast(String message) {
-       dismissProgressDialog();
+       hideLoading6();
         ToastUtils.showToast(message);
     }
 
@@ -218,7 +218,7 @@ public class IndianaHistroyFragment extends BaseFragment2 implements IndianaView
     };
 
     @Override
-    protected void onLazyLoad() {
+    protected void lazyLoad() {
         // Runs only once, after the view is bound and the fragment is visible. isDataLoaded is set
         // before the work so that later calls return here.
         if (!isPrepared || !isVisibleToUser || isDataLoaded) {
@@ -252,7 +252,7 @@ public class IndianaHistroyFragment extends BaseFragment2 implements IndianaView
             rootView = inflater.inflate(R.layout.fragment_indiana_join, container, false);
             ButterKnife.bind(this, rootView);
             isPrepared = true;
-            onLazyLoad();
+            lazyLoad();
         }
         if (rootView.getParent() != null) {
             LinkUtils.removeFromParent(rootView);

@@ -72,7 +72,7 @@ public class IndianaJoinFragment extends BaseFragment2 implements IndianaView {
     }
 
     @Override
-    public void onAccountTypeChanged(int userAccountType) {
+    public void setEmptyViewHeight(int userAccountType) {
 
     }
 
@@ -138,7 +138,7 @@ public class IndianaJoinFragment extends BaseFragment2 implements IndianaView {
 
     @Override
     public void showToast(String message) {
-        dismissProgressDialog();
+        hideLoading6();
         ToastUtils.showToast(message);
     }
 
@@ -214,7 +214,7 @@ public class IndianaJoinFragment extends BaseFragment2 implements IndianaView {
     };
 
     @Override
-    protected void onLazyLoad() {
+    protected void lazyLoad() {
         // One-time load that needs both a bound view and visibility.
         if (!isPrepared || !isVisibleToUser || isDataLoaded) {
             return;
@@ -242,7 +242,7 @@ public class IndianaJoinFragment extends BaseFragment2 implements IndianaView {
             rootView = inflater.inflate(R.layout.fragment_indiana_join, container, false);
             ButterKnife.bind(this, rootView);
             isPrepared = true;
-            onLazyLoad();
+            lazyLoad();
         }
         if (rootView.getParent() != null) {
             LinkUtils.removeFromParent(rootView);

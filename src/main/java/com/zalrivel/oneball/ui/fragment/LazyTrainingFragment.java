@@ -3,22 +3,22 @@ package com.zalrivel.oneball.ui.fragment;
 import com.zalrivel.oneball.ui.base.BaseFragment2;
 
 /**
- * Every override only delegates to BaseFragment2 or does nothing; onLazyLoad and onPageChanged
+ * Every override only delegates to BaseFragment2 or does nothing; lazyLoad and setEmptyViewHeight
  * load nothing.
  */
 public class LazyTrainingFragment extends BaseFragment2 {
     @Override
-    protected void refreshData() {
-        super.refreshData();
+    protected void onVisible() {
+        super.onVisible();
     }
 
     @Override
-    protected void initViews() {
-         super.initViews();
+    protected void onInvisible() {
+         super.onInvisible();
     }
 
     @Override
-    protected void onLazyLoad() {
+    protected void lazyLoad() {
     }
 
     @Override
@@ -27,6 +27,6 @@ public class LazyTrainingFragment extends BaseFragment2 {
     }
 
     @Override
-    public void onPageChanged(int page) {
+    public void setEmptyViewHeight(int page) {
     }
 }

@@ -84,7 +84,7 @@ public class MatchIntroduceFragment extends BaseFragment2 {
     }
 
     @Override
-    protected void onLazyLoad() {
+    protected void lazyLoad() {
         // Fills only once, after the view is bound and the fragment is visible. Text set on the
         // reused rootView survives re-binding, so no refill is needed.
         if (!isPrepared || !isVisibleToUser || isDataLoaded) {
@@ -95,7 +95,7 @@ public class MatchIntroduceFragment extends BaseFragment2 {
     }
 
     @Override
-    public void onAccountTypeChanged(int userAccountType) {
+    public void setEmptyViewHeight(int userAccountType) {
 
     }
 
@@ -112,7 +112,7 @@ public class MatchIntroduceFragment extends BaseFragment2 {
             rootView = inflater.inflate(R.layout.fragment_match_introducel, container, false);
             unbinder = ButterKnife.bind(this, rootView);
             isPrepared = true;
-            onLazyLoad();
+            lazyLoad();
         }
         if (rootView.getParent() != null) {
             LinkUtils.removeFromParent(rootView);

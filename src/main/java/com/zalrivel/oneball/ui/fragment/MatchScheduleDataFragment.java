@@ -80,7 +80,7 @@ public class MatchScheduleDataFragment extends BaseFragment2 {
     }
 
     @Override
-    public void setEmptyHeight(int height) {
+    public void setEmptyViewHeight(int height) {
 
     }
 

@@ -155,7 +155,7 @@ public class MatchScheduleFragment extends BaseFragment2 implements MatchSchedul
     }
 
     @Override
-    public void setEmptyHeight(int height) {
+    public void setEmptyViewHeight(int height) {
         if (tvEmpty != null && tvEmpty.getVisibility() == View.VISIBLE) {
             tvEmpty.getLayoutParams().height = height;
             tvEmpty.requestLayout();
@@ -222,7 +222,7 @@ public class MatchScheduleFragment extends BaseFragment2 implements MatchSchedul
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MobclickAgent.c(OneBallApplication.getContext(), "match_schedule_click");
+        MobclickAgent.onEvent(OneBallApplication.getContext(), "match_schedule_click");
         // Arguments must come from newInstance. Without a bean, matchId stays null and is sent as
         // such.
         matchDetail = this.getArguments().getParcelable("matchDetailBean");

@@ -185,7 +185,7 @@ public class MatchScheduleOutsFragment extends BaseFragment2 implements MatchSch
     protected void lazyLoad() {
         // A load needs a bound view, user visibility and no earlier request. Any other call
         // returns with no side effects.
-        if (!isViewReady || !isUserVisible || requestSent) {
+        if (!isViewReady || !isVisibleToUser || requestSent) {
             return;
         }
         requestSent = true;

@@ -23,17 +23,17 @@ import butterknife.ButterKnife;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.bean.TeamVideoBean;
 import com.zalrivel.oneball.bean.TeamVideoDataBean;
-import com.zalrivel.oneball.config.ApiConstants;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
-import com.zalrivel.oneball.mvp.api.ApiFactory;
-import com.zalrivel.oneball.mvp.api.VideoApi;
-import com.zalrivel.oneball.mvp.presenter.impl.VideoPresenter;
-import com.zalrivel.oneball.mvp.view.TeamVideoView;
+import com.zalrivel.oneball.api.ApiServiceFactory;
+import com.zalrivel.oneball.presenter.api.TeamVideoFragmentApi;
+import com.zalrivel.oneball.presenter.presenters.imp.TeamVideoFragmentPresenter;
+import com.zalrivel.oneball.presenter.views.TeamVideoFragmentView;
 import com.zalrivel.oneball.ui.activity.ImageListShowActivity;
 import com.zalrivel.oneball.ui.activity.MatchScheduleDetailActivity;
 import com.zalrivel.oneball.ui.activity.VideoImageActivity;
 import com.zalrivel.oneball.ui.adapter.TeamVideoFragmentAdapter;
-import com.zalrivel.oneball.ui.base.BaseFragment;
+import com.zalrivel.oneball.ui.base.BaseFragment2;
 import com.zalrivel.oneball.utils.ImageUrlUtils;
 import com.zalrivel.oneball.utils.ScreenUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
@@ -50,7 +50,7 @@ import java.util.ArrayList;
  * Tab that lists a record's team videos in pages of 10 under a header strip of image thumbnails.
  * Data loads only once the view exists and the tab is visible.
  */
-public class MatchScheduleVideoFragment extends BaseFragment implements TeamVideoView {
+public class MatchScheduleVideoFragment extends BaseFragment2 implements TeamVideoFragmentView {
 
     @Bind(R.id.lv_refresh)
     RecyclerView lvRefresh;
@@ -66,8 +66,8 @@ public class MatchScheduleVideoFragment extends BaseFragment implements TeamVide
 
     private View rootView;
     /** 视频相关 */
-    private VideoApi apiService;
-    private VideoPresenter presenter;
+    private TeamVideoFragmentApi apiService;
+    private TeamVideoFragmentPresenter presenter;
     /**
      * Together with presenterInitialized, this lets lazyLoad build the presenter and start the
      * first load only once.
@@ -144,7 +144,7 @@ public class MatchScheduleVideoFragment extends BaseFragment implements TeamVide
     }
 
     /**
-     * Relies on imageNumber, which showTeamData sets before calling this. With zero images the
+     * Relies on imageNumber, which getTeamVideos sets before calling this. With zero images the
      * header strip and video container are hidden.
      */
     private void showImages(final ArrayList<String> smallImgs) {
@@ -280,15 +280,15 @@ public class MatchScheduleVideoFragment extends BaseFragment implements TeamVide
      */
     final void requestVideos() {
         if (presenter != null) {
-            // The page size is fixed at "10", and showVideos and onLoadFinished compare against
+            // The page size is fixed at "10", and getTeamVideosMore and hideLoading compare against
             // the same 10. Before lazyLoad creates the presenter this does nothing.
-            presenter.loadTeamVideos(String.valueOf(pageIndex), "10",
+            presenter.getMatchScheduleCollections(String.valueOf(pageIndex), "10",
                     recordId, loadMode);
         }
     }
 
     @Override
-    public void onLoadFinished() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
         if (videoBeans != null && videoBeans.size() > 0) {
             if (videoBeans.size() >= 10) {
@@ -305,7 +305,7 @@ public class MatchScheduleVideoFragment extends BaseFragment implements TeamVide
     }
 
     @Override
-    public void setEmptyHeight(int height) {
+    public void setEmptyViewHeight(int height) {
         if (tvEmpty != null && tvEmpty.getVisibility() == View.VISIBLE) {
             tvEmpty.getLayoutParams().height = height;
             tvEmpty.requestLayout();
@@ -313,14 +313,14 @@ public class MatchScheduleVideoFragment extends BaseFragment implements TeamVide
     }
 
     @Override
-    public void showTeamData(TeamVideoDataBean dataBean) {
+    public void getTeamVideos(TeamVideoDataBean dataBean) {
         imageNumber = dataBean.getImageNumber();
         showImages(dataBean.getImages());
-        showVideos(dataBean.getVideos());
+        getTeamVideosMore(dataBean.getVideos());
     }
 
     @Override
-    public void showVideos(ArrayList<TeamVideoBean> videos) {
+    public void getTeamVideosMore(ArrayList<TeamVideoBean> videos) {
         swipeRefreshLayout.setRefreshing(false);
         reachedEnd = false;
         LoadingFooterHelper.setFooterViewState(lvRefresh, LoadingFooter.State.Normal);
@@ -371,33 +371,33 @@ public class MatchScheduleVideoFragment extends BaseFragment implements TeamVide
     }
 
     @Override
-    public void onWarning(String message) {
+    public void showException(String message) {
 
     }
 
     @Override
-    public void onNoData() {
+    public void showNetError() {
 
     }
 
     @Override
-    public void showToast(String message) {
+    public void showError(String message) {
         ToastUtils.show(message);
     }
 
     @Override
-    public void onInfo(String message) {
+    public void showLoading(String message) {
 
     }
 
     @Override
     protected void lazyLoad() {
-        // visibleToUser comes from BaseFragment, so this runs from both onCreateView and the
+        // isVisibleToUser comes from BaseFragment2, so this runs from both onCreateView and the
         // visibility callback and acts only when both are true.
-        if (viewReady && visibleToUser && !presenterInitialized) {
+        if (viewReady && isVisibleToUser && !presenterInitialized) {
             presenterInitialized = true;
-            apiService = (VideoApi) ApiFactory.create(VideoApi.class, ApiConstants.BASE_URL);
-            presenter = new VideoPresenter(apiService, this);
+            apiService = (TeamVideoFragmentApi) ApiServiceFactory.createService(TeamVideoFragmentApi.class, AnalyticsConstants.API_BASE_URL);
+            presenter = new TeamVideoFragmentPresenter(apiService, this);
             refreshData();
         }
     }
@@ -439,7 +439,7 @@ public class MatchScheduleVideoFragment extends BaseFragment implements TeamVide
         if (presenter != null) {
             // The presenter is released in onDestroy, not onDestroyView, since it outlives the
             // recreated views.
-            presenter.destroy();
+            presenter.unSubscription();
         }
     }
 

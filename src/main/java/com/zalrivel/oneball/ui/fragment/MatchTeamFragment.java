@@ -88,10 +88,10 @@ public class MatchTeamFragment extends BaseFragment2 {
     protected void lazyLoad() {
         // Loads only once, and only while the fragment is added. dataLoaded is set before the list
         // is filled, so later visibility changes never append the teams a second time.
-        if (!viewCreated || !isUserVisible || dataLoaded || !isAdded()) {
+        if (!viewCreated || !isVisibleToUser || dataLoaded || !isAdded()) {
             return;
         }
-        MobclickAgent.c(OneBallApplication.getInstance(), "match_team_person_click");
+        MobclickAgent.onEvent(OneBallApplication.getInstance(), "match_team_person_click");
         dataLoaded = true;
         ArrayList<MatchTeamBean> teamBeen = getArguments().getParcelableArrayList("teams");
         // A null or empty argument list shows the nested empty view in place of the list.

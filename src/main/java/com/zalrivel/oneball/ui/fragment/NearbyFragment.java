@@ -43,7 +43,7 @@ import com.zalrivel.oneball.view.headAndFooterRecyclerView.EndlessRecyclerOnScro
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.LoadingFooter;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.LoadingFooterHelper;
 
-import io.realm.bo;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 
@@ -209,7 +209,7 @@ public class NearbyFragment extends BaseFragment2 implements DiscoverView {
     }
 
     @Override
-    public void showDiscoverFollows(bo<DiscoverFollowBean> discoverFollows) {
+    public void showDiscoverFollows(RealmList<DiscoverFollowBean> discoverFollows) {
         swipeRefreshLayout.setRefreshing(false);
         isLoading = false;
         LoadingFooterHelper.setFooterState(lvRefresh, LoadingFooter.State.Normal);
@@ -268,7 +268,7 @@ public class NearbyFragment extends BaseFragment2 implements DiscoverView {
     }
 
     @Override
-    public void showFollows(bo<FollowBean> followBeen) {
+    public void showFollows(RealmList<FollowBean> followBeen) {
 
     }
 
@@ -278,8 +278,8 @@ public class NearbyFragment extends BaseFragment2 implements DiscoverView {
     }
 
     @Override
-    public Fragment getFragment() {
-        return super.getFragment();
+    public Fragment getRootFragment() {
+        return super.getRootFragment();
     }
 
     @Override
@@ -288,28 +288,28 @@ public class NearbyFragment extends BaseFragment2 implements DiscoverView {
     }
 
     @Override
-    protected void onFragmentVisible() {
-        super.onFragmentVisible();
+    protected void onVisible() {
+        super.onVisible();
     }
 
     @Override
-    protected void onFragmentHidden() {
-        super.onFragmentHidden();
+    protected void onInvisible() {
+        super.onInvisible();
     }
 
     @Override
-    protected void onFragmentPause() {
-        super.onFragmentPause();
+    protected void hideLoading6() {
+        super.hideLoading6();
     }
 
     @Override
-    protected void onFragmentResume() {
-        super.onFragmentResume();
+    protected void showLoading4() {
+        super.showLoading4();
     }
 
     @Override
     protected void lazyLoad() {
-        if (!viewCreated || !isUserVisible || dataLoaded) {
+        if (!viewCreated || !isVisibleToUser || dataLoaded) {
             return;
         }
         dataLoaded = true;
@@ -382,7 +382,7 @@ public class NearbyFragment extends BaseFragment2 implements DiscoverView {
         super.onCreate(savedInstanceState);
         // Paired with the call in onDestroy, so both happen once per fragment instance rather than
         // once per view.
-        org.greenrobot.eventbus.c.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -402,7 +402,7 @@ public class NearbyFragment extends BaseFragment2 implements DiscoverView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
 

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.zalrivel.oneball.R;
 import com.zalrivel.oneball.bean.CourseClassContentBean;
-import com.zalrivel.oneball.config.JoinedClassGroups;
+import com.zalrivel.oneball.config.TrainingCache;
 import com.zalrivel.oneball.ui.activity.FullVideoActivity;
 import com.zalrivel.oneball.ui.activity.GradeActivity;
 import com.zalrivel.oneball.ui.base.BaseFragment;
@@ -211,7 +211,7 @@ public class PreviewFragment extends BaseFragment implements View.OnClickListene
             startActivity(intent);
         } else if (zipinView == v) {
             // Self-rating is open only for groups the user has joined.
-            if (!JoinedClassGroups.classGroupIds.contains(classGroupId)) {
+            if (!TrainingCache.SELECTED_IDS.contains(classGroupId)) {
                 ToastUtils.showToast("请加入你的计划");
             } else {
                 Intent intent = new Intent(activity, GradeActivity.class);

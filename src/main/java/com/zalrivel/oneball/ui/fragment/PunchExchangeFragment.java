@@ -116,7 +116,7 @@ public class PunchExchangeFragment extends BaseFragment2 {
     }
 
     @Override
-    public void onHeightReady(int height) {
+    public void setEmptyViewHeight(int height) {
         if (webMain != null && !loaded) {
             loaded = true;
             webMain.getLayoutParams().height = height;
@@ -127,7 +127,7 @@ public class PunchExchangeFragment extends BaseFragment2 {
 
     @Override
     protected void lazyLoad() {
-        if (viewCreated && visibleToUser && !initialized) {
+        if (viewCreated && isVisibleToUser && !initialized) {
             initialized = true;
             initWebView();
             initSwipeRefresh();
@@ -368,7 +368,7 @@ public class PunchExchangeFragment extends BaseFragment2 {
                     startActivity(intent2);
                 } else if (url.startsWith("com.quabevik.oneball://i/match/")) {
                     // 比赛
-                    showLoading();
+                    showLoading4();
                     DiscoveryService discoveryService = ApiServiceFactory.createService(DiscoveryService.class,
                             AnalyticsConstants.API_BASE_URL);
                     discoveryService.fetchMatchDetail(uri.getLastPathSegment(), OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken())
@@ -377,7 +377,7 @@ public class PunchExchangeFragment extends BaseFragment2 {
                             .subscribe(new Consumer<MatchDetailBaseBean>() {
                                 @Override
                                 public void accept(MatchDetailBaseBean matchDetailBaseBean) throws Exception {
-                                    hideLoading();
+                                    hideLoading6();
                                     if (matchDetailBaseBean != null) {
                                         if (matchDetailBaseBean.getCode() == 0) {
 
@@ -409,7 +409,7 @@ public class PunchExchangeFragment extends BaseFragment2 {
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-                                    hideLoading();
+                                    hideLoading6();
                                     ToastUtils.showToast("请检查您的网络连接..");
                                 }
                             });

@@ -115,7 +115,7 @@ public class PunchTrainingLogFragment extends BaseFragment2 implements CheckInVi
     @Override
     protected void lazyLoad() {
         // All three flags must hold. Setting initialized first makes repeated calls do nothing.
-        if (viewCreated && visibleToUser && !initialized) {
+        if (viewCreated && isVisibleToUser && !initialized) {
             initialized = true;
             initCalendar();
             initListeners();
@@ -126,7 +126,7 @@ public class PunchTrainingLogFragment extends BaseFragment2 implements CheckInVi
      * 提交日记
      */
     private void submitDiary(String score, String diary) {
-        showLoadingDialog();
+        showLoading4();
         // The API and presenter are created on first use. loadDailyData uses the same lazy
         // creation.
         if (presenter == null) {
@@ -160,7 +160,7 @@ public class PunchTrainingLogFragment extends BaseFragment2 implements CheckInVi
 
     @Override
     public void showCheckInResult(BaseBean bean) {
-        dismissLoadingDialog();
+        hideLoading6();
         if (calendarDialog != null) {
             // The response message becomes the day's diary tags and the status is set to 1 before
             // the dialog redraws that day.
@@ -177,7 +177,7 @@ public class PunchTrainingLogFragment extends BaseFragment2 implements CheckInVi
 
     @Override
     public void showLoading() {
-        dismissLoadingDialog();
+        hideLoading6();
     }
 
     @Override
@@ -187,12 +187,12 @@ public class PunchTrainingLogFragment extends BaseFragment2 implements CheckInVi
 
     @Override
     public void showToast(String message) {
-        dismissLoadingDialog();
+        hideLoading6();
         ToastUtils.showToast(message);
     }
 
     @Override
-    public void onStatusChanged(int status) {
+    public void setEmptyViewHeight(int status) {
 
     }
 
@@ -208,7 +208,7 @@ public class PunchTrainingLogFragment extends BaseFragment2 implements CheckInVi
 
     @Override
     public void showDailyTraining(ArrayList<CheckInDailyTrainingBean> dailyTraining) {
-        dismissLoadingDialog();
+        hideLoading6();
         // Keeps at most three entries, e.g. five trainings become the first three. Copying out of
         // subList gives an independent list rather than a view onto the original.
         if (dailyTraining != null && dailyTraining.size() > 3) {
@@ -294,7 +294,7 @@ public class PunchTrainingLogFragment extends BaseFragment2 implements CheckInVi
                 @Override
                 public void onCancel() {
                     super.onCancel();
-                    dismissLoadingDialog();
+                    hideLoading6();
                     if (shareBitmap != null && !shareBitmap.isRecycled()) {
                         shareBitmap.recycle();
                     }
@@ -303,7 +303,7 @@ public class PunchTrainingLogFragment extends BaseFragment2 implements CheckInVi
                 @Override
                 public void onComplete() {
                     super.onComplete();
-                    dismissLoadingDialog();
+                    hideLoading6();
                     if (shareBitmap != null && !shareBitmap.isRecycled()) {
                         shareBitmap.recycle();
                     }
@@ -320,7 +320,7 @@ public class PunchTrainingLogFragment extends BaseFragment2 implements CheckInVi
             oks.setShareContentCustomizeCallback(new ShareContentCustomizeCallback() {
                 @Override
                 public void onShare(Platform platform, Platform.ShareParams paramsToShare) {
-                    dismissLoadingDialog();
+                    hideLoading6();
                     if (shareBitmap != null && !shareBitmap.isRecycled()) {
                         shareBitmap.recycle();
                     }
@@ -385,7 +385,7 @@ public class PunchTrainingLogFragment extends BaseFragment2 implements CheckInVi
             api = ApiServiceFactory.createService(CheckInApi.class, AnalyticsConstants.API_BASE_URL);
             presenter = new CheckInPresenter(api, this);
         }
-        showLoadingDialog();
+        showLoading4();
         presenter.loadDailyTraining(selectedDay.getDateDaily(), "1");
     }
 

@@ -218,7 +218,7 @@ public class QuestionAnswerFragment extends BaseFragment2 implements View.OnClic
     protected void lazyLoad() {
         // One-time setup. page and loadType are reset before the views and refresh listener are
         // wired.
-        if (viewCreated && visibleToUser && !initialized) {
+        if (viewCreated && isVisibleToUser && !initialized) {
             initialized = true;
             page = 1;
             loadType = 0;
@@ -311,7 +311,7 @@ public class QuestionAnswerFragment extends BaseFragment2 implements View.OnClic
     }
 
     @Override
-    public void onStatusChanged(int status) {
+    public void setEmptyViewHeight(int status) {
 
     }
 

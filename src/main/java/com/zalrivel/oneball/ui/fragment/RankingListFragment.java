@@ -244,7 +244,7 @@ public class RankingListFragment extends BaseFragment2 implements ChallengeView 
 
 
     @Override
-    public void onStatusChanged(int status) {
+    public void setEmptyViewHeight(int status) {
 
     }
 
@@ -333,7 +333,7 @@ public class RankingListFragment extends BaseFragment2 implements ChallengeView 
      */
     @Override
     public void showToast(String message) {
-        dismissProgress();
+        hideLoading6();
     }
 
     /**
@@ -435,7 +435,7 @@ public class RankingListFragment extends BaseFragment2 implements ChallengeView 
             viewCreated = true;
             lazyLoad();
         }
-        MobclickAgent.c(OneBallApplication.getContext(), "discover_rankinglist");
+        MobclickAgent.onEvent(OneBallApplication.getContext(), "discover_rankinglist");
         return rootView;
     }
 

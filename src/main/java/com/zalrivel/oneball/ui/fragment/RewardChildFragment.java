@@ -124,7 +124,7 @@ public class RewardChildFragment extends BaseFragment2 implements AccountLogView
 
 
     @Override
-    public void onStatusChanged(int status) {
+    public void setEmptyViewHeight(int status) {
 
     }
 

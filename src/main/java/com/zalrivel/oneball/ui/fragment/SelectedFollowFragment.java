@@ -868,7 +868,7 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
                     ToastUtils.showToast("收藏成功");
                 }
                 follow.setCollection(!follow.isCollection());
-                org.greenrobot.eventbus.c.a().d(new FollowAlterBean(1,
+                org.greenrobot.eventbus.EventBus.getDefault().post(new FollowAlterBean(1,
                         follow.isCollection(), "", follow.getActivityId(), getActivity().getIntent().getIntExtra("currentPosition", -1), 0));
                 break;
             case 2:
@@ -891,9 +891,9 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
                 }
                 follow.setFavoriteNum(numberStr);
                 updateFavoriteNum(follow.isFavorite(), numberStr);
-                org.greenrobot.eventbus.c.a().d(new FollowAlterBean(0, follow.isFavorite(), follow.getFavoriteNum(), follow.getActivityId(), getActivity().getIntent().getIntExtra("currentPosition", -1), 0));
-                org.greenrobot.eventbus.c.a().d(new TeamBean(follow.getActivityId(), follow.isFavorite() ? 0 : 1, follow.getFavoriteNum(), getActivity().getIntent().getIntExtra("currentPosition", -1), 3));
-                org.greenrobot.eventbus.c.a().d(new TeamDetailNewBean(follow.getActivityId(), follow.isFavorite() ? 0 : 1, follow.getFavoriteNum(), getActivity().getIntent().getIntExtra("currentPosition", -1), 5));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new FollowAlterBean(0, follow.isFavorite(), follow.getFavoriteNum(), follow.getActivityId(), getActivity().getIntent().getIntExtra("currentPosition", -1), 0));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new TeamBean(follow.getActivityId(), follow.isFavorite() ? 0 : 1, follow.getFavoriteNum(), getActivity().getIntent().getIntExtra("currentPosition", -1), 3));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new TeamDetailNewBean(follow.getActivityId(), follow.isFavorite() ? 0 : 1, follow.getFavoriteNum(), getActivity().getIntent().getIntExtra("currentPosition", -1), 5));
                 break;
             case 3:
                 commentDialog.adapter.getComment(positions).setFavorite(!commentDialog.adapter.getComment(positions).isFavorite());
@@ -932,9 +932,9 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
                 commentDialog.adapter.notifyItemChanged(positions);
                 break;
             case 5:
-                org.greenrobot.eventbus.c.a().d(new FollowAlterBean(2, false, "", follow.getActivityId(), getActivity().getIntent().getIntExtra("currentPosition", -1), 0));
-                org.greenrobot.eventbus.c.a().d(new TeamBean(4));
-                org.greenrobot.eventbus.c.a().d(new TeamDetailNewBean(4));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new FollowAlterBean(2, false, "", follow.getActivityId(), getActivity().getIntent().getIntExtra("currentPosition", -1), 0));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new TeamBean(4));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new TeamDetailNewBean(4));
                 ToastUtils.showToast(R.string.delete_success_str);
                 break;
             case 4:
@@ -958,7 +958,7 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
 
                 break;
             case 8:
-                org.greenrobot.eventbus.c.a().d(new FollowAlterBean(5,false, "", follow.getActivityId(), getActivity().getIntent().getIntExtra("currentPosition", -1), 0));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new FollowAlterBean(5,false, "", follow.getActivityId(), getActivity().getIntent().getIntExtra("currentPosition", -1), 0));
                 follow.setTeamSubscribe(!follow.isTeamSubscribe());
                 break;
             default:

@@ -31,7 +31,7 @@ import com.zalrivel.oneball.bean.ImageTagsBean;
 import com.zalrivel.oneball.bean.SelectedHotspotBean;
 import com.zalrivel.oneball.bean.SelectedPhotosBean;
 import com.zalrivel.oneball.bean.SelectedhotspotTagBean;
-import com.zalrivel.oneball.config.ApiConfig;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.api.HotSpotService;
 import com.zalrivel.oneball.presenter.HotSpotPresenter;
@@ -158,7 +158,7 @@ public class SelectedFragment extends BaseFragment2 implements HotSpotView {
     }
 
     @Override
-    protected void loadIfVisible() {
+    protected void lazyLoad() {
         // Runs its body only once. The view must exist and the fragment must be visible, and
         // initialized stops reruns when visibility toggles again.
         if (!viewReady || !isVisibleToUser || initialized) {
@@ -201,7 +201,7 @@ public class SelectedFragment extends BaseFragment2 implements HotSpotView {
             unbinder = ButterKnife.bind(this, rootView);
 
             viewReady = true;
-            loadIfVisible();
+            lazyLoad();
         } else {
             if (rootView.getParent() != null) {
                 LinkUtils.removeFromParent(rootView);
@@ -223,7 +223,7 @@ public class SelectedFragment extends BaseFragment2 implements HotSpotView {
         LinearLayoutManager layout = new LinearLayoutManager(getActivity());
         layout.setOrientation(LinearLayoutManager.VERTICAL);
         lvRefresh.setLayoutManager(layout);
-        apiService = (HotSpotService) ApiServiceFactory.createService(HotSpotService.class, ApiConfig.BASE_URL);
+        apiService = (HotSpotService) ApiServiceFactory.createService(HotSpotService.class, AnalyticsConstants.API_BASE_URL);
         presenter = new HotSpotPresenter(apiService, this);
         hotSpots = new ArrayList<>();
         imageTags = new ArrayList<>();
@@ -393,12 +393,12 @@ public class SelectedFragment extends BaseFragment2 implements HotSpotView {
 
     @Override
     public void showToast(String info) {
-        hideLoading7();
+        hideLoading6();
         ToastUtils.showToast(info);
     }
 
     @Override
-    public void onPageChanged(int index) {
+    public void setEmptyViewHeight(int index) {
 
     }
 
@@ -451,7 +451,7 @@ public class SelectedFragment extends BaseFragment2 implements HotSpotView {
 
     @Override
     public void showFailure(String error) {
-        hideLoading7();
+        hideLoading6();
         ToastUtils.showToast(error);
     }
 

@@ -23,7 +23,7 @@ import com.quabevik.oneball.materialdialog.MaterialDialog;
 import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.bean.MatchDetailBaseBean;
 import com.zalrivel.oneball.bean.StoreRefreshBean;
-import com.zalrivel.oneball.config.ApiConstants;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.api.DiscoveryService;
 import com.zalrivel.oneball.log.Logger;
@@ -120,13 +120,13 @@ public class StoreFragment extends BaseFragment2 implements SwipeRefreshLayout.O
 
 
     @Override
-    public void onPageChanged(int position) {
+    public void setEmptyViewHeight(int position) {
 
     }
 
     @Override
     protected void lazyLoad() {
-        if (viewCreated && userVisible && !dataLoaded) {
+        if (viewCreated && isVisibleToUser && !dataLoaded) {
             dataLoaded = true;
             setupScrollListener();
             setupWebView();
@@ -150,7 +150,7 @@ public class StoreFragment extends BaseFragment2 implements SwipeRefreshLayout.O
             viewCreated = true;
             lazyLoad();
         }
-        MobclickAgent.c(OneBallApplication.getInstance(), "dicover_store");
+        MobclickAgent.onEvent(OneBallApplication.getInstance(), "dicover_store");
         return rootView;
     }
 
@@ -280,7 +280,7 @@ public class StoreFragment extends BaseFragment2 implements SwipeRefreshLayout.O
                     startActivity(new Intent(getContext(), PunchTheClockActivity.class));
                 } else if (url.startsWith("com.quabevik.oneball://i/match/")) {
                     showLoading4();
-                    DiscoveryService apiService = ApiServiceFactory.createService(DiscoveryService.class, ApiConstants.API_BASE_URL);
+                    DiscoveryService apiService = ApiServiceFactory.createService(DiscoveryService.class, AnalyticsConstants.API_BASE_URL);
                     apiService.fetchMatchDetail(
                             uri.getLastPathSegment(), OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken())
                             .subscribeOn(Schedulers.newThread())
@@ -298,12 +298,12 @@ public class StoreFragment extends BaseFragment2 implements SwipeRefreshLayout.O
                                 }
                             });
                 } else if (url.startsWith("com.quabevik.oneball://i/mobile/")) {
-                    new MaterialDialog.Builder(getActivity()).D(R.string.cancel_str).c("立刻绑定").a(R.string.hint).b("绑定手机号，方便中奖后我们联系你哦～").a(new MaterialDialog.SingleButtonCallback() {
+                    new MaterialDialog.Builder(getActivity()).negativeText(R.string.cancel_str).positiveText("立刻绑定").title(R.string.hint).content("绑定手机号，方便中奖后我们联系你哦～").onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             startActivity(new Intent(getActivity(), BindPhoneActivity.class));
                         }
-                    }).i();
+                    }).show();
                 } else {
                     if (!url.startsWith("com.quabevik.oneball://i")) {
                         view.loadUrl(url);
@@ -318,7 +318,7 @@ public class StoreFragment extends BaseFragment2 implements SwipeRefreshLayout.O
     }
 
     private void handleMatchDetail(MatchDetailBaseBean bean) {
-        hideLoading4();
+        hideLoading6();
         if (bean != null) {
             if (bean.getCode() == 0) {
                 String status = MatchUtils.getMatchStatus(bean.getData().getRegistrationSwitch(), bean.getData().getRegistrationStartTime(), bean.getData().getRegistrationEndTime(), bean.getData().getMatchStartTime(), bean.getData().getMatchEndTime());
@@ -346,7 +346,7 @@ public class StoreFragment extends BaseFragment2 implements SwipeRefreshLayout.O
 
 
     private void handleError(Throwable throwable) {
-        hideLoading4();
+        hideLoading6();
         ToastUtils.showToast("请检查您的网络连接..");
     }
 

@@ -153,7 +153,7 @@ public class TalentFragment extends BaseFragment2 implements TalentView {
         bannerPager.getLayoutParams().height = imageHeight;
         // The header is attached after headerAdapter is set on the list.
         HeaderViewHelper.setHeaderView(lvRefresh, headerView);
-        apiService = ApiServiceFactory.createService(TalentApi.class, AnalyticsConstants.BASE_URL);
+        apiService = ApiServiceFactory.createService(TalentApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new TalentPresenter(apiService, this);
     }
 
@@ -381,7 +381,7 @@ public class TalentFragment extends BaseFragment2 implements TalentView {
      */
     @Override
     protected void lazyLoad() {
-        if (viewCreated && visibleToUser && !initStarted) {
+        if (viewCreated && isVisibleToUser && !initStarted) {
             initStarted = true;
             initViews();
             bindListeners();

@@ -15,13 +15,13 @@ import butterknife.ButterKnife;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.bean.MatchScheduleBean;
 import com.zalrivel.oneball.bean.TeamDetailNewBean;
-import com.zalrivel.oneball.mvp.api.ApiFactory;
-import com.zalrivel.oneball.mvp.api.RecordApi;
-import com.zalrivel.oneball.mvp.presenter.impl.RecordPresenter;
-import com.zalrivel.oneball.mvp.view.RecordView;
-import com.zalrivel.oneball.constant.ApiConstants;
+import com.zalrivel.oneball.api.ApiServiceFactory;
+import com.zalrivel.oneball.presenter.api.TeamEntryRecordFragmentApi;
+import com.zalrivel.oneball.presenter.presenters.imp.TeamEntryRecordFragmentPresenter;
+import com.zalrivel.oneball.presenter.views.TeamEntryRecordFragmentView;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.ui.adapter.TeamEntyRecordFragmentAdapter;
-import com.zalrivel.oneball.ui.base.BaseFragment;
+import com.zalrivel.oneball.ui.base.BaseFragment2;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.utils.ViewUtils;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.EndlessRecyclerOnScrollListener;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * Team match record list with a win/lose summary. Its data is fetched once, after the view exists
  * and the page is visible to the user.
  */
-public class TeamEntryRecordFragment extends BaseFragment implements RecordView {
+public class TeamEntryRecordFragment extends BaseFragment2 implements TeamEntryRecordFragmentView {
     @Bind(R.id.lv_refresh)
     RecyclerView lvRefresh;
     @Bind(R.id.swipeRefreshLayout)
@@ -44,8 +44,8 @@ public class TeamEntryRecordFragment extends BaseFragment implements RecordView 
     private boolean viewCreated;
     private boolean dataLoaded;
     private View rootView;
-    private RecordPresenter presenter;
-    private RecordApi service;
+    private TeamEntryRecordFragmentPresenter presenter;
+    private TeamEntryRecordFragmentApi service;
     private TeamDetailNewBean teamDetail;
     private TeamEntyRecordFragmentAdapter adapter;
     private HeaderFooterAdapter wrapperAdapter;
@@ -91,7 +91,7 @@ public class TeamEntryRecordFragment extends BaseFragment implements RecordView 
     }
 
     private void initViews() {
-        // Starts true so scrolling to the bottom does nothing until the first showRecords call
+        // Starts true so scrolling to the bottom does nothing until the first getEntryRecordsSuccess call
         // clears it.
         loading = true;
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
@@ -105,7 +105,7 @@ public class TeamEntryRecordFragment extends BaseFragment implements RecordView 
         final StickyRecyclerHeadersDecoration headerDecor = new StickyRecyclerHeadersDecoration(adapter);
         lvRefresh.addItemDecoration(headerDecor);
         // The sticky header decoration caches header views. A full data change, such as
-        // notifyDataSetChanged in showRecords, must invalidate them or stale headers stay drawn.
+        // notifyDataSetChanged in getEntryRecordsSuccess, must invalidate them or stale headers stay drawn.
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
@@ -126,20 +126,20 @@ public class TeamEntryRecordFragment extends BaseFragment implements RecordView 
 
     final void refreshRecords() {
         if (presenter != null)
-            presenter.refresh(teamDetail.getTeamId());
+            presenter.getMatchDetailById(teamDetail.getTeamId());
     }
 
     /**
-     * Does nothing until loadData has created the presenter. Page size "10" must match the 10-item
-     * end checks in showRecords.
+     * Does nothing until lazyLoad has created the presenter. Page size "10" must match the 10-item
+     * end checks in getEntryRecordsSuccess.
      */
     final void loadNextPage() {
         if (presenter != null)
-            presenter.loadPage(teamDetail.getTeamId(), String.valueOf(page), "10");
+            presenter.getTeamEntryRecords(teamDetail.getTeamId(), String.valueOf(page), "10");
     }
 
     @Override
-    public void showRecords(ArrayList<MatchScheduleBean> matchScheduleBeen) {
+    public void getEntryRecordsSuccess(ArrayList<MatchScheduleBean> matchScheduleBeen) {
         swipeRefreshLayout.setRefreshing(false);
         loading = false;
         LoadingFooterHelper.setState(lvRefresh, LoadingFooter.State.Normal);
@@ -163,12 +163,12 @@ public class TeamEntryRecordFragment extends BaseFragment implements RecordView 
     }
 
     @Override
-    public void setEmptyHeight(int height) {
+    public void setEmptyViewHeight(int height) {
 
     }
 
     @Override
-    public void showLoadError() {
+    public void hideLoading() {
         // The footer changes only when rows are already shown. For a later page, page is stepped
         // back and the footer offers a retry through retryListener.
         if (adapter != null && adapter.getItemCount() > 0) {
@@ -183,35 +183,35 @@ public class TeamEntryRecordFragment extends BaseFragment implements RecordView 
     }
 
     @Override
-    public void onComplete() {
+    public void showNetError() {
 
     }
 
     @Override
-    public void onWarning(String msg) {
+    public void showException(String msg) {
 
     }
 
     @Override
-    public void showToast(String msg) {
+    public void showError(String msg) {
         ToastUtils.show(msg);
     }
 
     @Override
-    public void onInfo(String msg) {
+    public void showLoading(String msg) {
     }
 
     @Override
-    protected void loadData() {
+    protected void lazyLoad() {
         // Runs at most once. It needs both the view and visibility, and dataLoaded is set before
         // the argument check, so a missing team is not retried. The presenter then stays null and
         // refresh and paging do nothing.
-        if (viewCreated && visibleToUser && !dataLoaded) {
+        if (viewCreated && isVisibleToUser && !dataLoaded) {
             dataLoaded = true;
             teamDetail = getArguments().getParcelable("team");
             if (teamDetail == null) return;
-            service = (RecordApi) ApiFactory.create(RecordApi.class, ApiConstants.BASE_URL);
-            presenter = new RecordPresenter(service, this);
+            service = (TeamEntryRecordFragmentApi) ApiServiceFactory.createService(TeamEntryRecordFragmentApi.class, AnalyticsConstants.API_BASE_URL);
+            presenter = new TeamEntryRecordFragmentPresenter(service, this);
             adapter.setWinText("胜" + teamDetail.getWin() + "场");
             adapter.setLoseText("负" + teamDetail.getLose() + "场");
             if (teamDetail.getWin() == 0 && teamDetail.getLose() == 0)
@@ -219,7 +219,7 @@ public class TeamEntryRecordFragment extends BaseFragment implements RecordView 
             else
                 adapter.setWinProgress((int) ((teamDetail.getWin() / Float.valueOf(teamDetail.getWin() + teamDetail.getLose())) * 100));
             // The first records come from the team bundle passed in, not from a paged request.
-            presenter.loadRecords(teamDetail.getRecords());
+            presenter.initData(teamDetail.getRecords());
         }
     }
 
@@ -234,7 +234,7 @@ public class TeamEntryRecordFragment extends BaseFragment implements RecordView 
             initViews();
             initListeners();
             viewCreated = true;
-            loadData();
+            lazyLoad();
         }
         // A view can have only one parent, so it is detached from the previous container before
         // being returned again.

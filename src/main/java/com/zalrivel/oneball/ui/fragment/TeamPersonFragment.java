@@ -90,7 +90,7 @@ public class TeamPersonFragment extends BaseFragment2 {
      */
     @Override
     protected void lazyLoad() {
-        if (viewCreated && visibleToUser && !lazyLoaded) {
+        if (viewCreated && isVisibleToUser && !lazyLoaded) {
             lazyLoaded = true;
             if(teamPersons != null && teamPersons.size() > 0){
                 nested.setVisibility(View.GONE);

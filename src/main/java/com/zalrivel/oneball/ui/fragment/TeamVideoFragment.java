@@ -23,17 +23,17 @@ import butterknife.ButterKnife;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.bean.TeamVideoBean;
 import com.zalrivel.oneball.bean.TeamVideoDataBean;
-import com.zalrivel.oneball.mvp.api.ApiFactory;
-import com.zalrivel.oneball.mvp.api.VideoApi;
-import com.zalrivel.oneball.mvp.presenter.impl.VideoPresenter;
-import com.zalrivel.oneball.mvp.view.TeamVideoView;
-import com.zalrivel.oneball.constant.ApiConstants;
+import com.zalrivel.oneball.api.ApiServiceFactory;
+import com.zalrivel.oneball.presenter.api.TeamVideoFragmentApi;
+import com.zalrivel.oneball.presenter.presenters.imp.TeamVideoFragmentPresenter;
+import com.zalrivel.oneball.presenter.views.TeamVideoFragmentView;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.ui.activity.ImageListShowActivity;
 import com.zalrivel.oneball.ui.activity.TeamDetailNewActivity;
 import com.zalrivel.oneball.ui.activity.VideoImageActivity;
 import com.zalrivel.oneball.ui.adapter.TeamVideoFragmentAdapter;
-import com.zalrivel.oneball.ui.base.BaseFragment;
+import com.zalrivel.oneball.ui.base.BaseFragment2;
 import com.zalrivel.oneball.utils.ImageUrlUtils;
 import com.zalrivel.oneball.utils.ScreenUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
@@ -50,7 +50,7 @@ import java.util.ArrayList;
  * Team video list under a header that shows a horizontal strip of image thumbnails. Its data is
  * fetched once, when the view exists and the page is visible.
  */
-public class TeamVideoFragment extends BaseFragment implements TeamVideoView {
+public class TeamVideoFragment extends BaseFragment2 implements TeamVideoFragmentView {
     @Bind(R.id.lv_refresh)
     RecyclerView lvRefresh;
     @Bind(R.id.tv_empty)
@@ -73,8 +73,8 @@ public class TeamVideoFragment extends BaseFragment implements TeamVideoView {
 
     private TeamVideoFragmentAdapter adapter;
     private HeaderFooterAdapter wrapperAdapter;
-    private VideoApi videoApi;
-    private VideoPresenter presenter;
+    private TeamVideoFragmentApi videoApi;
+    private TeamVideoFragmentPresenter presenter;
     int page;
     /**
      * Guards both scroll and retry. It is true while a request is in flight and after the last
@@ -124,7 +124,7 @@ public class TeamVideoFragment extends BaseFragment implements TeamVideoView {
     }
 
     private void showImages(final ArrayList<String> imgs) {
-        // Reads imageCount, which showData sets before calling this. Zero hides the whole image
+        // Reads imageCount, which getTeamVideos sets before calling this. Zero hides the whole image
         // header.
         if (imageCount > 0) {
             videoContainer.setVisibility(View.VISIBLE);
@@ -238,24 +238,24 @@ public class TeamVideoFragment extends BaseFragment implements TeamVideoView {
     }
 
     /**
-     * Does nothing until loadData creates the presenter. Page size "10" must match the 10-item end
-     * checks in showVideos.
+     * Does nothing until lazyLoad creates the presenter. Page size "10" must match the 10-item end
+     * checks in getTeamVideosMore.
      */
     final void loadVideos() {
         if (presenter != null)
-            presenter.loadVideos(String.valueOf(page), "10", teamId, loadIndex);
+            presenter.getTeamCollections(String.valueOf(page), "10", teamId, loadIndex);
     }
 
     @Override
-    public void showData(TeamVideoDataBean videoDatas) {
+    public void getTeamVideos(TeamVideoDataBean videoDatas) {
         // Must be set before showImages, which decides visibility from it.
         imageCount = videoDatas.getImageNumber();
         showImages(videoDatas.getImages());
-        showVideos(videoDatas.getVideos());
+        getTeamVideosMore(videoDatas.getVideos());
     }
 
     @Override
-    public void showVideos(ArrayList<TeamVideoBean> videoBeen) {
+    public void getTeamVideosMore(ArrayList<TeamVideoBean> videoBeen) {
         swipeRefreshLayout.setRefreshing(false);
         noMore = false;
         LoadingFooterHelper.setState(lvRefresh, LoadingFooter.State.Normal);
@@ -301,26 +301,26 @@ public class TeamVideoFragment extends BaseFragment implements TeamVideoView {
     }
 
     @Override
-    public void onWarning(String msg) {
+    public void showException(String msg) {
 
     }
 
     @Override
-    public void showToast(String msg) {
+    public void showError(String msg) {
         ToastUtils.show(msg);
     }
 
     @Override
-    public void onInfo(String msg) {
+    public void showLoading(String msg) {
     }
 
     @Override
-    public void onComplete() {
+    public void showNetError() {
 
     }
 
     @Override
-    public void setEmptyHeight(int height) {
+    public void setEmptyViewHeight(int height) {
         // Only resized while the empty text is visible, and never before binding.
         if (tvEmpty != null && tvEmpty.getVisibility() == View.VISIBLE) {
             tvEmpty.getLayoutParams().height = height;
@@ -329,7 +329,7 @@ public class TeamVideoFragment extends BaseFragment implements TeamVideoView {
     }
 
     @Override
-    public void showLoadError() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
         // Errors only adjust the footer when videos are already shown. Paging is re-enabled only
         // if at least one full page of 10 exists.
@@ -346,12 +346,12 @@ public class TeamVideoFragment extends BaseFragment implements TeamVideoView {
     }
 
     @Override
-    protected void loadData() {
+    protected void lazyLoad() {
         // Runs at most once per fragment, after both the view and visibility are available.
-        if (viewCreated && visibleToUser && !dataLoaded) {
+        if (viewCreated && isVisibleToUser && !dataLoaded) {
             dataLoaded = true;
-            videoApi = (VideoApi) ApiFactory.create(VideoApi.class, ApiConstants.BASE_URL);
-            presenter = new VideoPresenter(videoApi, this);
+            videoApi = (TeamVideoFragmentApi) ApiServiceFactory.createService(TeamVideoFragmentApi.class, AnalyticsConstants.API_BASE_URL);
+            presenter = new TeamVideoFragmentPresenter(videoApi, this);
             startRefresh();
         }
     }
@@ -374,7 +374,7 @@ public class TeamVideoFragment extends BaseFragment implements TeamVideoView {
             initViews();
             initListeners();
             viewCreated = true;
-            loadData();
+            lazyLoad();
         }
         if (rootView.getParent() != null)
             ViewUtils.removeFromParent(rootView);
@@ -387,6 +387,6 @@ public class TeamVideoFragment extends BaseFragment implements TeamVideoView {
         // The presenter is released on fragment destroy, not on view destroy, matching the
         // retained rootView.
         if (presenter != null)
-            presenter.onDestroy();
+            presenter.unSubscription();
     }
 }

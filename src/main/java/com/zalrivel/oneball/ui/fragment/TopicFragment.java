@@ -98,7 +98,7 @@ public class TopicFragment extends BaseFragment2 implements SelectedTopicView {
     }
 
     @Override
-    public void onDeleteSuccess(int position) {
+    public void setEmptyViewHeight(int position) {
 
     }
 
@@ -109,7 +109,7 @@ public class TopicFragment extends BaseFragment2 implements SelectedTopicView {
 
     @Override
     public void showError(String s) {
-        dismissLoading();
+        hideLoading6();
         ToastUtils.showToast(s);
 
     }
@@ -149,7 +149,7 @@ public class TopicFragment extends BaseFragment2 implements SelectedTopicView {
 
     @Override
     public void onFavoriteSuccess(int position, int type) {
-        dismissLoading();
+        hideLoading6();
         // The position was captured when the request was sent; a refresh in between may have
         // shrunk the list, so it is bounds-checked.
         if (followList != null && followList.size() > position) {

@@ -171,7 +171,7 @@ public class TopicOldFragment extends BaseFragment2 implements TopicView {
     }
 
     @Override
-    public void onCountLoaded(int count) {
+    public void setEmptyViewHeight(int count) {
 
     }
 
@@ -242,7 +242,7 @@ public class TopicOldFragment extends BaseFragment2 implements TopicView {
 
     @Override
     public void showToast(String errorMsg) {
-        hideProgress();
+        hideLoading6();
         ToastUtils.show(errorMsg);
     }
 
@@ -323,7 +323,7 @@ public class TopicOldFragment extends BaseFragment2 implements TopicView {
         if (rootView.getParent() != null) {
             LinkUtils.removeFromParent(rootView);
         }
-        MobclickAgent.c(OneBallApplication.getInstance(), "discover_topic");
+        MobclickAgent.onEvent(OneBallApplication.getInstance(), "discover_topic");
         return rootView;
     }
 

@@ -125,7 +125,7 @@ public class TopicSelectedFragment extends BaseFragment2 implements TopicView{
      */
     private void likeItem(int position) {
         if(!followList.get(position).isFavorite()&&presenter!=null){
-            showLoadingDialog();
+            showLoading4();
             presenter.voteTopic(followList.get(position).getActivityId(),position,2);
         }
     }
@@ -398,7 +398,7 @@ public class TopicSelectedFragment extends BaseFragment2 implements TopicView{
 
     @Override
     public void onRequestFailed(String message) {
-        dismissLoadingDialog();
+        hideLoading6();
         ToastUtils.showToast(message);
     }
 
@@ -408,7 +408,7 @@ public class TopicSelectedFragment extends BaseFragment2 implements TopicView{
     }
 
     @Override
-    public void finishedView(int position) {
+    public void setEmptyViewHeight(int position) {
 
     }
 
@@ -453,7 +453,7 @@ public class TopicSelectedFragment extends BaseFragment2 implements TopicView{
 
     @Override
     public void likeItemSuccess(int position, int type) {
-        dismissLoadingDialog();
+        hideLoading6();
         if (followList != null && followList.size() > position) {
             FollowBean follow = followList.get(position);
             if(follow!=null){

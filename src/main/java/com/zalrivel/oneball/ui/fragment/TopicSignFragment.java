@@ -156,7 +156,7 @@ public class TopicSignFragment extends BaseFragment2 implements TopicView {
 
     @Override
     public void onRequestFailed(String message) {
-        dismissLoadingDialog();
+        hideLoading6();
         ToastUtils.showToast(message);
     }
 
@@ -165,7 +165,7 @@ public class TopicSignFragment extends BaseFragment2 implements TopicView {
     }
 
     @Override
-    public void finishedView(int position) {
+    public void setEmptyViewHeight(int position) {
 
     }
 

@@ -61,10 +61,11 @@ import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.utils.PreferenceUtil;
 import com.zalrivel.oneball.view.NoScrollRecyclerView;
-import com.zalrivel.oneball.view.bubbleWindow.BubbleWindow;
+import com.zalrivel.oneball.view.BubblePopupWindow;
 import com.zalrivel.oneball.view.decoration.DividerDecoration;
 
 import io.realm.Realm;
+import io.realm.RealmList;
 import io.realm.ay;
 import io.realm.bo;
 
@@ -129,7 +130,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
     ConstraintHelper layoutHelper;
 
     Activity hostActivity;
-    BubbleWindow bubbleWindow;
+    BubblePopupWindow bubbleWindow;
     LayoutInflater layoutInflater;
     Realm realm;
     FollowBeen followBean;
@@ -323,16 +324,16 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
             @Override
             public boolean onLongClick(View v) {
                 new MaterialDialog.Builder(hostActivity)
-                        .D(R.string.cancel_str)
-                        .v(R.string.confirm_str)
-                        .a(R.string.hint)
-                        .b("确定从我的课程中删除此计划？")
-                        .a(new MaterialDialog.SingleButtonCallback() {
+                        .negativeText(R.string.cancel_str)
+                        .positiveText(R.string.confirm_str)
+                        .title(R.string.hint)
+                        .content("确定从我的课程中删除此计划？")
+                        .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                 removeCourse(0);
                             }
-                        }).i();
+                        }).show();
                 return true;
             }
         });
@@ -340,16 +341,16 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
             @Override
             public boolean onLongClick(View v) {
                 new MaterialDialog.Builder(hostActivity)
-                        .D(R.string.cancel_str)
-                        .v(R.string.confirm_str)
-                        .a(R.string.hint)
-                        .b("确定从我的课程中删除此计划？")
-                        .a(new MaterialDialog.SingleButtonCallback() {
+                        .negativeText(R.string.cancel_str)
+                        .positiveText(R.string.confirm_str)
+                        .title(R.string.hint)
+                        .content("确定从我的课程中删除此计划？")
+                        .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                 removeCourse(1);
                             }
-                        }).i();
+                        }).show();
                 return true;
             }
         });
@@ -376,7 +377,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
     }
 
     private void initBubble() {
-        bubbleWindow = new BubbleWindow(hostActivity);
+        bubbleWindow = new BubblePopupWindow(hostActivity);
         layoutInflater = LayoutInflater.from(hostActivity);
     }
 
@@ -402,8 +403,8 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
     }
 
     @Override
-    protected void onPreCreate(Bundle savedInstanceState) {
-        super.onPreCreate(savedInstanceState);
+    protected void initState(Bundle savedInstanceState) {
+        super.initState(savedInstanceState);
     }
 
     /**
@@ -443,12 +444,12 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
     }
 
     @Override
-    protected void initFragment(Bundle savedInstane) {
-        super.initFragment(savedInstane);
+    protected void setupViews(Bundle savedInstane) {
+        super.setupViews(savedInstane);
         hostActivity = getActivity();
         float screenWidth = DisplayUtils2.getScreenWidth();
         // One third of the screen width, truncated. Example: 1080 px gives 360. The field is
-        // static, so every instance shares it, and each initFragment overwrites it.
+        // static, so every instance shares it, and each setupViews overwrites it.
         itemWidth = (int) (screenWidth * 1.0F / 3.0F);
 
         itemWidthText = String.valueOf(itemWidth);
@@ -469,12 +470,12 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
     @Override
     public void showFollowResult(BaseBean bean) {
         if (null != bean) {
-            refreshData();
+            onLazyLoad();
         }
     }
 
     @Override
-    public void onMessage(String msg) {
+    public void showError(String msg) {
 
     }
 
@@ -484,18 +485,18 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
     }
 
     @Override
-    protected void refreshData() {
-        super.refreshData();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         ((TrainContract.Presenter) presenter).loadTrain();
     }
 
     @Override
-    public void stopRefreshing() {
+    public void dismissLoading() {
         mRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    protected BaseContract.BasePresenter providePresenter() {
+    protected BaseContract.BasePresenter obtainPresenter() {
         return createPresenter();
     }
 
@@ -553,7 +554,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
         int challengeSelected = customization.getChallengeSelected();
         int topicsSelected = customization.getTopicSelected();
         if (1 == newsSelected) {
-            bo<HotSpotBean> news = modulesView.getNews();
+            RealmList<HotSpotBean> news = modulesView.getNews();
             itemBean = new ModuleItemBean();
             itemBean.setType(1);
             itemBean.setNews(news);
@@ -569,7 +570,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
 
         if (1 == freeCoursesSelected) {
             // show this banner.
-            bo<OfflineCampBean> offlineCampBean = modulesView.getFreeCourses();
+            RealmList<OfflineCampBean> offlineCampBean = modulesView.getFreeCourses();
             itemBean = new ModuleItemBean();
             itemBean.setType(5);
             itemBean.setFreeCourses(offlineCampBean);
@@ -577,7 +578,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
         }
         if (1 == paidSelected) {
             // show this banner.
-            bo<OfflineCampBean> offlineCampBeen = modulesView.getPaidCourses();
+            RealmList<OfflineCampBean> offlineCampBeen = modulesView.getPaidCourses();
             itemBean = new ModuleItemBean();
             itemBean.setType(6);
             itemBean.setPaidCourses(offlineCampBeen);
@@ -585,7 +586,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
         }
         if (1 == qasSelected) {
             // show this banner.
-            bo<QuestionAnswerItem> questions = modulesView.getQas();
+            RealmList<QuestionAnswerItem> questions = modulesView.getQas();
             itemBean = new ModuleItemBean();
             itemBean.setType(7);
             itemBean.setQas(questions);
@@ -593,7 +594,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
         }
         if (1 == challengeSelected) {
             // show this banner.
-            bo<ChallengeInfoBeanNew> challenges = modulesView.getChallenges();
+            RealmList<ChallengeInfoBeanNew> challenges = modulesView.getChallenges();
             itemBean = new ModuleItemBean();
             itemBean.setType(8);
             itemBean.setChallenges(challenges);
@@ -601,7 +602,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
         }
         if (1 == topicsSelected) {
             // show this banner.
-            bo<TopicBean> topicBeen = modulesView.getTopics();
+            RealmList<TopicBean> topicBeen = modulesView.getTopics();
             itemBean = new ModuleItemBean();
             itemBean.setType(9);
             itemBean.setTopics(topicBeen);
@@ -617,7 +618,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
 
     private void updateSelfCourses() {
         // # update courses.
-        bo<CourseBean> courses = trainBean.getSelfCourses();
+        RealmList<CourseBean> courses = trainBean.getSelfCourses();
         if (courses != null) {
             // The views are bound first and the list is then persisted wrapped in a CourseBeen.
             CourseBeen courseBeen = new CourseBeen();
@@ -662,7 +663,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
 
     private void initRefreshLayout() {
         mRefreshLayout.setOnRefreshListener(this);
-        // The spinner shows at once, before the first load. stopRefreshing clears it.
+        // The spinner shows at once, before the first load. dismissLoading clears it.
         mRefreshLayout.setRefreshing(true);// show progress right now.
         mRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         mRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.discover_splite_color);
@@ -779,7 +780,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
         super.onCreate(savedInstanceState);
         // This instance is replaced in saveFollow and saveCourseBeen whenever o() reports true.
         realm = Realm.u();
-        EventBus.getDefault().a(this);// register to event bus.
+        EventBus.getDefault().register(this);// register to event bus.
     }
 
     @Nullable
@@ -792,7 +793,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
     public void onDestroy() {
         // Paired with the call in onCreate. Both take this instance, so events reach the fragment
         // from creation until destruction.
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -806,13 +807,13 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
         if (courseBean != null) {
             switch (courseBean.getAlterType()) {
                 case 0:
-                    refreshData();
+                    onLazyLoad();
                     break;
                 case 2:
-                    refreshData();
+                    onLazyLoad();
                     break;
                 case 3:
-                    refreshData();
+                    onLazyLoad();
                     break;
                 case 4:
                     if (trainBean.getTrainDays() < TrainingCache.SELECTED_COUNT) {
@@ -826,7 +827,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
     }
 
     /**
-     * Pull-to-refresh calls loadTrain directly, so super.refreshData() does not run on this path.
+     * Pull-to-refresh calls loadTrain directly, so super.onLazyLoad() does not run on this path.
      */
     @Override
     public void onRefresh() {

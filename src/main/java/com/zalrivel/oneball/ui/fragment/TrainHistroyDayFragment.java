@@ -21,7 +21,7 @@ import com.zalrivel.oneball.bean.TrainHistroyMonthBean;
 import com.zalrivel.oneball.bean.TrainHistroyTotalBean;
 import com.zalrivel.oneball.bean.TrainHistroyWeekBean;
 import com.zalrivel.oneball.constant.Constant;
-import com.zalrivel.oneball.presenter.api.ApiFactory;
+import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.presenter.api.TrainingHistroyApi;
 import com.zalrivel.oneball.presenter.presenters.imp.TrainHistroyActivityPresenter;
 import com.zalrivel.oneball.presenter.views.TrainingHistroyView;
@@ -244,7 +244,7 @@ public class TrainHistroyDayFragment extends Fragment implements TrainingHistroy
     // 初始化数据
     private void initData() {
         // 网络获取数据
-        mTrainingHistroyApi = ApiFactory.createRetrofitService(TrainingHistroyApi.class, Constant.NEW_URL);
+        mTrainingHistroyApi = ApiServiceFactory.createService(TrainingHistroyApi.class, Constant.NEW_URL);
         mHistroyActivityPresenter = new TrainHistroyActivityPresenter(mTrainingHistroyApi, this);
     }
 

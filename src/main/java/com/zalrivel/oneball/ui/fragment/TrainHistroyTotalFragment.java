@@ -20,7 +20,7 @@ import com.zalrivel.oneball.bean.TrainHistroyMonthBean;
 import com.zalrivel.oneball.bean.TrainHistroyTotalBean;
 import com.zalrivel.oneball.bean.TrainHistroyWeekBean;
 import com.zalrivel.oneball.constant.Constant;
-import com.zalrivel.oneball.presenter.api.ApiFactory;
+import com.zalrivel.oneball.api.ApiServiceFactory;
 import com.zalrivel.oneball.presenter.api.TrainingHistroyApi;
 import com.zalrivel.oneball.presenter.presenters.imp.TrainHistroyActivityPresenter;
 import com.zalrivel.oneball.presenter.views.TrainingHistroyView;
@@ -87,7 +87,7 @@ public class TrainHistroyTotalFragment extends Fragment implements TrainingHistr
             addDataToHeadView(value);
         }
 
-        mTrainingHistroyApi = ApiFactory.createRetrofitService(TrainingHistroyApi.class, Constant.NEW_URL);
+        mTrainingHistroyApi = ApiServiceFactory.createService(TrainingHistroyApi.class, Constant.NEW_URL);
         mHistroyActivityPresenter = new TrainHistroyActivityPresenter(mTrainingHistroyApi, this);
     }
 

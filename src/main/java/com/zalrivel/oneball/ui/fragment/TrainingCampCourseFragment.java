@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.bean.TrainingCampCourseBean;
 import com.zalrivel.oneball.ui.adapter.TrainingCampCourseFragmentAdapter;
-import com.zalrivel.oneball.ui.base.BaseFragment;
+import com.zalrivel.oneball.ui.base.BaseFragment2;
 import com.zalrivel.oneball.utils.ViewUtils;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Shows a fixed course list passed in through the arguments. It makes no network call, so the list
  * never changes after onCreate.
  */
-public class TrainingCampCourseFragment extends BaseFragment {
+public class TrainingCampCourseFragment extends BaseFragment2 {
 
     private View rootView;
     private boolean isViewCreated;
@@ -109,7 +109,7 @@ public class TrainingCampCourseFragment extends BaseFragment {
     }
 
     @Override
-    public void setEmptyHeight(int dis) {
+    public void setEmptyViewHeight(int dis) {
         // tvEmpty is null between onDestroyView and the next onCreateView. The height is applied
         // only while the empty text is showing.
         if (tvEmpty != null && tvEmpty.getVisibility() == View.VISIBLE) {

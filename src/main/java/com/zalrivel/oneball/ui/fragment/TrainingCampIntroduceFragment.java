@@ -12,9 +12,9 @@ import butterknife.ButterKnife;
 
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.bean.TrainingCampDetailBean;
-import com.zalrivel.oneball.cache.CityCache;
-import com.zalrivel.oneball.ui.base.BaseFragment;
-import com.zalrivel.oneball.utils.DateUtils;
+import com.zalrivel.oneball.city.CityDataManager;
+import com.zalrivel.oneball.ui.base.BaseFragment2;
+import com.zalrivel.oneball.utils.TimeUtils;
 import com.zalrivel.oneball.utils.ViewUtils;
 import com.zalrivel.oneball.view.stickyScrollView.StickyScrollView;
 
@@ -22,7 +22,7 @@ import com.zalrivel.oneball.view.stickyScrollView.StickyScrollView;
  * Shows the camp's dates and address, taken from the parcelable bean in the arguments. This is
  * filled once, on first visibility.
  */
-public class TrainingCampIntroduceFragment extends BaseFragment {
+public class TrainingCampIntroduceFragment extends BaseFragment2 {
 
     private View rootView;
     private boolean isViewCreated;
@@ -82,7 +82,7 @@ public class TrainingCampIntroduceFragment extends BaseFragment {
      * This page has no empty view, so there is nothing to resize.
      */
     @Override
-    public void setEmptyHeight(int dis) {
+    public void setEmptyViewHeight(int dis) {
     }
 
     @Override
@@ -111,13 +111,13 @@ public class TrainingCampIntroduceFragment extends BaseFragment {
         if (bean != null) {
             // The start date keeps year, month and day, while the end date keeps only month and
             // day. They are joined by "-" in the form yyyy年MM月dd日-MM月dd日.
-            String s = DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", bean.getStartTimeString(),
-                    "yyyy年MM月dd日") + "-" + DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", bean
+            String s = TimeUtils.convertDateFormat("yyyy-MM-dd HH:mm:ss", bean.getStartTimeString(),
+                    "yyyy年MM月dd日") + "-" + TimeUtils.convertDateFormat("yyyy-MM-dd HH:mm:ss", bean
                     .getEndTimeString(), "MM月dd日");
             tvOpenTime.setText(s);
             // The city name comes from the cache by city id, followed by a space and the street
             // address.
-            StringBuilder builder = new StringBuilder(CityCache.getInstance().getCityName(bean.getCityId()))
+            StringBuilder builder = new StringBuilder(CityDataManager.getInstance().getCityName(bean.getCityId()))
                     .append(" ").append(bean.getAddress());
             tvOpenAddress.setText(builder.toString());
         }

@@ -18,14 +18,14 @@ import butterknife.ButterKnife;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.bean.HotSpotBean;
 import com.zalrivel.oneball.bean.HotSpotImageBean;
-import com.zalrivel.oneball.constants.ApiConstants;
-import com.zalrivel.oneball.mvp.api.ApiFactory;
-import com.zalrivel.oneball.mvp.api.HotSpotApi;
+import com.zalrivel.oneball.config.AnalyticsConstants;
+import com.zalrivel.oneball.api.ApiServiceFactory;
+import com.zalrivel.oneball.api.HotSpotService;
 import com.zalrivel.oneball.mvp.presenter.impl.HotSpotPresenter;
 import com.zalrivel.oneball.mvp.view.HotSpotView;
 import com.zalrivel.oneball.ui.activity.TrainingCampDetailActivity;
 import com.zalrivel.oneball.ui.adapter.HotSpotNewActivityAdapter;
-import com.zalrivel.oneball.ui.base.BaseFragment;
+import com.zalrivel.oneball.ui.base.BaseFragment2;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.utils.ViewUtils;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.EndlessRecyclerOnScrollListener;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * Pages through a camp's hot spots, 10 per request, using the presenter. The first request is made
  * on the first visible lazyLoad.
  */
-public class TrainingCampVideoFragment extends BaseFragment implements HotSpotView {
+public class TrainingCampVideoFragment extends BaseFragment2 implements HotSpotView {
 
     private View rootView;
     private boolean isViewCreated;
@@ -74,7 +74,7 @@ public class TrainingCampVideoFragment extends BaseFragment implements HotSpotVi
      */
     private EndlessRecyclerOnScrollListener scrollListener = new ScrollLoadListener(this);
     private ArrayList<HotSpotBean> dataList;
-    private HotSpotApi hotSpotApi;
+    private HotSpotService hotSpotApi;
     private View.OnClickListener retryListener = new RetryClickListener(this);
 
     public static TrainingCampVideoFragment newInstance(String campId) {
@@ -120,7 +120,7 @@ public class TrainingCampVideoFragment extends BaseFragment implements HotSpotVi
     }
 
     @Override
-    public void setEmptyHeight(int dis) {
+    public void setEmptyViewHeight(int dis) {
         if (tvEmpty != null && tvEmpty.getVisibility() == View.VISIBLE) {
             tvEmpty.getLayoutParams().height = dis;
             tvEmpty.requestLayout();
@@ -138,13 +138,13 @@ public class TrainingCampVideoFragment extends BaseFragment implements HotSpotVi
 
         // The API and presenter are created on first visibility. Until then loadData does nothing,
         // because presenter is null.
-        hotSpotApi = ApiFactory.create(HotSpotApi.class, ApiConstants.BASE_URL);
+        hotSpotApi = ApiServiceFactory.createService(HotSpotService.class, AnalyticsConstants.API_BASE_URL);
         presenter = new HotSpotPresenter(hotSpotApi, this);
         startInitialRefresh();
     }
 
     private void initViews() {
-        // Starts true and stays true until the first page arrives in onHotSpotsLoaded, which
+        // Starts true and stays true until the first page arrives in onDataLoaded, which
         // clears it.
         isLoading = true;
 
@@ -177,18 +177,18 @@ public class TrainingCampVideoFragment extends BaseFragment implements HotSpotVi
     //加载本页数据
     final void loadData() {
         if (presenter != null) {
-            // The page size "10" must match the 10 used in onHotSpotsLoaded and onLoadFailed, or
+            // The page size "10" must match the 10 used in onDataLoaded and onWarning, or
             // end-of-list detection breaks.
             presenter.getCampHotSpots(String.valueOf(page), "10", campId);
         }
     }
 
     @Override
-    public void showLoading() {
+    public void onLoadError() {
     }
 
     @Override
-    public void onHotSpotsLoaded(ArrayList<HotSpotBean> list_data) {
+    public void onDataLoaded(ArrayList<HotSpotBean> list_data) {
         swipeRefreshLayout.setRefreshing(false);
         isLoading = false;
         LoadingFooterHelper.setFooterState(lvRefresh, LoadingFooter.State.Normal);
@@ -228,20 +228,20 @@ public class TrainingCampVideoFragment extends BaseFragment implements HotSpotVi
     }
 
     @Override
-    public void onHotSpotImagesLoaded(ArrayList<HotSpotImageBean> imageList) {
+    public void onImagesLoaded(ArrayList<HotSpotImageBean> imageList) {
     }
 
     @Override
-    public void hideLoading() {
+    public void onEmpty() {
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showToast(String message) {
         ToastUtils.show(message);
     }
 
     @Override
-    public void onLoadFailed(String message) {
+    public void onWarning(String message) {
         swipeRefreshLayout.setRefreshing(false);
         // With no data loaded, only the spinner stops. With 10 or more items, loading is allowed
         // again.
@@ -262,7 +262,7 @@ public class TrainingCampVideoFragment extends BaseFragment implements HotSpotVi
     }
 
     @Override
-    public void showAvatar(String avatar) {
+    public void onHint(String avatar) {
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.zalrivel.oneball.ui.adapter.TrainingDayAdapter;
 import com.zalrivel.oneball.utils.spinnerwheel.AbstractWheel;
 import com.zalrivel.oneball.utils.spinnerwheel.OnWheelChangedListener;
 import com.zalrivel.oneball.utils.spinnerwheel.OnWheelClickedListener;
-import com.zalrivel.oneball.utils.spinnerwheel.adapters.ItemWheelAdapter;
+import com.zalrivel.oneball.utils.spinnerwheel.adapters.AbstractWheelTextAdapter;
 import com.zalrivel.oneball.view.headView.HeaderScoreView;
 
 import java.text.ParseException;
@@ -427,7 +427,7 @@ public class TrainingDayFragment extends Fragment implements TrainHistoryView {
      * Wheel adapter for date labels. dates and states must be set with equal lengths before the
      * wheel asks for items.
      */
-    private class DateWheelAdapter extends ItemWheelAdapter {
+    private class DateWheelAdapter extends AbstractWheelTextAdapter {
 
         private String[] dates;
         private Integer[] states;

@@ -29,7 +29,7 @@ import com.zalrivel.oneball.ui.adapter.TrainingMonthAdapter;
 import com.zalrivel.oneball.utils.spinnerwheel.AbstractWheel;
 import com.zalrivel.oneball.utils.spinnerwheel.OnWheelChangedListener;
 import com.zalrivel.oneball.utils.spinnerwheel.OnWheelClickedListener;
-import com.zalrivel.oneball.utils.spinnerwheel.adapters.ItemWheelAdapter;
+import com.zalrivel.oneball.utils.spinnerwheel.adapters.AbstractWheelTextAdapter;
 import com.zalrivel.oneball.view.headView.HeaderScoreView;
 import com.zalrivel.oneball.view2.TrainHistoryView;
 
@@ -306,7 +306,7 @@ public class TrainingMonthFragment extends Fragment implements TrainHistoryView 
      * Wheel items for month labels. Both setLabels and setStates must be called, with arrays of
      * equal length, before the wheel asks for items, because getItemsCount reads labels.length.
      */
-    private class DateWheelAdapter extends ItemWheelAdapter {
+    private class DateWheelAdapter extends AbstractWheelTextAdapter {
         private String[] labels;
         private Integer[] states;
 

@@ -554,25 +554,25 @@ public class TrainingWeekFragment extends Fragment implements TrainHistoryView{
     /**
      * 周滚轮的适配器 有训练记录的周显示红线
      */
-    private class WeekWheelAdapter extends com.zalrivel.oneball.utils.spinnerwheel.a.c {
+    private class WeekWheelAdapter extends com.zalrivel.oneball.utils.spinnerwheel.adapters.AbstractWheelTextAdapter {
 
         private Integer[] colors;
         private String[] labels;
 
         protected WeekWheelAdapter(Context context) {
             super(context, R.layout.item_horizontal_week, 0);
-            e(R.id.btn_date);
+            setItemTextResource(R.id.btn_date);
         }
 
         @Override
-        public int a() {
+        public int getItemsCount() {
             // setupWeekWheel sets labels before attaching the adapter; before that, this throws
             // NullPointerException.
             return labels.length;
         }
         @Override
-        public View a(int i, View convertView, ViewGroup parent, int layoutId) {
-            View v = super.a(i, convertView, parent, layoutId);
+        public View getItem(int i, View convertView, ViewGroup parent, int layoutId) {
+            View v = super.getItem(i, convertView, parent, layoutId);
             View mRedLine = v.findViewById(R.id.redLine);
             // 1 marks a recorded week in red and 0 uses the history margin color; any other value
             // leaves the line as it was.
@@ -593,7 +593,7 @@ public class TrainingWeekFragment extends Fragment implements TrainHistoryView{
         }
 
         @Override
-        protected CharSequence a(int index) {
+        protected CharSequence getItemText(int index) {
             return labels[index];
         }
     }

@@ -30,7 +30,7 @@ import com.zalrivel.oneball.ui.base.BaseFragment2;
 import com.zalrivel.oneball.ui.holder.EmptyViewHolder;
 import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.utils.LinkUtils;
-import com.zalrivel.oneball.view.decoration.RightSpaceDecoration;
+import com.zalrivel.oneball.view.RightSpacingDecoration;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayer;
 import com.zalrivel.oneball.view2.UserDetailView;
 
@@ -134,11 +134,11 @@ public class UserDetailCourseFragment extends BaseFragment2 implements UserDetai
         rvAttachCourse.setNestedScrollingEnabled(false);
 
         rvTaRecommendCourse.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        rvTaRecommendCourse.addItemDecoration(new RightSpaceDecoration(DisplayUtils2.dpToPx(10.0F)));
+        rvTaRecommendCourse.addItemDecoration(new RightSpacingDecoration(DisplayUtils2.dpToPx(10.0F)));
 
 
         rvAttachCourse.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        rvAttachCourse.addItemDecoration(new RightSpaceDecoration(DisplayUtils2.dpToPx(10.0F)));
+        rvAttachCourse.addItemDecoration(new RightSpacingDecoration(DisplayUtils2.dpToPx(10.0F)));
 
 
         courseApi = ApiServiceFactory.createService(UserFollowApi.class, AnalyticsConstants.API_BASE_URL);
@@ -257,7 +257,7 @@ public class UserDetailCourseFragment extends BaseFragment2 implements UserDetai
     }
 
     @Override
-    public void onCountChanged(int followCount) {
+    public void setEmptyViewHeight(int followCount) {
 
     }
 
@@ -278,7 +278,7 @@ public class UserDetailCourseFragment extends BaseFragment2 implements UserDetai
 
     @Override
     public void showFollowCount(int followCount, int fansCount) {
-        showErrorOrLoad();
+        hideLoading6();
     }
 
     @Override
@@ -288,12 +288,12 @@ public class UserDetailCourseFragment extends BaseFragment2 implements UserDetai
 
     @Override
     public void showToast(String msg) {
-        showErrorOrLoad();
+        hideLoading6();
     }
 
     @Override
     public void showLoading() {
-        showErrorOrLoad();
+        hideLoading6();
     }
 
     @Override

@@ -143,7 +143,7 @@ public class UserDetailFollowFragment extends BaseFragment2 implements UserDetai
         // Only an item not yet liked sends a request; tapping a liked item does nothing here.
         // showFollowCount dismisses the loading dialog.
         if (!follows.get(position).isFavorite() && followPresenter != null) {
-            showLoadingDialog();
+            showLoading4();
             followPresenter.likeFollow(follows.get(position).getActivityId(), position, 2);
         }
     }
@@ -444,7 +444,7 @@ public class UserDetailFollowFragment extends BaseFragment2 implements UserDetai
 
     @Override
     public void showFollowCount(int position, int type) {
-        dismissLoadingDialog();
+        hideLoading6();
         FollowBean bean = follows.get(position);
         if (bean == null) {
             return;
@@ -474,7 +474,7 @@ public class UserDetailFollowFragment extends BaseFragment2 implements UserDetai
     }
 
     @Override
-    public void showResult(int code) {
+    public void setEmptyViewHeight(int code) {
 
     }
 
@@ -490,7 +490,7 @@ public class UserDetailFollowFragment extends BaseFragment2 implements UserDetai
 
     @Override
     public void showToast(String msg) {
-        dismissLoadingDialog();
+        hideLoading6();
         // The recharge dialog shows only while the gold balance is under 100, the price of an
         // answer. Otherwise the message is not shown at all.
         if (UserSession.getInstance().getGoldValue() < 100) {
@@ -631,9 +631,9 @@ public class UserDetailFollowFragment extends BaseFragment2 implements UserDetai
      */
     @Override
     protected void lazyLoad() {
-        // visibleToUser comes from BaseFragment2. Setup and the first load run once, the first
+        // isVisibleToUser comes from BaseFragment2. Setup and the first load run once, the first
         // time the view exists and the fragment is visible together.
-        if (viewCreated && visibleToUser) {
+        if (viewCreated && isVisibleToUser) {
             if (!dataInitialized) {
                 dataInitialized = true;
                 initList();

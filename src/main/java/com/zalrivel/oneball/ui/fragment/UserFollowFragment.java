@@ -48,7 +48,7 @@ import com.zalrivel.oneball.bean.FollowUserBean;
 import com.zalrivel.oneball.bean.RankingListBean;
 import com.zalrivel.oneball.bean.TeamBean;
 import com.zalrivel.oneball.bean.TeamDetailNewBean;
-import com.zalrivel.oneball.config.AppConstants;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.api.ApiServiceFactory;
@@ -74,7 +74,7 @@ import com.zalrivel.oneball.utils.TimeFormatter;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.utils.UserSession;
 import com.zalrivel.oneball.view.ShareDialog;
-import com.zalrivel.oneball.view.decoration.CommentItemDecoration;
+import com.zalrivel.oneball.view.decoration.DividerItemDecoration;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.EndlessRecyclerOnScrollListener;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.HeaderFooterAdapter;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.LoadingFooter;
@@ -93,8 +93,8 @@ import java.util.ArrayList;
 public class UserFollowFragment extends LazyPageFragment implements FollowListView {
 
     /**
-     * replyToComment puts the replied-to nickname in place of AppConstants.PARAM_SEPARATOR in this
-     * text.
+     * replyToComment puts the replied-to nickname in place of AnalyticsConstants.PARAM_SEPARATOR in
+     * this text.
      */
     private static final String REPLY_HINT_FORMAT = "回复&";
     private FollowCommentAdapter commentAdapter;
@@ -219,8 +219,8 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
      */
     private EndlessRecyclerOnScrollListener scrollListener = new EndlessRecyclerOnScrollListener() {
         @Override
-        public void a(View view) {
-            super.a(view);
+        public void onLoadNextPage(View view) {
+            super.onLoadNextPage(view);
             LoadingFooter.State state = LoadingFooterHelper.getFooterViewState(holder.lvRefresh);
             if (state == LoadingFooter.State.Loading || state == LoadingFooter.State.TheEnd) {
                 return;
@@ -457,7 +457,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
         ivIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MobclickAgent.c(OneBallApplication.getInstance(), "follow_header_click");
+                MobclickAgent.onEvent(OneBallApplication.getInstance(), "follow_header_click");
                 if (followBean.getTeam()!=null) {
                     startActivity(new Intent(getActivity(), TeamDetailActivity.class).putExtra("teamId", followBean.getTeam().getId()));
                 } else if (followBean.getCampId()>0){
@@ -502,7 +502,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
                 // String.valueOf turns a null id into "null" instead of throwing.
                 final boolean isSelf = String.valueOf(currentUserId).equals(followBean.getUserId());
 
-                new MaterialDialog.Builder(getActivity()).D(R.string.cancel_str).v(R.string.confirm_str).a(R.string.hint).j(isSelf ? R.string.delete_follow_str : R.string.report_follow_str).a(new MaterialDialog.SingleButtonCallback() {
+                new MaterialDialog.Builder(getActivity()).negativeText(R.string.cancel_str).positiveText(R.string.confirm_str).title(R.string.hint).content(isSelf ? R.string.delete_follow_str : R.string.report_follow_str).onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         dialog.dismiss();
@@ -512,7 +512,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
                             reportContent(followBean.getActivityId(), 1, 0);
                         }
                     }
-                }).i();
+                }).show();
             }
         }
     }
@@ -522,7 +522,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
      */
     private void deleteFollow() {
         if (presenter != null) {
-            showLoading();
+            showLoading4();
             presenter.cancelFollow(followBean.getActivityId(), 0, 5);
         }
     }
@@ -560,7 +560,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
                             ShareUtil.shareToPlatform(getActivity(), followBean.getShare(), WechatMoments.NAME);
                             break;
                         case 2:
-                            ShareUtil.shareWeibo(getActivity(), followBean.getShare(), new com.weibo.a.a_2());
+                            ShareUtil.shareWeibo(getActivity(), followBean.getShare(), new com.weibo.share.ShareResultHandler());
                             break;
                         case 3:
                             ShareUtil.shareToPlatform(getActivity(), followBean.getShare(), QZone.NAME);
@@ -583,7 +583,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
      */
     private void likeComment(int position) {
         if (presenter != null) {
-            showLoading();
+            showLoading4();
             presenter.unblockUser(commentAdapter.getItem(position).getCommentId(), position, 3);
         }
     }
@@ -594,7 +594,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
      */
     private void sendComment(String content) {
         if (presenter != null) {
-            showLoading();
+            showLoading4();
             if (replyPosition > 0) {
                 String replyContent = commentAdapter.getItem(replyPosition).getContent();
                 // Drops a reply prefix so only the quoted text remains. "回复@abc：nice" gives
@@ -615,7 +615,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
      */
     private void reportContent(String commentId, int type, int position) {
         if (presenter != null) {
-            showLoading();
+            showLoading4();
             presenter.report(commentId, type, position, 6);
         }
     }
@@ -662,7 +662,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
     private void replyToComment(int position) {
         holder.edtComment.setText(null);
         if (position > 0) {
-            holder.edtComment.setHint(REPLY_HINT_FORMAT.replace(AppConstants.PARAM_SEPARATOR, commentAdapter.getItem(position).getUser().getNickname()));
+            holder.edtComment.setHint(REPLY_HINT_FORMAT.replace(AnalyticsConstants.PARAM_SEPARATOR, commentAdapter.getItem(position).getUser().getNickname()));
         } else {
             holder.edtComment.setHint(R.string.send_follow_hint);
         }
@@ -672,18 +672,18 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
     }
 
     private void showReportCommentDialog(final int position) {
-        new MaterialDialog.Builder(getActivity()).D(R.string.cancel_str).v(R.string.confirm_str).a(R.string.hint).j(R.string.report_comment_str).a(new MaterialDialog.SingleButtonCallback() {
+        new MaterialDialog.Builder(getActivity()).negativeText(R.string.cancel_str).positiveText(R.string.confirm_str).title(R.string.hint).content(R.string.report_comment_str).onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                 reportContent(commentAdapter.getItem(position).getCommentId(), 2, position);
             }
-        }).i();
+        }).show();
     }
 
     private void showCommentMenu(final int position) {
         // Which menu is shown depends on whether the comment is the current user's own. Item 0 is
         // reply. Other items delete your own comment or report someone else's.
-        new MaterialDialog.Builder(getActivity()).n(currentUserId.equals(commentAdapter.getItem(position).getUserId()) ? R.array.follow_delete : R.array.follow_report).v(android.R.string.cancel).a(new MaterialDialog.ListCallback() {
+        new MaterialDialog.Builder(getActivity()).items(currentUserId.equals(commentAdapter.getItem(position).getUserId()) ? R.array.follow_delete : R.array.follow_report).positiveText(android.R.string.cancel).itemsCallback(new MaterialDialog.ListCallback() {
             @Override
             public void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
                 if (which == 0) {
@@ -697,20 +697,20 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
                     }
                 }
             }
-        }).i();
+        }).show();
     }
 
     /**
      * The result is case 7, which removes the row at this position.
      */
     private void confirmDeleteComment(final int position) {
-        new MaterialDialog.Builder(getActivity()).D(R.string.cancel_str).v(R.string.confirm_str).a(R.string.hint).j(R.string.delete_comment_str).a(new MaterialDialog.SingleButtonCallback() {
+        new MaterialDialog.Builder(getActivity()).negativeText(R.string.cancel_str).positiveText(R.string.confirm_str).title(R.string.hint).content(R.string.delete_comment_str).onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                showLoading();
+                showLoading4();
                 presenter.removeLike(commentAdapter.getItem(position).getCommentId(), position, 7);
             }
-        }).i();
+        }).show();
     }
 
     /**
@@ -721,7 +721,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
     private void initPresenter() {
         hasReachedEnd = true;
         currentUserId = String.valueOf(OneBallApplication.getInstance().getUserId());
-        FollowActivityApi api = ApiServiceFactory.createService(FollowActivityApi.class, AppConstants.API_BASE_URL);
+        FollowActivityApi api = ApiServiceFactory.createService(FollowActivityApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new FollowPresenter4(api, this);
         if (followBean!=null&&followBean.isEmpty()){
             loading = true;
@@ -775,7 +775,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
         HeaderFooterAdapter headerFooterAdapter = new HeaderFooterAdapter(commentAdapter);
         holder.lvRefresh.setAdapter(headerFooterAdapter);
 
-        final CommentItemDecoration divider = new CommentItemDecoration(commentAdapter);
+        final DividerItemDecoration divider = new DividerItemDecoration(commentAdapter);
         holder.lvRefresh.addItemDecoration(divider);
         commentAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -895,22 +895,22 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
                 // The "position" argument carries the clicked view's id.
                 switch (position) {
                     case R.id.img_follow_comment:
-                        MobclickAgent.c(OneBallApplication.getInstance(), "follow_comment_click");
+                        MobclickAgent.onEvent(OneBallApplication.getInstance(), "follow_comment_click");
                         replyToComment(0);
                         break;
                     case R.id.img_follow_share:
-                        MobclickAgent.c(OneBallApplication.getInstance(), "follow_share_click");
+                        MobclickAgent.onEvent(OneBallApplication.getInstance(), "follow_share_click");
                         showShareDialog();
                         break;
                     case R.id.img_follow_more:
                         showMoreMenu();
                         break;
                     case R.id.img_follow_like:
-                        MobclickAgent.c(OneBallApplication.getInstance(), "follow_parise_click");
+                        MobclickAgent.onEvent(OneBallApplication.getInstance(), "follow_parise_click");
                         toggleFavorite();
                         break;
                     case R.id.tv_parise:
-                        MobclickAgent.c(OneBallApplication.getInstance(), "follow_parise_click");
+                        MobclickAgent.onEvent(OneBallApplication.getInstance(), "follow_parise_click");
                         toggleFavorite();
                         break;
                     case R.id.img_close:
@@ -953,7 +953,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
         // The two menus differ only in their labels. In both, item 0 toggles collection and item 1
         // opens delete/report.
         if (followBean.isCollection()) {
-            new MaterialDialog.Builder(getActivity()).n(R.array.cancel_collect_or_delete).a(new MaterialDialog.ListCallback() {
+            new MaterialDialog.Builder(getActivity()).items(R.array.cancel_collect_or_delete).itemsCallback(new MaterialDialog.ListCallback() {
                 @Override
                 public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
                     if (position == 0) {
@@ -962,9 +962,9 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
                         showDeleteOrReportDialog();
                     }
                 }
-            }).i();
+            }).show();
         } else {
-            new MaterialDialog.Builder(getActivity()).n(R.array.collect_or_delete).a(new MaterialDialog.ListCallback() {
+            new MaterialDialog.Builder(getActivity()).items(R.array.collect_or_delete).itemsCallback(new MaterialDialog.ListCallback() {
                 @Override
                 public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
                     if (position == 0) {
@@ -973,7 +973,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
                         showDeleteOrReportDialog();
                     }
                 }
-            }).i();
+            }).show();
         }
     }
 
@@ -989,7 +989,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
      */
     @Override
     public void getFollowsSuccess(ArrayList<FollowBean> bean) {
-        hideLoading();
+        hideLoading6();
         if (bean!=null&&bean.size()>0){
             boolean isAdd=followBean.isAdd();
             followBean=bean.get(0);
@@ -1003,7 +1003,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
     private void loadComments() {
         if (presenter != null) {
             // Page size "10" must match the 10-item thresholds in getFollowsCommentSuccess and
-            // onLoadFailed.
+            // showLoading.
             presenter.loadComments(String.valueOf(pageIndex), "10", followBean.getActivityId());
         }
     }
@@ -1019,28 +1019,28 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
      */
     private void toggleFavorite() {
         if (!followBean.isFavorite() && presenter != null) {
-            showLoading();
+            showLoading4();
             presenter.blockUser(followBean.getActivityId(), 0, 2);
         }
     }
 
     private void followUser() {
         if (presenter != null) {
-            showLoading();
+            showLoading4();
             presenter.followUser(followBean.getUserId(), 0, 1);
         }
     }
 
     private void subscribeTeam() {
         if (presenter != null) {
-            showLoading();
+            showLoading4();
             presenter.unfollowUser(followBean.getTeam().getId(), 0, 8);
         }
     }
 
     private void collectFollow() {
         if (presenter != null && followBean != null) {
-            showLoading();
+            showLoading4();
             presenter.removeFan(followBean.getActivityId(), 0, 0);
         }
     }
@@ -1106,7 +1106,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
     }
 
     @Override
-    public void onMessage(String path) {
+    public void showError(String path) {
 
     }
 
@@ -1115,8 +1115,8 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
      * shown only when appending failed.
      */
     @Override
-    public void onLoadFailed() {
-        hideLoading();
+    public void showLoading() {
+        hideLoading6();
         if (commentAdapter != null && commentAdapter.getItemCount() > 0) {
             if (commentAdapter.getItemCount() >= 10) {
                 hasReachedEnd = false;
@@ -1130,19 +1130,19 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
     }
 
     @Override
-    public void onNotice(String content) {
+    public void showFailure(String content) {
 
     }
 
     @Override
-    public void onError(String message) {
-        hideLoading();
+    public void showToast(String message) {
+        hideLoading6();
         ToastUtils.showToast(message);
     }
 
     @Override
     public void followUserSuccess(int position, int type) {
-        hideLoading();
+        hideLoading6();
         switch (type) {
             case 0:
                 // The toast reflects the state before it is toggled.
@@ -1217,9 +1217,9 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
                     followBean.setFavoriteNum(numTemp);
                     headView.updateLikeState(followBean.isFavorite(), numTemp);
                     updateLikeList(followBean.isFavorite());
-                    org.greenrobot.eventbus.c.a().d(new FollowAlterBean(0,followBean.isFavorite(),followBean.getFavoriteNum(),followBean.getActivityId(),getActivity().getIntent().getIntExtra("currentPosition",-1),0));
-                    org.greenrobot.eventbus.c.a().d(new TeamBean(followBean.getActivityId(),followBean.isFavorite()?0:1,followBean.getFavoriteNum(),getActivity().getIntent().getIntExtra("currentPosition",-1),3));
-                    org.greenrobot.eventbus.c.a().d(new TeamDetailNewBean(followBean.getActivityId(),followBean.isFavorite()?0:1,followBean.getFavoriteNum(),getActivity().getIntent().getIntExtra("currentPosition",-1),5));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new FollowAlterBean(0,followBean.isFavorite(),followBean.getFavoriteNum(),followBean.getActivityId(),getActivity().getIntent().getIntExtra("currentPosition",-1),0));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new TeamBean(followBean.getActivityId(),followBean.isFavorite()?0:1,followBean.getFavoriteNum(),getActivity().getIntent().getIntExtra("currentPosition",-1),3));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new TeamDetailNewBean(followBean.getActivityId(),followBean.isFavorite()?0:1,followBean.getFavoriteNum(),getActivity().getIntent().getIntExtra("currentPosition",-1),5));
                 }
                 break;
             case 7:
@@ -1231,9 +1231,9 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
                 ToastUtils.showToast(R.string.report_success_str);
                 break;
             case 5:
-                org.greenrobot.eventbus.c.a().d(new FollowAlterBean(2,false,"",followBean.getActivityId(),getActivity().getIntent().getIntExtra("currentPosition",-1),0));
-                org.greenrobot.eventbus.c.a().d(new TeamBean(4));
-                org.greenrobot.eventbus.c.a().d(new TeamDetailNewBean(4));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new FollowAlterBean(2,false,"",followBean.getActivityId(),getActivity().getIntent().getIntExtra("currentPosition",-1),0));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new TeamBean(4));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new TeamDetailNewBean(4));
                 ToastUtils.showToast(R.string.delete_success_str);
                 getActivity().finish();
                 break;
@@ -1246,7 +1246,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
                 loadComments();
                 break;
             case 8:
-                org.greenrobot.eventbus.c.a().d(new FollowAlterBean(5,false,"",followBean.getActivityId(),getActivity().getIntent().getIntExtra("currentPosition",-1),0));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new FollowAlterBean(5,false,"",followBean.getActivityId(),getActivity().getIntent().getIntExtra("currentPosition",-1),0));
                 // Subscription flips locally only after the server call succeeds.
                 followBean.setTeamSubscribe(!followBean.isTeamSubscribe());
                 headView.setSubscript(followBean.isTeamSubscribe());
@@ -1312,7 +1312,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
     }
 
     @Override
-    public int getListPosition() {
+    public int getPageIndex() {
         return listPosition;
     }
 
@@ -1323,7 +1323,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
     }
 
     @Override
-    public void onLoadStart() {
+    public void hideLoading() {
 
     }
 

@@ -11,14 +11,14 @@ public class CourseItemHolder extends AbstractRecyclerItem<CourseBean> {
 
     @Override
     public void onCreated() {
-        // bind() uses these fields, so this must run first.
+        // bindData() uses these fields, so this must run first.
         actionName = (TextView) findView(R.id.tv_action_name);
         completeNum = (TextView) findView(R.id.tv_complete_num);
         scoreText = (TextView) findView(R.id.tv_score_one);
     }
 
     @Override
-    public void bind(CourseBean data, int position) {
+    public void bindData(CourseBean data, int position) {
         actionName.setText(data.getTitle());
         // Each action is worth 10 points. For example, 3 of 5 actions done with 20 points gives
         // "完成 3/5个动作（20/50分）".

@@ -70,9 +70,9 @@ public class LessonDbHelper extends b{
             LessonMission task = (LessonMission) record.i();
             contentValues.put(imgColumn,task.getImg());
             contentValues.put(introduceColumn,task.getIntroduce());
-            contentValues.put(m(),task.k());
-            contentValues.put(o(),task.l());
-            contentValues.put(n(),task.m());
+            contentValues.put(m(),task.getGroupId());
+            contentValues.put(o(),task.getSubjectId());
+            contentValues.put(n(),task.getLessonId());
             contentValues.put(p(),task.getSortOrder());
             contentValues.put(q(),task.getRequirement());
         }

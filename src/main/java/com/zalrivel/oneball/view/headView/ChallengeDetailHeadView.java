@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.bean.ChallengeInfoBean;
+import com.zalrivel.oneball.bean.train.ChallengeInfoBeanNew;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.utils.DisplayUtils2;
@@ -35,7 +35,7 @@ public class ChallengeDetailHeadView extends FrameLayout implements View.OnClick
     @BindView(R.id.tv_content)
     TextView tvContent;
     private Pattern urlPattern;
-    private ChallengeInfoBean challengeInfo;
+    private ChallengeInfoBeanNew challengeInfo;
     private float displayWidth;
     private double cardHeight;
     private int cardWidth;
@@ -67,7 +67,7 @@ public class ChallengeDetailHeadView extends FrameLayout implements View.OnClick
         this.itemClickListener = itemClickListener;
     }
 
-    public void setData(ChallengeInfoBean challengeInfo) {
+    public void setData(ChallengeInfoBeanNew challengeInfo) {
         this.challengeInfo = challengeInfo;
         updateVideo();
     }

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.bean.FollowBean;
 import com.zalrivel.oneball.bean.FollowLikeUserBean;
-import com.zalrivel.oneball.config.Constants;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.ui.adapter.ImagePagerAdapter;
@@ -242,11 +242,11 @@ public class FollowDetailHeadNewView extends FrameLayout implements View.OnClick
                 // pattern, where '$' and '\' are special. replace is literal and fills every
                 // remaining occurrence with the score.
                 tvFollowCourse.setText("完成了&，自评&分"
-                        .replaceFirst(Constants.PLACEHOLDER, followBean.getActionTitle())
-                        .replace(Constants.PLACEHOLDER, followBean.getScore()));
+                        .replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, followBean.getActionTitle())
+                        .replace(AnalyticsConstants.PARAM_SEPARATOR, followBean.getScore()));
             } else if (!TextUtils.isEmpty(followBean.getCampTitle()) && followBean.getCampType() == 1) {
                 tvFollowCourse.setVisibility(View.VISIBLE);
-                tvFollowCourse.setText("参加课程：&".replaceFirst(Constants.PLACEHOLDER, followBean.getCampTitle()));
+                tvFollowCourse.setText("参加课程：&".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, followBean.getCampTitle()));
             } else {
                 tvFollowCourse.setVisibility(View.GONE);
             }

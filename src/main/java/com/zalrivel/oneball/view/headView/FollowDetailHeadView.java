@@ -21,10 +21,10 @@ import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.ui.activity.FollowLikeActivity;
 import com.zalrivel.oneball.ui.activity.OtherUserDetailActivity;
-import com.zalrivel.oneball.utils.DisplayUtil;
-import com.zalrivel.oneball.utils.ImageUrlUtil;
-import com.zalrivel.oneball.utils.TimeFormatUtil;
-import com.zalrivel.oneball.utils.emojitextview.EmojiParser;
+import com.zalrivel.oneball.utils.DisplayUtils2;
+import com.zalrivel.oneball.utils.ImageUrlUtils;
+import com.zalrivel.oneball.utils.TimeFormatter;
+import com.zalrivel.oneball.utils.span.TextLinkifier;
 import com.zalrivel.oneball.view.DrawableCenterTextView;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandard;
 
@@ -85,7 +85,7 @@ public class FollowDetailHeadView extends FrameLayout implements View.OnClickLis
         ButterKnife.bind(this);
 
         // Pins the content to the full screen width, whatever width the parent gives.
-        linMain.getLayoutParams().width = (int) DisplayUtil.getScreenWidth();
+        linMain.getLayoutParams().width = (int) DisplayUtils2.getScreenWidth();
 
         // All five clicks go to onClick, which passes the clicked view's id on to the item
         // listener.
@@ -120,9 +120,9 @@ public class FollowDetailHeadView extends FrameLayout implements View.OnClickLis
                     if (tvFollowImg.getLayoutParams().height != followBean.getImageHeight()) {
                         tvFollowImg.getLayoutParams().height = followBean.getImageHeight();
                     }
-                    ImageLoader.loadImage(ImageUrlUtil.getResizedUrl(followBean.getImagePath(),
-                            String.valueOf(followBean.getImageWidth()),
-                            String.valueOf(followBean.getImageHeight())),
+                    ImageLoader.loadImage(ImageUrlUtils.appendJpgSuffix(followBean.getImagePath(),
+                            String.valueOf(followBean.getImageHeight()),
+                            String.valueOf(followBean.getImageWidth())),
                             tvFollowImg,
                             R.drawable.default_big_bg);
                 } else {
@@ -133,7 +133,7 @@ public class FollowDetailHeadView extends FrameLayout implements View.OnClickLis
                 tvFollowContent.setVisibility(View.GONE);
             } else {
                 tvFollowContent.setVisibility(View.VISIBLE);
-                tvFollowContent.setText(EmojiParser.parse(followBean.getContent(), getContext(), tvFollowContent, null));
+                tvFollowContent.setText(TextLinkifier.linkify(followBean.getContent(), getContext(), tvFollowContent, false, null, null));
             }
             // A "0" count leaves whatever text the label already holds.
             if (!"0".equals(followBean.getFavoriteNum())) {
@@ -158,9 +158,9 @@ public class FollowDetailHeadView extends FrameLayout implements View.OnClickLis
             FollowUserBean user = followBean.getUser();
             if (user != null) {
                 // Requests a square avatar sized to 36dp in pixels.
-                ImageLoader.loadImage(ImageUrlUtil.getSquareUrl(user.getHeadimg(), String.valueOf(DisplayUtil.dp2px(36.0F))), ivIcon, R.drawable.default_head_view);
+                ImageLoader.loadImage(ImageUrlUtils.appendCropSuffix(user.getHeadimg(), String.valueOf(DisplayUtils2.dpToPx(36.0F))), ivIcon, R.drawable.default_head_view);
                 tvFollowTitle.setText(user.getNickname());
-                tvFollowTime.setText(TimeFormatUtil.getInstance(getContext()).formatTime(followBean.getCreateTimeString()));
+                tvFollowTime.setText(TimeFormatter.getInstance(getContext()).formatTime(followBean.getCreateTimeString()));
             }
         }
     }
@@ -193,7 +193,7 @@ public class FollowDetailHeadView extends FrameLayout implements View.OnClickLis
             this.likeUsers = likeUsers;
             // Avatar side is (screen width - 150dp) / 8. For example, 1080px at density 3 gives
             // (1080 - 450) / 8 = 78px.
-            String w = String.valueOf((int) ((DisplayUtil.getScreenWidth() - DisplayUtil.dp2px(150.0F)) / 8.0F));
+            String w = String.valueOf((int) ((DisplayUtils2.getScreenWidth() - DisplayUtils2.dpToPx(150.0F)) / 8.0F));
             int num = 0;
             //如果头像列表点赞数大于9个只显示前9个
             if (likeUsers.size() > 9) {
@@ -206,7 +206,7 @@ public class FollowDetailHeadView extends FrameLayout implements View.OnClickLis
             // With more than 9 likes in total, slot index 8 becomes a "more" icon. That slot only
             // exists when the list holds at least 9 users.
             boolean isShowMore = Integer.valueOf(followBean.getFavoriteNum()) > 9;
-            params.rightMargin = DisplayUtil.dp2px(5.0F);
+            params.rightMargin = DisplayUtils2.dpToPx(5.0F);
             vLikePerson.setVisibility(View.VISIBLE);
             linLikePerson.setVisibility(View.VISIBLE);
 
@@ -220,7 +220,7 @@ public class FollowDetailHeadView extends FrameLayout implements View.OnClickLis
                 if (i == 8 && isShowMore) {
                     ImageLoader.loadResource(R.drawable.more_favourite_icon, imageView);
                 } else {
-                    ImageLoader.loadImage(ImageUrlUtil.getSquareUrl(likeUsers.get(i).getHeadimg(), w), imageView, R.drawable.default_head_view);
+                    ImageLoader.loadImage(ImageUrlUtils.appendCropSuffix(likeUsers.get(i).getHeadimg(), w), imageView, R.drawable.default_head_view);
                 }
                 imageView.setOnClickListener(new OnClickListener() {
                     @Override

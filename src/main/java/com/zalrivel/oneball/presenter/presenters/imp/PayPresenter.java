@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.bean.CreateOrderBaseBean;
-import com.zalrivel.oneball.presenter.api.PayApi;
+import com.zalrivel.oneball.api.GoldPayApi;
 import com.zalrivel.oneball.presenter.presenters.Presenter;
 import com.zalrivel.oneball.presenter.presenters.SafePresenter;
 import com.zalrivel.oneball.presenter.views.PayView;
@@ -20,12 +20,12 @@ import java.util.HashMap;
 
 public class PayPresenter extends SafePresenter<PayView> implements Presenter {
     //  持有Model层对数据进行处理
-    private PayApi payApi;
+    private GoldPayApi payApi;
     private HashMap<String,String> result;
 
     Disposable subscription;
 
-    public PayPresenter(PayApi payApi, PayView view) {
+    public PayPresenter(GoldPayApi payApi, PayView view) {
         super(view);
         this.payApi = payApi;
     }
@@ -38,7 +38,7 @@ public class PayPresenter extends SafePresenter<PayView> implements Presenter {
             result.put("channel", channel);
             result.put("productId", productId);
 
-            subscription = payApi.payGetCharge(result,OneBallApplication.getApplicaton().getToken(), OneBallApplication.getApplicaton().getVersionName())
+            subscription = payApi.createGoldPayOrder(result,OneBallApplication.getApplicaton().getToken(), OneBallApplication.getApplicaton().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<CreateOrderBaseBean>() {

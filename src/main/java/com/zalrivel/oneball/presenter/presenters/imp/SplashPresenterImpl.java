@@ -13,15 +13,15 @@ import com.zalrivel.oneball.presenter.presenters.SafePresenter;
 import com.zalrivel.oneball.presenter.views.SplashView;
 import com.zalrivel.oneball.utils.DensityUtils;
 import com.zalrivel.oneball.utils.ImageUtil;
-import com.zalrivel.oneball.utils.MD5Encoder;
+import com.zalrivel.oneball.utils.Md5Utils;
 import com.zalrivel.oneball.utils.PrefUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.utils.UserInfoUtils;
 import com.zalrivel.oneball.utils.ViewUtils;
-import com.zalrivel.oneball.utils.xutils.HttpUtils;
+import com.zalrivel.oneball.utils.xutils.HttpDownloader;
 import com.zalrivel.oneball.utils.xutils.exception.HttpException;
-import com.zalrivel.oneball.utils.xutils.http.ResponseInfo;
-import com.zalrivel.oneball.utils.xutils.http.callback.RequestCallBack;
+import com.zalrivel.oneball.utils.xutils.http.ResponseEntity;
+import com.zalrivel.oneball.utils.xutils.http.callback.HttpCallback;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -50,7 +50,7 @@ public class SplashPresenterImpl extends SafePresenter<SplashView> implements Pr
      */
     private String catchPath;
     private String imageUrl;
-    private HttpUtils httpUtils;
+    private HttpDownloader httpUtils;
 
     public SplashPresenterImpl(SplashApi splashApi, SplashView splashView, String catchPath, String imageUrl) {
         super(splashView);
@@ -194,14 +194,14 @@ public class SplashPresenterImpl extends SafePresenter<SplashView> implements Pr
 
         // Created once and reused for later downloads.
         if (httpUtils == null){
-            httpUtils = new HttpUtils();
+            httpUtils = new HttpDownloader();
         }
 
         String target = null;
         try {
             // The file name is the MD5 of the image URL, so each distinct URL maps to its own
             // file.
-            target = ViewUtils.getSplashImagePathFile("oneBall/img/" + MD5Encoder.encode(imgUrl)).getAbsolutePath();
+            target = ViewUtils.getSplashImagePathFile("oneBall/img/" + Md5Utils.md5(imgUrl)).getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -213,7 +213,7 @@ public class SplashPresenterImpl extends SafePresenter<SplashView> implements Pr
             file.delete();
         }
 
-        httpUtils.download(imgUrl, target, false, false, new RequestCallBack<File>() {
+        httpUtils.download(imgUrl, target, false, false, new HttpCallback<File>() {
 
             @Override
             public void onStart() {
@@ -224,8 +224,8 @@ public class SplashPresenterImpl extends SafePresenter<SplashView> implements Pr
             }
 
             @Override
-            public void onSuccess(ResponseInfo<File> responseInfo) {
-                ResponseInfo<File> fileResponseInfo = responseInfo;
+            public void onSuccess(ResponseEntity<File> responseInfo) {
+                ResponseEntity<File> fileResponseInfo = responseInfo;
                 Logger.e("statusCode:" + fileResponseInfo.statusCode);
                 // Prefs change only after a successful download, so a failure leaves the previous
                 // splash image in place. oldImageUrl is written before splashImg is replaced.

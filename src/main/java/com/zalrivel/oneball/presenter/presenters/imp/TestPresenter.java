@@ -13,7 +13,7 @@ import com.zalrivel.oneball.presenter.presenters.Presenter;
 import com.zalrivel.oneball.presenter.presenters.SafePresenter;
 import com.zalrivel.oneball.presenter.views.TestView;
 import com.zalrivel.oneball.utils.FileUtils;
-import com.zalrivel.oneball.utils.MD5Encoder;
+import com.zalrivel.oneball.utils.Md5Utils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.utils.UserInfoUtils;
 
@@ -158,14 +158,14 @@ public class TestPresenter extends SafePresenter<TestView> implements Presenter 
                                     // test title, ending with a separator. Every action of one
                                     // response therefore shares a folder.
                                     if (TextUtils.isEmpty(path)) {
-                                        path = FileUtils.getVideoDir("test").getAbsolutePath() + File.separator + MD5Encoder.encode(testActionBaseBean.getData().getTitle()) + File.separator;
+                                        path = FileUtils.getVideoDir("test").getAbsolutePath() + File.separator + Md5Utils.md5(testActionBaseBean.getData().getTitle()) + File.separator;
                                     }
                                     for (TestActionBean testActionBean : testActionBaseBean.getData().getActionList()) {
                                         // Actions without a remote video URL get no local path.
                                         if (!TextUtils.isEmpty(testActionBean.getTestVideoUrl())) {
                                             // The local file name is the MD5 of the remote URL, so
                                             // the same URL always maps to the same local file.
-                                            testActionBean.setVideoLocalUrl(path + MD5Encoder.encode(testActionBean.getTestVideoUrl()));
+                                            testActionBean.setVideoLocalUrl(path + Md5Utils.md5(testActionBean.getTestVideoUrl()));
                                         }
                                     }
                                     // Reset so the next response builds its folder from its own

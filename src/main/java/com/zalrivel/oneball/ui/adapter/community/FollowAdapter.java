@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import com.bumptech.glide.n;
+import com.bumptech.glide.Glide;
 import com.quabevik.oneball.R;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public class FollowAdapter extends BaseItemAdapter {
         if (position == 0) {
             holder.videoPlayer.startVideo();
         }
-        n.c(context).a(item).a(holder.videoPlayer.thumbImageView);
+        Glide.with(context).load(item).into(holder.videoPlayer.thumbImageView);
         holder.contentText.setText("第" + position + "个视频");
         holder.heartText.setOnClickListener(new View.OnClickListener() {
             @Override

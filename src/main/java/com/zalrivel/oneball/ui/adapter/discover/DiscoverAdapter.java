@@ -44,7 +44,7 @@ import com.zalrivel.oneball.ui.holder.NewsHolder;
 import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.utils.ImageUrlUtils;
 import com.zalrivel.oneball.view.CustomLinearLayoutManager;
-import com.zalrivel.oneball.view.bubbleWindow.BubbleWindow;
+import com.zalrivel.oneball.view.BubblePopupWindow;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -53,7 +53,7 @@ import io.realm.RealmList;
 
 import java.util.ArrayList;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Feed adapter for the discover page. Each ModuleItemBean's getType picks one of the nine
@@ -100,7 +100,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * One window shared by every card; each imgAdd tap replaces its content view before showing it
      * at the tapped button.
      */
-    BubbleWindow popupWindow;
+    BubblePopupWindow popupWindow;
 
     private OnItemClickListener itemClickListener = null;
 
@@ -178,7 +178,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private void postAlterCourseEvent() { //通知我的课程数据变化
         CourseBean eventBean = new CourseBean();
         eventBean.setAlterType(2);
-        c.a().d(eventBean);
+        EventBus.getDefault().post(eventBean);
     }
 
     public void setItemClickListener(OnItemClickListener listener){
@@ -238,11 +238,11 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 View view1 = inflater.inflate(R.layout.popup_module_false, null);
                                 // Replacing the content of the shared window drops whatever
                                 // another card last showed in it.
-                                popupWindow.setContentView(view1);
+                                popupWindow.setBubbleContent(view1);
                                 popupWindow.show(newsHolder.imgAdd,3, 0);
                             } else {
                                 View contentView = inflater.inflate(R.layout.popup_module, null);
-                                popupWindow.setContentView(contentView);
+                                popupWindow.setBubbleContent(contentView);
                                 final TextView btnOne = (TextView) contentView.findViewById(R.id.btn_one);
                                 TextView btnTwo = (TextView) contentView.findViewById(R.id.btn_two);
                                 popupWindow.show(newsHolder.imgAdd,3, 0);
@@ -286,11 +286,11 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (customization != null) {
                         if (customization.getOnlineCampSelected() == 1) {
                             View view1 = inflater.inflate(R.layout.popup_module_false, null);
-                            popupWindow.setContentView(view1);
+                            popupWindow.setBubbleContent(view1);
                             popupWindow.show(onlineCampHolder.imgAdd, 3,0);
                         } else {
                             View contentView = inflater.inflate(R.layout.popup_module, null);
-                            popupWindow.setContentView(contentView);
+                            popupWindow.setBubbleContent(contentView);
                             final TextView btnOne = (TextView) contentView.findViewById(R.id.btn_one);
                             TextView btnTwo = (TextView) contentView.findViewById(R.id.btn_two);
                             popupWindow.show(onlineCampHolder.imgAdd, 3,0);
@@ -389,11 +389,11 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (customization != null) {
                         if (customization.getOfflineCampSelected() == 1) {
                             View view1 = inflater.inflate(R.layout.popup_module_false, null);
-                            popupWindow.setContentView(view1);
+                            popupWindow.setBubbleContent(view1);
                             popupWindow.show(offlineCampHolder.imgAdd,3, 0);
                         } else {
                             View contentView = inflater.inflate(R.layout.popup_module, null);
-                            popupWindow.setContentView(contentView);
+                            popupWindow.setBubbleContent(contentView);
                             final TextView btnOne = (TextView) contentView.findViewById(R.id.btn_one);
                             TextView btnTwo = (TextView) contentView.findViewById(R.id.btn_two);
                             popupWindow.show(offlineCampHolder.imgAdd,3, 0);
@@ -484,11 +484,11 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (customization != null) {
                         if (customization.getShopSelected() == 1) {
                             View view1 = inflater.inflate(R.layout.popup_module_false, null);
-                            popupWindow.setContentView(view1);
+                            popupWindow.setBubbleContent(view1);
                             popupWindow.show(shopHolder.imgAdd, 3,0);
                         } else {
                             View contentView = inflater.inflate(R.layout.popup_module, null);
-                            popupWindow.setContentView(contentView);
+                            popupWindow.setBubbleContent(contentView);
                             final TextView btnOne = (TextView) contentView.findViewById(R.id.btn_one);
                             TextView btnTwo = (TextView) contentView.findViewById(R.id.btn_two);
                             popupWindow.show(shopHolder.imgAdd, 3,0);
@@ -538,11 +538,11 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (customization != null) {
                         if (customization.getFreeCourseSelected() == 1) {
                             View view1 = inflater.inflate(R.layout.popup_module_false, null);
-                            popupWindow.setContentView(view1);
+                            popupWindow.setBubbleContent(view1);
                             popupWindow.show(freeCourseHolder.imgAdd, 3,0);
                         } else {
                             View contentView = inflater.inflate(R.layout.popup_module, null);
-                            popupWindow.setContentView(contentView);
+                            popupWindow.setBubbleContent(contentView);
                             final TextView btnOne = (TextView) contentView.findViewById(R.id.btn_one);
                             TextView btnTwo = (TextView) contentView.findViewById(R.id.btn_two);
                             popupWindow.show(freeCourseHolder.imgAdd,3, 0);
@@ -605,11 +605,11 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (customization != null) {
                         if (customization.getPaidCoursesSelected() == 1) {
                             View view1 = inflater.inflate(R.layout.popup_module_false, null);
-                            popupWindow.setContentView(view1);
+                            popupWindow.setBubbleContent(view1);
                             popupWindow.show(paidCourseHolder.imgAdd,3, 0);
                         } else {
                             View contentView = inflater.inflate(R.layout.popup_module, null);
-                            popupWindow.setContentView(contentView);
+                            popupWindow.setBubbleContent(contentView);
                             final TextView btnOne = (TextView) contentView.findViewById(R.id.btn_one);
                             TextView btnTwo = (TextView) contentView.findViewById(R.id.btn_two);
                             popupWindow.show(paidCourseHolder.imgAdd,3, 0);
@@ -652,11 +652,11 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (customization != null) {
                         if (customization.getQaSelected() == 1) {
                             View view1 = inflater.inflate(R.layout.popup_module_false, null);
-                            popupWindow.setContentView(view1);
+                            popupWindow.setBubbleContent(view1);
                             popupWindow.show(qaHolder.imgAdd,3, 0);
                         } else {
                             View contentView = inflater.inflate(R.layout.popup_module, null);
-                            popupWindow.setContentView(contentView);
+                            popupWindow.setBubbleContent(contentView);
                             final TextView btnOne = (TextView) contentView.findViewById(R.id.btn_one);
                             TextView btnTwo = (TextView) contentView.findViewById(R.id.btn_two);
                             popupWindow.show(qaHolder.imgAdd,3, 0);
@@ -728,11 +728,11 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (customization != null) {
                         if (customization.getChallengeSelected() == 1) {
                             View view1 = inflater.inflate(R.layout.popup_module_false, null);
-                            popupWindow.setContentView(view1);
+                            popupWindow.setBubbleContent(view1);
                             popupWindow.show(challengeHolder.imgAdd,3, 0);
                         } else {
                             View contentView = inflater.inflate(R.layout.popup_module, null);
-                            popupWindow.setContentView(contentView);
+                            popupWindow.setBubbleContent(contentView);
                             final TextView btnOne = (TextView) contentView.findViewById(R.id.btn_one);
                             TextView btnTwo = (TextView) contentView.findViewById(R.id.btn_two);
                             popupWindow.show(challengeHolder.imgAdd,3, 0);
@@ -789,11 +789,11 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (customization != null) {
                         if (customization.getTopicSelected() == 1) {
                             View view1 = inflater.inflate(R.layout.popup_module_false, null);
-                            popupWindow.setContentView(view1);
+                            popupWindow.setBubbleContent(view1);
                             popupWindow.show(topicHolder.imgAdd, 3,0);
                         } else {
                             View contentView = inflater.inflate(R.layout.popup_module, null);
-                            popupWindow.setContentView(contentView);
+                            popupWindow.setBubbleContent(contentView);
                             final TextView btnOne = contentView.findViewById(R.id.btn_one);
                             TextView btnTwo = contentView.findViewById(R.id.btn_two);
                             popupWindow.show(topicHolder.imgAdd, 3,0);
@@ -860,7 +860,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             inflater = LayoutInflater.from(context);
         }
         if (popupWindow == null) {
-            popupWindow = new BubbleWindow(context);
+            popupWindow = new BubblePopupWindow(context);
         }
         RecyclerView.ViewHolder viewHolder = null;
         View view;

@@ -21,7 +21,7 @@ import com.zalrivel.oneball.ui.activity.TalentActivity;
 import com.zalrivel.oneball.ui.activity.WebActivity;
 import com.zalrivel.oneball.utils.DensityUtils;
 import com.zalrivel.oneball.utils.PreferenceUtil;
-import com.zalrivel.oneball.utils.navigator.CampNavigator;
+import com.zalrivel.oneball.utils.miniprogram.CampNavigator;
 import com.zalrivel.oneball.view.DrawableTextView;
 
 import java.util.ArrayList;

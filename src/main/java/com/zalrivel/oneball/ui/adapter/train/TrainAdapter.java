@@ -43,7 +43,7 @@ import com.zalrivel.oneball.ui.adapter.module.ShopModuleAdapter;
 import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.utils.ImageUrlUtils;
 import com.zalrivel.oneball.view.CustomLinearLayoutManager;
-import com.zalrivel.oneball.view.bubbleWindow.BubbleWindow;
+import com.zalrivel.oneball.view.BubblePopupWindow;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -52,7 +52,7 @@ import io.realm.bo;
 
 import java.util.ArrayList;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Adapter for the training page: each ModuleItemBean becomes one card, and the card layout is
@@ -94,10 +94,10 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     Context context;
     LayoutInflater inflater;
     /**
-     * A single BubbleWindow serves every card. Each exit tap swaps in a freshly inflated content
+     * A single BubblePopupWindow serves every card. Each exit tap swaps in a freshly inflated content
      * view before showing it.
      */
-    BubbleWindow popupWindow;
+    BubblePopupWindow popupWindow;
     /**
      * Only a null check is ever made on this. Apart from paid courses, a card's exit popup opens
      * only once this has been set.
@@ -131,7 +131,7 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private void postCourseAlter() {
         CourseBean alterBean = new CourseBean();
         alterBean.setAlterType(2);
-        c.a().d(alterBean);
+        EventBus.getDefault().post(alterBean);
     }
 
     // Enlarges the touchable area of the view by the given padding on every side.
@@ -227,10 +227,10 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         // With no customization set, tapping exit does nothing.
                         if (customization != null) {
                             View contentView = inflater.inflate(R.layout.popup_module_train, null);
-                            popupWindow.setBubbleView(contentView);
+                            popupWindow.setBubbleContent(contentView);
                             TextView deleteMe = (TextView) contentView.findViewById(R.id.btn_one);
                             TextView cancel = (TextView) contentView.findViewById(R.id.btn_two);
-                            popupWindow.showAt(newsHolder.imgExit, 3, 0f);
+                            popupWindow.show(newsHolder.imgExit, 3, 0f);
 
                             deleteMe.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -269,10 +269,10 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 public void onClick(View v) {
                     if (customization != null) {
                         View contentView = inflater.inflate(R.layout.popup_module_train, null);
-                        popupWindow.setBubbleView(contentView);
+                        popupWindow.setBubbleContent(contentView);
                         TextView deleteMe = (TextView) contentView.findViewById(R.id.btn_one);
                         TextView cancel = (TextView) contentView.findViewById(R.id.btn_two);
-                        popupWindow.showAt(onlineCampHolder.imgExit, 3, 0f);
+                        popupWindow.show(onlineCampHolder.imgExit, 3, 0f);
 
                         deleteMe.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -404,10 +404,10 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 public void onClick(View v) {
                     if (customization != null) {
                         View contentView = inflater.inflate(R.layout.popup_module_train, null);
-                        popupWindow.setBubbleView(contentView);
+                        popupWindow.setBubbleContent(contentView);
                         TextView deleteMe = (TextView) contentView.findViewById(R.id.btn_one);
                         TextView cancel = (TextView) contentView.findViewById(R.id.btn_two);
-                        popupWindow.showAt(offlineCampHolder.imgExit, 3, 0f);
+                        popupWindow.show(offlineCampHolder.imgExit, 3, 0f);
 
                         deleteMe.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -500,10 +500,10 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 public void onClick(View v) {
                     if (customization != null) {
                         View contentView = inflater.inflate(R.layout.popup_module_train, null);
-                        popupWindow.setBubbleView(contentView);
+                        popupWindow.setBubbleContent(contentView);
                         TextView deleteMe = (TextView) contentView.findViewById(R.id.btn_one);
                         TextView cancel = (TextView) contentView.findViewById(R.id.btn_two);
-                        popupWindow.showAt(shopHolder.imgExit, 3, 0f);
+                        popupWindow.show(shopHolder.imgExit, 3, 0f);
 
                         deleteMe.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -554,10 +554,10 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 public void onClick(View v) {
                     if (customization != null) {
                         View contentView = inflater.inflate(R.layout.popup_module_train, null);
-                        popupWindow.setBubbleView(contentView);
+                        popupWindow.setBubbleContent(contentView);
                         TextView deleteMe = (TextView) contentView.findViewById(R.id.btn_one);
                         TextView cancel = (TextView) contentView.findViewById(R.id.btn_two);
-                        popupWindow.showAt(freeCourseHolder.imgExit, 3, 0f);
+                        popupWindow.show(freeCourseHolder.imgExit, 3, 0f);
 
                         deleteMe.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -615,10 +615,10 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // Unlike the other cards, this popup opens whether or not customization is
                     // set.
                     View contentView = inflater.inflate(R.layout.popup_module_train, null);
-                    popupWindow.setBubbleView(contentView);
+                    popupWindow.setBubbleContent(contentView);
                     TextView deleteMe = (TextView) contentView.findViewById(R.id.btn_one);
                     TextView cancel = (TextView) contentView.findViewById(R.id.btn_two);
-                    popupWindow.showAt(paidCourseHolder.imgExit, 3, 0f);
+                    popupWindow.show(paidCourseHolder.imgExit, 3, 0f);
 
                     deleteMe.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -658,10 +658,10 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 public void onClick(View v) {
                     if (customization != null) {
                         View contentView = inflater.inflate(R.layout.popup_module_train, null);
-                        popupWindow.setBubbleView(contentView);
+                        popupWindow.setBubbleContent(contentView);
                         TextView deleteMe = (TextView) contentView.findViewById(R.id.btn_one);
                         TextView cancel = (TextView) contentView.findViewById(R.id.btn_two);
-                        popupWindow.showAt(qaHolder.imgExit, 3, 0f);
+                        popupWindow.show(qaHolder.imgExit, 3, 0f);
 
                         deleteMe.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -732,10 +732,10 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 public void onClick(View v) {
                     if (customization != null) {
                         View contentView = inflater.inflate(R.layout.popup_module_train, null);
-                        popupWindow.setBubbleView(contentView);
+                        popupWindow.setBubbleContent(contentView);
                         TextView deleteMe = (TextView) contentView.findViewById(R.id.btn_one);
                         TextView cancel = (TextView) contentView.findViewById(R.id.btn_two);
-                        popupWindow.showAt(challengeHolder.imgExit, 3, 0f);
+                        popupWindow.show(challengeHolder.imgExit, 3, 0f);
 
                         deleteMe.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -793,10 +793,10 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 public void onClick(View v) {
                     if (customization != null) {
                         View contentView = inflater.inflate(R.layout.popup_module_train, null);
-                        popupWindow.setBubbleView(contentView);
+                        popupWindow.setBubbleContent(contentView);
                         TextView deleteMe = (TextView) contentView.findViewById(R.id.btn_one);
                         TextView cancel = (TextView) contentView.findViewById(R.id.btn_two);
-                        popupWindow.showAt(topicHolder.imgExit, 3, 0f);
+                        popupWindow.show(topicHolder.imgExit, 3, 0f);
 
                         deleteMe.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -850,7 +850,7 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             inflater = LayoutInflater.from(context);
         }
         if (popupWindow == null) {
-            popupWindow = new BubbleWindow(context);
+            popupWindow = new BubblePopupWindow(context);
         }
 
         View view;

@@ -24,8 +24,8 @@ public class PhotoPagerAdapter extends RecyclePagerAdapter<PhotoPagerAdapter.Vie
 		boolean gesturesDisabled;
 
 		ViewHolder(ViewGroup container) {
-			super(container);
-			image = new GestureImageView(container.getContext());
+			super(new GestureImageView(container.getContext()));
+			image = (GestureImageView) itemView;
 		}
 	}
 

@@ -86,7 +86,7 @@ public class AlbumAdapter extends BaseAdapter {
         if (TextUtils.isEmpty(imageFolder.getCoverPath())){
             holder.cover.setImageResource(R.drawable.default_error);
         }else {
-            Glide.c(context).a(imageFolder.getCoverPath()).a(holder.cover.getDrawable()).j(R.drawable.default_error).e(200, 200).a(holder.cover);
+            Glide.with(context).load(imageFolder.getCoverPath()).placeholder(holder.cover.getDrawable()).error(R.drawable.default_error).override(200, 200).into(holder.cover);
 
         }
         return convertView;

@@ -81,13 +81,13 @@ public class PhotoGridAdapter extends RecyclerView.Adapter {
             layoutParams.setMargins(5,5,5,5);
             imageView.setLayoutParams(layoutParams);
             Uri uri = new Uri.Builder().scheme("file").path(path).build();
-            Glide.c(context)
-                    .a(uri)
-                    .d()
-                    .a(imageView.getDrawable())
-                    .a(0.3f)
-                    .j(R.drawable.default_error)
-                    .a(imageView);
+            Glide.with(context)
+                    .load(uri)
+                    .centerCrop()
+                    .placeholder(imageView.getDrawable())
+                    .thumbnail(0.3f)
+                    .error(R.drawable.default_error)
+                    .into(imageView);
 
 
         }

@@ -28,42 +28,42 @@ public class PreviewPagerAdapter extends RecyclePagerAdapter {
 
 
     @Override
-    public RecyclePagerAdapter.ViewHolder a(@NonNull ViewGroup inflater) {
+    public RecyclePagerAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup inflater) {
         return createHolder(inflater);
     }
 
     @Override
-    public void a(@NonNull RecyclePagerAdapter.ViewHolder holder) {
+    public void onRecycleViewHolder(@NonNull RecyclePagerAdapter.ViewHolder holder) {
         recycle((PreviewHolder) holder);
     }
 
     @Override
-    public void a(@NonNull RecyclePagerAdapter.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclePagerAdapter.ViewHolder holder, int position) {
         bind((PreviewHolder) holder, position);
     }
 
 
     public void recycle(@NonNull PreviewHolder holder) {
-        super.a(holder);
+        super.onRecycleViewHolder(holder);
         if (holder.activated) {
-            holder.imageView.getController().a().c();
+            holder.imageView.getController().getSettings().disableGestures();
             holder.activated = false;
         }
-        Glide.a(holder.imageView);
+        Glide.clear(holder.imageView);
         holder.imageView.setImageDrawable(null);
     }
 
     public void bind(@NonNull PreviewHolder holder, int position) {
         if (!holder.activated) {
-            holder.imageView.getController().a().b();
+            holder.imageView.getController().getSettings().enableGestures();
             holder.activated = true;
         }
         String url = urls.get(position);
         Glide
-                .c(holder.imageView.getContext())
-                .a(url)
-                .a(DiskCacheStrategy.SOURCE)
-                .a(holder.imageView);
+                .with(holder.imageView.getContext())
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .into(holder.imageView);
     }
 
     public void setUrls(List<String> urls) {
@@ -82,10 +82,10 @@ public class PreviewPagerAdapter extends RecyclePagerAdapter {
     public PreviewHolder createHolder(@NonNull ViewGroup parent) {
         PreviewHolder holder = new PreviewHolder(parent);
 
-        holder.imageView.getController().a().a(true)
-                .b(3f);
+        holder.imageView.getController().getSettings().setFillViewport(true)
+                .setMaxZoom(3f);
         holder.imageView.getController()
-                .a(pager);
+                .enableScrollInViewPager(pager);
         return holder;
     }
 
@@ -106,8 +106,8 @@ public class PreviewPagerAdapter extends RecyclePagerAdapter {
         boolean activated;
 
         PreviewHolder(ViewGroup parent) {
-            super(parent);
-            imageView = new GestureImageView(parent.getContext());
+            super(new GestureImageView(parent.getContext()));
+            imageView = (GestureImageView) itemView;
         }
     }
 

@@ -153,12 +153,12 @@ public class VideoSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             imageView.setPadding(DisplayUtils2.dpToPx(2.0F), DisplayUtils2.dpToPx(2.0F), DisplayUtils2.dpToPx(2.0F), DisplayUtils2.dpToPx(2.0F));
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             Glide
-                    .c(imageView.getContext())
-                    .a(Integer.valueOf(R.drawable.add_camer_img))
-                    .d(R.drawable.add_camer_img)
-                    .e(200, 200)
-                    .j(R.drawable.add_camer_img)
-                    .a(imageView);
+                    .with(imageView.getContext())
+                    .load(Integer.valueOf(R.drawable.add_camer_img))
+                    .placeholder(R.drawable.add_camer_img)
+                    .override(200, 200)
+                    .error(R.drawable.add_camer_img)
+                    .into(imageView);
             imageView.setOnClickListener(
                     new View.OnClickListener() {
                 @Override

@@ -1,0 +1,13 @@
+package com.zalrivel.oneball.bean;
+
+/**
+ * An image of a hot spot with its caption.
+ */
+public class HotSpotImageBean {
+
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+}

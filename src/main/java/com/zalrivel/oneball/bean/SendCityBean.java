@@ -1,0 +1,24 @@
+package com.zalrivel.oneball.bean;
+
+/**
+ * Posted on the EventBus when the city or the daily check-in changes; type other than 0 asks
+ * the discover page to open that tab.
+ */
+public class SendCityBean {
+
+    private int type;
+    private String cityId;
+    private CheckinDailyBean checkinDailyBean;
+
+    public int getType() {
+        return type;
+    }
+
+    public String getCityId() {
+        return cityId;
+    }
+
+    public CheckinDailyBean getCheckinDailyBean() {
+        return checkinDailyBean;
+    }
+}

@@ -1,0 +1,80 @@
+// Stand-in for the AMap search SDK's PoiItem: one place found by a POI search.
+package com.amap.api.services.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class PoiItem implements Parcelable {
+
+    private final String poiId;
+    private final LatLonPoint latLonPoint;
+    private final String title;
+    private final String snippet;
+    private String cityName;
+
+    public PoiItem(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
+        this.poiId = poiId;
+        this.latLonPoint = latLonPoint;
+        this.title = title;
+        this.snippet = snippet;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
+    /** The name of the city the place is in. */
+    public String c() {
+        return cityName;
+    }
+
+    /** The place's id. */
+    public String h() {
+        return poiId;
+    }
+
+    /** The place's name. */
+    public String j() {
+        return title;
+    }
+
+    /** The place's address. */
+    public String k() {
+        return snippet;
+    }
+
+    /** Where the place is. */
+    public LatLonPoint l() {
+        return latLonPoint;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(poiId);
+        dest.writeParcelable(latLonPoint, flags);
+        dest.writeString(title);
+        dest.writeString(snippet);
+        dest.writeString(cityName);
+    }
+
+    public static final Creator<PoiItem> CREATOR = new Creator<PoiItem>() {
+        @Override
+        public PoiItem createFromParcel(Parcel source) {
+            PoiItem item = new PoiItem(source.readString(),
+                    source.<LatLonPoint>readParcelable(LatLonPoint.class.getClassLoader()),
+                    source.readString(), source.readString());
+            item.setCityName(source.readString());
+            return item;
+        }
+
+        @Override
+        public PoiItem[] newArray(int size) {
+            return new PoiItem[size];
+        }
+    };
+}

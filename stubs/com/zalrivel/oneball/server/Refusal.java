@@ -1,0 +1,25 @@
+// Stand-in for the app's backend: a refused call, answered as {code, msg} (see Router).
+package com.zalrivel.oneball.server;
+
+/**
+ * Thrown by an endpoint to answer with a non-zero code: -1 for a missing or unknown token (the app then logs
+ * out), 1 for a request the server turns down, with the message the app shows.
+ */
+public class Refusal extends RuntimeException {
+
+    /** The code the app's error path reads as "log in again". */
+    public static final int BAD_TOKEN = -1;
+    /** Any other refusal. */
+    public static final int REFUSED = 1;
+
+    final int code;
+
+    public Refusal(int code, String msg) {
+        super(msg);
+        this.code = code;
+    }
+
+    public static Refusal refused(String msg) {
+        return new Refusal(REFUSED, msg);
+    }
+}

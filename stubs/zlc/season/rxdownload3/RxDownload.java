@@ -1,0 +1,242 @@
+// Stands in for RxDownload3's RxDownload (also seen obfuscated as a_2.a): creates, starts, stops and deletes download missions, with their statuses as Observables.
+package zlc.season.rxdownload3;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+import okhttp3.OkHttpClient;
+import zlc.season.rxdownload3.core.Status;
+import zlc.season.rxdownload3.core.Succeed;
+import zlc.season.rxdownload3.core.b;
+import zlc.season.rxdownload3.core.i;
+import zlc.season.rxdownload3.core.q;
+
+public final class RxDownload {
+
+    public static final RxDownload INSTANCE = new RxDownload();
+
+    private static final int MAX_RUNNING = 3;
+
+    private final Map<String, q> missions = new LinkedHashMap<>();
+    private final ExecutorService executor = Executors.newFixedThreadPool(MAX_RUNNING);
+    private final OkHttpClient client = new OkHttpClient();
+    private final Subject<q> changes = PublishSubject.<q>create().toSerialized();
+
+    private RxDownload() {
+    }
+
+    /** The statuses of a mission, starting with the current one. */
+    public Observable<Status> create(i mission) {
+        return get(mission).statuses();
+    }
+
+    public Maybe<Object> start(final i mission) {
+        return Maybe.fromCallable(new Callable<Object>() {
+            @Override
+            public Object call() {
+                get(mission).start(executor, client);
+                return mission;
+            }
+        });
+    }
+
+    /** All stored missions. */
+    public Maybe<List<i>> a() {
+        return Maybe.fromCallable(new Callable<List<i>>() {
+            @Override
+            public List<i> call() {
+                return b.a.readAll();
+            }
+        }).subscribeOn(Schedulers.io());
+    }
+
+    /** Deletes a mission, its record and, with deleteFile, its file. */
+    public Maybe<Object> a(final i mission, final boolean deleteFile) {
+        return Maybe.fromCallable(new Callable<Object>() {
+            @Override
+            public Object call() {
+                get(mission).delete(deleteFile);
+                forget(mission);
+                b.a.a(mission.getLessonUrl());
+                return mission;
+            }
+        });
+    }
+
+    /** Creates and starts each mission. */
+    public Maybe<Object> a(final List<? extends i> missionList) {
+        return Maybe.fromCallable(new Callable<Object>() {
+            @Override
+            public Object call() {
+                for (i mission : missionList) {
+                    get(mission).start(executor, client);
+                }
+                return missionList;
+            }
+        });
+    }
+
+    /** Starts every mission created so far. */
+    public Maybe<Object> b() {
+        return Maybe.fromCallable(new Callable<Object>() {
+            @Override
+            public Object call() {
+                for (q real : snapshot()) {
+                    real.start(executor, client);
+                }
+                return true;
+            }
+        });
+    }
+
+    /** Stops every mission. */
+    public Maybe<Object> c() {
+        return Maybe.fromCallable(new Callable<Object>() {
+            @Override
+            public Object call() {
+                for (q real : snapshot()) {
+                    real.stop();
+                }
+                return true;
+            }
+        });
+    }
+
+    /** Stops every mission and forgets them; their records and files stay. */
+    public Maybe<Object> d() {
+        return Maybe.fromCallable(new Callable<Object>() {
+            @Override
+            public Object call() {
+                for (q real : snapshot()) {
+                    real.stop();
+                }
+                synchronized (RxDownload.this) {
+                    missions.clear();
+                }
+                return true;
+            }
+        });
+    }
+
+    /** Stops a mission. */
+    public Maybe<Object> e(final i mission) {
+        return Maybe.fromCallable(new Callable<Object>() {
+            @Override
+            public Object call() {
+                get(mission).stop();
+                return mission;
+            }
+        });
+    }
+
+    /** Creates and starts a mission. */
+    public Maybe<Object> f(i mission) {
+        return start(mission);
+    }
+
+    /**
+     * How far the missions of a group (a course) have come, as the number of lessons: a finished
+     * lesson counts 1, one under way its downloaded share. Emitted now and on every change.
+     */
+    public Observable<String> f(final String groupId) {
+        return Maybe.fromCallable(new Callable<Map<String, Integer>>() {
+            @Override
+            public Map<String, Integer> call() {
+                Map<String, Integer> stored = new HashMap<>();
+                for (i mission : b.a.readAll()) {
+                    if (groupId.equals(mission.getGroupId())) {
+                        stored.put(mission.getLessonUrl(), mission.j());
+                    }
+                }
+                return stored;
+            }
+        }).subscribeOn(Schedulers.io()).flatMapObservable(new Function<Map<String, Integer>, ObservableSource<String>>() {
+            @Override
+            public ObservableSource<String> apply(final Map<String, Integer> stored) {
+                return changes.filter(new Predicate<q>() {
+                    @Override
+                    public boolean test(q real) {
+                        return groupId.equals(real.i().getGroupId());
+                    }
+                }).cast(Object.class).startWith(Boolean.TRUE).map(new Function<Object, String>() {
+                    @Override
+                    public String apply(Object change) {
+                        return groupProgress(groupId, stored);
+                    }
+                });
+            }
+        });
+    }
+
+    /** Stops a mission and forgets it; its record and file stay. */
+    public void g(i mission) {
+        q real;
+        synchronized (this) {
+            real = missions.remove(mission.getLessonUrl());
+        }
+        if (real != null) {
+            real.stop();
+        }
+    }
+
+    private synchronized q get(i mission) {
+        q real = missions.get(mission.getLessonUrl());
+        if (real == null) {
+            real = new q(mission, b.a == null ? null : b.a.read(mission.getLessonUrl()));
+            missions.put(mission.getLessonUrl(), real);
+            real.save();
+            final q created = real;
+            real.statuses().observeOn(Schedulers.computation()).subscribe(new Consumer<Status>() {
+                @Override
+                public void accept(Status status) {
+                    changes.onNext(created);
+                }
+            });
+        }
+        return real;
+    }
+
+    private synchronized void forget(i mission) {
+        missions.remove(mission.getLessonUrl());
+    }
+
+    private synchronized List<q> snapshot() {
+        return new ArrayList<>(missions.values());
+    }
+
+    private String groupProgress(String groupId, Map<String, Integer> stored) {
+        Map<String, Double> lessons = new HashMap<>();
+        for (Map.Entry<String, Integer> entry : stored.entrySet()) {
+            lessons.put(entry.getKey(), entry.getValue() == q.FLAG_SUCCEED ? 1d : 0d);
+        }
+        for (q real : snapshot()) {
+            if (groupId.equals(real.i().getGroupId())) {
+                Status status = real.status();
+                double share = status instanceof Succeed ? 1d
+                        : status.getTotalSize() > 0 ? (double) status.getDownloadSize() / status.getTotalSize() : 0d;
+                lessons.put(real.i().getLessonUrl(), share);
+            }
+        }
+        double done = 0;
+        for (double share : lessons.values()) {
+            done += share;
+        }
+        return String.format(Locale.US, "%.2f", done);
+    }
+}

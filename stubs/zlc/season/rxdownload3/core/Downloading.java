@@ -1,0 +1,14 @@
+// Stands in for RxDownload3's Downloading status (obfuscated f): a mission being downloaded.
+package zlc.season.rxdownload3.core;
+
+public class Downloading extends Status {
+
+    public Downloading(long downloadSize, long totalSize) {
+        super(downloadSize, totalSize);
+    }
+
+    @Override
+    int flag() {
+        return q.FLAG_DOWNLOADING;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for RxDownload3's Succeed status (obfuscated u_2): a mission whose file is complete.
+package zlc.season.rxdownload3.core;
+
+public class Succeed extends Status {
+
+    public Succeed(long downloadSize, long totalSize) {
+        super(downloadSize, totalSize);
+    }
+
+    @Override
+    int flag() {
+        return q.FLAG_SUCCEED;
+    }
+}
