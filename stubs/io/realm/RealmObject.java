@@ -3,7 +3,7 @@ package io.realm;
 
 import java.util.Collections;
 
-public abstract class RealmObject extends bq {
+public abstract class RealmObject implements RealmModel {
 
     /** The store holding this object, null while it is unmanaged. */
     transient RealmStore realmStore;
@@ -25,7 +25,7 @@ public abstract class RealmObject extends bq {
         realmStore.delete(Collections.singletonList(this));
     }
 
-    public final <E extends RealmModel> void addChangeListener(bk<E> listener) {
+    public final <E extends RealmModel> void addChangeListener(RealmChangeListener<E> listener) {
         listen(listener);
     }
 

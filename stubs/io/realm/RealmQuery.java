@@ -12,12 +12,12 @@ import java.util.List;
 
 public class RealmQuery<E extends RealmModel> {
 
-    final an realm;
+    final Realm realm;
     final Class<E> clazz;
     private final List<Field> fields = new ArrayList<>();
     private final List<Object> values = new ArrayList<>();
 
-    RealmQuery(an realm, Class<E> clazz) {
+    RealmQuery(Realm realm, Class<E> clazz) {
         this.realm = realm;
         this.clazz = clazz;
     }
@@ -33,21 +33,11 @@ public class RealmQuery<E extends RealmModel> {
         return where(fieldName, value);
     }
 
-    public RealmQuery<E> a(String fieldName, String value) {
-        return equalTo(fieldName, value);
-    }
-
-    public RealmQuery<E> e(String fieldName, String value) {
-        return equalTo(fieldName, value);
-    }
-
-    /** equalTo on an int field. */
-    public RealmQuery<E> a(String fieldName, Integer value) {
+    public RealmQuery<E> equalTo(String fieldName, Integer value) {
         return where(fieldName, value);
     }
 
-    /** equalTo on a long field. */
-    public RealmQuery<E> a(String fieldName, Long value) {
+    public RealmQuery<E> equalTo(String fieldName, Long value) {
         return where(fieldName, value);
     }
 
@@ -92,14 +82,6 @@ public class RealmQuery<E extends RealmModel> {
         return new RealmResults<>(this, null, null);
     }
 
-    public RealmResults<E> g() {
-        return findAll();
-    }
-
-    public RealmResults<E> h() {
-        return findAll();
-    }
-
     /** findAllSorted: all matches, ordered by a field. */
     public RealmResults<E> a(String fieldName, Sort sortOrder) {
         return new RealmResults<>(this, RealmStore.field(clazz, fieldName), sortOrder);
@@ -124,15 +106,11 @@ public class RealmQuery<E extends RealmModel> {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    public E i() {
-        return findFirst();
-    }
-
     /**
      * The first match, its listeners called once the query has run; with no match an empty object
-     * that is managed but not valid, as Realm returns.
+     * that is managed but not valid, as Realm returns (findFirstAsync).
      */
-    public E findFirstAsync() {
+    public E j() {
         E first = findFirst();
         if (first == null) {
             first = RealmStore.newInstance(clazz);
@@ -150,10 +128,6 @@ public class RealmQuery<E extends RealmModel> {
             }
         });
         return first;
-    }
-
-    public E j() {
-        return findFirstAsync();
     }
 
     private static void later(Runnable task) {

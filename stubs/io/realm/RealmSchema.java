@@ -1,9 +1,13 @@
-// Stands in for Realm's RealmSchema: built from the classes a store holds, changed by migrations.
+// Stands in for Realm's RealmSchema: the classes of a store by name, built from the classes it holds, changed by migrations.
 package io.realm;
 
 import java.lang.reflect.Field;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
-public class RealmSchema extends cg {
+public class RealmSchema {
+
+    final Map<String, RealmObjectSchema> classes = new LinkedHashMap<>();
 
     RealmSchema(RealmStore store) {
         for (Class<?> clazz : store.classes()) {
@@ -15,11 +19,18 @@ public class RealmSchema extends cg {
         }
     }
 
+    /** The class of that name, or null. */
     public RealmObjectSchema get(String className) {
-        return a(className);
+        return classes.get(className);
     }
 
+    /** Adds a class with no fields yet. */
     public RealmObjectSchema create(String className) {
-        return b(className);
+        if (classes.containsKey(className)) {
+            throw new IllegalArgumentException("Class already exists: " + className);
+        }
+        RealmObjectSchema schema = new RealmObjectSchema(className);
+        classes.put(className, schema);
+        return schema;
     }
 }

@@ -79,7 +79,7 @@ final class RealmStore {
     }
 
     /** Called when a Realm instance is finally closed: its listeners stop. */
-    void released(an realm) {
+    void released(Realm realm) {
         if (threadRealm.get() == realm) {
             threadRealm.remove();
         }
@@ -94,8 +94,8 @@ final class RealmStore {
         }
     }
 
-    an threadRealm() {
-        an realm = threadRealm.get();
+    Realm threadRealm() {
+        Realm realm = threadRealm.get();
         if (realm == null || realm.isClosed()) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
@@ -177,7 +177,7 @@ final class RealmStore {
         Object[] values = new Object[fields.size()];
         for (int i = 0; i < values.length; i++) {
             Object value = get(fields.get(i), object);
-            values[i] = value instanceof bo ? new ArrayList<Object>((bo<?>) value) : value;
+            values[i] = value instanceof RealmList ? new ArrayList<Object>((RealmList<?>) value) : value;
         }
         savedValues.put(object, values);
     }
@@ -187,9 +187,9 @@ final class RealmStore {
         List<Field> fields = fields(object.getClass());
         for (int i = 0; i < values.length; i++) {
             Object current = get(fields.get(i), object);
-            if (current instanceof bo && values[i] instanceof ArrayList) {
-                ((bo<Object>) current).clear();
-                ((bo<Object>) current).addAll((List<Object>) values[i]);
+            if (current instanceof RealmList && values[i] instanceof ArrayList) {
+                ((RealmList<Object>) current).clear();
+                ((RealmList<Object>) current).addAll((List<Object>) values[i]);
             } else {
                 set(fields.get(i), object, values[i]);
             }
@@ -266,9 +266,9 @@ final class RealmStore {
         done.put(source, target);
         for (Field field : fields(clazz)) {
             Object value = get(field, source);
-            if (bo.class.isAssignableFrom(field.getType())) {
+            if (RealmList.class.isAssignableFrom(field.getType())) {
                 List<Object> items = value == null ? new ArrayList<>() : new ArrayList<>((List<Object>) value);
-                bo<Object> list = (bo<Object>) get(field, target);
+                RealmList<Object> list = (RealmList<Object>) get(field, target);
                 if (list == null) {
                     list = new RealmList<>();
                 }
@@ -305,7 +305,7 @@ final class RealmStore {
         RealmObject object = (RealmObject) newInstance(clazz);
         set(keyField, object, key);
         for (Field field : fields(clazz)) {
-            if (bo.class.isAssignableFrom(field.getType())) {
+            if (RealmList.class.isAssignableFrom(field.getType())) {
                 RealmList<Object> list = new RealmList<>();
                 list.owner = object;
                 set(field, object, list);
@@ -342,8 +342,8 @@ final class RealmStore {
             for (RealmObject object : table) {
                 for (Field field : fields(object.getClass())) {
                     Object value = get(field, object);
-                    if (value instanceof bo) {
-                        for (Iterator<?> it = ((bo<?>) value).iterator(); it.hasNext(); ) {
+                    if (value instanceof RealmList) {
+                        for (Iterator<?> it = ((RealmList<?>) value).iterator(); it.hasNext(); ) {
                             if (gone.contains(it.next())) {
                                 it.remove();
                             }
@@ -401,7 +401,7 @@ final class RealmStore {
         done.put(source, target);
         for (Field field : fields(source.getClass())) {
             Object value = get(field, source);
-            if (value instanceof bo) {
+            if (value instanceof RealmList) {
                 RealmList<Object> list = new RealmList<>();
                 for (Object item : (List<Object>) value) {
                     list.add(item instanceof RealmObject ? copyOut(item, done) : item);
@@ -419,14 +419,14 @@ final class RealmStore {
 
     /** Listeners on a RealmResults or a RealmObject, run on the looper of the thread that added them. */
     static final class Watch {
-        final an realm;
+        final Realm realm;
         final Object target;
         final Handler handler;
         final List<Object> listeners = new ArrayList<>();
         Object last;
         boolean active = true;
 
-        Watch(an realm, Object target) {
+        Watch(Realm realm, Object target) {
             Looper looper = Looper.myLooper();
             if (looper == null) {
                 throw new IllegalStateException("Realm notifications need a thread with a Looper.");
@@ -438,7 +438,7 @@ final class RealmStore {
         }
 
         Object state() {
-            return target instanceof cc ? ((cc<?>) target).state() : RealmStore.state(target);
+            return target instanceof RealmResults ? ((RealmResults<?>) target).state() : RealmStore.state(target);
         }
 
         /** Fires the listeners if what they watch differs from what they saw last. */
@@ -460,16 +460,12 @@ final class RealmStore {
                 if (!active) {
                     return;
                 }
-                if (listener instanceof bk) {
-                    ((bk<Object>) listener).a(target);
-                } else {
-                    ((RealmChangeListener<Object>) listener).onChange(target);
-                }
+                ((RealmChangeListener<Object>) listener).onChange(target);
             }
         }
     }
 
-    synchronized Watch watch(an realm, Object target) {
+    synchronized Watch watch(Realm realm, Object target) {
         Watch watch = new Watch(realm, target);
         watches.add(watch);
         return watch;
@@ -511,9 +507,9 @@ final class RealmStore {
         if (value instanceof RealmObject) {
             return new Same(value);
         }
-        if (value instanceof bo) {
+        if (value instanceof RealmList) {
             List<Object> items = new ArrayList<>();
-            for (Object item : (bo<?>) value) {
+            for (Object item : (RealmList<?>) value) {
                 items.add(token(item));
             }
             return items;

@@ -1,63 +1,7 @@
-// Stands in for Realm's RealmList under its obfuscated name bo: a list of values a bean stores; managed when its bean is stored.
+// Stands in for Realm's RealmList under its obfuscated name bo, kept because the accessor interfaces in io/realm (fc, fg, fj, fl, fp, fq) name it; all of it is in RealmList.
 package io.realm;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.IdentityHashMap;
 
 public class bo<E> extends ArrayList<E> {
-
-    /** The stored bean this list belongs to, null while unmanaged. */
-    transient RealmObject owner;
-
-    public bo() {
-    }
-
-    public E d(int location) {
-        return get(location);
-    }
-
-    public E b(int location) {
-        return get(location);
-    }
-
-    public boolean c(E object) {
-        return add(object);
-    }
-
-    public boolean isValid() {
-        return owner == null || owner.isValid();
-    }
-
-    @Override
-    public boolean add(E object) {
-        return super.add(managed(object));
-    }
-
-    @Override
-    public void add(int location, E object) {
-        super.add(location, managed(object));
-    }
-
-    @Override
-    public E set(int location, E object) {
-        return super.set(location, managed(object));
-    }
-
-    @Override
-    public boolean addAll(Collection<? extends E> objects) {
-        for (E object : objects) {
-            add(object);
-        }
-        return !objects.isEmpty();
-    }
-
-    /** An object put into a stored bean's list is stored too (updating the row of its primary key). */
-    private E managed(E object) {
-        if (owner == null || !(object instanceof RealmObject)) {
-            return object;
-        }
-        return owner.realmStore.copyIn(object, RealmStore.primaryKey(object.getClass()) != null,
-                new IdentityHashMap<Object, Object>());
-    }
 }

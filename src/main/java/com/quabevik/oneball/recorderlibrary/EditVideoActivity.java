@@ -481,7 +481,7 @@ public class EditVideoActivity extends Activity implements View.OnClickListener,
         if (encodeConfig == null) {
             encodeConfig = new EncodeConfig();
         }
-        editKit.setTargetResolution(encodeConfig.targetResolution);
+        editKit.setTargetResolution(encodeConfig.resolution);
         editKit.setVideoFps(38);
         editKit.setEncodeMethod(encodeConfig.encodeMethod);
         editKit.setVideoCodecId(encodeConfig.videoCodecId);
@@ -535,7 +535,7 @@ public class EditVideoActivity extends Activity implements View.OnClickListener,
                 } else {
                     result = mediaMetadataRetriever.getFrameAtTime();
                 }
-                mediaMetadataRetriever.release();
+                try { mediaMetadataRetriever.release(); } catch (IOException e) { e.printStackTrace(); }
                 if (result != null) {
                     Bitmap sourceBitmap = Bitmap.createScaledBitmap(result, outputWidth, outputHeight, true);
                     result.recycle();

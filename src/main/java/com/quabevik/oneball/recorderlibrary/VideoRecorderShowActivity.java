@@ -224,7 +224,7 @@ public class VideoRecorderShowActivity extends Activity implements View.OnClickL
         // defaults.
         if (encodeParams == null){
             encodeParams = new EncodeConfig();
-            encodeParams.encodeProfile = 2;
+            encodeParams.videoEncodeProfile = 2;
             encodeParams.decodeMethod = 1;
         }
 
@@ -237,8 +237,8 @@ public class VideoRecorderShowActivity extends Activity implements View.OnClickL
         editKit.setTargetResolution(encodeParams.resolution);
         editKit.setVideoFps(38.0f);
         editKit.setEncodeMethod(encodeParams.encodeMethod);
-        editKit.setVideoCodecId(encodeParams.codecId);
-        editKit.setVideoEncodeProfile(encodeParams.encodeProfile);
+        editKit.setVideoCodecId(encodeParams.videoCodecId);
+        editKit.setVideoEncodeProfile(encodeParams.videoEncodeProfile);
         editKit.setAudioKBitrate(48);
         editKit.setVideoKBitrate(2000);
         editKit.setVideoDecodeMethod(encodeParams.decodeMethod);

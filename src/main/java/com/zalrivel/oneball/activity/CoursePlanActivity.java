@@ -263,7 +263,7 @@ public class CoursePlanActivity extends BaseActivity implements View.OnClickList
 
     private void getClassInfo() {
         // The userid is sent as 0 when none is stored.
-        int mUserid = PrefUtils.getInt(OneBallApplication.getApplicaton(), "userid", 0);
+        int mUserid = PrefUtils.getInt("userid", 0);
         RequestParams params = new RequestParams();
         params.addBodyParameter("userid", String.valueOf(mUserid));
         params.addBodyParameter("class_group_id", String.valueOf(mId));
@@ -341,7 +341,7 @@ public class CoursePlanActivity extends BaseActivity implements View.OnClickList
      * op 为 1 时加入计划，为 2 时退出计划
      */
     private void doClassGroupStatus(final int op) {
-        int mUserid = PrefUtils.getInt(OneBallApplication.getApplicaton(), "userid", 0);
+        int mUserid = PrefUtils.getInt("userid", 0);
         RequestParams params = new RequestParams();
         params.addBodyParameter("userid", String.valueOf(mUserid));
         params.addBodyParameter("op", String.valueOf(op));
@@ -356,12 +356,11 @@ public class CoursePlanActivity extends BaseActivity implements View.OnClickList
                 if (op == 1) {
                     // The "isJoined" preference marks the first plan ever joined. Only that first
                     // join raises HOME_RELOAD_RECOMMAND.
-                    boolean isJoin = PrefUtils.getBoolean(OneBallApplication.getApplicaton(),
-                            "isJoined", false);
+                    boolean isJoin = PrefUtils.getBoolean("isJoined", false);
                     if (!isJoin) {
                         GlobalVariable.HOME_RELOAD_RECOMMAND = true;
                         PrefUtils
-                                .setBoolean(OneBallApplication.getApplicaton(), "isJoined", true);
+                                .setBoolean("isJoined", true);
                     }
                     ObClassGroup classGroup = ClassModel.getInstance().getObClassGroup(mId);
                     // The plan is added locally before updateJoinViews, which reads

@@ -59,10 +59,10 @@ public class CoursePreviewActivity extends BaseActivity implements OnClickListen
         ViewUtils.inject(this);
         // The hint shows only on the first launch: the flag defaults to true and is cleared right
         // after.
-        boolean score_notify = PrefUtils.getBoolean(this, "score_notify", true);
+        boolean score_notify = PrefUtils.getBoolean("score_notify", true);
         if (score_notify) {
             DialogUtils.showHintDialog(this, "提示", "进入评分给自身水平打分，完成所有动作打分会出现惊喜");
-            PrefUtils.setBoolean(this, "score_notify", false);
+            PrefUtils.setBoolean("score_notify", false);
         }
 
         mDefaultPosition = getIntent().getIntExtra("position", 0);
@@ -142,12 +142,12 @@ public class CoursePreviewActivity extends BaseActivity implements OnClickListen
         if (mTopBar.getBackView() == v) {
             // The first back press only shows the scoring hint and records SCORE_TIPS. Every later
             // press really goes back.
-            boolean showTip = PrefUtils.getBoolean(CoursePreviewActivity.this, "SCORE_TIPS", false);
+            boolean showTip = PrefUtils.getBoolean("SCORE_TIPS", false);
             if (showTip) {
                 BackClickUtils.clickBack(CoursePreviewActivity.this);
 
             } else {
-                PrefUtils.setBoolean(CoursePreviewActivity.this, "SCORE_TIPS", true);
+                PrefUtils.setBoolean("SCORE_TIPS", true);
                 DialogUtils.showHintDialog(CoursePreviewActivity.this, "壹球提示您", "进入评分给自身水平打分，完成所有动作打分会出现惊喜", "确定", null, null, null);
             }
 

@@ -558,7 +558,7 @@ public class EditPersonalActivity extends BaseActivity implements View.OnClickLi
         } else {
             // The user id comes from preferences and falls back to 0 when missing. It is used both
             // for the request and for looking up the cached user afterwards.
-            final int userid = PrefUtils.getInt(OneBallApplication.getApplicaton(), "userid", 0);
+            final int userid = PrefUtils.getInt("userid", 0);
             RequestParams params = new RequestParams();
             params.addBodyParameter("userid", String.valueOf(userid));
             // Empty fields are still sent, as empty strings.

@@ -375,7 +375,7 @@ public class FillInfoActivity extends BaseActivity implements View.OnClickListen
 	
 	private void requestSaveInfo() {
 		// Falls back to 0 when no user id has been stored.
-		final int userid = PrefUtils.getInt(OneBallApplication.getApplicaton(),"userid",0);
+		final int userid = PrefUtils.getInt("userid",0);
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("type", "2");
 		params.addBodyParameter("userid", String.valueOf(userid));
@@ -471,9 +471,9 @@ public class FillInfoActivity extends BaseActivity implements View.OnClickListen
 				UserModel.getInstance().addUser(user);
 				
 				//保存在SP中
-				PrefUtils.setString(FillInfoActivity.this, "last_phone", mPhone);
-				PrefUtils.setInt(FillInfoActivity.this, "userid", userid);
-				PrefUtils.setInt(FillInfoActivity.this, "last_userid", userid);
+				PrefUtils.setString("last_phone", mPhone);
+				PrefUtils.setInt("userid", userid);
+				PrefUtils.setInt("last_userid", userid);
 				
 				Intent intent = new Intent(FillInfoActivity.this, HomeActivity.class);
 				startActivity(intent);

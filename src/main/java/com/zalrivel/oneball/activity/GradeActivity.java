@@ -274,7 +274,7 @@ public class GradeActivity extends BaseActivity implements View.OnClickListener 
      * The user id falls back to 0 when none is stored.
      */
     private void doScore(final int score) {
-        int id = PrefUtils.getInt(OneBallApplication.getApplicaton(), "userid", 0);
+        int id = PrefUtils.getInt("userid", 0);
         RequestParams params = new RequestParams();
         params.addBodyParameter("userid", String.valueOf(id));
         params.addBodyParameter("class_group_id", String.valueOf(GlobalVariable.CURRENT_CLASS_GROUP_ID));
@@ -309,9 +309,9 @@ public class GradeActivity extends BaseActivity implements View.OnClickListener 
                if (!TextUtils.isEmpty(oid)) {
                    // The flag is stored under the raw id as its preference key, so each hint shows
                    // once across launches.
-                   boolean flag = PrefUtils.getBoolean(GradeActivity.this, oid, false);
+                   boolean flag = PrefUtils.getBoolean(oid, false);
                    if (!flag) {
-                       PrefUtils.setBoolean(GradeActivity.this, oid, true);
+                       PrefUtils.setBoolean(oid, true);
                        DialogUtils.showHintDialog(GradeActivity.this, title, content);
                    }
                }
@@ -335,7 +335,7 @@ public class GradeActivity extends BaseActivity implements View.OnClickListener 
      * list, then picks which share screen to open.
      */
     private void getClassRecommend(final int score, final String message) {
-        int id = PrefUtils.getInt(OneBallApplication.getApplicaton(), "userid", 0);
+        int id = PrefUtils.getInt("userid", 0);
         RequestParams params = new RequestParams();
         params.addBodyParameter("userid", String.valueOf(id));
         NetworkManager.sendPostWithoutProgressDialog(this, "class_group_recommend", params, new NetworkCallback() {
@@ -350,9 +350,9 @@ public class GradeActivity extends BaseActivity implements View.OnClickListener 
                 
                 JsonObject object = dataElement.getAsJsonObject();
                 JsonObject myObject = object.getAsJsonObject("my");
-                PrefUtils.setInt(OneBallApplication.getApplicaton(), "class_finished", myObject.get("class_finished").getAsInt());
-                PrefUtils.setInt(OneBallApplication.getApplicaton(), "train_days", myObject.get("train_days").getAsInt());
-                PrefUtils.setInt(OneBallApplication.getApplicaton(), "class_score_sum", myObject.get("class_score_sum").getAsInt());
+                PrefUtils.setInt("class_finished", myObject.get("class_finished").getAsInt());
+                PrefUtils.setInt("train_days", myObject.get("train_days").getAsInt());
+                PrefUtils.setInt("class_score_sum", myObject.get("class_score_sum").getAsInt());
                 
                 // The list is cleared before re-adding, so it holds exactly the groups in this
                 // response.

@@ -64,13 +64,13 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
 		// The profile hint only applies when no last_phone is stored. EDIT_INFO 0 means never
 		// seen, 1 means show the dialog, 2 means never show it again.
-		String phone = PrefUtils.getString(this, "last_phone", null);
+		String phone = PrefUtils.getString("last_phone", null);
 		if (TextUtils.isEmpty(phone)) {
-			int editInfo = PrefUtils.getInt(this, "EDIT_INFO", 0);
+			int editInfo = PrefUtils.getInt("EDIT_INFO", 0);
 			// The first qualifying launch only moves 0 to 1, so the dialog first appears on the
 			// next launch.
 			if (editInfo == 0) {
-				PrefUtils.setInt(this, "EDIT_INFO", 1);
+				PrefUtils.setInt("EDIT_INFO", 1);
 			} else if (editInfo == 1) {
 				// Both buttons set EDIT_INFO to 2, so the dialog keeps appearing on each launch
 				// until one of them is pressed.
@@ -84,8 +84,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 									@Override
 									public void onClick(DialogInterface dialog,
 											int which) {
-										PrefUtils.setInt(HomeActivity.this,
-												"EDIT_INFO", 2);
+										PrefUtils.setInt("EDIT_INFO", 2);
 										Intent intent = new Intent(
 												HomeActivity.this,
 												FillInfoActivity.class);
@@ -98,7 +97,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 									@Override
 									public void onClick(DialogInterface dialog,
 											int which) {
-										PrefUtils.setInt(HomeActivity.this,
+										PrefUtils.setInt(
 												"EDIT_INFO", 2);
 									}
 								});
@@ -122,7 +121,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 	private void initData() {
 		// Stays 0 when no user id is stored.
 		GlobalVariable.CURRENT_OPERATION_USER_ID = PrefUtils.getInt(
-				OneBallApplication.getApplicaton(), "userid", 0);
+				"userid", 0);
 		mViewPager.setAdapter(new HomeAdapter(getSupportFragmentManager()));
 		mViewPager.setCurrentItem(0);
 		// With exactly 3 pages, a limit of 3 keeps every tab page alive while switching tabs.
@@ -218,7 +217,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 			// Reads userid again so the Me page uses the currently stored value, not the one read
 			// in onCreate.
 			GlobalVariable.CURRENT_OPERATION_USER_ID = PrefUtils.getInt(
-					OneBallApplication.getApplicaton(), "userid", 0);
+					"userid", 0);
 			setTabChanged(2);
 			mViewPager.setCurrentItem(2, false);
 			break;
@@ -247,7 +246,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 	 * 请求推荐班级
 	 */
 	private void requestClassRecommend() {
-		int userid = PrefUtils.getInt(OneBallApplication.getApplicaton(), "userid", 0);
+		int userid = PrefUtils.getInt("userid", 0);
 		RequestParams params = new RequestParams();
 		// Sends userid 0 when none is stored.
 		params.addBodyParameter("userid", String.valueOf(userid));
@@ -269,13 +268,13 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 						ClassModel.getInstance().clearRecommendClassGroupList();
 						
 						// 记录是否已加入，加入过则保存训练统计数据
-						PrefUtils.setBoolean(OneBallApplication.getApplicaton(), "isJoined", isJoined);
+						PrefUtils.setBoolean("isJoined", isJoined);
 						if (isJoined) {
 							// When "my" is present, it must carry integer class_finished,
 							// train_days and class_score_sum fields.
-							PrefUtils.setInt(OneBallApplication.getApplicaton(), "class_finished" , myObject.get("class_finished").getAsInt());
-							PrefUtils.setInt(OneBallApplication.getApplicaton(), "train_days" , myObject.get("train_days").getAsInt());
-							PrefUtils.setInt(OneBallApplication.getApplicaton(), "class_score_sum" , myObject.get("class_score_sum").getAsInt());
+							PrefUtils.setInt("class_finished" , myObject.get("class_finished").getAsInt());
+							PrefUtils.setInt("train_days" , myObject.get("train_days").getAsInt());
+							PrefUtils.setInt("class_score_sum" , myObject.get("class_score_sum").getAsInt());
 						}
 						
 						JsonArray classGroupArray = object.getAsJsonArray("class_groups");

@@ -76,7 +76,7 @@ public class SettingActivity extends BaseActivity implements
 				break;
 			case R.id.tv_exit:
 				// 清除SP的User_id
-				PrefUtils.setInt(SettingActivity.this, "userid", 0);
+				PrefUtils.setInt("userid", 0);
 				// 清除model，frag里数据
 				ClassModel.getInstance().clearAll();
 				// Cached model and fragment data are dropped before sign-in starts, so the next

@@ -170,7 +170,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         	}
         }else{
         	
-        	int userid = PrefUtils.getInt(OneBallApplication.getApplicaton(),"userid", 0);
+        	int userid = PrefUtils.getInt("userid", 0);
         	UserModel.getInstance().getUser(userid);
         	String sig="";
 			try {

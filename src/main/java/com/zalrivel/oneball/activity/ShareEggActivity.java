@@ -101,7 +101,7 @@ public class ShareEggActivity extends BaseActivity implements View.OnClickListen
         	mVideoView.start();
         }else{
         	
-        	int userid = PrefUtils.getInt(OneBallApplication.getApplicaton(),"userid", 0);
+        	int userid = PrefUtils.getInt("userid", 0);
         	ObClass obClass = ClassModel.getInstance().getObClass(GlobalVariable.CURRENT_CLASS_ID);
         	String sig="";
 			try {

@@ -91,7 +91,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
 		ShareSDK.initSDK(this);
 		
 		// Reaching the sign-in screen always marks the guide as shown, whatever path led here.
-		PrefUtils.setBoolean(SignInActivity.this, "is_Showed_guide", true);
+		PrefUtils.setBoolean("is_Showed_guide", true);
 
 		mTopBar.setTopBarBackground(R.color.course_plan_top_bar);
 		mTopBar.setTitle(R.string.sign_in);
@@ -123,10 +123,10 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
 	 */
 	private void initData() {
 		// A stored id of 0 means nobody has signed in before, so nothing is prefilled.
-		int lastUserId = PrefUtils.getInt(this, "last_userid", 0);
+		int lastUserId = PrefUtils.getInt("last_userid", 0);
 		if (lastUserId != 0) {
 			// last_phone is null after a third-party login, because that path clears it.
-			String lastPhone = PrefUtils.getString(this, "last_phone", null);
+			String lastPhone = PrefUtils.getString("last_phone", null);
 			if (!TextUtils.isEmpty(lastPhone)) {
 				et_phone.setText(lastPhone);
 			}
@@ -207,9 +207,9 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
 					UserModel.getInstance().addUser(user);
 					// Clears the stored phone so the next visit does not prefill a number for a
 					// platform account.
-					PrefUtils.setString(SignInActivity.this, "last_phone", null);
-					PrefUtils.setInt(SignInActivity.this, "userid", userid);
-					PrefUtils.setInt(SignInActivity.this, "last_userid", userid);
+					PrefUtils.setString("last_phone", null);
+					PrefUtils.setInt("userid", userid);
+					PrefUtils.setInt("last_userid", userid);
 					Intent intent = new Intent(SignInActivity.this, HomeActivity.class);
 					startActivity(intent);
 					finish();
@@ -260,9 +260,9 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
 								ObUser user = UserModel.getInstance().parseUser(object);
 								UserModel.getInstance().addUser(user);
 								// Stores the trimmed phone so initData can prefill it next time.
-								PrefUtils.setString(SignInActivity.this, "last_phone", phone);
-								PrefUtils.setInt(SignInActivity.this, "userid", userid);
-								PrefUtils.setInt(SignInActivity.this, "last_userid", userid);
+								PrefUtils.setString("last_phone", phone);
+								PrefUtils.setInt("userid", userid);
+								PrefUtils.setInt("last_userid", userid);
 								
 								Intent intent = new Intent(SignInActivity.this, HomeActivity.class);
 								startActivity(intent);

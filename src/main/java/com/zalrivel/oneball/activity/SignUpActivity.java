@@ -73,7 +73,7 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
 		// mTopBar is used right after.
 		ViewUtils.inject(this);
 		//更改为已经显示了引导界面  是否显示引导面 的标识
-		PrefUtils.setBoolean(this, "is_Showed_guide", true);
+		PrefUtils.setBoolean("is_Showed_guide", true);
 		mTopBar.setTitle(R.string.sign_up);
 		initClick();
 	}

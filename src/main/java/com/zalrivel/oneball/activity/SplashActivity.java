@@ -94,12 +94,12 @@ public class SplashActivity extends BaseActivity {
 			@Override
 			public void onAnimationEnd(Animation animation) {
 				// 判断是否需要进入主页面
-				if (PrefUtils.getInt(SplashActivity.this, "userid", 0) == 0) {
+				if (PrefUtils.getInt("userid", 0) == 0) {
 					/**
 					 *引导界面的显示方案 1判断是否是第一次进入 设置一个sp来标识
 					 */
 					// 已显示过引导界面则跳转登录界面，否则跳转引导界面 GuideActivity
-					if(PrefUtils.getBoolean(SplashActivity.this, "is_Showed_guide", false)){
+					if(PrefUtils.getBoolean("is_Showed_guide", false)){
 						startActivity(new Intent(SplashActivity.this, SignInActivity.class));
 					}else{
 						startActivity(new Intent(SplashActivity.this, GuideActivity.class));

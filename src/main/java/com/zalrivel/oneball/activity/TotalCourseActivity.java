@@ -81,7 +81,7 @@ public class TotalCourseActivity extends BaseActivity implements View.OnClickLis
 		initClick();
 		// Read once per activity creation. Default 0 means every group with a positive score lock
 		// shows as locked.
-		mMyScore = PrefUtils.getInt(this, "class_score_sum", 0);
+		mMyScore = PrefUtils.getInt("class_score_sum", 0);
 		// A null tag skips class_tag in the request, so the first load is unfiltered.
 		getClassByTag(null);
 	}
@@ -189,8 +189,7 @@ public class TotalCourseActivity extends BaseActivity implements View.OnClickLis
 	 * tag omits class_tag, giving the full list.
 	 */
 	private void getClassByTag(String tag){
-		int userid =  PrefUtils.getInt(OneBallApplication.getApplicaton(),
-				"userid", 0);
+		int userid =  PrefUtils.getInt("userid", 0);
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("userid", String.valueOf(userid));
 		params.addBodyParameter("type", "3");

@@ -9,8 +9,8 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.zalrivel.oneball.bean.RealmString;
 
-import io.realm.bo;
-import io.realm.bq;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -48,7 +48,7 @@ public class ApiServiceFactory {
                                     public boolean shouldSkipField(FieldAttributes f) {
                                         // Every field declared on bq is skipped, both when reading
                                         // and when writing JSON.
-                                        return f.getDeclaringClass().equals(bq.class);
+                                        return f.getDeclaringClass().equals(RealmObject.class);
                                     }
 
                                     @Override
@@ -57,15 +57,15 @@ public class ApiServiceFactory {
                                     }
                                 })
                                 // Reads a JSON string array into a list of RealmString; writing is a no-op
-                                .registerTypeAdapter(new RealmStringTypeToken().getType(), new TypeAdapter<bo<RealmString>>() {
+                                .registerTypeAdapter(new RealmStringTypeToken().getType(), new TypeAdapter<RealmList<RealmString>>() {
                                     @Override
-                                    public void write(JsonWriter out, bo<RealmString> value) throws IOException {
+                                    public void write(JsonWriter out, RealmList<RealmString> value) throws IOException {
 
                                     }
 
                                     @Override
-                                    public bo<RealmString> read(JsonReader in) throws IOException {
-                                        bo<RealmString> list = null;
+                                    public RealmList<RealmString> read(JsonReader in) throws IOException {
+                                        RealmList<RealmString> list = null;
                                         // A JSON null yields a null list. skipValue consumes the
                                         // null token so the reader stays in step. An empty array
                                         // yields an empty list, not null.
@@ -76,7 +76,7 @@ public class ApiServiceFactory {
                                                 // Each element becomes one RealmString. nextString
                                                 // also accepts numbers, but an object or nested
                                                 // array element throws IllegalStateException.
-                                                list.c(new RealmString(in.nextString()));
+                                                list.add(new RealmString(in.nextString()));
                                             }
                                             in.endArray();
                                         } else {

@@ -29,7 +29,7 @@ public class DiscoverIconListBean extends RealmObject implements dp {
      */
     public void addData(ItemDragBean bean) {
         if (realmGet$data() != null) {
-            realmGet$data().c(bean);
+            realmGet$data().add(bean);
         }
     }
 

@@ -16,7 +16,7 @@ import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandardExtend;
 
 /**
  * Holds one feed row's views. Every click is reported as itemClick.onItemClick(view, adapter position,
- * code), where the code is 0 for the row, 1 for the like image or videoplayer.aj, 2 for
+ * code), where the code is 0 for the row, 1 for the like image or videoplayer.pariseBtn, 2 for
  * tvFollowImg, 3 for ivIcon, 4 for tvFollowCourse and 5 for tvQuestion.
  */
 public class FollowViewHolder extends RecyclerView.ViewHolder {
@@ -134,7 +134,7 @@ public class FollowViewHolder extends RecyclerView.ViewHolder {
         });
         // This sends code 1, the same as the like image, so the receiver cannot tell the two apart
         // by code alone.
-        videoplayer.aj.setOnClickListener(new View.OnClickListener() {
+        videoplayer.pariseBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (itemClick != null)

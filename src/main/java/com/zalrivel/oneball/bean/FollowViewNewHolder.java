@@ -98,7 +98,7 @@ public class FollowViewNewHolder extends RecyclerView.ViewHolder {
                     isClick = true;
                     // getAdapterPosition can return NO_POSITION (-1) while the row is removed or
                     // rebound, and it is passed on unchanged. The third argument is 0 for the row,
-                    // 1 for the like button and videoplayer.aj, 2 for tvFollowImg, 3 for ivIcon
+                    // 1 for the like button and videoplayer.pariseBtn, 2 for tvFollowImg, 3 for ivIcon
                     // and 4 for tvFollowCourse.
                     itemClick.onItemClick(v, getAdapterPosition(), 0);
                 }
@@ -144,7 +144,7 @@ public class FollowViewNewHolder extends RecyclerView.ViewHolder {
             }
         });
 
-        videoplayer.aj.setOnClickListener(new View.OnClickListener() {
+        videoplayer.pariseBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (itemClick != null) {

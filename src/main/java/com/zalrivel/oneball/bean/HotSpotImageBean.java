@@ -6,6 +6,11 @@ package com.zalrivel.oneball.bean;
 public class HotSpotImageBean {
 
     private String content;
+    private String imageUrl;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
 
     public String getContent() {
         return content;

@@ -91,7 +91,7 @@ public class InvitedAnswerHolder extends RecyclerView.ViewHolder {
             public void onClick(View v) {
                 if (itemClick != null) {
                     // The position may be NO_POSITION (-1) during removal. The third argument is 0
-                    // for the row, 1 for the like button and videoplayer.aj, 2 for tvFollowImg, 3
+                    // for the row, 1 for the like button and videoplayer.pariseBtn, 2 for tvFollowImg, 3
                     // for ivIcon and 4 for tvFollowCourse.
                     itemClick.onItemClick(v, getAdapterPosition(), 0);
                 }
@@ -147,7 +147,7 @@ public class InvitedAnswerHolder extends RecyclerView.ViewHolder {
             }
         });
 
-        videoplayer.aj.setOnClickListener(new View.OnClickListener() {
+        videoplayer.pariseBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (itemClick != null) {

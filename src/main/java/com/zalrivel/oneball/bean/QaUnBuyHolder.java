@@ -131,7 +131,7 @@ public class QaUnBuyHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View view) {
                 if (itemClick != null) {
-                    // Type 1 is also sent by videoplayer.aj below, so the receiver needs the view
+                    // Type 1 is also sent by videoplayer.pariseBtn below, so the receiver needs the view
                     // argument to tell the two apart.
                     itemClick.onItemClick(view, getAdapterPosition(), 1);
                 }
@@ -147,7 +147,7 @@ public class QaUnBuyHolder extends RecyclerView.ViewHolder {
             }
         });
 
-        videoplayer.aj.setOnClickListener(new View.OnClickListener() {
+        videoplayer.pariseBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (itemClick != null) {

@@ -120,7 +120,7 @@ public class RegularAnswerHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View view) {
                 if (itemClick != null) {
-                    // Code 1 is shared with videoplayer.aj, so the type alone does not identify
+                    // Code 1 is shared with videoplayer.pariseBtn, so the type alone does not identify
                     // which view was tapped.
                     itemClick.onItemClick(view, getAdapterPosition(), 1);
                 }
@@ -136,7 +136,7 @@ public class RegularAnswerHolder extends RecyclerView.ViewHolder {
             }
         });
 
-        videoplayer.aj.setOnClickListener(new View.OnClickListener() {
+        videoplayer.pariseBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (itemClick != null) {

@@ -78,7 +78,7 @@ public class TopQaHolder extends RecyclerView.ViewHolder {
                 }
             }
         });
-        videoplayer.aj.setOnClickListener(new View.OnClickListener() {
+        videoplayer.pariseBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (itemClick != null) {

@@ -58,7 +58,7 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
 		
 		fm = getChildFragmentManager();
 		
-		isJoined = PrefUtils.getBoolean(OneBallApplication.getApplicaton(), "isJoined", false);
+		isJoined = PrefUtils.getBoolean("isJoined", false);
 		
 		initUI();
 		initClick();
@@ -74,7 +74,7 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
 	}
 	
 	public void update(){
-		isJoined = PrefUtils.getBoolean(OneBallApplication.getApplicaton(), "isJoined", false);
+		isJoined = PrefUtils.getBoolean("isJoined", false);
 
 		// A fresh adapter is set on every update so that the pager rebuilds its pages after the
 		// joined state changes.

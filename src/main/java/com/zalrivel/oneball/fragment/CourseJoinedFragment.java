@@ -106,9 +106,9 @@ public class CourseJoinedFragment extends BaseFragment{
 		if(headerView != null) {
 			Logger.d("courseJoinedFragment updateViews");
 			// Missing preferences show as 0.
-			int classFinished = PrefUtils.getInt(OneBallApplication.getApplicaton(), "class_finished", 0);
-			int trainDays = PrefUtils.getInt(OneBallApplication.getApplicaton(), "train_days", 0);
-			int classScoreSum = PrefUtils.getInt(OneBallApplication.getApplicaton(), "class_score_sum", 0);
+			int classFinished = PrefUtils.getInt("class_finished", 0);
+			int trainDays = PrefUtils.getInt("train_days", 0);
+			int classScoreSum = PrefUtils.getInt("class_score_sum", 0);
 			headerView.setScore(String.valueOf(classScoreSum));
 			headerView.setContinueDays(String.valueOf(trainDays));
 			headerView.setFinishCount(String.valueOf(classFinished));
@@ -129,7 +129,7 @@ public class CourseJoinedFragment extends BaseFragment{
 	
 	private void requestClassRecommend() {
 		// Falls back to user id 0 when no "userid" preference is stored.
-		final int userid = PrefUtils.getInt(OneBallApplication.getApplicaton(), "userid", 0);
+		final int userid = PrefUtils.getInt("userid", 0);
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("userid", String.valueOf(userid));
 		params.addBodyParameter("tag", "中锋");//默认位置
@@ -147,13 +147,13 @@ public class CourseJoinedFragment extends BaseFragment{
 				
 				ClassModel.getInstance().clearRecommendClassGroupList();
 				
-				PrefUtils.setBoolean(OneBallApplication.getApplicaton(), "isJoined", isJoined);
+				PrefUtils.setBoolean("isJoined", isJoined);
 				if(isJoined) {
 					// Stats are written only when joined. Otherwise the previously stored values
 					// stay in place.
-					PrefUtils.setInt(OneBallApplication.getApplicaton(), "class_finished", myObject.get("class_finished").getAsInt());
-					PrefUtils.setInt(OneBallApplication.getApplicaton(), "train_days", myObject.get("train_days").getAsInt());
-					PrefUtils.setInt(OneBallApplication.getApplicaton(), "class_score_sum", myObject.get("class_score_sum").getAsInt());
+					PrefUtils.setInt("class_finished", myObject.get("class_finished").getAsInt());
+					PrefUtils.setInt("train_days", myObject.get("train_days").getAsInt());
+					PrefUtils.setInt("class_score_sum", myObject.get("class_score_sum").getAsInt());
 				}
 				
 				// The response is expected to contain a "class_groups" array. Each element goes to

@@ -371,7 +371,7 @@ public class DiscoverFragment extends BaseFragment {
 	 * Always asks for page 1. userid is sent as 0 when none is stored.
 	 */
 	private void getNews() {
-		int userid = PrefUtils.getInt(OneBallApplication.getApplicaton(), "userid", 0);
+		int userid = PrefUtils.getInt("userid", 0);
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("userid", String.valueOf(userid));
 		params.addBodyParameter("type", "1");

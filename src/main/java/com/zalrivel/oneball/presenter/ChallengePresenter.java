@@ -75,7 +75,7 @@ public class ChallengePresenter extends BasePresenter<ChallengeView> implements 
         if (model != null) {
             // Each request overwrites disposable. release() therefore disposes only the most
             // recent subscription.
-            disposable = model.getChallengeList(pageIndex, pageSize, OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken())
+            disposable = model.getChallengeList(pageIndex, pageSize, String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<ChallengeBaseBean>() {
@@ -115,7 +115,7 @@ public class ChallengePresenter extends BasePresenter<ChallengeView> implements 
      */
     public void followChallenge(String challengeId, String token, int status) {
         if (model != null) {
-            disposable = model.voteChallenge(challengeId, token, OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken())
+            disposable = model.voteChallenge(challengeId, token, String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -149,7 +149,7 @@ public class ChallengePresenter extends BasePresenter<ChallengeView> implements 
         if (model != null) {
             // processVideos runs in map before observeOn, so image sizing and list pruning happen
             // off the main thread.
-            disposable = model.getChallengeItem(rankPageIndex, rankPageSize, challengeId, videoReviewStatus, OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken())
+            disposable = model.getChallengeItem(rankPageIndex, rankPageSize, challengeId, videoReviewStatus, String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<ChallengeDetailBaseBean, ChallengeDetailBaseBean>() {
                         @Override
@@ -216,7 +216,7 @@ public class ChallengePresenter extends BasePresenter<ChallengeView> implements 
                     }
                     if (followDetail.getImageUrl() != null && followDetail.getImageUrl().size() > 0) {
                         if (followDetail.getImageUrl() != null && followDetail.getImageUrl().size() > 0) {
-                            String url = followDetail.getImageUrl().d(0).getVal();
+                            String url = followDetail.getImageUrl().get(0).getVal();
                             if (!TextUtils.isEmpty(url)) {
                                 if (url.contains("?")) {
                                     // The part after '?' is stored as the video path. The part
@@ -260,7 +260,7 @@ public class ChallengePresenter extends BasePresenter<ChallengeView> implements 
 
     public void loadRankingList(String rankingPageIndex, String rankingPageSize, String id, boolean isRefresh) {
         if (model != null) {
-            disposable = model.getFilterActivityList(rankingPageIndex, rankingPageSize, id, OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken())
+            disposable = model.getFilterActivityList(rankingPageIndex, rankingPageSize, id, String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<RankingListBaseBean, RankingListBaseBean>() {
                         @NonNull
@@ -328,7 +328,7 @@ public class ChallengePresenter extends BasePresenter<ChallengeView> implements 
                     }
                     if (videoBean.getImageUrl() != null && videoBean.getImageUrl().size() > 0) {
                         if (videoBean.getImageUrl() != null && videoBean.getImageUrl().size() > 0) {
-                            String url = videoBean.getImageUrl().d(0).getVal();
+                            String url = videoBean.getImageUrl().get(0).getVal();
                             if (!TextUtils.isEmpty(url)) {
                                 if (url.contains("?")) {
                                     String[] pathVideo = url.split("\\?");

@@ -83,7 +83,7 @@ public class CheckinPresenter extends BasePresenter<MyDataView> implements Prese
     public void checkinDailies(HashMap<String, String> params) {
         if (checkinApi != null) {
             disposable = checkinApi
-                    .setBodyData(OneBallApplication.getInstance().getUserId(), params, OneBallApplication.getInstance().getToken())
+                    .setBodyData(String.valueOf(OneBallApplication.getInstance().getUserId()), params, OneBallApplication.getInstance().getToken())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -136,7 +136,7 @@ public class CheckinPresenter extends BasePresenter<MyDataView> implements Prese
     public void loadCheckinIndex() {
         if (checkinApi != null) {
             disposable = checkinApi
-                    .getSelfTraining(OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken())
+                    .getSelfTraining(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<MyTrainingBaseData, MyTrainingBaseData>() {
                         @Override
@@ -254,7 +254,7 @@ public class CheckinPresenter extends BasePresenter<MyDataView> implements Prese
     public void loadBodyData() {
         if (checkinApi != null) {
             disposable = checkinApi
-                    .getBodyData(OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken())
+                    .getBodyData(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<MyBodyBaseData>() {

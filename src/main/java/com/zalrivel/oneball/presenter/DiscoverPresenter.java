@@ -95,7 +95,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverView> implements Pr
                 continue;
             }
             // A null or empty value skips all media handling for this item.
-            path = ((RealmString) item.getImageUrl().d(0)).getVal();
+            path = ((RealmString) item.getImageUrl().get(0)).getVal();
             if (!TextUtils.isEmpty(path)) {
                 imagePath = path;
                 // The split happens at every '?': index 0 is the image and index 1 the video.
@@ -156,7 +156,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverView> implements Pr
             if (item.getImageUrl() == null || item.getImageUrl().size() <= 0) {
                 continue;
             }
-            path = ((RealmString) item.getImageUrl().d(0)).getVal();
+            path = ((RealmString) item.getImageUrl().get(0)).getVal();
             if (!TextUtils.isEmpty(path)) {
                 imagePath = path;
                 if (path.contains("?")) {
@@ -234,7 +234,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverView> implements Pr
             if (com.getImageUrl() == null || com.getImageUrl().size() <= 0) {
                 continue;
             }
-            path = ((RealmString) com.getImageUrl().d(0)).getVal();
+            path = ((RealmString) com.getImageUrl().get(0)).getVal();
             if (!TextUtils.isEmpty(path)) {
                 imagePath = path;
                 if (path.contains("?")) {
@@ -288,7 +288,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverView> implements Pr
             // disposable, so dispose() cancels only the latest request.
             disposable = service.fetchRecommendedActivities(category, sex, dateFlag,
                     OneBallApplication.getInstance().getToken(),
-                    OneBallApplication.getInstance().getUserId()
+                    String.valueOf(OneBallApplication.getInstance().getUserId())
             ).subscribeOn(Schedulers.newThread())
                     .map(new Function<RecommendFollowDataBaseBean, RecommendFollowDataBaseBean>() {
                         @Override
@@ -342,7 +342,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverView> implements Pr
         if (service != null) {
             disposable = service.fetchNearbyUsers(category, dateFlag, pageIndex,
                     OneBallApplication.getInstance().getToken(),
-                    OneBallApplication.getInstance().getUserId()
+                    String.valueOf(OneBallApplication.getInstance().getUserId())
             ).subscribeOn(Schedulers.newThread())
                     .map(new Function<SearchFollowBaseBean, SearchFollowBaseBean>() {
                         @Override
@@ -391,7 +391,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverView> implements Pr
         if (service != null) {
             disposable = service.fetchRecommendations(
                     OneBallApplication.getInstance().getToken(),
-                    OneBallApplication.getInstance().getUserId()
+                    String.valueOf(OneBallApplication.getInstance().getUserId())
             ).subscribeOn(Schedulers.newThread())
                     .map(new Function<RecommendDataBaseBean, RecommendDataBaseBean>() {
                         @Override
@@ -425,7 +425,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverView> implements Pr
         if (service != null) {
             disposable = service.fetchUserStories(
                     OneBallApplication.getInstance().getToken(),
-                    OneBallApplication.getInstance().getUserId()
+                    String.valueOf(OneBallApplication.getInstance().getUserId())
             ).subscribeOn(Schedulers.newThread())
                     .map(new Function<SearchStoryNewBaseBean, SearchStoryNewBaseBean>() {
                         @Override

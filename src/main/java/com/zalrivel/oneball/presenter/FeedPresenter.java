@@ -70,7 +70,7 @@ public class FeedPresenter extends BasePresenter<PublishFollowView> implements P
             // The network call runs on a fresh thread and both callbacks run on the main thread,
             // so the view is only touched from the main thread.
             subscription = repository.getHotTopics(index,
-                    OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken())
+                    String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<TopicBaseBean>() {
@@ -186,7 +186,7 @@ public class FeedPresenter extends BasePresenter<PublishFollowView> implements P
      */
     public void publishDynamic(HashMap<String, Object> params) {
         if (repository != null) {
-            subscription = repository.sendFollowData(OneBallApplication.getInstance().getUserId(),
+            subscription = repository.sendFollowData(String.valueOf(OneBallApplication.getInstance().getUserId()),
                     OneBallApplication.getInstance().getToken(), params)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -225,7 +225,7 @@ public class FeedPresenter extends BasePresenter<PublishFollowView> implements P
     public void sendFollowCourse(int groupId) {
         if (repository != null) {
             subscription = repository.getSelfCourses(groupId,
-                    OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken())
+                    String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<SendFollowCourseBaseBean>() {
@@ -258,7 +258,7 @@ public class FeedPresenter extends BasePresenter<PublishFollowView> implements P
      */
     public void submitReport(HashMap<String, Object> params) {
         if (repository != null) {
-            subscription = repository.joinChallenge(OneBallApplication.getInstance().getUserId(),
+            subscription = repository.joinChallenge(String.valueOf(OneBallApplication.getInstance().getUserId()),
                     OneBallApplication.getInstance().getToken(),
                     params)
                     .subscribeOn(Schedulers.newThread())
@@ -295,7 +295,7 @@ public class FeedPresenter extends BasePresenter<PublishFollowView> implements P
      */
     public void fetchUploadSigner() {
         if (repository != null) {
-            subscription = repository.getKsyunAuthHeader(OneBallApplication.getInstance().getUserId(),
+            subscription = repository.getKsyunAuthHeader(String.valueOf(OneBallApplication.getInstance().getUserId()),
                     OneBallApplication.getInstance().getToken())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -348,7 +348,7 @@ public class FeedPresenter extends BasePresenter<PublishFollowView> implements P
      */
     public void loadCourse() {
         if (repository != null) {
-            subscription = repository.getMyCourseGroups(OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken())
+            subscription = repository.getMyCourseGroups(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<CourseBaseBean>() {

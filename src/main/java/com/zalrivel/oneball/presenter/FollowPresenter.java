@@ -100,7 +100,7 @@ public class FollowPresenter extends BasePresenter<ChatFollowView> implements Pr
             HashMap<String, String> params = new HashMap<>();
             params.put("id", id);
 
-            subscription = followService.subscribe(OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken(), params)
+            subscription = followService.subscribe(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken(), params)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -136,7 +136,7 @@ public class FollowPresenter extends BasePresenter<ChatFollowView> implements Pr
             HashMap<String, String> params = new HashMap<>();
             params.put("id", id);
 
-            subscription = followService.subscribe(OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken(), params)
+            subscription = followService.subscribe(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken(), params)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -161,7 +161,7 @@ public class FollowPresenter extends BasePresenter<ChatFollowView> implements Pr
     public void loadContactFollows(final String id, final List<EMMessage> messages){
         if (followService != null){
             subscription = followService.checkContacts(id,
-                    OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken())
+                    String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<ContactFollowBaseBean>() {
@@ -232,7 +232,7 @@ public class FollowPresenter extends BasePresenter<ChatFollowView> implements Pr
                             if (follow.getImageUrl() != null && follow.getImageUrl().size() > 0){
 
                                 // Only the first image url is used.
-                                String imagePath = ((RealmString) follow.getImageUrl().d(0)).getVal();
+                                String imagePath = ((RealmString) follow.getImageUrl().get(0)).getVal();
 
                                 if (!TextUtils.isEmpty(imagePath)) {
 
@@ -306,7 +306,7 @@ public class FollowPresenter extends BasePresenter<ChatFollowView> implements Pr
         if (followService != null){
 
             subscription = followService.getFollowActivitiesByIds(ids,
-                    OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken())
+                    String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override

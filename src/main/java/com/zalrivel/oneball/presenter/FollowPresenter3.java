@@ -60,7 +60,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
         if (list != null && list.size() > 0) {
             for (FollowBean bean : list) {
                 if (bean.getImageUrl() != null && bean.getImageUrl().size() > 0) {
-                    String val = ((RealmString) bean.getImageUrl().d(0)).getVal();
+                    String val = ((RealmString) bean.getImageUrl().get(0)).getVal();
                     if (!TextUtils.isEmpty(val)) {
                         if (val.contains("?")) {
                             // Anything after a second "?" is dropped, so "a?b?c" keeps only "a"
@@ -95,7 +95,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
                     bean.setContent(bean.getContent().replaceAll("\\r", "\n"));
                 }
                 if (bean.getImageUrl() != null && bean.getImageUrl().size() > 0) {
-                    String val = ((RealmString) bean.getImageUrl().d(0)).getVal();
+                    String val = ((RealmString) bean.getImageUrl().get(0)).getVal();
                     if (!TextUtils.isEmpty(val)) {
                         // This is the same split as in splitImageUrls. A video path is set only
                         // when "?" is present, but a video path the bean already carries still
@@ -170,7 +170,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
             HashMap<String, String> values = new HashMap<>();
             values.put("id", userId);
 
-            disposable = api.subscribeUser(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId(),values)
+            disposable = api.subscribeUser(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()),values)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -213,7 +213,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
             HashMap<String, String> values = new HashMap<>();
             values.put("id", activityId);
 
-            disposable = api.favoriteActivity(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId(), values)
+            disposable = api.favoriteActivity(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()), values)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -247,7 +247,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
      * Results go to BaseBeanConsumer and ErrorConsumer2 instead of inline callbacks.
      */
     public void unlockProblem(String questionId,String detailId) {
-        disposable = api.consumeQa(questionId,detailId,OneBallApplication.getInstance().getToken(),OneBallApplication.getInstance().getUserId())
+        disposable = api.consumeQa(questionId,detailId,OneBallApplication.getInstance().getToken(),String.valueOf(OneBallApplication.getInstance().getUserId()))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
 		.subscribe(new BaseBeanConsumer(this), new ErrorConsumer2(this));
@@ -261,7 +261,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
     public void loadFollowFragment(String userId, String pageNo,String pageSize) {
         if (api != null) {
             disposable = api.getOtherUserActivity(userId , pageNo , pageSize ,
-                    OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+                    OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override
@@ -306,7 +306,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
      */
     public void loadUserDetail(String id) {
         if (api != null) {
-            disposable = api.getOtherUser(id, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+            disposable = api.getOtherUser(id, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<UserDetailBaseBean>() {
@@ -346,7 +346,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
      */
     public void loadUserFollowList(String userId, String page) {
         if (api != null) {
-            disposable = api.getUserActivity(userId, page, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+            disposable = api.getUserActivity(userId, page, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override
@@ -389,7 +389,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
      */
     public void loadFollowListByType(String userId,String pageNum,String page) {
         if (api != null) {
-            disposable = api.getOtherUserAlbum(userId,pageNum,page,OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+            disposable = api.getOtherUserAlbum(userId,pageNum,page,OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override
@@ -436,7 +436,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
         // Courses are passed to showUserCourse. View exceptions are swallowed the same way as in
         // loadUserDetail.
         if (api != null) {
-            disposable = api.getSelfClassGroup(userId, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+            disposable = api.getSelfClassGroup(userId, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<UserDetailCourseBaseBean>() {
@@ -475,7 +475,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
      */
     public void loadUserFollowPage(String sportId ,String pageSize) {
         if (api != null) {
-            disposable = api.getUserAlbum(sportId,pageSize,OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+            disposable = api.getUserAlbum(sportId,pageSize,OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override
@@ -531,7 +531,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
         if (api != null) {
             HashMap<String ,String> params = new HashMap<>();
             params.put("nickname",name);
-            disposable = api.getOtherUserByName(params,OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+            disposable = api.getOtherUserByName(params,OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<UserDetailBaseBean>() {
@@ -569,7 +569,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
      */
     public void loadSearchUserStory() {
         if (api != null) {
-            disposable = api.getUserStory(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+            disposable = api.getUserStory(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<SearchUserStroyBaseBean, SearchUserStroyBaseBean>() {
                         @Override

@@ -84,7 +84,7 @@ public class FollowPresenter5 extends BasePresenter<ShareView> implements Presen
             // whichever session is current when this method runs. Each request runs on a new
             // thread, and its results are delivered on the Android main thread, where the view
             // callbacks must run.
-            disposable = service.subscribeUser(OneBallApplication.getInstance().getUserId(),
+            disposable = service.subscribeUser(String.valueOf(OneBallApplication.getInstance().getUserId()),
                                                OneBallApplication.getInstance().getToken(), param)
                                    .subscribeOn(Schedulers.newThread())
                                    .observeOn(AndroidSchedulers.mainThread())
@@ -139,7 +139,7 @@ public class FollowPresenter5 extends BasePresenter<ShareView> implements Presen
      */
     public void followUser(String page, String isFragmentMainHome) {
         if (service != null) {
-            disposable = service.getRecommendUsers(page, isFragmentMainHome, OneBallApplication.getInstance().getUserId(),
+            disposable = service.getRecommendUsers(page, isFragmentMainHome, String.valueOf(OneBallApplication.getInstance().getUserId()),
                                                    OneBallApplication.getInstance().getToken())
                                    .subscribeOn(Schedulers.newThread())
                                    .observeOn(AndroidSchedulers.mainThread())
@@ -182,7 +182,7 @@ public class FollowPresenter5 extends BasePresenter<ShareView> implements Presen
         if (service != null) {
             // The arguments are reordered on the way out: c is sent first, then a and b, followed
             // by the user id and token.
-            disposable = service.getFavoriteUsers(c, a, b, OneBallApplication.getInstance().getUserId(),
+            disposable = service.getFavoriteUsers(c, a, b, String.valueOf(OneBallApplication.getInstance().getUserId()),
                                                   OneBallApplication.getInstance().getToken())
                                    .subscribeOn(Schedulers.newThread())
                                    .observeOn(AndroidSchedulers.mainThread())
@@ -228,7 +228,7 @@ public class FollowPresenter5 extends BasePresenter<ShareView> implements Presen
      */
     public void loadContactFollows(HashMap<String, Object> params) {
         if (service != null) {
-            disposable = service.checkContacts(OneBallApplication.getInstance().getUserId(),
+            disposable = service.checkContacts(String.valueOf(OneBallApplication.getInstance().getUserId()),
                                                OneBallApplication.getInstance().getToken(), params)
                                    .subscribeOn(Schedulers.newThread())
                                    .observeOn(AndroidSchedulers.mainThread())
@@ -272,7 +272,7 @@ public class FollowPresenter5 extends BasePresenter<ShareView> implements Presen
      */
     public void loadShareInfo(final String shareType) {
         if (service != null) {
-            disposable = service.getInviteFriend(OneBallApplication.getInstance().getUserId(),
+            disposable = service.getInviteFriend(String.valueOf(OneBallApplication.getInstance().getUserId()),
                                                  OneBallApplication.getInstance().getToken())
                          .subscribeOn(Schedulers.newThread())
                          .observeOn(AndroidSchedulers.mainThread())
@@ -317,7 +317,7 @@ public class FollowPresenter5 extends BasePresenter<ShareView> implements Presen
      */
     public void loadFollowedContacts(final HashMap<String, Object> map) {
         if (service != null) {
-            disposable = service.searchUsers(OneBallApplication.getInstance().getUserId(),
+            disposable = service.searchUsers(String.valueOf(OneBallApplication.getInstance().getUserId()),
                                              OneBallApplication.getInstance().getToken(), map)
                                    .subscribeOn(Schedulers.newThread())
                                    .observeOn(AndroidSchedulers.mainThread())
@@ -361,7 +361,7 @@ public class FollowPresenter5 extends BasePresenter<ShareView> implements Presen
      */
     public void submitRequest(HashMap<String, Object> params) {
         if (service != null) {
-            disposable = service.subscribeMultiple(OneBallApplication.getInstance().getUserId(),
+            disposable = service.subscribeMultiple(String.valueOf(OneBallApplication.getInstance().getUserId()),
                                                    OneBallApplication.getInstance().getToken(), params)
                                    .subscribeOn(Schedulers.newThread())
                                    .observeOn(AndroidSchedulers.mainThread())

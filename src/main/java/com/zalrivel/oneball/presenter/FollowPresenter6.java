@@ -161,7 +161,7 @@ public class FollowPresenter6 extends BasePresenter<SelectedTopicView> implement
 
         HashMap<String, String> params = new HashMap<>();
         params.put("id", checkinId);
-        subscription = api.favoriteActivity(OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken(), params)
+        subscription = api.favoriteActivity(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken(), params)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseBean>() {
@@ -214,7 +214,7 @@ public class FollowPresenter6 extends BasePresenter<SelectedTopicView> implement
         if (api == null)
             return;
 
-        subscription = api.getTopicActivities(type, activityId, OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken())
+        subscription = api.getTopicActivities(type, activityId, String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
                 .subscribeOn(Schedulers.newThread())
                 .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                     @Override
@@ -261,7 +261,7 @@ public class FollowPresenter6 extends BasePresenter<SelectedTopicView> implement
         if (api == null)
             return;
 
-        subscription = api.getSelectedTopics(OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken())
+        subscription = api.getSelectedTopics(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SelectedTopicBaseBean>() {

@@ -77,7 +77,7 @@ public class IndianaPresenter extends BasePresenter<IndianaView> implements Pres
             map.put("duobaoId", num);
             map.put("number", bill);
             disposable =
-                service.joinDuobao(OneBallApplication.getInstance().getUserId(),
+                service.joinDuobao(String.valueOf(OneBallApplication.getInstance().getUserId()),
                     OneBallApplication.getInstance().getToken(), map)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -126,7 +126,7 @@ public class IndianaPresenter extends BasePresenter<IndianaView> implements Pres
     public void loadHistory(String s, String data) {
         if (service != null) {
             disposable =
-                service.getAwardHistory(s, data, OneBallApplication.getInstance().getUserId(),
+                service.getAwardHistory(s, data, String.valueOf(OneBallApplication.getInstance().getUserId()),
                     OneBallApplication.getInstance().getToken())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -175,7 +175,7 @@ public class IndianaPresenter extends BasePresenter<IndianaView> implements Pres
         if (service != null) {
             disposable =
                 service
-                    .getUserParticipation(s, num, data, OneBallApplication.getInstance().getUserId(),
+                    .getUserParticipation(s, num, data, String.valueOf(OneBallApplication.getInstance().getUserId()),
                         OneBallApplication.getInstance().getToken())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<IndianaUserBaseBean, IndianaUserBaseBean>() {
@@ -257,7 +257,7 @@ public class IndianaPresenter extends BasePresenter<IndianaView> implements Pres
     public void loadPage(String num) {
         if (service != null) {
             disposable =
-                service.getDuobao(num, OneBallApplication.getInstance().getUserId(),
+                service.getDuobao(num, String.valueOf(OneBallApplication.getInstance().getUserId()),
                     OneBallApplication.getInstance().getToken())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())

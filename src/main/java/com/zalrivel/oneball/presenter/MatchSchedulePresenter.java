@@ -45,7 +45,7 @@ public class MatchSchedulePresenter
         Flowable localFlowable;
         // With a null model, no request is made and no callback runs.
         if (this.model != null) {
-            localFlowable = this.model.getGameData(gameId, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId());
+            localFlowable = this.model.getGameData(gameId, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()));
             this.subscription = localFlowable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ScheduleDetailConsumer(this), new ScheduleErrorConsumer(this));
         }
     }
@@ -53,7 +53,7 @@ public class MatchSchedulePresenter
     public void loadScheduleInfo(String scheduleId) {
         Flowable localFlowable;
         if (this.model != null) {
-            localFlowable = this.model.getGameData(scheduleId, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId());
+            localFlowable = this.model.getGameData(scheduleId, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()));
             this.subscription = localFlowable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MatchSchduleDetailBaseBean>() {
                 public void onSuccess(@NonNull MatchSchduleDetailBaseBean paramMatchSchduleDetailBaseBean) {
                     if (paramMatchSchduleDetailBaseBean.getCode() == 0) {
@@ -142,7 +142,7 @@ public class MatchSchedulePresenter
             this.params.clear();
             this.params.put("recordId", recordId);
             this.params.put("teamId", teamId);
-            localFlowable = this.model.supportGame(this.params, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId());
+            localFlowable = this.model.supportGame(this.params, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()));
             this.subscription = localFlowable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseBean>() {
                 public void onSuccess(@NonNull BaseBean paramBaseBean) {
                     if (paramBaseBean.getCode() == 0) {

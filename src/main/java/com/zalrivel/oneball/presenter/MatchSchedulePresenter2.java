@@ -106,7 +106,7 @@ public class MatchSchedulePresenter2 extends BasePresenter<MatchScheduleView2> i
 
 
             subscription = scheduleService.getMatchRecords(selectDay, startTime, endTime,
-                    OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken())
+                    String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<MatchScheduleBaseBean, MatchScheduleBaseBean>() {
                         @Override

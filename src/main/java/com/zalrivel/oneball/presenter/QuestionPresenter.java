@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
-import io.realm.bo;
+import io.realm.RealmList;
 
 import java.util.HashMap;
 import java.util.regex.Matcher;
@@ -78,7 +78,7 @@ public class QuestionPresenter extends BasePresenter<QuestionView>
             }
             // Returning here leaves any existing size, path and video path on the bean untouched.
             if (follow.getImageUrl() == null || follow.getImageUrl().size() <= 0) return;
-            String imageUrl = ((RealmString) follow.getImageUrl().d(0)).getVal();
+            String imageUrl = ((RealmString) follow.getImageUrl().get(0)).getVal();
             if (TextUtils.isEmpty(imageUrl)) {
                 return;
             }
@@ -124,7 +124,7 @@ public class QuestionPresenter extends BasePresenter<QuestionView>
     /**
      * find out the width and height of the picture from the url
      */
-    private void applyImageInfoList(bo<FollowBean> follows) {
+    private void applyImageInfoList(RealmList<FollowBean> follows) {
         // Applies the same per-bean rules as applyImageInfo to each reply. A bean that fails a
         // check is skipped with continue, and the loop goes on.
         float screenWidth = DisplayUtils2.getScreenWidth();
@@ -136,7 +136,7 @@ public class QuestionPresenter extends BasePresenter<QuestionView>
                     follow.setContent(follow.getContent().replaceAll("\\r", "\n"));
                 }
                 if (follow.getImageUrl() == null || follow.getImageUrl().size() <= 0) continue;
-                String imageUrl = ((RealmString) follow.getImageUrl().d(0)).getVal();
+                String imageUrl = ((RealmString) follow.getImageUrl().get(0)).getVal();
                 if (TextUtils.isEmpty(imageUrl)) {
                     continue;
                 }
@@ -172,7 +172,7 @@ public class QuestionPresenter extends BasePresenter<QuestionView>
     /**
      * find out the width and height of the picture from the url
      */
-    private void applyImageInfoToAll(bo<FollowBean> follows) {
+    private void applyImageInfoToAll(RealmList<FollowBean> follows) {
         // Same per-bean rules as applyImageInfoList. Used for the invitee replies.
         float screenWidth = DisplayUtils2.getScreenWidth();
         int maxVideoHeight = (int) (screenWidth * 1.25);
@@ -183,7 +183,7 @@ public class QuestionPresenter extends BasePresenter<QuestionView>
                     follow.setContent(follow.getContent().replaceAll("\\r", "\n"));
                 }
                 if (follow.getImageUrl() == null || follow.getImageUrl().size() <= 0) continue;
-                String imageUrl = ((RealmString) follow.getImageUrl().d(0)).getVal();
+                String imageUrl = ((RealmString) follow.getImageUrl().get(0)).getVal();
                 if (TextUtils.isEmpty(imageUrl)) {
                     continue;
                 }
@@ -247,7 +247,7 @@ public class QuestionPresenter extends BasePresenter<QuestionView>
             HashMap<String, String> params = new HashMap<>();
             params.put("id", id);
 
-            subscription = repository.favoriteActivity(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId(), params)
+            subscription = repository.favoriteActivity(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()), params)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -278,7 +278,7 @@ public class QuestionPresenter extends BasePresenter<QuestionView>
 
 
     public void loadInvitees(String status, String userId) {
-        subscription = repository.getInvitees(status, userId, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+        subscription = repository.getInvitees(status, userId, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<InviteesBaseBean>() {
@@ -304,7 +304,7 @@ public class QuestionPresenter extends BasePresenter<QuestionView>
     }
 
     public void loadAnswers(String activityId, String userId, int type) {
-        subscription = repository.getQuestionsByType(activityId, userId, type, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+        subscription = repository.getQuestionsByType(activityId, userId, type, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<QuestionAnswerBaseBean>() {
@@ -332,7 +332,7 @@ public class QuestionPresenter extends BasePresenter<QuestionView>
     }
 
     public void loadQuestionDetail(String questionId, String activityId, String userId) {
-        subscription = repository.getQuestionDetail(questionId, activityId, userId, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+        subscription = repository.getQuestionDetail(questionId, activityId, userId, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<QuestionAnswerDetailBaseBean, QuestionAnswerDetailBaseBean>() {
@@ -374,7 +374,7 @@ public class QuestionPresenter extends BasePresenter<QuestionView>
     }
 
     public void unlockQuestion(String activityId, String userId) {
-        subscription = repository.consumeQa(activityId, userId, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+        subscription = repository.consumeQa(activityId, userId, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseBean>() {

@@ -74,7 +74,7 @@ public class TeamListPresenter extends BasePresenter<TeamListView> implements
             if (null == bean.getImageUrl() || bean.getImageUrl().size() <= 0) {
                 continue;
             }
-            String imagePath = ((RealmString) bean.getImageUrl().d(0)).getVal();
+            String imagePath = ((RealmString) bean.getImageUrl().get(0)).getVal();
             if (!TextUtils.isEmpty(imagePath)) {
 
                 // The text after the '?' is stored as the video path, and the image path loses its
@@ -142,8 +142,8 @@ public class TeamListPresenter extends BasePresenter<TeamListView> implements
     public void loadTeamList(int page, String orgId) {
         if (null != model) {
             disposable = model
-                    .getTeamList(OneBallApplication.getInstance().getUserId
-                                    (), orgId,
+                    .getTeamList(String.valueOf(OneBallApplication.getInstance().getUserId
+                                    ()), orgId,
                             OneBallApplication.getInstance().getToken())
 
                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
@@ -223,8 +223,8 @@ public class TeamListPresenter extends BasePresenter<TeamListView> implements
         if (null != model) {
 
             disposable = model
-                    .getHotTeamFollows(teamId, page, OneBallApplication.getInstance().getUserId
-                                    (),
+                    .getHotTeamFollows(teamId, page, String.valueOf(OneBallApplication.getInstance().getUserId
+                                    ()),
                             OneBallApplication.getInstance().getToken())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<TeamFollowBaseBean, TeamFollowBaseBean>() {
@@ -336,7 +336,7 @@ public class TeamListPresenter extends BasePresenter<TeamListView> implements
             params.put("id", groupId);
 
             this.disposable = model
-                    .subscribeTeam(OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance()
+                    .subscribeTeam(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance()
                             .getToken(), params)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -69,8 +69,8 @@ public class TeamTypePresenter extends BasePresenter<ReportView> implements Pres
             // Logs the team id at error level on every call.
             Logger.error("teamId:"+teamId);
             disposable = model
-                    .updateTeamUser(params, OneBallApplication.getInstance().getUserId
-                                    (),
+                    .updateTeamUser(params, String.valueOf(OneBallApplication.getInstance().getUserId
+                                    ()),
                             OneBallApplication.getInstance().getToken())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -89,8 +89,8 @@ public class TeamTypePresenter extends BasePresenter<ReportView> implements Pres
             params.put("id", teamId);
             params.put("type", String.valueOf(type));
             disposable = model
-                    .updateCampUser(params, OneBallApplication.getInstance().getUserId
-                                    (),
+                    .updateCampUser(params, String.valueOf(OneBallApplication.getInstance().getUserId
+                                    ()),
                             OneBallApplication.getInstance().getToken())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -52,7 +52,7 @@ public class UploadPresenter extends BasePresenter<SignerView> implements Presen
 
     public void fetchUploadSigner() {
         if (repository != null) {
-            subscription = repository.getKsyunAuthHeader(OneBallApplication.getInstance().getUserId(),
+            subscription = repository.getKsyunAuthHeader(String.valueOf(OneBallApplication.getInstance().getUserId()),
                     OneBallApplication.getInstance().getToken())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())

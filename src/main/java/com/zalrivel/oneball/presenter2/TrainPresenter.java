@@ -20,7 +20,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
-import io.realm.bo;
+import io.realm.RealmList;
 
 import java.util.Iterator;
 import java.util.regex.Matcher;
@@ -43,7 +43,7 @@ public class TrainPresenter extends BasePresenter<TrainContract.View2> implement
      * yields a video path, display width and height, and a sized image path. Null or empty data is
      * left unchanged.
      */
-    private void fixFollowImages(bo<FollowBean> data) {
+    private void fixFollowImages(RealmList<FollowBean> data) {
         float screenWidth = DisplayUtils2.getScreenWidth();
         // Tallest allowed height for a video image is 1.25 times the screen width; for example, a
         // 1080 px screen gives 1350.
@@ -63,7 +63,7 @@ public class TrainPresenter extends BasePresenter<TrainContract.View2> implement
                 // Beans without image URLs skip sizing but keep the content change above.
                 if (t.getImageUrl() == null || t.getImageUrl().size() <= 0) continue;
                 // Only the first URL is measured; any later entries are ignored here.
-                String path = ((RealmString) t.getImageUrl().d(0)).getVal();
+                String path = ((RealmString) t.getImageUrl().get(0)).getVal();
                 if (!TextUtils.isEmpty(path)) {
                     /**视频第一位是图片地址，第二位是视频地址*/
                     if (path.contains(QUERY_MARK)) {
@@ -105,7 +105,7 @@ public class TrainPresenter extends BasePresenter<TrainContract.View2> implement
 
     @Override
     public void loadTrain() {
-        addDisposable(OneBallRepository.getInstance().fetchTrainCourse(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+        addDisposable(OneBallRepository.getInstance().fetchTrainCourse(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                 .subscribeOn(Schedulers.newThread())
                 .map(new Function<TrainBaseBean, TrainBaseBean>() {
                     @Override

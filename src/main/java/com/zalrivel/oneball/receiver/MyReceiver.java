@@ -60,7 +60,7 @@ public class MyReceiver extends BroadcastReceiver {
                 if (!TextUtils.isEmpty(extra)) {
                     HashMap<String, String> extraMap;
                     // Obtained before the try so the finally block can release it on every path.
-                    Realm bgRealm = Realm.u();
+                    Realm bgRealm = Realm.getDefaultInstance();
                     try {
                         // Bad JSON, or a missing or non-numeric "ts", throws inside the try. The
                         // exception is only printed, and no notice is stored.
@@ -77,9 +77,9 @@ public class MyReceiver extends BroadcastReceiver {
                                     bundle.getString(JPushInterface.EXTRA_MSG_ID),
                                     bundle.getInt(JPushInterface.EXTRA_NOTIFICATION_ID)
                             );
-                            bgRealm.g();
-                            bgRealm.a(noticeBean);
-                            bgRealm.h();
+                            bgRealm.beginTransaction();
+                            bgRealm.copyToRealm(noticeBean);
+                            bgRealm.commitTransaction();
                         } else {
                             // Self-rating reminder: cancel the stored one, reset the stored id and reschedule
                             long nid = PreferenceUtil.getImgLong("selfRating", 0L);
@@ -91,7 +91,7 @@ public class MyReceiver extends BroadcastReceiver {
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
-                        if (bgRealm != null && !bgRealm.o()) {
+                        if (bgRealm != null && !bgRealm.isClosed()) {
                             bgRealm.close();
                         }
                     }

@@ -153,16 +153,16 @@ public class CourseDownloadService extends Service {
      * @param video
      */
     private void saveVideoRecord(final VideoContentBean video) {
-        if (this.realm == null || this.realm.o()) {
-            this.realm = Realm.u();
+        if (this.realm == null || this.realm.isClosed()) {
+            this.realm = Realm.getDefaultInstance();
         }
 
-        VideoContentBean videoContentBean = realm.c(VideoContentBean.class).e("fullvideo", video.getFullvideo()).i();
+        VideoContentBean videoContentBean = realm.where(VideoContentBean.class).equalTo("fullvideo", video.getFullvideo()).findFirst();
         if (videoContentBean == null) {
-            this.realm.b(new ay() {
+            this.realm.executeTransaction(new ay() {
                 @Override
                 public void a(Realm realm) {
-                    realm.a(video);
+                    realm.copyToRealm(video);
                 }
             });
         }
@@ -189,7 +189,7 @@ public class CourseDownloadService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (this.realm != null && !this.realm.o()) {
+        if (this.realm != null && !this.realm.isClosed()) {
             this.realm.close();
         }
     }

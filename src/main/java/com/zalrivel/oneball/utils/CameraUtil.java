@@ -13,7 +13,7 @@ import android.view.MenuItem;
 
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.view.camer.CameraProvider;
-import com.zalrivel.oneball.view.camer.ImageSaver;
+import com.quabevik.oneball.recorderlibrary.util.FileUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.Closeable;
@@ -294,7 +294,7 @@ public class CameraUtil {
         } catch (Exception e) {
             return null;
         }
-        File file = ImageSaver.saveBitmap(bitmap, path, UUID.randomUUID().toString() + IMAGE_EXT, 70);
+        File file = FileUtils.saveBitmap(bitmap, path, UUID.randomUUID().toString() + IMAGE_EXT, 70);
         String result = file.getAbsolutePath();
         // Recycled only after saveBitmap returns, since saving reads these pixels.
         if (bitmap != null) {

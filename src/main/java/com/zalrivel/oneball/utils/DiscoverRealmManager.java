@@ -4,79 +4,79 @@ import com.zalrivel.oneball.bean.DiscoverHotActivityBean;
 import com.zalrivel.oneball.bean.DiscoverHotReadBean;
 import com.zalrivel.oneball.bean.DiscoverUserStoryBean;
 
-import io.realm.an;
+import io.realm.Realm;
 
 /**
  * 发现数据库存储
  */
 
 public class DiscoverRealmManager {
-    private an realm;
+    private Realm realm;
 
     public DiscoverRealmManager() {
         // The instance from an.u() is held in this field until close().
-        realm = an.u();
+        realm = Realm.getDefaultInstance();
     }
 
 
     public void close() {
         // Acts only when o() is false. Each method below re-acquires via an.u() when the field is
         // null or o() is true.
-        if (realm != null && !realm.o()) {
+        if (realm != null && !realm.isClosed()) {
             realm.close();
         }
     }
 
     public void saveHotActivity(DiscoverHotActivityBean bean) {
-        if (realm == null || realm.o()) {
-            realm = an.u();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
         }
         // The three save methods run the same g(), a(bean), h() sequence.
-        realm.g();
-        realm.a(bean);
-        realm.h();
+        realm.beginTransaction();
+        realm.copyToRealm(bean);
+        realm.commitTransaction();
     }
 
     public void saveHotRead(DiscoverHotReadBean bean) {
-        if (realm == null || realm.o()) {
-            realm = an.u();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
         }
-        realm.g();
-        realm.a(bean);
-        realm.h();
+        realm.beginTransaction();
+        realm.copyToRealm(bean);
+        realm.commitTransaction();
     }
 
     public void saveUserStory(DiscoverUserStoryBean bean) {
-        if (realm == null || realm.o()) {
-            realm = an.u();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
         }
-        realm.g();
-        realm.a(bean);
-        realm.h();
+        realm.beginTransaction();
+        realm.copyToRealm(bean);
+        realm.commitTransaction();
     }
 
     public boolean hasHotRead(String name) {
-        if (realm == null || realm.o()) {
-            realm = an.u();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
         }
         // Exact match on "name". The result is true whenever i() returns any non-null object.
-        DiscoverHotReadBean bean = (DiscoverHotReadBean) realm.c(DiscoverHotReadBean.class).a("name", name).i();
+        DiscoverHotReadBean bean = (DiscoverHotReadBean) realm.where(DiscoverHotReadBean.class).equalTo("name", name).findFirst();
         return bean == null ? false : true;
     }
 
     public boolean hasUserStory(String userName) {
-        if (realm == null || realm.o()) {
-            realm = an.u();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
         }
-        DiscoverUserStoryBean bean = (DiscoverUserStoryBean) realm.c(DiscoverUserStoryBean.class).a("userName", userName).i();
+        DiscoverUserStoryBean bean = (DiscoverUserStoryBean) realm.where(DiscoverUserStoryBean.class).equalTo("userName", userName).findFirst();
         return bean == null ? false : true;
     }
 
     public boolean hasHotActivity(String name) {
-        if (realm == null || realm.o()) {
-            realm = an.u();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
         }
-        DiscoverHotActivityBean bean = (DiscoverHotActivityBean) realm.c(DiscoverHotActivityBean.class).a("name", name).i();
+        DiscoverHotActivityBean bean = (DiscoverHotActivityBean) realm.where(DiscoverHotActivityBean.class).equalTo("name", name).findFirst();
         return bean == null ? false : true;
     }
 

@@ -108,7 +108,7 @@ public class LinkUtils {
                 if ("match".equals(firstPath)) {//比赛信息页
                     DiscoveryService service = ApiServiceFactory
                             .createService(DiscoveryService.class, AnalyticsConstants.API_BASE_URL);
-                    service.fetchMatchDetail(pathSegments.get(1), OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+                    service.fetchMatchDetail(pathSegments.get(1), OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                             .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<MatchDetailBaseBean>() {
                                 @Override
@@ -412,14 +412,14 @@ public class LinkUtils {
      */
     public static void markMessageRead(String id) {
         if (!TextUtils.isEmpty(id)) {
-            Realm realm = Realm.u();
+            Realm realm = Realm.getDefaultInstance();
             try {
-                realm.g();
+                realm.beginTransaction();
                 ((MessageNoticeBean) realm
-                        .c(MessageNoticeBean.class)
-                        .a("id", id)
-                        .i()).setFlag(0);
-                realm.h();
+                        .where(MessageNoticeBean.class)
+                        .equalTo("id", id)
+                        .findFirst()).setFlag(0);
+                realm.commitTransaction();
 
 
             } catch (Exception e) {

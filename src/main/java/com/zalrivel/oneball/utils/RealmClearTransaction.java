@@ -17,7 +17,7 @@ class RealmClearTransaction implements io.realm.ay {
 
     @Override
     public void a(Realm realm) {
-        realm.b(CourseBean.class);
+        realm.delete(CourseBean.class);
         session.clearUserData();
     }
 }

@@ -1,33 +1,33 @@
 package com.zalrivel.oneball.utils;
 
 import io.realm.FieldAttribute;
-import io.realm.bp;
-import io.realm.cg;
-import io.realm.v;
+import io.realm.RealmMigration;
+import io.realm.RealmSchema;
+import io.realm.DynamicRealm;
 
 /**
  * 数据库升级策略
  *
  */
 
-public class RealmMigrationHelper implements bp {
+public class RealmMigrationHelper implements RealmMigration {
 	// 按版本号迁移表结构
 	@Override
-	public void a(v realm, long oldVersion, long newVersion) {
-		cg schema = realm.s();
+	public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
+		RealmSchema schema = realm.getSchema();
 		// Only the exact step from version 2 to 3 is handled; any other pair leaves the schema
 		// unchanged.
 		if(oldVersion==2&&newVersion==3){
-			schema.b("IconsBean")
-					.a("imageUrl", String.class, new FieldAttribute[0])
-					.a("title", String.class, new FieldAttribute[0])
-					.a("url", String.class, new FieldAttribute[0]);
-			schema.a("RecommendDataBean")
-					.b("news")
-					.b("recommends")
-					.b("icons",schema.a("IconsBean"));
-			schema.a("FollowBean")
-					.a("campType",int.class, new FieldAttribute[0]);
+			schema.create("IconsBean")
+					.addField("imageUrl", String.class, new FieldAttribute[0])
+					.addField("title", String.class, new FieldAttribute[0])
+					.addField("url", String.class, new FieldAttribute[0]);
+			schema.get("RecommendDataBean")
+					.removeField("news")
+					.removeField("recommends")
+					.addRealmListField("icons",schema.get("IconsBean"));
+			schema.get("FollowBean")
+					.addField("campType",int.class, new FieldAttribute[0]);
 		}
 	}
 }

@@ -92,8 +92,8 @@ public class UserSession {
     private void clearRealmData(){
         // The Realm opened here is handed to both callbacks. RealmLogoutCallback closes it after
         // the chat logout.
-        Realm realm =Realm.u();
-        realm.a(new RealmClearTransaction(this),
+        Realm realm =Realm.getDefaultInstance();
+        realm.executeTransactionAsync(new RealmClearTransaction(this),
                 new RealmLogoutCallback(this, realm),
                 new RealmErrorCallback(this, realm));
     }

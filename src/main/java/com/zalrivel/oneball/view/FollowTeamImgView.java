@@ -17,7 +17,7 @@ import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.utils.ImageUrlUtils;
 
-import io.realm.bo;
+import io.realm.RealmList;
 
 /**
  * 详情页关注球队标识详情
@@ -107,7 +107,7 @@ public class FollowTeamImgView extends LinearLayout {
      *
      * @param images 图标地址
      */
-    public void setImages(bo<RealmString> images) {
+    public void setImages(RealmList<RealmString> images) {
         // Fewer than two images hide the whole view.
         if (images != null && images.size() > 1) {
             this.setVisibility(VISIBLE);
@@ -129,7 +129,7 @@ public class FollowTeamImgView extends LinearLayout {
                         setOtherBackgroundWhite(0);
                     }
                     ImageLoader.loadImageWithSize(
-                            ImageUrlUtils.appendWebpSuffix(images.d(i).getVal(), screenWidthText, screenWidthText)
+                            ImageUrlUtils.appendWebpSuffix(images.get(i).getVal(), screenWidthText, screenWidthText)
                             , childAt, R.drawable.default_square_bg, childSize, childSize);
                 } else {
                     // Unused slots are INVISIBLE, not GONE, so the icons keep their spacing.

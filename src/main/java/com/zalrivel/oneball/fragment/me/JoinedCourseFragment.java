@@ -47,7 +47,7 @@ public class JoinedCourseFragment extends BaseFragment {
 	private void initData() {
 		// A missing userid reads as 0. The joined list is shown only when the stored user is the
 		// one being viewed; any other user gets the temp list.
-		int userid = PrefUtils.getInt(OneBallApplication.getApplicaton(), "userid", 0);
+		int userid = PrefUtils.getInt("userid", 0);
 		List<Integer> list = new ArrayList<>();
 		if(userid == GlobalVariable.CURRENT_OPERATION_USER_ID){
 			list = ClassModel.getInstance().getMyClassGroupList();

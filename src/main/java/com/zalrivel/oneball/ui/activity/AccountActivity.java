@@ -141,7 +141,7 @@ public class AccountActivity extends BaseAppCompatActivity implements AccountLog
             presenter = new RewardPresenter(checkinService, this);
         }
         // The dialog is hidden again in refreshData or showGetLog.
-        showLoadingDialog();
+        showLoading3();
         presenter.loadMyGoldLog();
 
     }
@@ -160,7 +160,7 @@ public class AccountActivity extends BaseAppCompatActivity implements AccountLog
 
     @Override
     public void refreshData() {
-        hideLoadingDialog();
+        hideLoading4();
     }
 
     /**
@@ -227,7 +227,7 @@ public class AccountActivity extends BaseAppCompatActivity implements AccountLog
      */
     @Override
     public void showGetLog(AccountGetLogBean accountGetLogBean) {
-        hideLoadingDialog();
+        hideLoading4();
         if (accountGetLogBean != null) {
             this.accountGetLogBean = accountGetLogBean;
             ArrayList<AccountLogBean> allLogs = accountGetLogBean.getLogs();

@@ -465,27 +465,27 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
     private void openSingleMediaPicker() {
         // Exactly one item may be picked. Used for the last chooser entry and for viewType 4.
         new CameraPickerConfig.CameraPickerBuilder(this)
-                .setMode(CameraPickerConfig.PICKER_MODE)
+                .setMode(CameraPickerConfig.DEFAULT_MODE)
                 .setSpanCount(3)
                 .setShowCamera(true)
-                .setCompress(true)
+                .setCompressEnabled(true)
                 .setVideoEnabled(false)
                 .setGifEnabled(false)
-                .setShowPreview(true)
-                .setMaxSize(1)
+                .setPreviewEnabled(true)
+                .setMaxCount(1)
                 .start();
     }
 
     private void openMultiPhotoPicker() {
         // Uses the same remaining-slot count as the camera's extra_max_size.
         new CameraPickerConfig.CameraPickerBuilder(this)
-                .setMode(CameraPickerConfig.PICKER_MODE)
+                .setMode(CameraPickerConfig.DEFAULT_MODE)
                 .setSpanCount(3)
                 .setShowCamera(true)
-                .setCompress(true)
+                .setCompressEnabled(true)
                 .setVideoEnabled(false)
                 .setGifEnabled(false)
-                .setMaxSize(6 - photoList.size() + 1)
+                .setMaxCount(6 - photoList.size() + 1)
                 .start();
     }
 
@@ -611,7 +611,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailure(String error) {
-                    dismissLoading();
+                    hideLoading4();
                     submitting = false;
                     // One failure stops the remaining uploads and re-enables send.
                     cancelUploads();
@@ -623,7 +623,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
         // A null task means the upload did not start. It is still added to the list, and
         // cancelUploads skips it.
         if (task == null) {
-            dismissLoading();
+            hideLoading4();
             ToastUtils.showToast("发布失败,请重试");
         }
         uploadTasks.add(task);
@@ -683,7 +683,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
 
     @Override
     public void showCourseOption(CourseDataBean courseData) {
-        dismissLoading();
+        hideLoading4();
     }
 
     @Override
@@ -704,7 +704,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    dismissLoading();
+                    hideLoading4();
                     AuthInfoManager.getInstance().removeAuthResultListener(authResultListener);
                     if (AuthInfoManager.getInstance().getAuthState()) {
                         //验证成功
@@ -740,14 +740,14 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
         }
         submitting = false;
         EventBus.getDefault().post(new TeamDetailNewBean(4));
-        dismissLoading();
+        hideLoading4();
         setResult(-1, new Intent());
         finish();
     }
 
     @Override
     public void showPoiList(ArrayList<PoiItem> poiList) {
-        dismissLoading();
+        hideLoading4();
         if (poiList != null && poiList.size() > 0) {
             hsAddress.setVisibility(View.GONE);
             vAddress.setVisibility(View.VISIBLE);
@@ -955,7 +955,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
     public void showLoading() {
         submitting = false;
         requesting = false;
-        dismissLoading();
+        hideLoading4();
     }
 
     @Override
@@ -979,7 +979,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
 
     @Override
     public void hideLocating() {
-        dismissLoading();
+        hideLoading4();
         ToastUtils.showToast("小视频打开失败，请检查网络");
     }
 

@@ -170,12 +170,12 @@ public class BindPhoneActivity extends BaseAppCompatActivity implements View.OnC
 
     @Override
     public void hideLoading() {
-        dismissLoadingDialog();
+        hideLoading4();
     }
 
     @Override
     public void showLoading(String loadingTips) {
-        showLoadingDialog();
+        showLoading3();
     }
 
     @Override
@@ -199,7 +199,7 @@ public class BindPhoneActivity extends BaseAppCompatActivity implements View.OnC
 
     @Override
     public void onSendCodeSuccess() {
-        dismissLoadingDialog();
+        hideLoading4();
         ToastUtils.showToast(R.string.send_check_s);
         btnRegetCheck.setTextColor(getResources().getColor(R.color.login_txt));
         // The countdown starts only after a send succeeded. Dismissing the popup also restores the
@@ -224,7 +224,7 @@ public class BindPhoneActivity extends BaseAppCompatActivity implements View.OnC
     @Override
     public void onBindSuccess() {
         ToastUtils.showToast("修改成功");
-        dismissLoadingDialog();
+        hideLoading4();
         // Posted on the default EventBus so subscribers can refresh after the number changes.
         EventBus.getDefault().post(new StoreRefreshBean());
         // The caller gets the bound number under "mobile" with RESULT_OK.

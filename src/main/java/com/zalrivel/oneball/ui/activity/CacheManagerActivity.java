@@ -88,7 +88,7 @@ public class CacheManagerActivity extends BaseAppCompatActivity implements View.
                     }
                 }
             } else if (msg.what == 1) {
-                dismissProgressDialog();
+                hideLoading4();
                 String label = (String) msg.obj;
                 ToastUtils.showToast("清除成功");
                 updateSizeText(label, 0);
@@ -161,7 +161,7 @@ public class CacheManagerActivity extends BaseAppCompatActivity implements View.
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        showProgressDialog();
+                                        showLoading3();
                                         clearCache(label);
                                     }
                                 });

@@ -36,8 +36,8 @@ import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.CameraUtil;
 import com.zalrivel.oneball.utils.ScreenUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
-import com.zalrivel.oneball.view.camera.CameraSupport;
-import com.zalrivel.oneball.view.photo.ImagePicker;
+import com.zalrivel.oneball.view.camer.CameraProvider;
+import com.zalrivel.oneball.view.camer.CameraPickerConfig;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
     @Bind(R.id.focus_index)
     View focusIndex;
 
-    private CameraSupport cameraSupport;
+    private CameraProvider cameraSupport;
     private Camera.Parameters cameraParams = null;
     private Camera camera = null;
     private int currentCameraId = 0;
@@ -215,7 +215,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
     }
 
     private void initLayout() {
-        cameraSupport = new CameraSupport(this);
+        cameraSupport = new CameraProvider(this);
 
         // The bottom bar takes whatever height is left after a square of screen width plus the
         // status and action bars. For example, 1920 - (1080 + 75 + 168) = 597 px.
@@ -435,7 +435,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
          */
         protected void onSaveFinished(String filePath) {
             super.onPostExecute(filePath);
-            dismissLoading();
+            hideLoading4();
             camera.startPreview();
             if(!TextUtils.isEmpty(filePath)){
                 CamerActivity.this.startActivity(new Intent(getBaseContext(), CropPhotoActivity.class)
@@ -447,7 +447,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
 
         @Override
         protected void onPreExecute() {
-            showLoading();
+            showLoading3();
         }
 
         private String saveInBackground() {
@@ -526,7 +526,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
                 switchCamera();
                 break;
             case R.id.img_camer_picture:
-                new ImagePicker.PhotoPickerBuilder(CamerActivity.this).setPhotoCount(3)
+                new CameraPickerConfig.CameraPickerBuilder(CamerActivity.this).setMaxCount(3)
                         .setShowCamera(true).setPreviewEnabled(true).start();
                 break;
             case R.id.img_camer_play:

@@ -203,7 +203,7 @@ public class ChallengeActivity extends BaseAppCompatActivity implements Challeng
 
     @Override
     public void showError(String s) {
-        dismissProgressDialog();
+        hideLoading4();
         ToastUtils.showToast(s);
     }
 

@@ -151,7 +151,7 @@ public class CoursePlainActivity extends BaseAppCompatActivity implements
 	private void loadData() {
 		if (presenter != null) {
 			// The dialog is dismissed in showPlainCourse once data arrives.
-			showLoadingDialog();
+			showLoading3();
 			presenter.loadPlainCourses();
 		}
 	}
@@ -247,7 +247,7 @@ public class CoursePlainActivity extends BaseAppCompatActivity implements
 
 	@Override
 	public void showLoading() {
-		dismissLoadingDialog();
+		hideLoading4();
 	}
 
 	@Override
@@ -268,7 +268,7 @@ public class CoursePlainActivity extends BaseAppCompatActivity implements
 	@Override
 	public void showPlainCourse(CoursePlainDataBean coursePlainDataBean) {
 		// Each section checks its own list, but coursePlainDataBean itself must not be null.
-		dismissLoadingDialog();
+		hideLoading4();
 		showHotCourses(coursePlainDataBean.getHotClasses());
 		showCategories(coursePlainDataBean.getClassTagSelecteds());
 		showTags(coursePlainDataBean.getClassTagSelectedTexts());

@@ -247,7 +247,7 @@ public void loadLocalCourse() {
     }
 
     CourseDetailBean course = realm.where(CourseDetailBean.class).equalTo("id", courseId).findFirst();
-    this.course = realm.e(course);
+    this.course = realm.copyFromRealm(course);
     if (this.course != null) {
         applyCourse();
         refreshScores();
@@ -263,14 +263,14 @@ public void loadLocalCourse() {
         if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
         }
-        realm.b(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 CourseDetailBean old = realm.where(CourseDetailBean.class).equalTo("id", courseId).findFirst();
                 if (old != null) {
                     old.deleteFromRealm();
                 }
-                realm.a(course);
+                realm.copyToRealm(course);
             }
         });
     }

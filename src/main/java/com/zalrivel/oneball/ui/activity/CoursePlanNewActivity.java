@@ -247,18 +247,18 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
     }
 
     private void cacheCourseDetail(final CourseDetailBean detail) {
-        if (realm == null || realm.o()) {
-            realm = Realm.u();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
         }
-        realm.b(new io.realm.ay() {
+        realm.executeTransaction(new io.realm.ay() {
             @Override
             public void a(Realm realm) {
-                CourseDetailBean cachedCourse = realm.c(CourseDetailBean.class)
-                        .e("id", courseId).i();
+                CourseDetailBean cachedCourse = realm.where(CourseDetailBean.class)
+                        .equalTo("id", courseId).findFirst();
                 if (cachedCourse != null) {
                     cachedCourse.deleteFromRealm();
                 }
-                realm.a(detail);
+                realm.copyToRealm(detail);
             }
         });
     }
@@ -357,7 +357,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
         fragments = new BaseFragment2[]{
                 detailFragment,
                 CourseWebFragment.newInstance(classDetailUrl, courseDetail.getId(),
-                        courseDetail.getClasses().d(0).getId())
+                        courseDetail.getClasses().get(0).getId())
         };
 
         tabTitles = new String[]{"课程目录", "课程介绍"};
@@ -1098,8 +1098,8 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
         if (bean != null && bean.getAlterType() > 0) {
             tvScore.setText(String.valueOf(bean.getFinishedScore()) + " " + SCORE_UNIT);
             courseDetail.setClassScoreSum(bean.getFinishedScore());
-            CourseClassBean classListBean = courseDetail.getClasses().d(bean.getType());
-            CourseClassContentBean classContents = classListBean.getClassContent().d(bean.getMy());
+            CourseClassBean classListBean = courseDetail.getClasses().get(bean.getType());
+            CourseClassContentBean classContents = classListBean.getClassContent().get(bean.getMy());
             classContents.setScore(bean.getFinished_count());
         }
     }

@@ -190,7 +190,7 @@ public class CoursePreviewActivity extends BaseAppCompatActivity implements View
             // Guards selectIndex against the class list size. An out-of-range index leaves
             // courseClass null, and the activity then finishes with a toast.
             if (mCourseDetail.getClasses() != null && mCourseDetail.getClasses().size() > selectIndex) {
-                courseClass = mCourseDetail.getClasses().d(selectIndex);
+                courseClass = mCourseDetail.getClasses().get(selectIndex);
             }
         }
         if (courseClass == null) {
@@ -209,14 +209,14 @@ public class CoursePreviewActivity extends BaseAppCompatActivity implements View
      * Remote URL of the full video for the content at position.
      */
     private String currentFullVideo() {
-        return classContents.d(position).getFullvideo();
+        return classContents.get(position).getFullvideo();
     }
 
     /**
      * 在课程选择视图中显示当前课程信息
      */
     private void showCurrentClassContent() {
-        CourseClassContentBean currentContent = classContents.d(position);
+        CourseClassContentBean currentContent = classContents.get(position);
         if (currentContent != null) {
             tvCourseCurrentNumber.setText(String.valueOf(position + 1));
             tvCourseTitle.setText(currentContent.getTitle());
@@ -332,8 +332,8 @@ public class CoursePreviewActivity extends BaseAppCompatActivity implements View
     public void startDownload() {
         // The mission name joins group, class and content titles with commas, for example
         // "Group,Class,Drill". It also carries the ids and base score of the current content.
-        LessonMission mission = new LessonMission(currentFullVideo(),courseGroupTitle + "," + courseClass.getTitle() + "," + classContents.d(position).getTitle(),
-                classContents.d(position).getImg(),courseGroupId,courseClass.getId(),classContents.d(position).getId(),classContents.d(position).getBase(),classContents.d(position).getRequirements());
+        LessonMission mission = new LessonMission(currentFullVideo(),courseGroupTitle + "," + courseClass.getTitle() + "," + classContents.get(position).getTitle(),
+                classContents.get(position).getImg(),courseGroupId,courseClass.getId(),classContents.get(position).getId(),classContents.get(position).getBase(),classContents.get(position).getRequirements());
         // Statuses are observed on the main thread because the callback changes views. This
         // subscription is made before start() so the first Downloading updates reach the progress
         // bar.
@@ -375,7 +375,7 @@ public class CoursePreviewActivity extends BaseAppCompatActivity implements View
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == 0) {
-                if (classContents.d(position).getScore() > 0) {
+                if (classContents.get(position).getScore() > 0) {
                 }
             }
         }
@@ -427,14 +427,14 @@ public class CoursePreviewActivity extends BaseAppCompatActivity implements View
             case R.id.tv_action_point:
                 startActivity(
                         new Intent(this, CourseActionPointActivity.class)
-                                .putExtra("actionPoints", classContents.d(position).getActionpoints()));
+                                .putExtra("actionPoints", classContents.get(position).getActionpoints()));
                 overridePendingTransition(R.anim.bottom_anim_enter_bottom, 0);
                 break;
 
             case R.id.tv_action_full://查看完整动作
                 Intent intent = new Intent(this, PartVideoActivity.class);
                 // Passes the unmanaged copy made in loadCourse, not a live Realm object.
-                intent.putExtra("classContent", classContents.d(position));
+                intent.putExtra("classContent", classContents.get(position));
                 intent.putExtra("classId", courseClass.getId());
                 intent.putExtra("className", courseClass.getTitle());
                 startActivity(intent);

@@ -184,11 +184,11 @@ public class CoursePreviewNewActivity extends BaseAppCompatActivity implements V
             }
 
             @Override
-            public void onVideoStart(MediaPlayer mediaPlayer) {
+            public void onPause(MediaPlayer mediaPlayer) {
             }
 
             @Override
-            public void onVideoPause(MediaPlayer mediaPlayer) {
+            public void onStart(MediaPlayer mediaPlayer) {
                 progress.setVisibility(View.INVISIBLE);
             }
 
@@ -201,7 +201,7 @@ public class CoursePreviewNewActivity extends BaseAppCompatActivity implements V
             }
 
             @Override
-            public void onVideoCompletion(MediaPlayer mediaPlayer) {
+            public void onCompletion(MediaPlayer mediaPlayer) {
             }
         });
     }
@@ -339,7 +339,7 @@ public class CoursePreviewNewActivity extends BaseAppCompatActivity implements V
         playbackPosition = 0;
         ivThumb.setVisibility(View.VISIBLE);
         progress.setVisibility(View.INVISIBLE);
-        vv.reset();
+        vv.stopPlayback();
         vv.setVisibility(View.INVISIBLE);    // 隐藏视频视图
         btnPlayPause.setVisibility(View.VISIBLE);
         vv.requestFocus();

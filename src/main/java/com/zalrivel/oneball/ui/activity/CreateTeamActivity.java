@@ -180,7 +180,7 @@ public class CreateTeamActivity extends BaseSelectPhotoActivity implements View.
             return;
         }
         if (presenter != null) {
-            showLoadingDialog();
+            showLoading3();
             presenter.createTeam(String.valueOf(teamType),teamName,String.valueOf(cityId),uploadedUrl);
         }
     }
@@ -191,7 +191,7 @@ public class CreateTeamActivity extends BaseSelectPhotoActivity implements View.
 
     @Override
     public void showLoading() {
-        hideLoadingDialog();
+        hideLoading4();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class CreateTeamActivity extends BaseSelectPhotoActivity implements View.
     @Override
     public void showCreateTeam(CreateTeamBean.CreateTeamDataBean teamBean) {
         ToastUtils.showToast("创建成功");
-        hideLoadingDialog();
+        hideLoading4();
         TeamBean bean = new TeamBean();
         bean.setTeamCaptain(String.valueOf(OneBallApplication.getInstance().getUserId()));
         bean.setAlterStatus(2);
@@ -231,7 +231,7 @@ public class CreateTeamActivity extends BaseSelectPhotoActivity implements View.
 
     @Override
     public void showTeamCreated(String msg, int errorCode) {
-        hideLoadingDialog();
+        hideLoading4();
         if (errorCode == 30002) {
             showHintDialog(R.string.team_name_repetition);
         } else if(errorCode == 30004 || errorCode == 30007){

@@ -30,7 +30,6 @@ import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.utils.FileUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.view.camer.CamerActivity;
-import com.zalrivel.oneball.view.camer.ImageSaver;
 import com.zalrivel.oneball.view.camer.PickPhotosActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -156,7 +155,7 @@ public class CropPhotoActivity extends BaseAppCompatActivity {
                         final String fileName = UUID.randomUUID().toString() + ".jpg";
 
                         //保存带水印的图片
-                        File file = ImageSaver.saveBitmap(waterBitmap, path, fileName, 70);
+                        File file = com.quabevik.oneball.recorderlibrary.util.FileUtils.saveBitmap(waterBitmap, path, fileName, 70);
 
 
                         if (!bitmap.isRecycled()) {

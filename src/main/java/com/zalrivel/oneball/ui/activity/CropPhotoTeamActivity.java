@@ -40,7 +40,7 @@ import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.view.HorizontalListView;
 import com.zalrivel.oneball.view.camer.CameraPickerConfig;
-import com.zalrivel.oneball.view.camer.ImageSaver;
+import com.quabevik.oneball.recorderlibrary.util.FileUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -243,12 +243,12 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
     private void openPicker() {
         new CameraPickerConfig.CameraPickerBuilder(this)
                 .setMode(CameraPickerConfig.DEFAULT_MODE)
-                .setColumnCount(3)
+                .setSpanCount(3)
                 .setSelectedPaths(photoPaths.subList(0,photoPaths.size()-1))
                 .setShowCamera(true)
-                .setShowGif(false)
+                .setGifEnabled(false)
                 .setPreviewEnabled(true)
-                .setSingleMode(false)
+                .setMode(CameraPickerConfig.MODE_MULTI)
                 .setMaxCount(maxSize)
                 .start();
     }
@@ -363,7 +363,7 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
 
                         // JPEG quality 70. A random name gives every crop its own file, so
                         // repeated crops do not overwrite earlier ones.
-                        String path = ImageSaver.saveBitmap(
+                        String path = FileUtils.saveBitmap(
                                 resultBitmap,
                                 OneBallApplication.getInstance().getExternalCacheDir().getAbsolutePath() + "/oneBall/userMsg/img/",
                                 UUID.randomUUID().toString() + ".jpg",

@@ -47,7 +47,7 @@ public class DiscoverMoreActivity extends AppCompatActivity {
         shopUrl = getIntent().getStringExtra("shopUrl");
         setContentView(R.layout.activity_discover_more);
         ButterKnife.bind(this);
-        realm = Realm.u();
+        realm = Realm.getDefaultInstance();
         realmList = new RealmList<>();
 
         // loadIcons must run before setupRecycler, because the adapter is built from items.
@@ -67,10 +67,10 @@ public class DiscoverMoreActivity extends AppCompatActivity {
                     // The stored list is replaced as a whole in one transaction: the id 0 object
                     // is deleted, a new one is created with the same id, and the items are added
                     // in their new order.
-                    realm.a(new ay() {
+                    realm.executeTransactionAsync(new ay() {
                         @Override
                         public void a(Realm realm) {
-                            DiscoverIconListBean oldIconList = realm.c(DiscoverIconListBean.class).a("id", 0).i();
+                            DiscoverIconListBean oldIconList = realm.where(DiscoverIconListBean.class).equalTo("id", 0).findFirst();
                             if (oldIconList != null) {
                                 oldIconList.deleteFromRealm();
                             }
@@ -87,17 +87,17 @@ public class DiscoverMoreActivity extends AppCompatActivity {
     }
 
     private void loadIcons() {
-        iconList = realm.c(DiscoverIconListBean.class).i();
+        iconList = realm.where(DiscoverIconListBean.class).findFirst();
         if (iconList != null) {
-            iconList= realm.e(iconList);
+            iconList= realm.copyFromRealm(iconList);
             if (iconList.isValid()) {
                 realmList = iconList.getData();
                 //首次查询时，默认生成6个icon
                 if (realmList.size() <= 0) {
-                    realm.a(new ay() {
+                    realm.executeTransactionAsync(new ay() {
                         @Override
                         public void a(Realm realm) {
-                            DiscoverIconListBean oldIconList = realm.c(DiscoverIconListBean.class).a("id", 0).i();
+                            DiscoverIconListBean oldIconList = realm.where(DiscoverIconListBean.class).equalTo("id", 0).findFirst();
                             if (oldIconList != null) {
                                 oldIconList.deleteFromRealm();
                             }
@@ -140,10 +140,10 @@ public class DiscoverMoreActivity extends AppCompatActivity {
 
                         //True, let's save it
                         if (needSave){
-                            realm.a(new ay() {
+                            realm.executeTransactionAsync(new ay() {
                                 @Override
                                 public void a(Realm realm) {
-                                    DiscoverIconListBean oldIconList =  realm.c(DiscoverIconListBean.class).a("id", 0).i();
+                                    DiscoverIconListBean oldIconList =  realm.where(DiscoverIconListBean.class).equalTo("id", 0).findFirst();
                                     if (oldIconList!=null){
                                         oldIconList.deleteFromRealm();
                                     }
@@ -232,14 +232,14 @@ public class DiscoverMoreActivity extends AppCompatActivity {
         items.add(miniApp);
 
         //Realm code started
-        realm.g();
+        realm.beginTransaction();
         for (ItemDragBean notice : items) {
-            realmList.c(notice);
+            realmList.add(notice);
         }
         iconList = new DiscoverIconListBean();
         iconList.setData(realmList);
         realm.b(iconList);
-        realm.h();
+        realm.commitTransaction();
     }
 
     private void finishWithResult() {

@@ -272,7 +272,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
      * list and view changes happen back on the UI thread.
      */
     private void deleteSelected() {
-        showLoading();
+        showLoading3();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -305,7 +305,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
                 }
 
                 adapter.notifyDataSetChanged();
-                hideLoading();
+                hideLoading4();
                 // Hidden whatever remains after the delete; updateHasDownloads and the menu
                 // invalidation then refresh the menu through onPrepareOptionsMenu.
                 llDownloading.setVisibility(View.GONE);

@@ -78,7 +78,7 @@ public class FeedBackActivity extends BaseAppCompatActivity implements View.OnCl
     private void showErrorMessage(String s) {
         // Always hides the loading indicator before the toast. A null or empty message falls back
         // to the network hint.
-        hideLoading();
+        hideLoading4();
         if (!TextUtils.isEmpty(s)) {
             ToastUtils.showToast(s);
         } else {
@@ -106,14 +106,14 @@ public class FeedBackActivity extends BaseAppCompatActivity implements View.OnCl
         if (feedbackService != null) {
             // The request runs on a new thread, and results arrive on the main thread so the
             // consumers can touch views. Nothing is sent while feedbackService is null.
-            subscription = feedbackService.postFeedback(OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken(), map).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseBean>() {
+            subscription = feedbackService.postFeedback(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken(), map).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseBean>() {
                 @Override
                 public void accept(BaseBean bean) {
                     if (bean != null) {
                         // Code 0 means success, and the screen closes after the toast.
                         if (bean.getCode() == 0) {
 
-                            hideLoading();
+                            hideLoading4();
                             ToastUtils.showToast("提交成功");
                             finish();
                         } else {
@@ -154,7 +154,7 @@ public class FeedBackActivity extends BaseAppCompatActivity implements View.OnCl
                     if (feedbackService == null) {
                         feedbackService = ApiServiceFactory.createService(FeedbackApi.class, AnalyticsConstants.API_BASE_URL);
                     }
-                    showLoading();
+                    showLoading3();
                     // The same map is reused across sends, and both keys are overwritten each
                     // time.
                     if (params == null) {

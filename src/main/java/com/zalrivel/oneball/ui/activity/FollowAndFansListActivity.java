@@ -167,7 +167,7 @@ public class FollowAndFansListActivity extends BaseAppCompatActivity implements 
 
     private void followUser(int position) {
         if (presenter != null) {
-            showLoadingDialog();
+            showLoading3();
             // The position comes from the adapter and indexes dataList directly. showFansCount or
             // showToast closes the loading dialog.
             presenter.deleteItem(dataList.get(position).getUser().getUserId(), position);
@@ -289,7 +289,7 @@ public class FollowAndFansListActivity extends BaseAppCompatActivity implements 
 
     @Override
     public void showFansCount(int position) {
-        hideLoadingDialog();
+        hideLoading4();
         // Which flag flips depends on whose list this is. For the own list (empty userId), type 1
         // flips subscribe and the others flip mySubscript. For another user's list, types 2 and 3
         // flip subscribe and types 1 and 4 leave the row unchanged, though it is still redrawn.
@@ -312,7 +312,7 @@ public class FollowAndFansListActivity extends BaseAppCompatActivity implements 
 
     @Override
     public void showToast(String msg) {
-        hideLoadingDialog();
+        hideLoading4();
         ToastUtils.showToast(msg);
     }
 

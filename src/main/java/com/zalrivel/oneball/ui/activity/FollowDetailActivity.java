@@ -177,7 +177,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
      */
     @Override
     public void onRequestFailed() {
-        dismissLoadingDialog();
+        hideLoading4();
         swipeRefreshLayout.setRefreshing(false);
         if (comments != null && comments.size() > 0) {
             if (comments.size() >= 10) {
@@ -199,7 +199,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
      */
     @Override
     public void onRequestSuccess(int position, int type) {
-        dismissLoadingDialog();
+        hideLoading4();
         switch (type) {
             case 0:// 收藏
                 // The toast reads the state from before the toggle below. The event posted
@@ -288,7 +288,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
 
     @Override
     public void showFollowDetail(ArrayList<FollowBean> followBeen) {
-        dismissLoadingDialog();
+        hideLoading4();
         if (followBeen != null && followBeen.size() > 0) {
             // Only the first element is used.
             followBean = followBeen.get(0);
@@ -305,7 +305,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
 
     @Override
     public void showErrorMessage(String tag) {
-        dismissLoadingDialog();
+        hideLoading4();
         ToastUtils.showText(tag);
     }
 
@@ -374,7 +374,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
         setContentView(R.layout.activity_follow_detail);
         DisplayUtils.setTranslucentStatus(this);
         ButterKnife.bind(this);
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
 
         initView();
@@ -456,7 +456,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
 
     private void deleteFollow() {
         if (presenter != null) {
-            showLoadingDialog();
+            showLoading3();
             presenter.deleteFollow(followBean.getActivityId(), 0, 5);
         }
     }
@@ -604,7 +604,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
 
     private void sendComment(String msg) {
         if (presenter != null) {
-            showLoadingDialog();
+            showLoading3();
             // Replies go to the comment's author with the nickname prefix. Plain comments go to
             // the post owner with position 0.
             if (replyPosition > 0) {
@@ -625,14 +625,14 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
      */
     private void favoriteComment(int position) {
         if (presenter != null) {
-            showLoadingDialog();
+            showLoading3();
             presenter.likeComment(comments.get(position).getCommentId(), position, 3);
         }
     }
 
     private void collectFollow() {
         if (presenter != null && followBean != null) {
-            showLoadingDialog();
+            showLoading3();
             presenter.collectFollow(followBean.getActivityId(), 0, 0);
         }
     }
@@ -643,7 +643,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
      */
     private void likeFollow() {
         if (presenter != null) {
-            showLoadingDialog();
+            showLoading3();
             presenter.likeFollow(followBean.getActivityId(), 0, 2);
         }
     }
@@ -666,7 +666,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
     }
 
     private void loadFollowDetail() {
-        showLoadingDialog();
+        showLoading3();
         if (presenter != null) {
             presenter.getFollowDetail(getIntent().getStringExtra("activityId"));
         }
@@ -770,7 +770,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
 
     private void sendReport(String targetId, int targetType, final int position) {
         if (presenter != null) {
-            showLoadingDialog();
+            showLoading3();
             // targetType 1 is the post and 2 is a comment. 6 is the code onRequestSuccess
             // receives.
             presenter.report(targetId, targetType, position, 6);//举报
@@ -860,7 +860,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
                 .onPositive(new ButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        showLoadingDialog();
+                        showLoading3();
                         // position is already a comments index.
                         presenter.deleteComment(comments.get(position).getCommentId(), position, 7);
                     }

@@ -226,7 +226,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
      */
     @Override
     public void showLoadError() {
-        dismissLoadingDialog();
+        hideLoading4();
         // Item count includes the placeholder row at position 0.
         if (commentAdapter != null && commentAdapter.getItemCount() > 0) {
             if (commentAdapter.getItemCount() >= 10) {
@@ -252,7 +252,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
      */
     @Override
     public void showToast(String msg) {
-        dismissLoadingDialog();
+        hideLoading4();
         final int goldValue = UserSession.getInstance().getGoldValue();
         if (goldValue < 100) {
             new MaterialDialog.Builder(this)
@@ -286,7 +286,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
      */
     @Override
     public void getFollowsSuccess(ArrayList<FollowBean> items) {
-        dismissLoadingDialog();
+        hideLoading4();
         if (items != null && items.size() > 0) {
             followBean = items.get(0);
             setupContent();
@@ -363,7 +363,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
      */
     @Override
     public void followUserSuccess(int position, int followStatus) {
-        dismissLoadingDialog();
+        hideLoading4();
         switch (followStatus) {
             case 0:
                 // Toast text depends on the state before the flip below.
@@ -762,7 +762,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
 
     private void deleteActivity() {
         if (presenter != null) {
-            showLoadingDialog();
+            showLoading3();
             presenter.deleteFollow(followBean.getActivityId(), 0, 5);
         }
     }
@@ -787,7 +787,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
 
     private void praiseComment(int position) {
         if (presenter != null) {
-            showLoadingDialog();
+            showLoading3();
             presenter.praiseComment(commentAdapter.getItem(position).getCommentId(), position, 3);
         }
     }
@@ -826,7 +826,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
 
     private void reportFollow(final String activityId, final int type, final int index) {
         if (presenter != null) {
-            showLoadingDialog();
+            showLoading3();
             presenter.report(activityId, type, index, 6);
         }
     }
@@ -1034,7 +1034,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        showLoadingDialog();
+                        showLoading3();
                         presenter.deleteComment(commentAdapter.getItem(position).getCommentId(), position, 7);
                     }
                 }).show();
@@ -1176,7 +1176,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
      */
     private void sendComment(String commentText) {
         if (presenter != null) {
-            showLoadingDialog();
+            showLoading3();
             if (replyPosition > 0) {
                 String content = commentAdapter.getItem(replyPosition).getContent();
                 if (content.startsWith("回复@")) {
@@ -1579,7 +1579,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
     }
 
     private void loadActivityById() {
-        showLoadingDialog();
+        showLoading3();
         if (presenter != null) {
             presenter.getFollowById(activityId, 0);
         }
@@ -1606,7 +1606,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
     private void praiseFollow() {
         if (!followBean.isFavorite()) {
             if (presenter != null) {
-                showLoadingDialog();
+                showLoading3();
                 presenter.praiseFollow(followBean.getActivityId(), 0, 2);
             }
         }
@@ -1614,21 +1614,21 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
 
     private void followUser() {
         if (presenter != null) {
-            showLoadingDialog();
+            showLoading3();
             presenter.followUser(followBean.getUserId(), 0, 1);
         }
     }
 
     private void subscribeTeam() {
         if (presenter != null) {
-            showLoadingDialog();
+            showLoading3();
             presenter.subscribeTeam(followBean.getTeam().getId(), 0, 8);
         }
     }
 
     private void collectFollow() {
         if (presenter != null && followBean != null) {
-            showLoadingDialog();
+            showLoading3();
             presenter.collectFollow(followBean.getActivityId(), 0, 0);
         }
     }
@@ -1936,13 +1936,13 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
                     // is open or the status is view match, else the detail page. A non-zero code
                     // goes to handleResponseCode, and its message is shown only when that returns
                     // true.
-                    showLoadingDialog();
+                    showLoading3();
                     DiscoveryService discoveryService = ApiServiceFactory.createService(DiscoveryService.class, AnalyticsConstants.API_BASE_URL);
                     discoveryService.getMatchDetail(uri.getLastPathSegment(), OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUid()).subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MatchDetailBaseBean>() {
                         @Override
                         public void accept(MatchDetailBaseBean matchDetailBaseBean) {
-                            dismissLoadingDialog();
+                            hideLoading4();
                             if (matchDetailBaseBean != null) {
                                 if (matchDetailBaseBean.getCode() == 0) {
                                     String status = MatchUtils.getMatchStatus(matchDetailBaseBean.getData().getRegistrationSwitch(),
@@ -1972,7 +1972,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
-                            dismissLoadingDialog();
+                            hideLoading4();
                             ToastUtils.showToast("请检查您的网络连接..");
                         }
                     });

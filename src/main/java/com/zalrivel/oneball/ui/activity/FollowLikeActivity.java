@@ -238,7 +238,7 @@ public class FollowLikeActivity extends BaseAppCompatActivity implements ShareVi
     @Override
     public void showFansCount(int count) {
         // Only closes the loading dialog; the count is not used.
-        hideLoadingDialog();
+        hideLoading4();
     }
 
     @Override

@@ -131,10 +131,10 @@ public class FollowListActivity extends BaseAppCompatActivity implements TopicVi
                     JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getCurrentPlayer();
                     ViewGroup viewGroup = (ViewGroup) view;
                     // Every row view must be a ViewGroup or the cast throws. Only a row holding
-                    // the shared current player, with its s field at 2, leads to
-                    // JCVideoPlayer.A().
-                    if (viewGroup.indexOfChild(videoPlayer) != -1 && videoPlayer.s == 2) {
-                        JCVideoPlayer.A();
+                    // the shared current player, with its currentState at 2, leads to
+                    // JCVideoPlayer.releaseAllVideos().
+                    if (viewGroup.indexOfChild(videoPlayer) != -1 && videoPlayer.currentState == 2) {
+                        JCVideoPlayer.releaseAllVideos();
                     }
                 }
             }
@@ -493,9 +493,9 @@ public class FollowListActivity extends BaseAppCompatActivity implements TopicVi
 
     @Override
     public void onBackPressed() {
-        // When JCVideoPlayer.u() returns true the back press is consumed and the activity stays
+        // When JCVideoPlayer.backPress() returns true the back press is consumed and the activity stays
         // open.
-        if (JCVideoPlayer.u()) {
+        if (JCVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -505,6 +505,6 @@ public class FollowListActivity extends BaseAppCompatActivity implements TopicVi
     protected void onPause() {
         super.onPause();
         // Runs on every pause, including when a row opens another screen.
-        JCVideoPlayer.A();
+        JCVideoPlayer.releaseAllVideos();
     }
 }

@@ -483,7 +483,7 @@ public class FollowNewestActivity extends BaseAppCompatActivity implements Follo
      */
     @Override
     public void followUserSuccess(int position, int type) {
-        dismissLoadingDialog();
+        hideLoading4();
         FollowBean followBean = followList.get(position);
         if (followBean != null) {
             int familyNum = Integer.valueOf(followBean.getFavoriteNum());
@@ -508,7 +508,7 @@ public class FollowNewestActivity extends BaseAppCompatActivity implements Follo
     @Override
     public void showToast(final String toast) {
 
-        dismissLoadingDialog();
+        hideLoading4();
         //球币不足时提示充值
 
         if (UserSession.getInstance().getGoldValue() < 100) {
@@ -558,7 +558,7 @@ public class FollowNewestActivity extends BaseAppCompatActivity implements Follo
     private void favoriteItem(int position) {
         if (!followList.get(position).isFavorite()) {
             if (followPresenter != null) {
-                showLoadingDialog();
+                showLoading3();
                 followPresenter.blockUser(followList.get(position).getActivityId(), position, 2);
             }
         }

@@ -196,7 +196,7 @@ public class FullVideoActivity extends BaseAppCompatActivity implements View.OnC
 
 
         // The controller is initialised before it is attached to the video view.
-        mediaController.init();
+        mediaController.reset();
         vv.setMediaController(mediaController);
         // Posted, so the sizing runs after this method returns and flVideo has been laid out.
         adjustVideoLayout();
@@ -509,7 +509,7 @@ public class FullVideoActivity extends BaseAppCompatActivity implements View.OnC
      * VideoView回调方法。
      */
     @Override
-    public void onVideoCompletion(MediaPlayer mp) {
+    public void onCompletion(MediaPlayer mp) {
 
     }
 

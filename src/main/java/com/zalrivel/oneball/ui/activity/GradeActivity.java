@@ -146,7 +146,7 @@ public class GradeActivity extends BaseAppCompatActivity implements View.OnClick
      */
     private void loadCourseType() {
         CourseBean first = realm.where(CourseBean.class)
-                .e("id", classGroupId)
+                .equalTo("id", classGroupId)
                 .findFirst();
         if (first != null) {
             courseType = first.getType();
@@ -162,7 +162,7 @@ public class GradeActivity extends BaseAppCompatActivity implements View.OnClick
 
     private void submitScore(int score) {
         // The dialog opened here is closed by hideLoading in showGradeCourse.
-        showLoadingDialog();
+        showLoading3();
         if (presenter != null) {
             presenter.submitScore(classGroupId, classId, classContent.getId(), score);
         }
@@ -182,7 +182,7 @@ public class GradeActivity extends BaseAppCompatActivity implements View.OnClick
 
     @Override
     public void hideLoading() {
-        dismissLoadingDialog();
+        hideLoading4();
     }
 
     /**
@@ -238,7 +238,7 @@ public class GradeActivity extends BaseAppCompatActivity implements View.OnClick
                 // scored above 0, and no earlier score for this action. An empty or null content
                 // list leaves showPaoPao true.
                 if (courseType == 1) {
-                    CourseDetailBean infoBean = realm.where(CourseDetailBean.class).a("id", classGroupId).findFirst();
+                    CourseDetailBean infoBean = realm.where(CourseDetailBean.class).equalTo("id", classGroupId).findFirst();
                     CourseClassBean courseClassBean = infoBean.getClasses().get(selectIndex);
                     RealmList<CourseClassContentBean> classContent = courseClassBean.getClassContent();
                     if (classContent != null && classContent.size() > 0) {
@@ -398,7 +398,7 @@ public class GradeActivity extends BaseAppCompatActivity implements View.OnClick
         setContentView(2130903076);
         ButterKnife.bind(this);
         DisplayUtils.setTranslucentStatus(this);
-        initToolbar(toolbar, 0);
+        setupToolbarWithOffset(toolbar, 0);
         toolbar.setNavigationIcon(2130837674);
 
         realm = Realm.getDefaultInstance();
@@ -408,7 +408,7 @@ public class GradeActivity extends BaseAppCompatActivity implements View.OnClick
         point = getIntent().getIntExtra("point", 0);
         selectIndex = getIntent().getIntExtra("selectIndex", 0);
         classId = getIntent().getStringExtra("classId");
-        CourseDetailBean sectionId = realm.where(CourseDetailBean.class).a("id", classGroupId).findFirst();
+        CourseDetailBean sectionId = realm.where(CourseDetailBean.class).equalTo("id", classGroupId).findFirst();
         CourseClassBean courseClassBean = sectionId.getClasses().get(selectIndex);
         classContent = courseClassBean.getClassContent().get(point);
         // Without content the screen closes before any view is filled.

@@ -30,8 +30,8 @@ import com.zalrivel.oneball.view.headAndFooterRecyclerView.HeaderFooterAdapter;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.LoadingFooter;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.LoadingFooterHelper;
 
-import io.realm.an;
-import io.realm.cc;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public class HotSpotActivity extends BaseAppCompatActivity implements HotSpotVie
     RecyclerView lvRefresh;
     @Bind(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
-    cc<HotSpotBean> hotSpotResults;
+    RealmResults<HotSpotBean> hotSpotResults;
     ArrayList<HotSpotBean> hotSpots;
     HotSpotNewActivityAdapter adapter;
     HeaderFooterAdapter footerAdapter;
@@ -64,7 +64,7 @@ public class HotSpotActivity extends BaseAppCompatActivity implements HotSpotVie
     HotSpotPresenter presenter;
     HotSpotService hotSpotModel;
     private EndlessRecyclerOnScrollListener scrollListener = new HotSpotScrollListener(this);
-    private an realm;
+    private Realm realm;
 
     private View.OnClickListener retryListener = new HotSpotRetryListener(this);
 
@@ -77,9 +77,9 @@ public class HotSpotActivity extends BaseAppCompatActivity implements HotSpotVie
         swipeRefreshLayout.setProgressBackgroundColor(R.color.discover_splite_color);
         lvRefresh.setLayoutManager(new LinearLayoutManager(this));
         lvRefresh.setHasFixedSize(true);
-        realm = an.u();
-        hotSpotResults = realm.c(HotSpotBean.class).h();
-        hotSpotResults.a(new HotSpotResultsChangeListener(this));
+        realm = Realm.getDefaultInstance();
+        hotSpotResults = realm.where(HotSpotBean.class).findAll();
+        hotSpotResults.addChangeListener(new HotSpotResultsChangeListener(this));
     }
 
     private void saveToCache(final ArrayList<HotSpotBean> list) {
@@ -93,7 +93,7 @@ public class HotSpotActivity extends BaseAppCompatActivity implements HotSpotVie
 
     final void refresh() {
         if (hotSpotResults != null) {
-            hotSpotResults.i();
+            hotSpotResults.removeAllChangeListeners();
         }
         // The stop task is posted before the reload, which runs 500 ms later.
         swipeRefreshLayout.post(new StopRefreshTask(this));
@@ -208,7 +208,7 @@ public class HotSpotActivity extends BaseAppCompatActivity implements HotSpotVie
         setContentView(R.layout.layout_default_list);
         DisplayUtils.setTranslucentStatus(this);
         ButterKnife.bind(this);
-        initToolbar(toolbar, 1);
+        setupToolbarWithOffset(toolbar, 1);
         toolbar.setNavigationIcon(R.drawable.in_back);
         initData();
         bindListeners();
@@ -223,9 +223,9 @@ public class HotSpotActivity extends BaseAppCompatActivity implements HotSpotVie
     protected void onDestroy() {
         super.onDestroy();
         if (hotSpotResults != null) {
-            hotSpotResults.i();
+            hotSpotResults.removeAllChangeListeners();
         }
-        if (realm != null && !realm.o()) {
+        if (realm != null && !realm.isClosed()) {
             realm.close();
         }
         if (presenter != null) {

@@ -70,7 +70,7 @@ public class HotSpotImageActivity extends BaseAppCompatActivity implements HotSp
     /**
      * Positions are 0-based but shown 1-based, so position 2 displays "3".
      */
-    private void updatePageIndicator(int position) {
+    void updatePageIndicator(int position) {
         tvPage.setText((position + 1) + "");
     }
 
@@ -92,7 +92,7 @@ public class HotSpotImageActivity extends BaseAppCompatActivity implements HotSp
     private void initPresenter() {
         apiService = ApiServiceFactory.createService(HotSpotService.class, AnalyticsConstants.API_BASE_URL);
         presenter = new HotSpotPresenter(apiService, this);
-        showLoadingDialog();
+        showLoading3();
         presenter.loadHotSpotImages(newsId);
     }
 
@@ -117,7 +117,7 @@ public class HotSpotImageActivity extends BaseAppCompatActivity implements HotSp
 
     @Override
     public void showLoading() {
-        dismissLoadingDialog();
+        hideLoading4();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class HotSpotImageActivity extends BaseAppCompatActivity implements HotSp
      */
     @Override
     public void showHotSpotImages(ArrayList<HotSpotImageBean> data) {
-        dismissLoadingDialog();
+        hideLoading4();
         if (data != null && data.size() > 0) {
             //设置内容标题
             tvContentTitle.setText(getIntent().getStringExtra("title"));

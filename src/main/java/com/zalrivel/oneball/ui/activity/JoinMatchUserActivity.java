@@ -87,7 +87,7 @@ public class JoinMatchUserActivity
     }
 
     //显示选择报名用户的号码
-    private void showNumberPicker(final TeamPersonBean tp, final TextView tv, final int position) {
+    void showNumberPicker(final TeamPersonBean tp, final TextView tv, final int position) {
         MaterialDialog mNumberPickerDialog = new MaterialDialog.Builder(this)
                 .title(R.string.select_poloshirt_str)
                 .customView(R.layout.number_picker, true)
@@ -115,7 +115,7 @@ public class JoinMatchUserActivity
     }
 
     //调用presenter取消该用户的报名
-    private void removeUser(TeamPersonBean tp, final int position) {
+    void removeUser(TeamPersonBean tp, final int position) {
         if (presenter != null) {
             showLoading3();
             // The user must already be joined, because removal is keyed by the join record's
@@ -125,7 +125,7 @@ public class JoinMatchUserActivity
     }
 
     //调用presenter为该用户报名，没有有效号码时使用下一个可用号码
-    private void alterNumber(final TeamPersonBean tp, final String teamName,
+    void alterNumber(final TeamPersonBean tp, final String teamName,
                              final int position) {
         if (presenter != null) {
             showLoading3();

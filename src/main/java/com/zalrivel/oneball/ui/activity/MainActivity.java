@@ -190,7 +190,7 @@ public class MainActivity extends LocationBaseActivity implements DiscoverMainVi
      * Without authorization, the signer is fetched and the publish is deferred, and the auth
      * listener calls this again with type 2.
      */
-    private void onPublishTypeSelected(final int type) {
+    void onPublishTypeSelected(final int type) {
         // 类型 2、4 为视频
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT && (type == 4 || type == 2)) {
             ToastUtils.showToast("对不起，当前Android系统版本不支持发送视频");
@@ -278,11 +278,11 @@ public class MainActivity extends LocationBaseActivity implements DiscoverMainVi
      * alive until closeMessageNotices.
      */
     private void loadMessageNotices() {
-        if (realm == null || realm.o()) {
-            realm = Realm.u();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
         }
-        messageNotices = realm.c(MessageNoticeBean.class).a("flag", 1).h();
-        messageNotices.a(new MainMessageListener(this));
+        messageNotices = realm.where(MessageNoticeBean.class).equalTo("flag", 1).findAll();
+        messageNotices.addChangeListener(new MainMessageListener(this));
     }
 
     /**
@@ -306,8 +306,8 @@ public class MainActivity extends LocationBaseActivity implements DiscoverMainVi
     }
 
     private void showPublishMenu() {
-        publishMenu = new PopMenu.PopMenuBuilder().attachToActivity(this)
-                .addMenuItem(new PopMenuItem("文字", getResources().getDrawable(R.drawable.send_words))).addMenuItem(new PopMenuItem("拍照", getResources().getDrawable(R.drawable.send_take_photo))).addMenuItem(new PopMenuItem("小视频", getResources().getDrawable(R.drawable.send_samll_video))).addMenuItem(new PopMenuItem("相册", getResources().getDrawable(R.drawable.send_photo_books))).addMenuItem(new PopMenuItem("本地视频", getResources().getDrawable(R.drawable.send_local_video))).addMenuItem(new PopMenuItem("打卡", getResources().getDrawable(R.drawable.send_punch_clock))).setOnItemClickListener(new MainTabClickListener(this)).build();
+        publishMenu = new PopMenu.PopMenuBuilder().setActivity(this)
+                .addItem(new PopMenuItem("文字", getResources().getDrawable(R.drawable.send_words))).addItem(new PopMenuItem("拍照", getResources().getDrawable(R.drawable.send_take_photo))).addItem(new PopMenuItem("小视频", getResources().getDrawable(R.drawable.send_samll_video))).addItem(new PopMenuItem("相册", getResources().getDrawable(R.drawable.send_photo_books))).addItem(new PopMenuItem("本地视频", getResources().getDrawable(R.drawable.send_local_video))).addItem(new PopMenuItem("打卡", getResources().getDrawable(R.drawable.send_punch_clock))).setItemClickListener(new MainTabClickListener(this)).build();
         publishMenu.setBackgroundColor(Color.parseColor("#DFDFDF"));
     }
 
@@ -317,9 +317,9 @@ public class MainActivity extends LocationBaseActivity implements DiscoverMainVi
      */
     private void closeMessageNotices() {
         if (messageNotices != null) {
-            messageNotices.i();
+            messageNotices.removeAllChangeListeners();
             messageNotices = null;
-            if (realm != null && !realm.o()) {
+            if (realm != null && !realm.isClosed()) {
                 realm.close();
             }
         }

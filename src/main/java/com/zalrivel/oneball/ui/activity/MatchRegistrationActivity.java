@@ -31,7 +31,7 @@ public class MatchRegistrationActivity extends BaseAppCompatActivity {
         ButterKnife.bind(this);
         // This runs after bind, because initToolbar and setNavigationIcon need the bound toolbar
         // field.
-        initToolbar(toolbar, 0);
+        setupToolbarWithOffset(toolbar, 0);
         toolbar.setNavigationIcon(2130837674);
     }
 }

@@ -113,8 +113,8 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
         if (TimeUtils.isNotExpired(record.getStartTime(), "yyyy-MM-dd HH:mm:ss")) {
             //未开始
             if (realm.where(JpushSaveBean.class)
-                    .e("recordId", matchScheduleId)
-                    .g()
+                    .equalTo("recordId", matchScheduleId)
+                    .findAll()
                     .size() > 0) {
                 bookingStatus = 1;
                 tvStatus.setText("已预约");
@@ -213,11 +213,11 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
         // matchScheduleId must parse as an int here. A null or non-numeric extra throws
         // NumberFormatException. The UI changes only when canBook returns true.
         if (MatchUtils.canBook(detail.getRecord().getMatchName(), detail.getRecord().getStartTime(), Integer.valueOf(matchScheduleId))) {
-            realm.g();
+            realm.beginTransaction();
             // This stored record is what updateStatus later counts to show the booked state.
             JpushSaveBean bean = new JpushSaveBean(matchScheduleId);
             realm.b(bean);
-            realm.h();
+            realm.commitTransaction();
             tvStatus.setText("已预约");
             bookingStatus = 1;
             ToastUtils.show("预约成功");
@@ -228,14 +228,14 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
 
     private void cancelBooking() {
         if (MatchUtils.canCancel(Integer.valueOf(matchScheduleId))) {
-            JpushSaveBean bean = realm.where(JpushSaveBean.class).e("recordId", matchScheduleId)
-                    .i();
+            JpushSaveBean bean = realm.where(JpushSaveBean.class).equalTo("recordId", matchScheduleId)
+                    .findFirst();
             // If canCancel succeeds but no local record exists, nothing changes and no toast is
             // shown.
             if (bean != null) {
-                realm.g();
+                realm.beginTransaction();
                 bean.deleteFromRealm();
-                realm.h();
+                realm.commitTransaction();
                 tvStatus.setText("预约");
                 bookingStatus = 0;
                 ToastUtils.show("取消成功");
@@ -247,7 +247,7 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
 
     private void loadDetail() {
         if (presenter != null) {
-            showLoading();
+            showLoading3();
             presenter.loadDetail(matchScheduleId);
         }
     }
@@ -324,14 +324,14 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
 
     @Override
     public void onLoadFailed() {
-        hideLoading();
+        hideLoading4();
     }
 
     @Override
     public void onDetailLoaded(MatchSchduleDetailBean res) {
         // Assign first: showMatchInfo, updateStatus and setupTabs all read this field.
         this.detail = res;
-        hideLoading();
+        hideLoading4();
         showMatchInfo();
         setupTabs();
     }
@@ -361,7 +361,7 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
     int videoHeight;
 
     @Override
-    public void setFullscreen(boolean on, int requestedOrientation) {
+    public void onFullscreenChanged(boolean on, int requestedOrientation) {
         fullscreen = on;
         if (on) {
             ijkPlayer.getLayoutParams().width = -1;
@@ -446,7 +446,7 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
         // The status bar is made transparent before initData measures its height for the toolbar
         // and header.
         DisplayUtils.setTranslucentStatus(this);
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
         // initData creates the presenter that loadDetail needs; loadDetail does nothing while
         // presenter is null.
@@ -468,7 +468,7 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
         if (presenter != null)
             presenter.detachView();
         EventBus.getDefault().unregister(this);
-        if (realm != null && !realm.o())
+        if (realm != null && !realm.isClosed())
             realm.close();
     }
 

@@ -2,10 +2,10 @@ package com.zalrivel.oneball.ui.activity;
 
 import com.zalrivel.oneball.bean.MessageNoticeBean;
 
-import io.realm.bk;
-import io.realm.cc;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
-class MessageChangeListener implements bk<cc<MessageNoticeBean>> {
+class MessageChangeListener implements RealmChangeListener<RealmResults<MessageNoticeBean>> {
     final SystemMessageActivity activity;
 
     MessageChangeListener(SystemMessageActivity activity) {
@@ -16,7 +16,7 @@ class MessageChangeListener implements bk<cc<MessageNoticeBean>> {
      * Ignores the delivered results and only redraws the adapter from the data it already holds.
      */
     @Override
-    public void a(cc<MessageNoticeBean> element) {
+    public void onChange(RealmResults<MessageNoticeBean> element) {
         activity.adapter.notifyDataSetChanged();
     }
 }

@@ -198,7 +198,7 @@ public class MessageDetailActivity extends BaseAppCompatActivity
                 if (adapter.getSelectedIds().size() > 0) {
                     //如果选中的大于0
 
-                    showProgressDialog();
+                    showLoading3();
                     //删除操作
                     try {
                         ArrayList<String> selecteIds = adapter.getSelectedIds();
@@ -219,7 +219,7 @@ public class MessageDetailActivity extends BaseAppCompatActivity
                             conversation.removeMessage(id);
                         }
 
-                        dismissProgressDialog();
+                        hideLoading4();
                         ToastUtils.show("删除成功");
                         // The selection is cleared only when rows remain. Deleting every message
                         // closes the screen.
@@ -235,7 +235,7 @@ public class MessageDetailActivity extends BaseAppCompatActivity
                         // On any exception only the progress dialog is dismissed, and no toast is
                         // shown.
                         e.printStackTrace();
-                        dismissProgressDialog();
+                        hideLoading4();
                     }
 
                 }
@@ -252,7 +252,7 @@ public class MessageDetailActivity extends BaseAppCompatActivity
         // them use bound fields.
         ButterKnife.bind(this);
         DisplayUtils.setTranslucentStatus(this);
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar.setNavigationIcon(R.mipmap.back);
         setItemClickListener();
         initData();

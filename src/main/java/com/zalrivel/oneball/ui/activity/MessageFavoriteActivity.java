@@ -343,7 +343,7 @@ public class MessageFavoriteActivity extends BaseAppCompatActivity implements Vi
 
     @Override
     public void showToast(String error) {
-        dismissProgressDialog();
+        hideLoading4();
         ToastUtils.showToast(error);
     }
 
@@ -403,7 +403,7 @@ public class MessageFavoriteActivity extends BaseAppCompatActivity implements Vi
         switch (v.getId()) {
             case R.id.tv_delete:
                 if (adapter.getSelectedMsgIds().size() > 0) {
-                    showProgressDialog();
+                    showLoading3();
                     try {
                         ArrayList<String> ids = adapter
                                 .getSelectedMsgIds();
@@ -419,7 +419,7 @@ public class MessageFavoriteActivity extends BaseAppCompatActivity implements Vi
                             conversation.removeMessage(id);
                         }
 
-                        dismissProgressDialog();
+                        hideLoading4();
                         ToastUtils.showToast("删除成功");
                         // If the deletion emptied the list, the next page is loaded while messages
                         // remain; otherwise the screen closes.
@@ -436,7 +436,7 @@ public class MessageFavoriteActivity extends BaseAppCompatActivity implements Vi
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        dismissProgressDialog();
+                        hideLoading4();
                     }
                 }
                 break;

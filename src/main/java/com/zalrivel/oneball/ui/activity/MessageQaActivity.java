@@ -375,7 +375,7 @@ public class MessageQaActivity extends BaseAppCompatActivity implements ChatFoll
 
     @Override
     public void showToast(String msg) {
-        dismissProgressDialog();
+        hideLoading4();
         ToastUtils.showToast(msg);
     }
 
@@ -405,7 +405,7 @@ public class MessageQaActivity extends BaseAppCompatActivity implements ChatFoll
         switch (v.getId()) {
             case R.id.tv_delete:
                 if (adapter.getSelectedMsgIds().size() > 0) {
-                    showProgressDialog();
+                    showLoading3();
                     try {
                         final ArrayList<String> msgIds = adapter.getSelectedMsgIds();
                         Iterator<FollowBean> iterator = messages.iterator();
@@ -419,7 +419,7 @@ public class MessageQaActivity extends BaseAppCompatActivity implements ChatFoll
                             conversation.removeMessage(id);
 
                         }
-                        dismissProgressDialog();
+                        hideLoading4();
                         ToastUtils.showToast("删除成功");
                         if (messages.size() > 0) {
                             adapter.getSelectedMsgIds().clear();
@@ -435,7 +435,7 @@ public class MessageQaActivity extends BaseAppCompatActivity implements ChatFoll
 
                     } catch (Exception ex) {
                         ex.printStackTrace();
-                        dismissProgressDialog();
+                        hideLoading4();
                     }
                 }
                 break;

@@ -81,7 +81,7 @@ public class MyAchievementActivity extends BaseAppCompatActivity implements Achi
      */
     @Override
     public void showLoading() {
-        dismissProgressDialog();
+        hideLoading4();
     }
 
     /**
@@ -108,7 +108,7 @@ public class MyAchievementActivity extends BaseAppCompatActivity implements Achi
      */
     @Override
     public void showAchievement(AchievementDataBean achievementDataBean) {
-        dismissProgressDialog();
+        hideLoading4();
         slMain.setVisibility(View.VISIBLE);
         bindData(achievementDataBean);
         ArrayList<AchievementBean> results = achievementDataBean.getBadge();
@@ -185,7 +185,7 @@ public class MyAchievementActivity extends BaseAppCompatActivity implements Achi
      */
     private void loadData() {
         if (presenter != null) {
-            showProgressDialog();
+            showLoading3();
             if (TextUtils.isEmpty(userId)) {
                 presenter.loadAchievements(String.valueOf(OneBallApplication.getInstance().getUserId()));
             } else {

@@ -186,22 +186,22 @@ public class MyCollectionActivity extends BaseAppCompatActivity implements Topic
     }
 
     @Override
-    public void onTokenExpired(String message) {
+    public void showError(String message) {
 
     }
 
     @Override
-    public void onItemChanged(int position, int type) {
+    public void showTopicCount(int position, int type) {
 
     }
 
     @Override
-    public void onRequestComplete() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void onRequestFailed() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(false);
         // With an empty list only the spinner is stopped. With at least 10 items loaded, paging is
         // re-enabled so loading can resume.
@@ -231,27 +231,27 @@ public class MyCollectionActivity extends BaseAppCompatActivity implements Topic
     };
 
     @Override
-    public void onError(String error) {
+    public void showToast(String error) {
         ToastUtils.showToast(error);
     }
 
     @Override
-    public void onSuccess(BaseBean model) {
+    public void showTopicResult(BaseBean model) {
 
     }
 
     @Override
-    public void onFailure(String error) {
+    public void showFailure(String error) {
 
     }
 
     @Override
-    public void onTopicLoaded(TopicBean bean) {
+    public void showTopic(TopicBean bean) {
 
     }
 
     @Override
-    public void onFollowsLoaded(ArrayList<FollowBean> follows) {
+    public void showTopicFollows(ArrayList<FollowBean> follows) {
         swipeRefreshLayout.setRefreshing(false);
         // Reset first; the size checks below set it true again for a short page.
         reachedEnd = false;
@@ -294,7 +294,7 @@ public class MyCollectionActivity extends BaseAppCompatActivity implements Topic
     }
 
     @Override
-    public void onTopicsLoaded(ArrayList<TopicBean> topics) {
+    public void showTopicList(ArrayList<TopicBean> topics) {
 
     }
 }

@@ -24,7 +24,7 @@ import com.zalrivel.oneball.utils.Md5Utils;
 import com.umeng.analytics.MobclickAgent;
 
 import io.realm.Realm;
-import io.realm.cc;
+import io.realm.RealmResults;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,20 +71,20 @@ public class MyDownloadVideoActivity extends BaseAppCompatActivity implements Vi
      * 查询下载视频
      */
     private void loadDownloads() {
-        realm = Realm.u();
+        realm = Realm.getDefaultInstance();
         videoList = new ArrayList<>();
         adapter = new DowanLoadVideoActivityAdapter(this, videoList);
         lvVideo.setAdapter(adapter);
 
-        cc query = realm
-                .c(VideoContentBean.class)
-                .g();
-        List<VideoContentBean> realmResults = realm.c(query);
+        RealmResults query = realm
+                .where(VideoContentBean.class)
+                .findAll();
+        List<VideoContentBean> realmResults = realm.copyFromRealm(query);
 
         // Set only when a stale row was deleted, so the query is re-run only then.
         boolean needReQuery = false;
         if (realmResults.size() > 0) {
-            realm.g();
+            realm.beginTransaction();
             for (int i = 0; i < realmResults.size(); i++) {
                 if (realmResults.get(i) != null && realmResults.get(i).isValid()) {
                     // A row whose file is no longer in the video folder is removed from the
@@ -99,15 +99,15 @@ public class MyDownloadVideoActivity extends BaseAppCompatActivity implements Vi
                     }
                 }
             }
-            realm.h();
+            realm.commitTransaction();
         }
 
         // Re-query after deletions so videoList is filled only from rows that remain.
         if (needReQuery) {
             query = realm
-                    .c(VideoContentBean.class)
-                    .g();
-            realmResults = realm.c(query);
+                    .where(VideoContentBean.class)
+                    .findAll();
+            realmResults = realm.copyFromRealm(query);
         }
 
         // With no rows the adapter keeps its empty list and is not notified.
@@ -218,7 +218,7 @@ public class MyDownloadVideoActivity extends BaseAppCompatActivity implements Vi
     protected void onDestroy() {
         super.onDestroy();
         // The null check covers an activity destroyed before loadDownloads opened the instance.
-        if (realm != null && !realm.o()) {
+        if (realm != null && !realm.isClosed()) {
             realm.close();
         }
     }

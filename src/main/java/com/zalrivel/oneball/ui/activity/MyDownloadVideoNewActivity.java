@@ -458,7 +458,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
                 }
                 refreshOptionsMenu();
                 supportInvalidateOptionsMenu();
-                dismissLoading();
+                hideLoading4();
             }
         });
     }
@@ -483,7 +483,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
                     adapter.removeItem(position);
                 }
                 adapter.notifyDataSetChanged();
-                dismissLoading();
+                hideLoading4();
             }
         });
     }

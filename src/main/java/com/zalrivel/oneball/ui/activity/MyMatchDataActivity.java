@@ -82,7 +82,7 @@ public class MyMatchDataActivity extends BaseAppCompatActivity implements UserDe
     private void loadData() {
         if (presenter != null) {
             // The dialog opened here is closed in onUserDetailLoaded or in hideProgress.
-            showProgressDialog();
+            showLoading3();
             // The current user's id is passed to the presenter as a string.
             presenter.getUserDetail(String.valueOf(OneBallApplication.getInstance().getUserId()));
         }
@@ -95,7 +95,7 @@ public class MyMatchDataActivity extends BaseAppCompatActivity implements UserDe
 
     @Override
     public void hideProgress() {
-        dismissProgressDialog();
+        hideLoading4();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class MyMatchDataActivity extends BaseAppCompatActivity implements UserDe
     public void showUserDetail(UserDetailBean user) {
         // Stored before bindStatistics and showMatches run, because both read this field.
         userDetail = user;
-        dismissProgressDialog();
+        hideLoading4();
         bindStatistics();
         showMatches();
     }
@@ -163,7 +163,7 @@ public class MyMatchDataActivity extends BaseAppCompatActivity implements UserDe
         setContentView(R.layout.activity_my_match_data);
         ButterKnife.bind(this);
         DisplayUtils.setTranslucentStatus(this);
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar.setNavigationIcon(R.mipmap.back);
         // Logs an analytics event each time the screen is created, including on recreation.
         MobclickAgent.onEvent(OneBallApplication.getInstance(), "person_match_msg_click");

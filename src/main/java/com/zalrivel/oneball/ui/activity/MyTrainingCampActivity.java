@@ -276,7 +276,7 @@ public class MyTrainingCampActivity extends BaseAppCompatActivity implements MyT
 
         DisplayUtils.setTranslucentStatus(this);
         ButterKnife.bind(this);
-        initToolbar(toolbar, 1);
+        setupToolbarWithOffset(toolbar, 1);
         toolbar.setNavigationIcon(R.drawable.in_back);
         // Registered here and unregistered in onDestroy, so onEvent receives posts only while this
         // activity exists.

@@ -283,13 +283,13 @@ public class MyTrainingDataActivity extends BaseAppCompatActivity implements Vie
             BodyDataApi bodyDataApi = ApiServiceFactory.createService(BodyDataApi.class, AnalyticsConstants.API_BASE_URL);
             presenter = new CheckinPresenter(bodyDataApi, this);
         }
-        showLoadingDialog();
+        showLoading3();
         presenter.loadCheckinIndex();
     }
 
     @Override
     public void showLoading() {
-        hideLoadingDialog();
+        hideLoading4();
     }
 
     @Override
@@ -298,7 +298,7 @@ public class MyTrainingDataActivity extends BaseAppCompatActivity implements Vie
 
     @Override
     public void showTrainingData(MyTrainingData myTrainingData) {
-        hideLoadingDialog();
+        hideLoading4();
         // Kept so onActivityResult can recompute the streak after a check-in without reloading.
         trainingData = myTrainingData;
         // Each section is optional; a null section leaves that part of the layout as it was.

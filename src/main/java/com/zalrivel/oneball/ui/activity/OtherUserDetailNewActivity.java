@@ -559,8 +559,8 @@ public class OtherUserDetailNewActivity extends BaseAppCompatActivity implements
 
     @Override
     public void onBackPressed() {
-        // Back is passed on only when JCVideoPlayer.u() returns false.
-        if (!JCVideoPlayer.u()) {
+        // Back is passed on only when JCVideoPlayer.backPress() returns false.
+        if (!JCVideoPlayer.backPress()) {
             super.onBackPressed();
         }
     }
@@ -667,6 +667,6 @@ public class OtherUserDetailNewActivity extends BaseAppCompatActivity implements
     protected void onPause() {
         super.onPause();
         //释放所有
-        JCVideoPlayer.A();
+        JCVideoPlayer.releaseAllVideos();
     }
 }

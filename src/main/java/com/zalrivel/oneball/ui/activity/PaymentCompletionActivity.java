@@ -43,7 +43,7 @@ public class PaymentCompletionActivity extends BaseAppCompatActivity {
         setContentView(R.layout.activity_payment_completion);
         DisplayUtils.setTranslucentStatus(this);
         ButterKnife.bind(this);
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
         //关闭购买,报名相关页面
         OneBallApplication.getInstance().finishActivities(TrainingCampSelectItemActivity.class,TrainingCampRegistrationActivity.class,TrainingCampPayActivity.class);

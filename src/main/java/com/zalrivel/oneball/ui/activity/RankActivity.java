@@ -301,7 +301,7 @@ public class RankActivity extends BaseAppCompatActivity implements ChallengeView
     @Override
     public void showToast(String msg) {
         // Closes any progress dialog so it does not remain under the toast.
-        dismissProgressDialog();
+        hideLoading4();
         ToastUtils.showToast(msg);
     }
 

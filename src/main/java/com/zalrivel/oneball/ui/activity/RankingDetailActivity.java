@@ -223,8 +223,8 @@ public class RankingDetailActivity extends BaseAppCompatActivity implements Foll
                     case 2:
                         // The first image URL wins; the local image path is used only when there
                         // is none.
-                        if (followList.get(position).getImageUrl().d(0) != null) {
-                            startActivity(new Intent(RankingDetailActivity.this, ImageShowActivity.class).putExtra("url", ((RealmString) followList.get(position).getImageUrl().d(0)).getVal()));
+                        if (followList.get(position).getImageUrl().get(0) != null) {
+                            startActivity(new Intent(RankingDetailActivity.this, ImageShowActivity.class).putExtra("url", ((RealmString) followList.get(position).getImageUrl().get(0)).getVal()));
                         } else {
                             startActivity(new Intent(RankingDetailActivity.this, ImageShowActivity.class).putExtra("url", followList.get(position).getImagePath()));
                         }

@@ -201,7 +201,7 @@ public class SelectLocationActivity extends LocationBaseActivity implements PoiS
      * hidden only in onPoiSearched or showPoiList.
      */
     private void handleQuery(String query) {
-        showLoadingDialog();
+        showLoading3();
         this.query = query;
         if (location != null) {
             if (coordinateConverter.a(location.b(), location.a())) {
@@ -244,7 +244,7 @@ public class SelectLocationActivity extends LocationBaseActivity implements PoiS
      */
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
-        hideLoadingDialog();
+        hideLoading4();
         ArrayList<PoiItem> pois = poiResult.d();
         if (pois != null && pois.size() > 0) {
             if (TextUtils.isEmpty(query)) {
@@ -304,7 +304,7 @@ public class SelectLocationActivity extends LocationBaseActivity implements PoiS
      */
     @Override
     public void showPoiList(ArrayList<PoiItem> poiItems) {
-        hideLoadingDialog();
+        hideLoading4();
         if (poiItems != null && poiItems.size() > 0) {
             if (TextUtils.isEmpty(query)) {
                 resultAdapter.setForeign(true);

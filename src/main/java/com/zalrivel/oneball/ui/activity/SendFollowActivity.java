@@ -189,7 +189,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
      */
     private void openImagePicker() {
         new CameraPickerConfig.CameraPickerBuilder(this)
-                .setMediaType(CameraPickerConfig.DEFAULT_MEDIA_TYPE)
+                .setMode(CameraPickerConfig.DEFAULT_MODE)
 
                 .setSpanCount(3)
 
@@ -209,7 +209,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
 
     private void openVideoPicker() {
         CameraPickerConfig.CameraPickerBuilder builder = new CameraPickerConfig.CameraPickerBuilder(this)
-                .setMediaType(CameraPickerConfig.DEFAULT_MEDIA_TYPE)
+                .setMode(CameraPickerConfig.DEFAULT_MODE)
 
                 .setSpanCount(3)
 
@@ -376,11 +376,11 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
         SendFollowActivity.this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (realm == null || realm.o()) {
-                    realm = Realm.u();
+                if (realm == null || realm.isClosed()) {
+                    realm = Realm.getDefaultInstance();
                 }
-                realm.g();
-                realm.b(CourseBean.class);
+                realm.beginTransaction();
+                realm.delete(CourseBean.class);
                 // The chosen score is stored on the class content before the course rows are
                 // written.
                 classContent.setScore(score);
@@ -389,8 +389,8 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
                         // Only the entry for this course with isAdd 0 updates the stored course
                         // detail and posts a CourseBean event with the new counts.
                         if (courseBasicResult.realmGet$isAdd() == 0 && courseBasicResult.getId().equals(classGroupId)) {
-                            CourseDetailBean courseDetailBean = realm.c(CourseDetailBean.class).e("id", classGroupId).i();
-                            CourseDetailBean detailBean = realm.e(courseDetailBean);
+                            CourseDetailBean courseDetailBean = realm.where(CourseDetailBean.class).equalTo("id", classGroupId).findFirst();
+                            CourseDetailBean detailBean = realm.copyFromRealm(courseDetailBean);
                             detailBean.setFinishedCount(courseBasicResult.getFinishedCount());
                             detailBean.setClassScoreSum(courseBasicResult.getFinishedScore());
 
@@ -403,10 +403,10 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
                             courseBean.setFinishedScore(courseBasicResult.getFinishedScore());
                             EventBus.getDefault().post(courseBean);
                         }
-                        realm.a(courseBasicResult);
+                        realm.copyToRealm(courseBasicResult);
                     }
                 }
-                realm.h();
+                realm.commitTransaction();
             }
         });
 
@@ -491,7 +491,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
         if (followPresenter != null) {
             followPresenter.dispose();
         }
-        if (realm != null && !realm.o()) {
+        if (realm != null && !realm.isClosed()) {
             realm.close();
         }
         cancelUploads();
@@ -552,7 +552,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
      * the add slot.
      */
     private void initData() {
-        realm = Realm.u();
+        realm = Realm.getDefaultInstance();
 
         sendType = getIntent().getIntExtra("type", 0);
         challengeId = getIntent().getIntExtra("challengeId", 0);
@@ -595,14 +595,14 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
         selectIndex = getIntent().getIntExtra("selectIndex", 0);
         classGroupId = getIntent().getStringExtra("classGroupId");
         classId = getIntent().getStringExtra("classId");
-        if (realm == null || realm.o()) {
-            realm = Realm.u();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
         }
-        CourseDetailBean detailBean = realm.c(CourseDetailBean.class).a("id", classGroupId).i();
+        CourseDetailBean detailBean = realm.where(CourseDetailBean.class).equalTo("id", classGroupId).findFirst();
         // detailBean is dereferenced with no null check, so the course detail must already be
         // stored for classGroupId.
-        classContent = detailBean.getClasses().d(selectIndex).getClassContent().d(point);
-        classContent = realm.e(classContent);
+        classContent = detailBean.getClasses().get(selectIndex).getClassContent().get(point);
+        classContent = realm.copyFromRealm(classContent);
         flCourseScore.setVisibility(View.VISIBLE);
         tvScore.setVisibility(View.VISIBLE);
         vScore.setVisibility(View.VISIBLE);

@@ -456,25 +456,25 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
     }
 
     private void openImagePicker() {
-        new CameraPickerConfig.CameraPickerBuilder(this).setConfig(CameraPickerConfig.DEFAULT_CONFIG)
-                .setColumns(3)
+        new CameraPickerConfig.CameraPickerBuilder(this).setMode(CameraPickerConfig.DEFAULT_MODE)
+                .setSpanCount(3)
                 .setShowCamera(true)
                 .setShowGallery(true)
-                .setCrop(false)
-                .setVideo(false)
-                .setPreview(true)
+                .setCropEnabled(false)
+                .setVideoEnabled(false)
+                .setPreviewEnabled(true)
                 .setMaxCount(1)
                 .start();
     }
 
     private void openMultiImagePicker() {
-        new CameraPickerConfig.CameraPickerBuilder(this).setConfig(CameraPickerConfig.DEFAULT_CONFIG)
-                .setColumns(3)
+        new CameraPickerConfig.CameraPickerBuilder(this).setMode(CameraPickerConfig.DEFAULT_MODE)
+                .setSpanCount(3)
                 .setShowCamera(true)
                 .setShowGallery(true)
-                .setCrop(false)
-                .setVideo(false)
-                .setPreview(true)
+                .setCropEnabled(false)
+                .setVideoEnabled(false)
+                .setPreviewEnabled(true)
                 .setMaxCount(6 - photoList.size() + 1)
                 .start();
     }

@@ -85,10 +85,10 @@ public class SettingActivity extends BaseAppCompatActivity implements View.OnCli
     }
 
     private void clearCache() {
-        showLoading();
+        showLoading3();
         // The deletion uses the Realm passed to execute, not the activity's field. Either outcome
         // ends in a toast.
-        realm.a(new Realm.Transaction() {
+        realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm bgRealm) {
                 // 清空缓存
@@ -131,7 +131,7 @@ public class SettingActivity extends BaseAppCompatActivity implements View.OnCli
         setContentView(R.layout.activity_setting);
         ButterKnife.bind(this);
         DisplayUtils.setTranslucentStatus(this);
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
         realm = Realm.getDefaultInstance();
         initPresenter();

@@ -35,8 +35,9 @@ import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.utils.rxPermission.PermissionRequester;
 import com.quabevik.oneball.materialdialog.materialProgressbar.MaterialProgressBar;
 import com.zalrivel.oneball.view.UniversalVideoView.UniversalVideoView;
+import com.zalrivel.oneball.view.UniversalVideoView.VideoViewCallback;
 
-import io.realm.al;
+import io.realm.Realm;
 import rx.functions.Action1;
 
 /**
@@ -71,7 +72,7 @@ public class ShareActivity extends BaseAppCompatActivity implements View.OnClick
     MaterialProgressBar indeterminateProgressLibrary;
 
 
-    private al realm;
+    private Realm realm;
 
     private CourseClassContentBean classContent;
 
@@ -90,19 +91,19 @@ public class ShareActivity extends BaseAppCompatActivity implements View.OnClick
         setContentView(2130903094);
         ButterKnife.bind(this);
         DisplayUtils.setTranslucentStatus(this);
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar.setNavigationIcon(2130837674);
         // realm stays open for the whole life of the activity and is closed in onDestroy.
-        realm = al.u();
+        realm = Realm.getDefaultInstance();
         // Keeps the screen on while this window shows, so the screen timeout does not cut into the
         // video.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         classGroupId = getIntent().getStringExtra("classGroupId");
-        CourseClassBean courseClassBean = ((CourseDetailBean) realm.c(CourseDetailBean.class)
-                .e("id", classGroupId)
-                .i()).getClasses().b(getIntent().getIntExtra("selectIndex", 0));
+        CourseClassBean courseClassBean = ((CourseDetailBean) realm.where(CourseDetailBean.class)
+                .equalTo("id", classGroupId)
+                .findFirst()).getClasses().get(getIntent().getIntExtra("selectIndex", 0));
         classId = courseClassBean.getId();
-        classContent = courseClassBean.getClassContent().b(getIntent().getIntExtra("position", 0));
+        classContent = courseClassBean.getClassContent().get(getIntent().getIntExtra("position", 0));
         // On a missing action the activity finishes before listeners are bound, so no click can
         // reach the share code with a null classContent.
         if (classContent == null) {
@@ -169,7 +170,7 @@ public class ShareActivity extends BaseAppCompatActivity implements View.OnClick
                 videoPosition = 0;
             }
         });
-        vv.setVideoViewCallback(new UniversalVideoView.VideoViewCallback() {
+        vv.setVideoViewCallback(new VideoViewCallback() {
             @Override
             public void onScaleChange(boolean isFullscreen) {
                 if (isFullscreen) {

@@ -27,8 +27,9 @@ import com.zalrivel.oneball.utils.ShareUtils;
 import com.zalrivel.oneball.utils.Md5Utils;
 import com.quabevik.oneball.materialdialog.materialProgressbar.MaterialProgressBar;
 import com.zalrivel.oneball.view.UniversalVideoView.UniversalVideoView;
+import com.zalrivel.oneball.view.UniversalVideoView.VideoViewCallback;
 
-import io.realm.al;
+import io.realm.Realm;
 
 /**
  * Description: 彩蛋分享Activity
@@ -70,7 +71,7 @@ public class ShareEggActivity extends BaseAppCompatActivity implements View.OnCl
      */
     private int totalScore;
     private int remainderCount;
-    private al realm;
+    private Realm realm;
     private CourseClassBean currentClass;
 
     @Override
@@ -80,7 +81,7 @@ public class ShareEggActivity extends BaseAppCompatActivity implements View.OnCl
         ButterKnife.bind(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         DisplayUtils.setTranslucentStatus(this);
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar.setNavigationIcon(2130837674);
         bindListeners();
         loadCourseData();
@@ -109,9 +110,9 @@ public class ShareEggActivity extends BaseAppCompatActivity implements View.OnCl
     String videoUrl;
 
     private void loadCourseData() {
-        realm = al.u();
-        CourseDetailBean courseDetailBean = realm.c(CourseDetailBean.class).e("id", getIntent().getStringExtra("classGroupId")).i();
-        currentClass = courseDetailBean.getClasses().b(getIntent().getIntExtra("selectIndex", 0));
+        realm = Realm.getDefaultInstance();
+        CourseDetailBean courseDetailBean = realm.where(CourseDetailBean.class).equalTo("id", getIntent().getStringExtra("classGroupId")).findFirst();
+        currentClass = courseDetailBean.getClasses().get(getIntent().getIntExtra("selectIndex", 0));
 
         int finished = 0;
 
@@ -153,7 +154,7 @@ public class ShareEggActivity extends BaseAppCompatActivity implements View.OnCl
 
 
     private void bindListeners() {
-        vv.setVideoViewCallback(new UniversalVideoView.VideoViewCallback() {
+        vv.setVideoViewCallback(new VideoViewCallback() {
             @Override
             public void onScaleChange(boolean isFullscreen) {
                 if (isFullscreen) {
@@ -285,7 +286,7 @@ public class ShareEggActivity extends BaseAppCompatActivity implements View.OnCl
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (null != realm && !realm.o())
+        if (null != realm && !realm.isClosed())
             realm.close();
     }
 }

@@ -130,7 +130,7 @@ public class ShoeIdentificationActivity extends BaseAppCompatActivity implements
 	}
 
     private void queryIdentification(String id) {
-        showLoadingDialog();
+        showLoading3();
         shoeIdentifyPresenter.loadShoeIdentificationById(ScreenUtils.getUserId(), ScreenUtils.getDeviceId(getBaseContext()),id);
     }
 
@@ -211,7 +211,7 @@ public class ShoeIdentificationActivity extends BaseAppCompatActivity implements
 
     @Override
     public void launchMiniProgram(ShoeIdentifactionByIdBaseBean baseBean) {
-        hideLoadingDialog();
+        hideLoading4();
         IWXAPI api = WXAPIFactory.createWXAPI(getBaseContext(), "YOUR_WECHAT_APP_ID");
 
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
@@ -228,7 +228,7 @@ public class ShoeIdentificationActivity extends BaseAppCompatActivity implements
 
     @Override
     public void dismissLoading() {
-        hideLoadingDialog();
+        hideLoading4();
     }
 
     @Override

@@ -162,7 +162,7 @@ public class SignInActivity extends BaseFragmentActivity implements View.OnClick
      */
     private void saveUserAndOpenMain(ObUserBean obUserBean) {
         // Saves the user, then replaces this screen with MainActivity.
-        dismissProgressDialog();
+        dismissLoadingDialog();
         UserSession.getInstance().saveUser(obUserBean);
         startActivity(new Intent(this, MainActivity.class));
         finish();
@@ -350,7 +350,7 @@ public class SignInActivity extends BaseFragmentActivity implements View.OnClick
      */
     @Override
     public void showLoading() {
-        dismissProgressDialog();
+        dismissLoadingDialog();
     }
 
     @Override
@@ -364,7 +364,7 @@ public class SignInActivity extends BaseFragmentActivity implements View.OnClick
 
     @Override
     public void showError(String message) {
-        showProgressDialog();
+        showLoadingDialog();
     }
 
     /**

@@ -223,7 +223,7 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
 
     @Override
     public void hideLoading() {
-        dismissProgressDialog();
+        hideLoading4();
     }
 
     @Override
@@ -235,7 +235,7 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
 
     @Override
     public void showLoading(String message) {
-        showProgressDialog();
+        showLoading3();
     }
 
     @Override
@@ -254,7 +254,7 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
      */
     @Override
     public void onCheckCodeSent() {
-        dismissProgressDialog();
+        hideLoading4();
         ToastUtils.showToastRes(R.string.send_check_s);
         btnRegetCheck.setTextColor(getResources().getColor(R.color.login_txt));
         codeTimer.start();
@@ -271,7 +271,7 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
      */
     @Override
     public void onCheckCodeVerified() {
-        dismissProgressDialog();
+        hideLoading4();
         Intent intent = new Intent(this, SignUp2NextActivity.class);
         intent.putExtra("phone", phone);
         intent.putExtra("code", checkCode);

@@ -59,7 +59,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
-import io.realm.an;
+import io.realm.Realm;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public class SplashActivity extends BaseActivity implements RegisterView {
     private Boolean animationFinished = false;
 
     private static final String TAG2 = "SplashActivity";
-    private an realm;
+    private Realm realm;
     Disposable versionDisposable;
 
     @BindView(R.id.rl_root)
@@ -190,7 +190,7 @@ public class SplashActivity extends BaseActivity implements RegisterView {
             versionDisposable.dispose();
         }
 
-        if (realm != null && !realm.o()) {
+        if (realm != null && !realm.isClosed()) {
             realm.close();
         }
         if (splashPresenter != null) {

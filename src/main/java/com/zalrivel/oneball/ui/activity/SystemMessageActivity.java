@@ -95,7 +95,7 @@ public class SystemMessageActivity extends BaseAppCompatActivity implements View
             case R.id.tv_delete:
                 // With nothing selected the tap does nothing, so no loading dialog is shown.
                 if (adapter != null && adapter.getSelectedIds().size() > 0) {
-                    showLoadingDialog();
+                    showLoading3();
                     try {
                         ArrayList<String> selectedId = adapter.getSelectedIds();
                         if (selectedId != null && selectedId.size() > 0) {
@@ -108,20 +108,20 @@ public class SystemMessageActivity extends BaseAppCompatActivity implements View
                                     msgs.add(mes);
                                 }
                             }
-                            if (realm == null || realm.o()) {
-                                realm = Realm.u();
+                            if (realm == null || realm.isClosed()) {
+                                realm = Realm.getDefaultInstance();
 
                             }
-                            realm.g();
+                            realm.beginTransaction();
 
                             for (MessageNoticeBean msg : msgs) {
                                 msg.deleteFromRealm();
                             }
-                            realm.h();
+                            realm.commitTransaction();
                         }
                         // When an exception is thrown, the catch only hides the dialog: no toast
                         // appears and the selection is kept.
-                        dismissLoadingDialog();
+                        hideLoading4();
                         ToastUtils.showToast("删除成功");
 
                         // Once the delete leaves no messages the screen closes; otherwise the
@@ -135,7 +135,7 @@ public class SystemMessageActivity extends BaseAppCompatActivity implements View
 
                     } catch (Exception e) {
                         e.printStackTrace();
-                        dismissLoadingDialog();
+                        hideLoading4();
                     }
                 }
                 break;
@@ -165,9 +165,9 @@ public class SystemMessageActivity extends BaseAppCompatActivity implements View
     protected void onDestroy() {
         super.onDestroy();
         if (messages != null) {
-            messages.i();
+            messages.removeAllChangeListeners();
         }
-        if (realm != null && !realm.o()) {
+        if (realm != null && !realm.isClosed()) {
             realm.close();
         }
 
@@ -200,11 +200,11 @@ public class SystemMessageActivity extends BaseAppCompatActivity implements View
      */
     private void loadMessages() {
 
-        realm = Realm.u();
+        realm = Realm.getDefaultInstance();
         status = getIntent().getIntExtra("status", 0);
         tvTeamTitle.setText("系统消息");
-        messages = realm.c(MessageNoticeBean.class).a("time", Sort.DESCENDING);
-        messages.a(new MessageChangeListener(this));
+        messages = realm.where(MessageNoticeBean.class).a("time", Sort.DESCENDING);
+        messages.addChangeListener(new MessageChangeListener(this));
         if (messages != null) {
             adapter = new SystemMessageAdapter(this, messages, status);
             lvMessage.setAdapter(adapter);
@@ -240,13 +240,13 @@ public class SystemMessageActivity extends BaseAppCompatActivity implements View
                                     @Override
                                     public void onClick(@NonNull MaterialDialog dialog1, @NonNull DialogAction which) {
 
-                                        if (realm == null || realm.o()) {
-                                            realm = Realm.u();
+                                        if (realm == null || realm.isClosed()) {
+                                            realm = Realm.getDefaultInstance();
 
                                         }
-                                        realm.g();
-                                        ((MessageNoticeBean) messages.b(position)).deleteFromRealm();
-                                        realm.h();
+                                        realm.beginTransaction();
+                                        ((MessageNoticeBean) messages.get(position)).deleteFromRealm();
+                                        realm.commitTransaction();
                                         ToastUtils.showToast("删除成功");
                                     }
                                 }).show();
@@ -261,14 +261,14 @@ public class SystemMessageActivity extends BaseAppCompatActivity implements View
      * Sets flag to 0 on every message in the list, not only the selected ones.
      */
     private void markAllRead() {
-        if (realm == null || realm.o()) {
-            realm = Realm.u();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
 
         }
-        realm.g();
+        realm.beginTransaction();
         for (MessageNoticeBean m : messages) {
             m.setFlag(0);
         }
-        realm.h();
+        realm.commitTransaction();
     }
 }

@@ -97,7 +97,7 @@ public class TalentActivity extends BaseAppCompatActivity implements TalentView{
      */
     private void toggleFollow(int position, int type) {
         if (presenter != null) {
-            showLoadingDialog();
+            showLoading3();
 
             if (talents.get(position).getUser() != null) {
                 presenter.toggleFollow(talents.get(position).getUser().getUser().getUserId(), position);
@@ -321,7 +321,7 @@ public class TalentActivity extends BaseAppCompatActivity implements TalentView{
     @Override
     public void showStarUser(TalentStarUserBean bean) {
         swipeRefreshLayout.setRefreshing(false);
-        dismissLoadingDialog();
+        hideLoading4();
         selectedTagIndex = 0;
         if (bean != null && bean.getTags().size() > 0) {
             ButterKnife.findById(headerView, R.id.ll).setVisibility(View.VISIBLE);
@@ -359,7 +359,7 @@ public class TalentActivity extends BaseAppCompatActivity implements TalentView{
 
     @Override
     public void showLoading() {
-        dismissLoadingDialog();
+        hideLoading4();
         swipeRefreshLayout.setRefreshing(false);
     }
 
@@ -378,7 +378,7 @@ public class TalentActivity extends BaseAppCompatActivity implements TalentView{
      */
     @Override
     public void showTalentCount(int position) {
-        dismissLoadingDialog();
+        hideLoading4();
         talents.get(position).getUser().setSubscribe(!talents.get(position).getUser().isSubscribe());
         talentAdapter.notifyItemChanged(position);
     }
@@ -390,7 +390,7 @@ public class TalentActivity extends BaseAppCompatActivity implements TalentView{
 
     @Override
     public void showTalentRank(int position) {
-        dismissLoadingDialog();
+        hideLoading4();
         // Same as above for a team row.
         talents.get(position).getTeam().setSubscribe(!talents.get(position).getTeam().isSubscribe());
         talentAdapter.notifyItemChanged(position);
@@ -399,7 +399,7 @@ public class TalentActivity extends BaseAppCompatActivity implements TalentView{
     @Override
     public void showTalentList(ArrayList<TalentListBean> beans) {
         swipeRefreshLayout.setRefreshing(false);
-        dismissLoadingDialog();
+        hideLoading4();
         // Each reply replaces all rows; an empty or null reply shows fullFollowView instead.
         talents.clear();
         if (beans != null && beans.size() > 0) {

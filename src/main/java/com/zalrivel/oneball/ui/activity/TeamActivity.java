@@ -166,7 +166,7 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
     final void reloadData() {
         if (teamResults != null) {
             // Done before the refresh so the list is reset from the cache.
-            teamResults.i();
+            teamResults.removeAllChangeListeners();
         }
         // Posted so the spinner is set from the message queue, and the reset follows 500 ms later.
         swipeRefreshLayout.post(new ShowRefreshingTask(this));
@@ -207,8 +207,8 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
             realm = Realm.getDefaultInstance();
         }
         //初始化缓存数据的变化监听
-        teamResults = realm.where(TeamListBean.class).h();
-        teamResults.a(new TeamListChangeListener(this));
+        teamResults = realm.where(TeamListBean.class).findAll();
+        teamResults.addChangeListener(new TeamListChangeListener(this));
     }
 
     private void setListeners() {
@@ -223,10 +223,10 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
 
             @Override
             public void onChildViewDetachedFromWindow(View view) {
-                // A row leaving the window that holds the fullscreen or tiny player in the checked
+                // A row leaving the window that holds the first or the fullscreen player in the checked
                 // state stops all playback.
-                if (VideoPlayerManager.getFullscreenPlayer() != null) {
-                    JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getFullscreenPlayer();
+                if (VideoPlayerManager.getFirstPlayer() != null) {
+                    JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getFirstPlayer();
                     ViewGroup viewGroup = (ViewGroup) view;
                     if (viewGroup.indexOfChild(videoPlayer) != -1 && videoPlayer != null
                             && videoPlayer.currentState == 6) {
@@ -234,8 +234,8 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
                     }
                 }
 
-                if (VideoPlayerManager.getTinyPlayer() != null) {
-                    JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getTinyPlayer();
+                if (VideoPlayerManager.getSecondPlayer() != null) {
+                    JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getSecondPlayer();
                     ViewGroup viewGroup = (ViewGroup) view;
                     if (viewGroup.indexOfChild(videoPlayer) != -1 && videoPlayer.currentState == 2) {
                         JCVideoPlayer.releaseAllVideos();
@@ -406,7 +406,7 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
                 // cache.
                 realm.beginTransaction();
                 realm.delete(TeamListBean.class);
-                realm.a((Iterable) teamAdapter.getItems());
+                realm.copyToRealm((Iterable) teamAdapter.getItems());
                 realm.commitTransaction();
             }
             teamAdapter.notifyDataSetChanged();
@@ -468,7 +468,7 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
                 if (realm == null || realm.isClosed()) {
                     realm = Realm.getDefaultInstance();
                 }
-                realm.b(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realmx) {
                         realmx.delete(TeamListBean.class);

@@ -420,7 +420,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
                     }
                 }
 
-                JCVideoPlayer fullJcvd = (JCVideoPlayer) VideoPlayerManager.getFullscreenPlayer();
+                JCVideoPlayer fullJcvd = (JCVideoPlayer) VideoPlayerManager.getSecondPlayer();
                 if (fullJcvd != null && ((ViewGroup) view).indexOfChild(fullJcvd) != -1) {
                     if (fullJcvd != null && fullJcvd.currentState == 2) {
                         JCVideoPlayer.releaseAllVideos();

@@ -127,7 +127,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
 
     private void loadTeamDetail(){
         if (presenter != null){
-            showProgressDialog();
+            showLoading3();
             presenter.getTeamDetailById(teamId);
         }
     }
@@ -201,7 +201,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
      */
     private void applyToJoin(){
         if (presenter != null){
-            showProgressDialog();
+            showLoading3();
             presenter.applyTeam(teamId);
         }
     }
@@ -213,12 +213,12 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
 
     @Override
     public void hideLoading() {
-        dismissProgressDialog();
+        hideLoading4();
     }
 
     @Override
     public void applyTeamFail(String msg, int code) {
-        dismissProgressDialog();
+        hideLoading4();
         if (code == 30004){//未实名
             // Code 30004 gets a confirm dialog handled by RealNameDialogListener; every other code
             // only toasts msg.
@@ -235,7 +235,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
 
     @Override
     public void exitTeamSuccess() {
-        dismissProgressDialog();
+        hideLoading4();
         ToastUtils.showToastRes(R.string.exit_team_success_str);
         // A TeamBean carrying only the id tells subscribers which team was left before this screen
         // closes.
@@ -247,7 +247,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
 
     @Override
     public void getTeamDetailSuccess(TeamDetailNewBean team) {
-        dismissProgressDialog();
+        hideLoading4();
         // teamDetail must be set first, because the next three calls all read it.
         teamDetail = team;
         showTeamInfo();
@@ -258,7 +258,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
 
     @Override
     public void applyTeamSuccess(String msg) {
-        dismissProgressDialog();
+        hideLoading4();
         ToastUtils.showToast("申请加入球队成功，请耐心等待队长通过");
         finish();
     }
@@ -307,7 +307,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
         // activity.
         EventBus.getDefault().register(this);
         DisplayUtils.setTranslucentStatus(this);
-        applyToolbarStyle(toolbar);
+        setupToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
         // Runs after bind because it reads the toolbar and header layout params, and it must run
         // before loadTeamDetail, which needs the presenter.
@@ -363,7 +363,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
                 }else if (joinStatus == 1){
                     //队员，退出战队
                     if (presenter != null){
-                        showProgressDialog();
+                        showLoading3();
                         presenter.exitTeam(teamId, "1");
                     }
                 }

@@ -2,10 +2,10 @@ package com.zalrivel.oneball.ui.activity;
 
 import com.zalrivel.oneball.bean.TeamListBean;
 
-import io.realm.bk;
-import io.realm.cc;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
-class TeamListChangeListener implements bk<cc<TeamListBean>> {
+class TeamListChangeListener implements RealmChangeListener<RealmResults<TeamListBean>> {
     final TeamActivity activity;
 
     TeamListChangeListener(TeamActivity activity) {
@@ -13,11 +13,11 @@ class TeamListChangeListener implements bk<cc<TeamListBean>> {
     }
 
     @Override
-    public void a(cc<TeamListBean> teamListBeen) {
+    public void onChange(RealmResults<TeamListBean> teamListBeen) {
         // Null or empty results keep the previous data, but the list is still redrawn and the
         // empty state checked again.
         if (teamListBeen != null && teamListBeen.size() > 0) {
-            activity.teamAdapter.setData((cc<TeamListBean>) teamListBeen);
+            activity.teamAdapter.setData((RealmResults<TeamListBean>) teamListBeen);
         }
         activity.teamAdapter.notifyDataSetChanged();
         activity.updateEmptyState();

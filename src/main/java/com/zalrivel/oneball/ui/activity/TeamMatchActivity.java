@@ -116,7 +116,7 @@ public class TeamMatchActivity extends BaseAppCompatActivity implements TeamMatc
     private void loadData() {
         if (presenter != null) {
             // The dialog is shown only when a request is actually sent. showMatchDetail hides it.
-            showLoadingDialog();
+            showLoading3();
             presenter.loadMatches(matchId, teamId);
         }
     }
@@ -183,12 +183,12 @@ public class TeamMatchActivity extends BaseAppCompatActivity implements TeamMatc
 
     @Override
     public void showLoading() {
-        hideLoadingDialog();
+        hideLoading4();
     }
 
     @Override
     public void showMatchDetail(TeamMatchDetailBean match) {
-        hideLoadingDialog();
+        hideLoading4();
         // Must be assigned before rendering, because showMatchInfo and showUsers both read
         // matchDetail.
         matchDetail = match;

@@ -68,7 +68,7 @@ public class TeamUserActivity extends BaseAppCompatActivity implements View.OnCl
 
     @BindView(R.id.tv_team_title)
     TextView tvTeamTitle;
-    private ArrayList<TeamPersonBean> teamUsers;
+    ArrayList<TeamPersonBean> teamUsers;
     private TeamApi teamApi;
     private TeamDetailPresenter presenter;
     TeamDetailBean teamDetail;

@@ -19,7 +19,7 @@ class TeamUserItemClickListener implements AdapterView.OnItemClickListener {
         // adapter.getUsers().
         activity.startActivity(new Intent(activity.getBaseContext(),
                 OtherUserDetailNewActivity.class).putExtra("userId",
-                ((TeamPersonBean) activity.adapter.getUsers().get(position))
+                ((TeamPersonBean) activity.teamUsers.get(position))
                         .getUserId()));
     }
 }

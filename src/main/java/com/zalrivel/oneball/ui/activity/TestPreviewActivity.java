@@ -129,7 +129,7 @@ public class TestPreviewActivity extends BaseAppCompatActivity implements View.O
     @Override
     protected void onPause() {
         super.onPause();
-        JCVideoPlayer.A();
+        JCVideoPlayer.releaseAllVideos();
     }
 
     protected void initToolbar() {
@@ -179,9 +179,9 @@ public class TestPreviewActivity extends BaseAppCompatActivity implements View.O
                 tvDescription.setText(currentAction.getSubtitle());
                 // The cover is loaded only when this call returns true. It is requested at the
                 // player's height and the full screen width.
-                boolean hadPrepare = videoplayer.a(currentAction.getVideoUrl(), 1, "");
+                boolean hadPrepare = videoplayer.setUp(currentAction.getVideoUrl(), 1, "");
                 if (hadPrepare) {
-                    ImageLoader.loadImageWithSize(ImageUrlUtils.appendJpgSuffix(currentAction.getVideoCover(), String.valueOf(videoplayer.getLayoutParams().height), String.valueOf(screentWidth)), videoplayer.am, R.drawable.default_square_bg, screentWidth, videoplayer.getLayoutParams().height);
+                    ImageLoader.loadImageWithSize(ImageUrlUtils.appendJpgSuffix(currentAction.getVideoCover(), String.valueOf(videoplayer.getLayoutParams().height), String.valueOf(screentWidth)), videoplayer.thumbImageView, R.drawable.default_square_bg, screentWidth, videoplayer.getLayoutParams().height);
                 }
                 if (!TextUtils.isEmpty(currentAction.getMark())) {
                     // The mark is split on a literal "|", which must be escaped because split
@@ -208,8 +208,8 @@ public class TestPreviewActivity extends BaseAppCompatActivity implements View.O
 
     @Override
     public void onBackPressed() {
-        // The screen is left only when JCVideoPlayer.u() returns false.
-        if (!JCVideoPlayer.u()) {
+        // The screen is left only when JCVideoPlayer.backPress() returns false.
+        if (!JCVideoPlayer.backPress()) {
             super.onBackPressed();
         }
     }

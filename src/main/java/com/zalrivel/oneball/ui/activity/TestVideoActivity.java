@@ -90,7 +90,7 @@ public class TestVideoActivity extends BaseActivity implements View.OnClickListe
             if (file.exists()) {
 
                 vvVideoview.setVideoPath(currentAction.getVideoLocalUrl());
-                vvVideoview.a();
+                vvVideoview.start();
 
             } else {
                 ToastUtils.showToast("文件不存在，请重新下载");
@@ -273,7 +273,7 @@ public class TestVideoActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void onFullscreenChanged(boolean isFullscreen) {
+            public void onScaleChange(boolean isFullscreen) {
 
             }
         });
@@ -297,7 +297,7 @@ public class TestVideoActivity extends BaseActivity implements View.OnClickListe
             tvTime.setBase(SystemClock.elapsedRealtime());
             tvTime.stop();
         }
-        vvVideoview.b();
+        vvVideoview.pause();
 
     }
 
@@ -352,7 +352,7 @@ public class TestVideoActivity extends BaseActivity implements View.OnClickListe
         super.onPause();
         // The position is saved first so onResume can seek back to it.
         pausePosition = vvVideoview.getCurrentPosition();
-        vvVideoview.b();
+        vvVideoview.pause();
     }
 
     @Override
@@ -360,10 +360,10 @@ public class TestVideoActivity extends BaseActivity implements View.OnClickListe
         super.onResume();
         // After completion only the saved position is restored, with no further call.
         if (isComplete) {
-            vvVideoview.a(pausePosition);
+            vvVideoview.seekTo(pausePosition);
         } else {
-            vvVideoview.a(pausePosition);
-            vvVideoview.a();
+            vvVideoview.seekTo(pausePosition);
+            vvVideoview.start();
         }
         pausePosition = 0;
 

@@ -114,7 +114,7 @@ public class TestViewLandPreviewActivity extends BaseActivity {
             }
 
             @Override
-            public void onFullScreenChanged(boolean fullscreen) {
+            public void onScaleChange(boolean fullscreen) {
 
             }
 

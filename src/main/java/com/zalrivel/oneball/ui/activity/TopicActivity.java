@@ -32,8 +32,8 @@ import com.zalrivel.oneball.view.headAndFooterRecyclerView.LoadingFooterHelper;
 import com.umeng.analytics.MobclickAgent;
 
 import io.realm.Realm;
-import io.realm.bk;
-import io.realm.cc;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public class TopicActivity extends BaseAppCompatActivity implements TopicView {
 
 
     private HeaderFooterAdapter wrapperAdapter;
-    cc<TopicBean> topicResults;
+    RealmResults<TopicBean> topicResults;
     private Realm realm;
     private ArrayList<TopicBean> topicList;
     private TopicActivityAdapter adapter;
@@ -103,13 +103,13 @@ public class TopicActivity extends BaseAppCompatActivity implements TopicView {
         lvRefresh.setLayoutManager(new LinearLayoutManager(this));
         lvRefresh.setHasFixedSize(true);
 
-        realm = Realm.u();
-        topicResults = realm.c(TopicBean.class).h();
+        realm = Realm.getDefaultInstance();
+        topicResults = realm.where(TopicBean.class).findAll();
         // The adapter, service and presenter are built inside this callback. Each time it runs, it
         // rebuilds them from the stored topics and starts a refresh.
-        topicResults.a(new bk<cc<TopicBean>>() {
+        topicResults.addChangeListener(new RealmChangeListener<RealmResults<TopicBean>>() {
             @Override
-            public void a(cc<TopicBean> topicBeen) {
+            public void onChange(RealmResults<TopicBean> topicBeen) {
                 topicList = new ArrayList<>();
                 if (topicBeen != null && topicBeen.size() > 0) {
                     topicList.addAll(topicBeen);
@@ -127,7 +127,7 @@ public class TopicActivity extends BaseAppCompatActivity implements TopicView {
 
     private void refreshData() {
         if (topicResults != null) {
-            topicResults.i();
+            topicResults.removeAllChangeListeners();
         }
 
         // The spinner is turned on through post. The first page is then requested 500 ms later, in
@@ -246,14 +246,14 @@ public class TopicActivity extends BaseAppCompatActivity implements TopicView {
         if (loadMode == 0) {
             topicList.clear();
             if (data != null && data.size() > 0) {
-                if (realm == null || realm.o()) {
-                    realm = Realm.u();
+                if (realm == null || realm.isClosed()) {
+                    realm = Realm.getDefaultInstance();
                 }
                 // replace the cached topics with the first page
-                realm.g();
-                realm.b(TopicBean.class);
-                realm.a((Iterable) data);
-                realm.h();
+                realm.beginTransaction();
+                realm.delete(TopicBean.class);
+                realm.copyToRealm((Iterable) data);
+                realm.commitTransaction();
             }
         }
 
@@ -297,7 +297,7 @@ public class TopicActivity extends BaseAppCompatActivity implements TopicView {
 
     @Override
     public void showToast(String msg) {
-        dismissLoadingDialog();
+        hideLoading4();
         ToastUtils.showToast(msg);
     }
 
@@ -315,10 +315,10 @@ public class TopicActivity extends BaseAppCompatActivity implements TopicView {
     protected void onDestroy() {
         super.onDestroy();
         if (topicResults != null) {
-            topicResults.i();
+            topicResults.removeAllChangeListeners();
         }
 
-        if (realm != null && !realm.o()) {
+        if (realm != null && !realm.isClosed()) {
             realm.close();
         }
 

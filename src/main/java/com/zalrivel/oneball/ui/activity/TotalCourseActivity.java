@@ -127,7 +127,7 @@ public class TotalCourseActivity extends BaseAppCompatActivity implements Course
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (realm != null && !realm.o()) {
+        if (realm != null && !realm.isClosed()) {
             realm.close();
         }
     }
@@ -156,7 +156,7 @@ public class TotalCourseActivity extends BaseAppCompatActivity implements Course
         classScoreSum = PreferenceUtil.getConfigInt("class_score_sum", 0);
         // Opened here and closed in onDestroy. loadLocalCourses and saveCourses reopen it under
         // the same check that onDestroy uses.
-        realm=Realm.u();
+        realm=Realm.getDefaultInstance();
         selectedTags = new ArrayList<String>();
         defaultTag = getIntent().getStringExtra("defaultTag");
         // A tag passed in by the caller starts out selected, so the first request is already
@@ -260,16 +260,16 @@ public class TotalCourseActivity extends BaseAppCompatActivity implements Course
             addTypeViews(tags);
         }
         //添加缓存的历史课程
-        if (realm == null || realm.o()) {
-            realm = Realm.u();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
         }
-        RealmQuery<TotalCourseBean> query = realm.c(TotalCourseBean.class);
+        RealmQuery<TotalCourseBean> query = realm.where(TotalCourseBean.class);
         if(!TextUtils.isEmpty(tips)){
-            query.e("classTag",tips);
+            query.equalTo("classTag",tips);
         }
-        RealmResults<TotalCourseBean> beans = query.g();
+        RealmResults<TotalCourseBean> beans = query.findAll();
         if (beans.size() > 0) {
-            List<TotalCourseBean> localCourses = realm.c(beans);
+            List<TotalCourseBean> localCourses = realm.copyFromRealm(beans);
             courses.clear();
             courses.addAll(localCourses);
         }
@@ -357,10 +357,10 @@ public class TotalCourseActivity extends BaseAppCompatActivity implements Course
      * list.
      */
     private void saveCourses(final ArrayList<TotalCourseBean> courses) {
-        if (realm == null || realm.o()) {
-            realm = Realm.u();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
         }
-        realm.b(new TotalCourseSaveTransaction(this, courses));
+        realm.executeTransaction(new TotalCourseSaveTransaction(this, courses));
     }
 
     @Override

@@ -15,8 +15,8 @@ class TotalCourseSaveTransaction implements io.realm.ay {
     public void a(Realm realm) {
         // The call on TotalCourseBean.class runs before the list is written; swapping the two
         // changes what stays stored.
-        realm.b(TotalCourseBean.class);
-        realm.a(this.courseList);
+        realm.delete(TotalCourseBean.class);
+        realm.copyToRealm(this.courseList);
     }
 
     TotalCourseSaveTransaction(TotalCourseActivity totalCourseActivity, ArrayList arrayList) {

@@ -133,10 +133,10 @@ public class TrainingCampActivity extends BaseAppCompatActivity implements Train
 
         api = ApiServiceFactory.createService(TrainingCampApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new TrainingCampPresenter(api, TrainingCampActivity.this);
-        realm = Realm.u();
-        campRealmResults = realm.c(TrainingCampBean.class)
-                                      .h();
-        campRealmResults.a(new TrainingCampDataCallback(this));
+        realm = Realm.getDefaultInstance();
+        campRealmResults = realm.where(TrainingCampBean.class)
+                                      .findAll();
+        campRealmResults.addChangeListener(new TrainingCampDataCallback(this));
     }
 
     private void bindListeners() {
@@ -151,7 +151,7 @@ public class TrainingCampActivity extends BaseAppCompatActivity implements Train
      */
     final void refreshCamps() {
         if (campRealmResults != null) {
-            campRealmResults.i();
+            campRealmResults.removeAllChangeListeners();
         }
 
         swipeRefreshLayout.post(new TrainingCampRefreshRunnable(this));
@@ -183,17 +183,17 @@ public class TrainingCampActivity extends BaseAppCompatActivity implements Train
      * a null or empty list adds nothing.
      */
     private void saveCampsToRealm(final ArrayList<TrainingCampBean> _campList) {
-        if (realm == null || realm.o()) {
-            realm = Realm.u();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
         }
-        realm.b(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.b(TrainingCampBean.class);
+                realm.delete(TrainingCampBean.class);
                 if (_campList != null && _campList.size() > 0) {
                     for (TrainingCampBean campBean : _campList) {
                         if (campBean != null) {
-                            realm.a(campBean);
+                            realm.copyToRealm(campBean);
                         }
                     }
                 }
@@ -370,11 +370,11 @@ public class TrainingCampActivity extends BaseAppCompatActivity implements Train
     protected void onDestroy() {
         super.onDestroy();
         if (campRealmResults != null) {
-            campRealmResults.i();
+            campRealmResults.removeAllChangeListeners();
         }
         // The Realm is closed only if it is still open; presenter requests are cancelled
         // afterwards.
-        if (realm != null && !realm.o()) {
+        if (realm != null && !realm.isClosed()) {
             realm.close();
         }
 

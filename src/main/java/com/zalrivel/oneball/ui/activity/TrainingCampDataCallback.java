@@ -4,17 +4,17 @@ import com.zalrivel.oneball.bean.TrainingCampBean;
 import com.zalrivel.oneball.ui.adapter.TrainingCampActivityAdapter;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.HeaderFooterAdapter;
 
-import io.realm.bk;
-import io.realm.cc;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 
 /** 从数据库取出训练营的数据 */
-class TrainingCampDataCallback implements bk<cc<TrainingCampBean>> {
+class TrainingCampDataCallback implements RealmChangeListener<RealmResults<TrainingCampBean>> {
     final TrainingCampActivity activity;
 
     @Override
-    public void a(cc<TrainingCampBean> queryResults) {
+    public void onChange(RealmResults<TrainingCampBean> queryResults) {
         // Each delivery builds a fresh list and fresh adapters. The results are copied into a
         // plain ArrayList, and that list is what the adapter holds.
         this.activity.campList = new ArrayList();

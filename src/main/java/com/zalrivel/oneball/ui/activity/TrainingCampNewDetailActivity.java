@@ -65,7 +65,7 @@ public class TrainingCampNewDetailActivity extends BaseAppCompatActivity impleme
         setContentView(R.layout.activity_trainingcamp_detail_sign);
         ButterKnife.bind(this);
         DisplayUtils.setTranslucentStatus(this);
-        applyToolbarStyle(toolbar);
+        setupToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
         initIntentData();
         // Views are bound before initIntentData sizes the header, and the detail request goes out
@@ -141,7 +141,7 @@ public class TrainingCampNewDetailActivity extends BaseAppCompatActivity impleme
     private void initPresenter() {
         campPresenter = ApiServiceFactory.createService(TrainingCampDetailApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new CampPresenter(campPresenter, this);
-        showProgressDialog();
+        showLoading3();
         // The dialog is closed by onCampDetailLoaded or hideLoading.
         presenter.getCampDetail(campId);
     }
@@ -175,12 +175,12 @@ public class TrainingCampNewDetailActivity extends BaseAppCompatActivity impleme
 
     @Override
     public void hideLoading() {
-        dismissProgressDialog();
+        hideLoading4();
     }
 
     @Override
     public void onCampDetailLoaded(TrainingCampDetailBean resultBody) {
-        dismissProgressDialog();
+        hideLoading4();
         // A null result leaves the page blank and the listeners unattached.
         if(resultBody!=null){
             ImageLoader.loadImage(resultBody.getImageUrl(),imageViewHeader,R.drawable.default_big_bg);
@@ -219,7 +219,7 @@ public class TrainingCampNewDetailActivity extends BaseAppCompatActivity impleme
 
     @Override
     public void showLoading(String msg) {
-        showProgressDialog();
+        showLoading3();
     }
 
     @Override

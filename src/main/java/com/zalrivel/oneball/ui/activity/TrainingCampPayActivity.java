@@ -85,7 +85,7 @@ public class TrainingCampPayActivity extends BaseAppCompatActivity implements Vi
     }
     @Override
     public void hideLoading() {
-        dismissProgressDialog();
+        hideLoading4();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class TrainingCampPayActivity extends BaseAppCompatActivity implements Vi
      */
     @Override
     public void onChargeReady(String data) {
-        dismissProgressDialog();
+        hideLoading4();
         Pingpp.createPayment(this, data);
     }
 
@@ -168,7 +168,7 @@ public class TrainingCampPayActivity extends BaseAppCompatActivity implements Vi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_camp_pay:
-                showProgressDialog();
+                showLoading3();
                 if (orderPresenter != null) {
                     // Any checked id other than the WeChat button, including no selection, sends
                     // "alipay".
@@ -188,7 +188,7 @@ public class TrainingCampPayActivity extends BaseAppCompatActivity implements Vi
         setContentView(R.layout.activity_training_camp_pay);
         DisplayUtils.setTranslucentStatus(this);
         ButterKnife.bind(this);
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
         initData();
         showItemInfo();

@@ -75,7 +75,7 @@ public class TrainingCampRegistrationActivity extends BaseAppCompatActivity impl
         setContentView(R.layout.activity_training_camp_registration);
         DisplayUtils.setTranslucentStatus(this);
         ButterKnife.bind(this);
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.in_back);
         initData();
     }
@@ -106,7 +106,7 @@ public class TrainingCampRegistrationActivity extends BaseAppCompatActivity impl
 
     @Override
     public void hideLoading() {
-        dismissProgressDialog();
+        hideLoading4();
     }
 
     /**
@@ -115,7 +115,7 @@ public class TrainingCampRegistrationActivity extends BaseAppCompatActivity impl
      */
     @Override
     public void onOrderCreated(CreateOrderBean bean) {
-        dismissProgressDialog();
+        hideLoading4();
 
         if(course.getPrice()>0) {
             //跳转到支付页面
@@ -253,7 +253,7 @@ public class TrainingCampRegistrationActivity extends BaseAppCompatActivity impl
         if (orderPresenter != null) {
             // The dialog is shown only when a request is actually sent. onOrderCreated or
             // hideLoading dismisses it.
-            showProgressDialog();
+            showLoading3();
             orderPresenter.createOrder(cardNo, userName,
                     userPhone, campId, course.getCampItemId());
         }

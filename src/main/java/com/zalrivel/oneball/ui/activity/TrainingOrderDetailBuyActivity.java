@@ -242,7 +242,7 @@ public class TrainingOrderDetailBuyActivity
 
     @Override
     public void showLoading() {
-        dismissLoadingDialog();
+        hideLoading4();
     }
 
     @Override
@@ -264,7 +264,7 @@ public class TrainingOrderDetailBuyActivity
 
     @Override
     public void showError(String msg) {
-        showLoadingDialog();
+        showLoading3();
     }
 
     /**
@@ -276,7 +276,7 @@ public class TrainingOrderDetailBuyActivity
     @Override
     public void showOrder(CreateOrderBean bean) {
         PreferenceUtil.putConfigBoolean("trainingcamp_order_new", true);
-        dismissLoadingDialog();
+        hideLoading4();
         MyTrainingCampBean myTrainingCampBean = new MyTrainingCampBean();
         /**
          * 姓名
@@ -479,7 +479,7 @@ public class TrainingOrderDetailBuyActivity
      * count is sent as a string.
      */
     private void submitOrder(String name, String cardCode, String phone) {
-        showLoadingDialog();
+        showLoading3();
         if (orderPresenter == null) {
             apiService = ApiServiceFactory.createService(CampOrderApi.class, AnalyticsConstants.API_BASE_URL);
             orderPresenter = new TrainingCampOrderPresenter(apiService, this);

@@ -148,7 +148,7 @@ public class VideoDownloadActivity extends BaseAppCompatActivity implements View
         tvName.setText(videoContent.getClassName());
         tvSubtitle.setText(videoContent.getTitle());
         //设置播放控制bar
-        mediaController.init();
+        mediaController.reset();
         //设置播放控制bar
         vv.setMediaController(mediaController);
         setupVideoLayout();
@@ -538,10 +538,10 @@ public class VideoDownloadActivity extends BaseAppCompatActivity implements View
     }
 
     @Override
-    public void onCompletion2(MediaPlayer mp) {
+    public void onCompletion(MediaPlayer mp) {
     }
 
     @Override
-    public void onPause2(MediaPlayer mp) {
+    public void onPause(MediaPlayer mp) {
     }
 }

@@ -59,7 +59,7 @@ public class VideoPlayerActivity extends BaseAppCompatActivity implements View.O
 
     private void initVideoView() {
         tvMatchTitle.setText(title);
-        mediaController.c();
+        mediaController.reset();
         mediaController.setActionBar(getSupportActionBar());
         vv.setMediaController(mediaController);
         vv.setVideoViewCallback(this);
@@ -75,17 +75,17 @@ public class VideoPlayerActivity extends BaseAppCompatActivity implements View.O
     * 开始/暂停状态切换
     * */
     private void togglePlayback() {
-        // startPlayback already branches on vv.c(), so the toggle only delegates.
+        // startPlayback already branches on vv.isPlaying(), so the toggle only delegates.
         startPlayback();
     }
 
     /**
-     * The vv.c() branch is checked before the network, so pausing works offline. Without a network
+     * The vv.isPlaying() branch is checked before the network, so pausing works offline. Without a network
      * only a toast shows. playVideo runs directly only on Wi-Fi; otherwise the alert is shown
      * first.
      */
     private void startPlayback() {
-        if (vv.c()) {
+        if (vv.isPlaying()) {
             pausePlayback();
         } else if (!NetworkUtils.isNetworkAvailable((Context) this)) {
             ToastUtils.showToast("请检查您的网络连接..");
@@ -104,13 +104,13 @@ public class VideoPlayerActivity extends BaseAppCompatActivity implements View.O
         if (-1 != seekPosition)
             vv.setVideoPath(videoPath);
         else seekPosition = 0;
-        vv.a();
+        vv.start();
 
     }
 
     private void pausePlayback() {
         flPlayPause.setVisibility(View.VISIBLE);
-        vv.b();
+        vv.pause();
     }
 
     @Override
@@ -169,12 +169,12 @@ public class VideoPlayerActivity extends BaseAppCompatActivity implements View.O
     @Override
     public void onPause() {
         super.onPause();
-        // The position is saved only when vv.c() holds.
-        if (vv != null && vv.c()) {
+        // The position is saved only when vv.isPlaying() holds.
+        if (vv != null && vv.isPlaying()) {
 
             seekPosition = vv.getCurrentPosition();
 
-            vv.b();
+            vv.pause();
 
             flPlayPause.setVisibility(View.VISIBLE);
         }
@@ -193,7 +193,7 @@ public class VideoPlayerActivity extends BaseAppCompatActivity implements View.O
         // Resumes only when a position above 0 was recorded.
         if (seekPosition > 0) {
             flPlayPause.setVisibility(View.INVISIBLE);
-            vv.a();
+            vv.start();
         }
     }
 
@@ -231,12 +231,12 @@ public class VideoPlayerActivity extends BaseAppCompatActivity implements View.O
 
 
     @Override
-    public void onFullscreenChanged(boolean isFullscreen) {
+    public void onScaleChange(boolean isFullscreen) {
 
     }
 
     @Override
-    public void onBuffering(MediaPlayer mediaPlayer) {
+    public void onBufferingStart(MediaPlayer mediaPlayer) {
 
     }
 
@@ -245,7 +245,7 @@ public class VideoPlayerActivity extends BaseAppCompatActivity implements View.O
     }
 
     @Override
-    public void onPause3(MediaPlayer mediaPlayer) {
+    public void onPause(MediaPlayer mediaPlayer) {
     }
 
     @Override

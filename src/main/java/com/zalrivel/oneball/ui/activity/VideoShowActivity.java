@@ -58,14 +58,14 @@ public class VideoShowActivity extends BaseAppCompatActivity {
                 // to 0.
                 playPosition = -1;
                 btnPlayPause.setVisibility(View.VISIBLE);
-                vv.a(0);
-                vv.b();
+                vv.seekTo(0);
+                vv.pause();
             }
         });
     }
 
     public void togglePlay() {
-        if (vv.c())
+        if (vv.isPlaying())
             pausePlayback();
         else
             startPlayback();
@@ -73,12 +73,12 @@ public class VideoShowActivity extends BaseAppCompatActivity {
 
     public void pausePlayback() {
         btnPlayPause.setVisibility(View.VISIBLE);
-        vv.b();
+        vv.pause();
     }
 
     public void resetPlayer() {
         playPosition = 0;
-        vv.h();
+        vv.stopPlayback();
         vv.setVisibility(View.INVISIBLE);
         btnPlayPause.setVisibility(View.VISIBLE);
         vv.requestFocus();
@@ -87,12 +87,12 @@ public class VideoShowActivity extends BaseAppCompatActivity {
     public void startPlayback() {
         btnPlayPause.setVisibility(View.INVISIBLE);
         vv.setVisibility(View.VISIBLE);
-        // Any position other than -1 sets the path again before vv.a() is called.
+        // Any position other than -1 sets the path again before vv.start() is called.
         if (-1 != playPosition)
             vv.setVideoPath(videoUrl);
         else
             playPosition = 0;
-        vv.a();
+        vv.start();
     }
 
 
@@ -119,7 +119,7 @@ public class VideoShowActivity extends BaseAppCompatActivity {
         videoUrl = getIntent().getStringExtra("url");
         Logger.error("videoUrl:" + videoUrl);
         // An empty URL closes the page at once. Otherwise togglePlay takes the startPlayback
-        // branch unless vv.c() already holds.
+        // branch unless vv.isPlaying() already holds.
         if (TextUtils.isEmpty(videoUrl)){
             finish();
         }else{
@@ -171,9 +171,9 @@ public class VideoShowActivity extends BaseAppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        if (vv != null && vv.c()) {
+        if (vv != null && vv.isPlaying()) {
             playPosition = vv.getCurrentPosition();
-            vv.b();
+            vv.pause();
             btnPlayPause.setVisibility(View.VISIBLE);
         }
     }
@@ -184,7 +184,7 @@ public class VideoShowActivity extends BaseAppCompatActivity {
         // -1 after completion and 0 both leave the play button showing.
         if (playPosition > 0) {
             btnPlayPause.setVisibility(View.INVISIBLE);
-            vv.a();
+            vv.start();
         }
     }
 }

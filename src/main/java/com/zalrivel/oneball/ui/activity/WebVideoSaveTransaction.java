@@ -12,7 +12,7 @@ class WebVideoSaveTransaction implements io.realm.ay {
     @Override
     public void a(Realm realm) {
         // Only this one bean is written; unlike the course save, nothing is cleared first.
-        realm.a(this.videoContentBean);
+        realm.copyToRealm(this.videoContentBean);
     }
 
     WebVideoSaveTransaction(WebActivity webActivity, VideoContentBean videoContentBean) {

@@ -53,7 +53,7 @@ public class BannerPagerAdapter extends PagerAdapter {
         // Since positions stay below the item count, the modulo leaves them unchanged.
         int realPosition = position % items.size();
         View view = inflater.inflate(R.layout.item_doorway, null);
-        final BannerItemsBean bean = items.d(realPosition);
+        final BannerItemsBean bean = items.get(realPosition);
         if (bean != null) {
             final ImageView imageBg = view.findViewById(R.id.img_bg);
             ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.toScreenshotUrl(bean.getImageUrl()), imageBg, R.drawable.default_big_bg);

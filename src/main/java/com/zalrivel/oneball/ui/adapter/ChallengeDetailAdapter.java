@@ -184,7 +184,7 @@ public class ChallengeDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendJpgSuffix(iconUrl, imageSizeText, imageSizeText),
                     viewHolder.imgDiscover, R.drawable.default_big_bg);
         } else if (bean.getFollowDetail().getImageUrl().size() > 0) {
-            ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendJpgSuffix(bean.getFollowDetail().getImageUrl().d(0).getVal(), imageSizeText, imageSizeText),
+            ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendJpgSuffix(bean.getFollowDetail().getImageUrl().get(0).getVal(), imageSizeText, imageSizeText),
                     viewHolder.imgDiscover, R.drawable.default_big_bg);
         }
 

@@ -82,11 +82,11 @@ public class CoursePlanActivityAdapter extends BaseAdapter {
         if (viewHolder.detailScreenLin != null) {
             viewHolder.detailScreenLin.removeAllViews();
         }
-        final io.realm.bo<CourseClassContentBean> contents = classBean.getClassContent();
+        final io.realm.RealmList<CourseClassContentBean> contents = classBean.getClassContent();
         if (contents != null && contents.size() > 0) {
             viewHolder.detailScreenLin.setVisibility(View.VISIBLE);
             for (int index = 0; index < contents.size(); index++) {
-                CourseClassContentBean contentClass = contents.d(index);
+                CourseClassContentBean contentClass = contents.get(index);
                 ObClassContentView contentView = new ObClassContentView(context);
                 viewHolder.detailScreenLin.addView(contentView);
                 contentView.setContent(contentClass, detailWidth, detailHeight);

@@ -21,12 +21,12 @@ class CourseUserClickListener implements View.OnClickListener {
         // The position is read at click time rather than captured at bind, so rows shifted since
         // binding still open the right user. Positions past the end of users are skipped.
         int adapterPosition = holder.getAdapterPosition();
-        if (adapterPosition < holder.owner.users.size()) {
-            holder.owner.context.startActivity
+        if (adapterPosition < adapter.users.size()) {
+            adapter.context.startActivity
                     (new Intent
-                            (holder.owner.context, OtherUserDetailNewActivity.class)
+                            (adapter.context, OtherUserDetailNewActivity.class)
                             .putExtra("userId",
-                                    String.valueOf(((ObUser) holder.owner.users.get(adapterPosition)).getUserId())));
+                                    String.valueOf(((ObUser) adapter.users.get(adapterPosition)).getUserId())));
         }
     }
 }

@@ -24,7 +24,7 @@ class DiscoverFollowClickListener implements View.OnClickListener {
         MobclickAgent.onEvent(OneBallApplication.getAppContext(), "selected_follow_click");
         // "index" is this row's adapter position, so the full list from buildFollowBeans and the
         // tapped row travel together, with type 1.
-        viewHolder.adapter.context.startActivity(new Intent(viewHolder.adapter.context, SelectedFollowActivity.class).putExtra("followBean", viewHolder.adapter.buildFollowBeans())
+        adapter.context.startActivity(new Intent(adapter.context, SelectedFollowActivity.class).putExtra("followBean", adapter.buildFollowBeans())
                 .putExtra("index", viewHolder.getAdapterPosition())
                 .putExtra("type", 1));
     }

@@ -184,12 +184,12 @@ public class DiscoverFollowTopicAdapter extends RecyclerView.Adapter {
                         holder.videoplayer.getLayoutParams().height = bean.getImageHeight();
                     }
                     // The thumbnail is loaded only when the player accepts the source.
-                    boolean b = holder.videoplayer.setVideoSource(bean.getVideoPath(),
+                    boolean b = holder.videoplayer.setUp(bean.getVideoPath(),
                             1,"");
                     if(b){
                         ImageLoader.loadImageWithSize(ImageUrlUtils.appendWebpSuffix(bean.getImagePath(),
                                 String.valueOf(bean.getImageHeight()),String.valueOf(bean.getImageWidth())),
-                                holder.videoplayer.thumbImage,R.drawable.default_square_bg,
+                                holder.videoplayer.thumbImageView,R.drawable.default_square_bg,
                                 bean.getImageWidth(),
                                 bean.getImageHeight());
 

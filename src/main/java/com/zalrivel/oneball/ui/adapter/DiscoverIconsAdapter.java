@@ -26,11 +26,11 @@ public class DiscoverIconsAdapter extends BaseAdapter {
 
     private Context context;
     private String iconSize;
-    private io.realm.bo<IconsBean> icons;
+    private io.realm.RealmList<IconsBean> icons;
     private LayoutInflater inflater;
     private int count;
 
-    public DiscoverIconsAdapter(Context context, io.realm.bo<IconsBean> icons) {
+    public DiscoverIconsAdapter(Context context, io.realm.RealmList<IconsBean> icons) {
         this.inflater = LayoutInflater.from(context);
         this.context = context;
         this.icons = icons;
@@ -40,10 +40,10 @@ public class DiscoverIconsAdapter extends BaseAdapter {
     }
 
     public IconsBean getIcon(int position){
-        return icons.d(position);
+        return icons.get(position);
     }
 
-    public void setIcons(io.realm.bo<IconsBean> icons) {
+    public void setIcons(io.realm.RealmList<IconsBean> icons) {
         this.icons = icons;
     }
 

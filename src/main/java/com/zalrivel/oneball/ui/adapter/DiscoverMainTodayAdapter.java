@@ -28,14 +28,14 @@ import com.umeng.analytics.MobclickAgent;
  */
 public class DiscoverMainTodayAdapter extends RecyclerView.Adapter {
 
-    private io.realm.bo<DiscoverFollowBean> beans;
+    private io.realm.RealmList<DiscoverFollowBean> beans;
 
     private int itemHeight;
     private String heightText;
 
     private Context context;
 
-    public DiscoverMainTodayAdapter(io.realm.bo<DiscoverFollowBean> beans, Context context) {
+    public DiscoverMainTodayAdapter(io.realm.RealmList<DiscoverFollowBean> beans, Context context) {
         this.beans = beans;
         // Same formula as the card width elsewhere: (screen - 30dp) / 2. Here it is used as the
         // image height and as both sides of the requested image.
@@ -51,7 +51,7 @@ public class DiscoverMainTodayAdapter extends RecyclerView.Adapter {
 
     public void bindViewHolder(ViewHolder holder, int position) {
         // A null bean binds nothing, leaving the recycled content in place.
-        DiscoverFollowBean bean = beans.d(position);
+        DiscoverFollowBean bean = beans.get(position);
         if (bean != null) {
             if (TextUtils.isEmpty(bean.getVideoPath()))
                 holder.imgPlay.setVisibility(View.INVISIBLE);
@@ -76,7 +76,7 @@ public class DiscoverMainTodayAdapter extends RecyclerView.Adapter {
     /**
      * Only swaps the reference. The list redraws only after the caller notifies the adapter.
      */
-    public void setBeans(io.realm.bo<DiscoverFollowBean> beans) {
+    public void setBeans(io.realm.RealmList<DiscoverFollowBean> beans) {
         this.beans = beans;
     }
 
@@ -124,7 +124,7 @@ public class DiscoverMainTodayAdapter extends RecyclerView.Adapter {
                         MobclickAgent.onEvent(OneBallApplication.getContext(), "selected_follow_click");
                         // The bean is looked up from the current collection at click time, not
                         // captured at bind.
-                        context.startActivity(new Intent(context, FollowDetailNewActivity.class).putExtra("activityId", beans.d(getAdapterPosition()).getActivityId()));
+                        context.startActivity(new Intent(context, FollowDetailNewActivity.class).putExtra("activityId", beans.get(getAdapterPosition()).getActivityId()));
                     }
                 }
             });

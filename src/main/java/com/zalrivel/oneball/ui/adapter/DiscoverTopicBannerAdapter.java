@@ -19,7 +19,7 @@ import com.zalrivel.oneball.ui.activity.TopicDetailActivity;
 import com.zalrivel.oneball.utils.ImageUrlUtils;
 import com.umeng.analytics.MobclickAgent;
 
-import io.realm.bo;
+import io.realm.RealmList;
 
 /**
  * Looping banner of discover topics; every page shows the title, the participant count, and opens
@@ -27,14 +27,14 @@ import io.realm.bo;
  */
 public class DiscoverTopicBannerAdapter extends PagerAdapter {
 
-    private bo<DiscoverTopicBean> topics;
+    private RealmList<DiscoverTopicBean> topics;
     private LayoutInflater inflater;
     private Context context;
 
     private static final String participantTemplate = "&人已参加";
 
 
-    public DiscoverTopicBannerAdapter(Context context, bo<DiscoverTopicBean> topics) {
+    public DiscoverTopicBannerAdapter(Context context, RealmList<DiscoverTopicBean> topics) {
         this.topics = topics;
         this.context = context;
         this.inflater = LayoutInflater.from(context);
@@ -57,7 +57,7 @@ public class DiscoverTopicBannerAdapter extends PagerAdapter {
         // With 5 topics, page 12 maps to index 2.
         final int index = position % topics.size();
         View view = inflater.inflate(R.layout.item_course_plain_hot, null);
-        final DiscoverTopicBean topic = topics.d(index);
+        final DiscoverTopicBean topic = topics.get(index);
 
         if (topic != null) {
             ImageView imgBg = (ImageView) view.findViewById(R.id.img_bg);

@@ -57,7 +57,7 @@ public class DiscoverTopicPagerAdapter extends PagerAdapter {
         // With 5 topics, page 12 maps to topic 2.
         int realPosition = position % topics.size();
         View view = inflater.inflate(R.layout.item_course_plain_hot, null);
-        final DiscoverTopicBean topic = topics.d(realPosition);
+        final DiscoverTopicBean topic = topics.get(realPosition);
         if (topic != null) {
             final ImageView imageBg = view.findViewById(R.id.img_bg);
             ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.toScreenshotUrl(topic.getImageUrl()), imageBg, R.drawable.default_big_bg);

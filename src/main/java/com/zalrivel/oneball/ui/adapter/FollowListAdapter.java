@@ -187,9 +187,9 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (viewHolder.videoplayer.getLayoutParams().height != followBean.getImageHeight())
                     viewHolder.videoplayer.getLayoutParams().height = followBean.getImageHeight();
                 // The like state and cover image are set only when this call returns true.
-                if (viewHolder.videoplayer.a(followBean.getVideoPath(), 1, "")) {
+                if (viewHolder.videoplayer.setUp(followBean.getVideoPath(), 1, "")) {
                     viewHolder.videoplayer.setPariseBtnStatus(followBean.isFavorite());
-                    ImageLoader.loadWithSize(context, followBean.getImagePath(), viewHolder.videoplayer.ap, R.drawable.default_square_bg, followBean.getImageWidth(), followBean.getImageHeight());
+                    ImageLoader.loadWithSize(context, followBean.getImagePath(), viewHolder.videoplayer.thumbImageView, R.drawable.default_square_bg, followBean.getImageWidth(), followBean.getImageHeight());
                 }
             }
             // true here means the item has an image path. bindQaContent then shows the text in the
@@ -385,8 +385,8 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.videoplayer.setVisibility(View.VISIBLE);
                 if (viewHolder.videoplayer.getLayoutParams().height != followBean.getImageHeight())
                     viewHolder.videoplayer.getLayoutParams().height = followBean.getImageHeight();
-                if (viewHolder.videoplayer.a(followBean.getVideoPath(), 1, "")) {
-                    ImageLoader.loadWithSize(context, followBean.getImagePath(), viewHolder.videoplayer.ap, R.drawable.default_square_bg, followBean.getImageWidth(), followBean.getImageHeight());
+                if (viewHolder.videoplayer.setUp(followBean.getVideoPath(), 1, "")) {
+                    ImageLoader.loadWithSize(context, followBean.getImagePath(), viewHolder.videoplayer.thumbImageView, R.drawable.default_square_bg, followBean.getImageWidth(), followBean.getImageHeight());
                 }
             }
         }else{
@@ -537,9 +537,9 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.videoplayer.setVisibility(View.VISIBLE);
                 if (viewHolder.videoplayer.getLayoutParams().height != followBean.getImageHeight())
                     viewHolder.videoplayer.getLayoutParams().height = followBean.getImageHeight();
-                if (viewHolder.videoplayer.a(followBean.getVideoPath(), 1, "")) {
+                if (viewHolder.videoplayer.setUp(followBean.getVideoPath(), 1, "")) {
                     viewHolder.videoplayer.setPariseBtnStatus(followBean.isFavorite());
-                    ImageLoader.loadWithSize(context, followBean.getImagePath(), viewHolder.videoplayer.ap, R.drawable.default_square_bg, followBean.getImageWidth(), followBean.getImageHeight());
+                    ImageLoader.loadWithSize(context, followBean.getImagePath(), viewHolder.videoplayer.thumbImageView, R.drawable.default_square_bg, followBean.getImageWidth(), followBean.getImageHeight());
                 }
             }
             // true means an image path is present. This picks the nickname-prefixed tvContent

@@ -21,17 +21,17 @@ class HotSpotActivityClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // The adapter position maps straight onto items, with no offset.
-        HotSpotBean hotSpot = viewHolder.adapter.items.get(viewHolder.getAdapterPosition());
+        HotSpotBean hotSpot = adapter.items.get(viewHolder.getAdapterPosition());
         // A null entry makes the tap do nothing.
         if (hotSpot != null) {
-            Intent intent = new Intent(viewHolder.adapter.context, WebActivity.class);
+            Intent intent = new Intent(adapter.context, WebActivity.class);
             intent.putExtra("share_title", hotSpot.getTitle());
             intent.putExtra("share_img", hotSpot.getImg());
             intent.putExtra("share_subtitle", hotSpot.getSubtitle());
             intent.putExtra("url", hotSpot.getWeb());
             intent.putExtra("title", "热点详情");
             intent.putExtra("type", 1);
-            viewHolder.adapter.context.startActivity(intent);
+            adapter.context.startActivity(intent);
         }
     }
 }

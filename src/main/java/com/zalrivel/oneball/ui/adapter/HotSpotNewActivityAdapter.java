@@ -102,7 +102,7 @@ public class HotSpotNewActivityAdapter extends RecyclerView.Adapter<RecyclerView
         }
     }
 
-    private void openItem(HotSpotBean hotSpot) {
+    void openItem(HotSpotBean hotSpot) {
         // Uses the same threshold as onCreateViewHolder, so the row layout and the opened screen
         // always agree.
         if (hotSpot.getNewsType()>MAX_TEXT_NEWS_TYPE){

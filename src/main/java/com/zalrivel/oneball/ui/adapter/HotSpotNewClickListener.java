@@ -15,10 +15,10 @@ class HotSpotNewClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         // When checkable, positions map straight onto hotSpots. Otherwise they run one ahead, so
         // row 3 opens hotSpots.get(2).
-        if (viewHolder.adapter.checkable) {
-            viewHolder.adapter.openItem(viewHolder.adapter.hotSpots.get(viewHolder.getAdapterPosition()));
+        if (adapter.checkable) {
+            adapter.openItem(adapter.hotSpots.get(viewHolder.getAdapterPosition()));
         } else {
-            viewHolder.adapter.openItem(viewHolder.adapter.hotSpots.get(viewHolder.getAdapterPosition() - 1));
+            adapter.openItem(adapter.hotSpots.get(viewHolder.getAdapterPosition() - 1));
         }
     }
 }

@@ -14,6 +14,6 @@ class HotSpotNewImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // The adapter position runs one ahead of hotSpots, so row 3 opens hotSpots.get(2).
-        viewHolder.adapter.openItem(viewHolder.adapter.hotSpots.get(viewHolder.getAdapterPosition() - 1));
+        adapter.openItem(adapter.hotSpots.get(viewHolder.getAdapterPosition() - 1));
     }
 }

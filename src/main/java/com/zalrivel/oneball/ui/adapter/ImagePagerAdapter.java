@@ -22,13 +22,13 @@ import java.util.ArrayList;
  */
 public class ImagePagerAdapter extends PagerAdapter {
 
-    private io.realm.bo<RealmString> images;
+    private io.realm.RealmList<RealmString> images;
 
     private Context context;
     private int imageSize;
     private String imageSizeString;
 
-    public ImagePagerAdapter(Context context, io.realm.bo<RealmString> images,int imageSize) {
+    public ImagePagerAdapter(Context context, io.realm.RealmList<RealmString> images,int imageSize) {
         this.context = context;
         this.images = images;
         // One size serves as both width and height for the URL suffix and the decode, so pages
@@ -43,7 +43,7 @@ public class ImagePagerAdapter extends PagerAdapter {
             strings.add(realmString.getVal());
         }
         Intent intent = new Intent(context, ImageShowActivity.class);
-        intent.putExtra("url", images.d(currentPos).getVal());
+        intent.putExtra("url", images.get(currentPos).getVal());
         intent.putExtra("isList", true);
         intent.putExtra("currentIndex", currentPos);
         intent.putStringArrayListExtra("extra_string_array_list", strings);
@@ -53,7 +53,7 @@ public class ImagePagerAdapter extends PagerAdapter {
     /**
      * A null list is ignored and the current images stay in place.
      */
-    public void setImages(io.realm.bo<RealmString> images) {
+    public void setImages(io.realm.RealmList<RealmString> images) {
         if (null != images) {
             this.images = images;
         }
@@ -72,7 +72,7 @@ public class ImagePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup parent, final int position) {
         ImageView imageView = new ImageView(context);
-        ImageLoader.loadCompressedImage(ImageUrlUtils.appendWebpSuffix(images.d(position).getVal(), imageSizeString, imageSizeString),
+        ImageLoader.loadCompressedImage(ImageUrlUtils.appendWebpSuffix(images.get(position).getVal(), imageSizeString, imageSizeString),
                 imageView, R.drawable.default_square_bg,imageSize,imageSize);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,8 +17,8 @@ class JoinMatchUsersPrimaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        if (viewHolder.adapter.listener != null) {
-            viewHolder.adapter.listener.onItemClick(view, viewHolder.getAdapterPosition(), 1);
+        if (adapter.listener != null) {
+            adapter.listener.onItemClick(view, viewHolder.getAdapterPosition(), 1);
         }
     }
 }

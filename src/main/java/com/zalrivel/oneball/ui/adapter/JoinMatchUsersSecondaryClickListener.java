@@ -16,8 +16,8 @@ class JoinMatchUsersSecondaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        if (viewHolder.adapter.listener != null) {
-            viewHolder.adapter.listener.onItemClick(view, viewHolder.getAdapterPosition(), 0);
+        if (adapter.listener != null) {
+            adapter.listener.onItemClick(view, viewHolder.getAdapterPosition(), 0);
         }
     }
 }

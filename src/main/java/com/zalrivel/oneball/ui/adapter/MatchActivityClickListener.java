@@ -22,15 +22,15 @@ class MatchActivityClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         // Either of the two listed status strings opens MatchDetailSignActivity. Any other status,
         // null included, opens MatchDetailNewActivity.
-        if ("报名中".equals(viewHolder.adapter.matches.get(viewHolder.getAdapterPosition()).getTimeStatus())
-                || "查看比赛".equals(viewHolder.adapter.matches.get(viewHolder.getAdapterPosition()).getTimeStatus())) {
-            Intent intent = new Intent(viewHolder.adapter.context, MatchDetailSignActivity.class);
-            intent.putExtra("matchId", viewHolder.adapter.matches.get(viewHolder.getAdapterPosition()).getId());
-            viewHolder.adapter.context.startActivity(intent);
+        if ("报名中".equals(adapter.matches.get(viewHolder.getAdapterPosition()).getTimeStatus())
+                || "查看比赛".equals(adapter.matches.get(viewHolder.getAdapterPosition()).getTimeStatus())) {
+            Intent intent = new Intent(adapter.context, MatchDetailSignActivity.class);
+            intent.putExtra("matchId", adapter.matches.get(viewHolder.getAdapterPosition()).getId());
+            adapter.context.startActivity(intent);
         } else {
-            Intent intent = new Intent(viewHolder.adapter.context, MatchDetailNewActivity.class);
-            intent.putExtra("matchId", viewHolder.adapter.matches.get(viewHolder.getAdapterPosition()).getId());
-            viewHolder.adapter.context.startActivity(intent);
+            Intent intent = new Intent(adapter.context, MatchDetailNewActivity.class);
+            intent.putExtra("matchId", adapter.matches.get(viewHolder.getAdapterPosition()).getId());
+            adapter.context.startActivity(intent);
         }
     }
 }

@@ -18,7 +18,7 @@ class MatchScheduleClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The detail screen gets the item's record id under "matchScheduleId", not the adapter
         // position.
-        viewHolder.adapter.context.startActivity(new Intent(viewHolder.adapter.context, MatchScheduleDetailNewActivity.class)
-                .putExtra("matchScheduleId", viewHolder.adapter.getItem(viewHolder.getAdapterPosition()).getRecordId()));
+        adapter.context.startActivity(new Intent(adapter.context, MatchScheduleDetailNewActivity.class)
+                .putExtra("matchScheduleId", adapter.getItem(viewHolder.getAdapterPosition()).getRecordId()));
     }
 }

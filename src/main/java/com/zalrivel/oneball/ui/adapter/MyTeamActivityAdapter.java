@@ -37,7 +37,7 @@ public class MyTeamActivityAdapter extends RecyclerView.Adapter {
     OnItemClickListener itemListener;
     private String imageSize;
 
-    private void startTeamDetail(int position) {
+    void startTeamDetail(int position) {
         context.startActivity(new Intent(context, TeamDetailActivity
                 .class).putExtra("teamId", teams.get(position).getId()));
     }

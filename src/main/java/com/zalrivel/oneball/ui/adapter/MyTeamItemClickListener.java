@@ -18,10 +18,10 @@ class MyTeamItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // A registered item listener takes over the tap and gets type 0. Only without one does the
         // adapter open the team detail itself.
-        if (this.viewHolder.adapter.itemListener != null) {
-            this.viewHolder.adapter.itemListener.onItemClick(view, this.viewHolder.getAdapterPosition(), 0);
+        if (this.adapter.itemListener != null) {
+            this.adapter.itemListener.onItemClick(view, this.viewHolder.getAdapterPosition(), 0);
         } else {
-            this.viewHolder.adapter.startTeamDetail(this.viewHolder.getAdapterPosition());
+            this.adapter.startTeamDetail(this.viewHolder.getAdapterPosition());
         }
 
     }

@@ -24,20 +24,20 @@ class MyTrainingCampClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The bean is read at the holder's current position when tapped, so the tap follows the
         // row even after the list has shifted.
-        MyTrainingCampBean bean = (MyTrainingCampBean)this.viewHolder.adapter.camps.get(this.viewHolder.getAdapterPosition());
+        MyTrainingCampBean bean = (MyTrainingCampBean)this.adapter.camps.get(this.viewHolder.getAdapterPosition());
         if (bean != null) {
             // Status picks the screen: 0 opens payment, 1 refund, 2 comment. Any other value opens
             // nothing. Each screen gets the bean as "orderDetail".
             if (bean.getRegStatus() == 0) {
-                this.viewHolder.adapter.context.startActivity((new Intent(this.viewHolder.adapter.context, TrainingCampPayNewActivity.class)).putExtra("orderDetail", bean));
+                this.adapter.context.startActivity((new Intent(this.adapter.context, TrainingCampPayNewActivity.class)).putExtra("orderDetail", bean));
             }
 
             if (bean.getRegStatus() == 2) {
-                this.viewHolder.adapter.context.startActivity((new Intent(this.viewHolder.adapter.context, TrainingCampCommentActivity.class)).putExtra("orderDetail", bean));
+                this.adapter.context.startActivity((new Intent(this.adapter.context, TrainingCampCommentActivity.class)).putExtra("orderDetail", bean));
             }
 
             if (bean.getRegStatus() == 1) {
-                this.viewHolder.adapter.context.startActivity((new Intent(this.viewHolder.adapter.context, TrainingCampRefundActivity.class)).putExtra("orderDetail", bean));
+                this.adapter.context.startActivity((new Intent(this.adapter.context, TrainingCampRefundActivity.class)).putExtra("orderDetail", bean));
             }
         }
 

@@ -31,7 +31,7 @@ import com.zalrivel.oneball.utils.TimeFormatter;
 import com.zalrivel.oneball.utils.span.TextLinkifier;
 import com.zalrivel.oneball.view.headView.QaDetailHeadView;
 
-import io.realm.bo;
+import io.realm.RealmList;
 
 /**
  * Feeds the question detail list. Position 0 is the shared header view, and every later row is
@@ -51,9 +51,9 @@ public class QuestionDetailHomeAdapter extends RecyclerView.Adapter<RecyclerView
     private int lastBindPosition;
     private OnItemClickListener clickListener;
 
-    private bo<FollowBean> followBeans;
-    private bo<FollowBean> followList;
-    private bo<InviteeReplysNewBean> inviteeReplyList;
+    private RealmList<FollowBean> followBeans;
+    private RealmList<FollowBean> followList;
+    private RealmList<InviteeReplysNewBean> inviteeReplyList;
     private QaDetailHeadView headView;
     private String avatarSize;
     private int screenWidth;
@@ -64,7 +64,7 @@ public class QuestionDetailHomeAdapter extends RecyclerView.Adapter<RecyclerView
      * followBeans must count the header slot too: getItemCount returns its size, and the entry at
      * position 0 is never read.
      */
-    public QuestionDetailHomeAdapter(Context context, bo<FollowBean> followBeans, QaDetailHeadView headView) {
+    public QuestionDetailHomeAdapter(Context context, RealmList<FollowBean> followBeans, QaDetailHeadView headView) {
         this.context = context;
         this.followBeans = followBeans;
         this.headView = headView;
@@ -86,7 +86,7 @@ public class QuestionDetailHomeAdapter extends RecyclerView.Adapter<RecyclerView
     /**
      * Only swaps the reference; the adapter still has to be notified before the list redraws.
      */
-    public void setFollowBeans(bo<FollowBean> followBeans) {
+    public void setFollowBeans(RealmList<FollowBean> followBeans) {
         this.followBeans = followBeans;
     }
 
@@ -105,15 +105,15 @@ public class QuestionDetailHomeAdapter extends RecyclerView.Adapter<RecyclerView
         if (position == 0) {
             return TYPE_TOP;
         } else {
-            if (followBeans.d(position).getCampType() == 1) {
+            if (followBeans.get(position).getCampType() == 1) {
                 return TYPE_INVITED_NUM;
-            } else if (followBeans.d(position).getCampType() == 2) {
+            } else if (followBeans.get(position).getCampType() == 2) {
                 return TYPE_INVITED_ANSWER;
-            }else if (followBeans.d(position).getCampType() == 3) {
+            }else if (followBeans.get(position).getCampType() == 3) {
                 return TYPE_TOTAL_NUM;
-            } else if (followBeans.d(position).getCampType() == 4) {
+            } else if (followBeans.get(position).getCampType() == 4) {
                 return TYPE_REGULAR_ANSWER;
-            } else if (followBeans.d(position).getCampType() == 5) {
+            } else if (followBeans.get(position).getCampType() == 5) {
                 return TYPE_INVITED_UNBUY;
             }
         }
@@ -192,7 +192,7 @@ public class QuestionDetailHomeAdapter extends RecyclerView.Adapter<RecyclerView
      * Needs bean.getUser() to be non-null; unlike the answer binders, this path does not check it.
      */
     private void bindInvitedUnbuy(RecyclerView.ViewHolder holder, final int position) {
-        final FollowBean bean = followBeans.d(position);
+        final FollowBean bean = followBeans.get(position);
 
         final InvitedUnbuyHolder unbuyHolder = (InvitedUnbuyHolder) holder;
 
@@ -384,7 +384,7 @@ public class QuestionDetailHomeAdapter extends RecyclerView.Adapter<RecyclerView
         // Media choice: a non-empty image path plus a video path shows the player. Without a
         // video, more than one image URL shows the pager and ftImgs, and otherwise the single
         // image view. With no image path, all four media views are hidden.
-        final FollowBean bean = followBeans.d(position);
+        final FollowBean bean = followBeans.get(position);
         final InvitedAnswerHolder invitedAnswerHolder = (InvitedAnswerHolder) holder;
         if (bean != null) {
 
@@ -401,11 +401,11 @@ public class QuestionDetailHomeAdapter extends RecyclerView.Adapter<RecyclerView
                         invitedAnswerHolder.videoplayer.getLayoutParams().height = bean.getImageHeight();
                     }
                     //设置点赞按钮状态
-                    if (invitedAnswerHolder.videoplayer.a(bean.getVideoPath(), 1, "")) {
-                        // The like state and cover are applied only when videoplayer.a(...)
+                    if (invitedAnswerHolder.videoplayer.setUp(bean.getVideoPath(), 1, "")) {
+                        // The like state and cover are applied only when videoplayer.setUp(...)
                         // returned true.
                         invitedAnswerHolder.videoplayer.setPariseBtnStatus(bean.isFavorite());
-                        ImageLoader.loadWithSize(context, bean.getImagePath(), invitedAnswerHolder.videoplayer.ap, R.drawable.default_square_bg, bean.getImageWidth(), bean.getImageHeight());
+                        ImageLoader.loadWithSize(context, bean.getImagePath(), invitedAnswerHolder.videoplayer.thumbImageView, R.drawable.default_square_bg, bean.getImageWidth(), bean.getImageHeight());
                     }
 
                 } else {
@@ -548,7 +548,7 @@ public class QuestionDetailHomeAdapter extends RecyclerView.Adapter<RecyclerView
      * branches set the level flag INVISIBLE instead of GONE, and memberFlag is not read.
      */
     private void bindRegularAnswer(RecyclerView.ViewHolder holder, int position) {
-        final FollowBean bean = followBeans.d(position);
+        final FollowBean bean = followBeans.get(position);
         final RegularAnswerHolder regularAnswerHolder = (RegularAnswerHolder) holder;
         if (bean != null) {
 
@@ -564,9 +564,9 @@ public class QuestionDetailHomeAdapter extends RecyclerView.Adapter<RecyclerView
                     }
 
                     //设置点赞按钮状态
-                    if (regularAnswerHolder.videoplayer.a(bean.getVideoPath(), 1, "")) {
+                    if (regularAnswerHolder.videoplayer.setUp(bean.getVideoPath(), 1, "")) {
                         regularAnswerHolder.videoplayer.setPariseBtnStatus(bean.isFavorite());
-                        ImageLoader.loadWithSize(context, bean.getImagePath(), regularAnswerHolder.videoplayer.ap, R.drawable.default_square_bg, bean.getImageWidth(), bean.getImageHeight());
+                        ImageLoader.loadWithSize(context, bean.getImagePath(), regularAnswerHolder.videoplayer.thumbImageView, R.drawable.default_square_bg, bean.getImageWidth(), bean.getImageHeight());
                     }
 
                 } else {
@@ -710,13 +710,13 @@ public class QuestionDetailHomeAdapter extends RecyclerView.Adapter<RecyclerView
         if (!(holder instanceof QaTopHolder)) {
             if (holder instanceof InvitedNumHolder) {
                 // The count is this row bean's getCommentNum(), e.g. "5" gives "受邀人回答（5）".
-                FollowBean bean = followBeans.d(position);
+                FollowBean bean = followBeans.get(position);
                 ((InvitedNumHolder) holder).tvInvitedNums.setText("受邀人回答（" + bean.getCommentNum() + "）");
             } else if (holder instanceof InvitedAnswerHolder) {
                 bindInvitedAnswer(holder, position);
             } else if (holder instanceof TotalNumHolder) {
                 // e.g. "20" gives "全部回答（20）".
-                FollowBean bean = followBeans.d(position);
+                FollowBean bean = followBeans.get(position);
                 ((TotalNumHolder) holder).tvInvitedNums.setText("全部回答（" + bean.getCommentNum() + "）");
             } else if (holder instanceof RegularAnswerHolder) {
                 bindRegularAnswer(holder, position);

@@ -141,9 +141,9 @@ public class RankVideoListAdapter extends BaseAdapter {
                     viewHolder.videoplayer.getLayoutParams().height = followBean.getImageHeight();
                 }
                 // The like state and the thumbnail are applied only when this call returns true.
-                if (viewHolder.videoplayer.a(followBean.getVideoPath(), 1, "")) {
+                if (viewHolder.videoplayer.setUp(followBean.getVideoPath(), 1, "")) {
                     viewHolder.videoplayer.setPariseBtnStatus(followBean.isFavorite());
-                    ImageView thumb = viewHolder.videoplayer.ap;
+                    ImageView thumb = viewHolder.videoplayer.thumbImageView;
                     // The thumbnail URL gets the height and then the width, and the same size is
                     // passed to the loader.
                     ImageLoader.loadImageWithSize(ImageUrlUtils.appendWebpSuffix(followBean.getImagePath(), String.valueOf(followBean.getImageHeight()), String.valueOf(followBean.getImageWidth())), thumb, R.drawable.default_square_bg, followBean.getImageWidth(), followBean.getImageHeight());
@@ -301,7 +301,7 @@ public class RankVideoListAdapter extends BaseAdapter {
         });
         // This uses code 1, the same as the like label, so the receiver can tell them apart only
         // by the view passed in.
-        viewHolder.videoplayer.aj.setOnClickListener(new View.OnClickListener() {
+        viewHolder.videoplayer.pariseBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (clickListener != null) {

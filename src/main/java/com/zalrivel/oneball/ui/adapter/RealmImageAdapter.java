@@ -21,14 +21,14 @@ import java.util.ArrayList;
  */
 public class RealmImageAdapter extends RecyclerView.Adapter {
 
-    private io.realm.bo<RealmString> images;
+    private io.realm.RealmList<RealmString> images;
 
     private LayoutInflater inflater;
     private Context context;
     private int imageSize;
     private String imageSizeString;
 
-    public RealmImageAdapter(Context context, io.realm.bo<RealmString> images, int imageSize) {
+    public RealmImageAdapter(Context context, io.realm.RealmList<RealmString> images, int imageSize) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.images = images;
@@ -48,7 +48,7 @@ public class RealmImageAdapter extends RecyclerView.Adapter {
             strings.add(realmString.getVal());
         }
         Intent intent = new Intent(context, ImageShowActivity.class);
-        intent.putExtra("url", images.d(currentPos).getVal());
+        intent.putExtra("url", images.get(currentPos).getVal());
         intent.putExtra("isList", true);
         intent.putExtra("currentIndex", currentPos);
         intent.putStringArrayListExtra("extra_string_array_list", strings);
@@ -62,14 +62,14 @@ public class RealmImageAdapter extends RecyclerView.Adapter {
     }
 
     public void bindImage(ImageViewHolder holder, int position) {
-        ImageLoader.loadCompressedImage(ImageUrlUtils.appendWebpSuffix(images.d(position).getVal(), imageSizeString, imageSizeString),
+        ImageLoader.loadCompressedImage(ImageUrlUtils.appendWebpSuffix(images.get(position).getVal(), imageSizeString, imageSizeString),
                 (ImageView) holder.itemView, R.drawable.default_square_bg,imageSize,imageSize);
     }
 
     /**
      * A null list is ignored and the previous images are kept.
      */
-    public void setImages(io.realm.bo<RealmString> images) {
+    public void setImages(io.realm.RealmList<RealmString> images) {
         if (images != null) {
             this.images = images;
         }

@@ -58,7 +58,7 @@ public class RecommendNewsPagerAdapter extends PagerAdapter {
         int realPosition = position % recommendNews.size();
         // Inflated without a parent. It is attached by container.addView below.
         View view = inflater.inflate(R.layout.item_course_plain_read, null);
-        final RecommendNewsBean news = recommendNews.d(realPosition);
+        final RecommendNewsBean news = recommendNews.get(realPosition);
         if (news != null) {
             final ImageView imageBg = view.findViewById(R.id.img_bg);
             final ImageView imageNew = view.findViewById(R.id.img_new);

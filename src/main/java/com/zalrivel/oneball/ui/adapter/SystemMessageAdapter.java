@@ -17,7 +17,7 @@ import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.utils.ImageUrlUtils;
 
-import io.realm.cc;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -29,13 +29,13 @@ public class SystemMessageAdapter extends BaseAdapter {
 
     private Context context;
     private LayoutInflater inflater;
-    private cc<MessageNoticeBean> messages;
+    private RealmResults<MessageNoticeBean> messages;
     private String imageSize;
     private int mode;
     //存放选中条目的数据
     private ArrayList<String> selectedIds;
 
-    public SystemMessageAdapter(Context context, cc<MessageNoticeBean> messages, int mode) {
+    public SystemMessageAdapter(Context context, RealmResults<MessageNoticeBean> messages, int mode) {
         this.context = context;
         this.messages = messages;
         this.mode = mode;
@@ -47,7 +47,7 @@ public class SystemMessageAdapter extends BaseAdapter {
     }
 
     public MessageNoticeBean getMessage(int position) {
-        return messages.b(position);
+        return messages.get(position);
     }
 
     /**
@@ -62,7 +62,7 @@ public class SystemMessageAdapter extends BaseAdapter {
      * move. An id is added only when absent, so it is never stored twice.
      */
     public void toggleSelection(int position) {
-        String messageId = messages.b(position).getId();
+        String messageId = messages.get(position).getId();
         if (selectedIds.contains(messageId)) {
             selectedIds.remove(messageId);
         } else {

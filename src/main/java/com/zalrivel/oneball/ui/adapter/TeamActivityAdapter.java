@@ -513,7 +513,7 @@ public class TeamActivityAdapter extends TeamListAdapter<RecyclerView.ViewHolder
                 }
             });
 
-            videoplayer.praiseButton.setOnClickListener(new View.OnClickListener() {
+            videoplayer.pariseBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (clickListener != null) {

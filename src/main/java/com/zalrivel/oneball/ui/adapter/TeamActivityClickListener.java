@@ -14,6 +14,6 @@ class TeamActivityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Adapter row 1 maps to item 0, because one row comes before the items.
-        this.holder.adapter.openItem(this.holder.getAdapterPosition() - 1);
+        this.adapter.openItem(this.holder.getAdapterPosition() - 1);
     }
 }

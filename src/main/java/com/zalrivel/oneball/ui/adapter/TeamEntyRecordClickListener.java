@@ -18,6 +18,6 @@ class TeamEntyRecordClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Passes the tapped record's id as "matchScheduleId". The position is read at click time
         // and used without a header offset.
-        this.holder.adapter.context.startActivity((new Intent(this.holder.adapter.context, MatchScheduleDetailNewActivity.class)).putExtra("matchScheduleId", this.holder.adapter.getItem(this.holder.getAdapterPosition()).getRecordId()));
+        this.adapter.context.startActivity((new Intent(this.adapter.context, MatchScheduleDetailNewActivity.class)).putExtra("matchScheduleId", this.adapter.getItem(this.holder.getAdapterPosition()).getRecordId()));
     }
 }

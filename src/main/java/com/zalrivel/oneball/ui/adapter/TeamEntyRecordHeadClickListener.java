@@ -17,6 +17,6 @@ class TeamEntyRecordHeadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // A tap on the header opens the league match screen with no extras.
-        this.holder.adapter.context.startActivity((new Intent(this.holder.adapter.context, LeagueMatchActivity.class)));
+        this.adapter.context.startActivity((new Intent(this.adapter.context, LeagueMatchActivity.class)));
     }
 }

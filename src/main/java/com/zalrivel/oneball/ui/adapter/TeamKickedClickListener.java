@@ -17,24 +17,24 @@ class TeamKickedClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Captains (isCaptain == 1) cannot be selected. Tapping one only shows a toast.
-        if(1 != this.holder.adapter.getItem(this.holder.getAdapterPosition()).getIsCaptain()) {
-            String userId = this.holder.adapter.getItem(this.holder.getAdapterPosition()).getUserId();
+        if(1 != this.adapter.getItem(this.holder.getAdapterPosition()).getIsCaptain()) {
+            String userId = this.adapter.getItem(this.holder.getAdapterPosition()).getUserId();
             // Mode 0 toggles the user id in the multi-select set and redraws that row alone.
-            if(this.holder.adapter.selectMode == 0) {
-                if(this.holder.adapter.selectedUserIds.contains(userId)) {
-                    this.holder.adapter.selectedUserIds.remove(userId);
+            if(this.adapter.selectMode == 0) {
+                if(this.adapter.selectedUserIds.contains(userId)) {
+                    this.adapter.selectedUserIds.remove(userId);
                 } else {
-                    this.holder.adapter.selectedUserIds.add(userId);
+                    this.adapter.selectedUserIds.add(userId);
                 }
 
-                this.holder.adapter.notifyItemChanged(this.holder.getAdapterPosition());
+                this.adapter.notifyItemChanged(this.holder.getAdapterPosition());
             }
 
             // Mode 1 keeps a single selected index. A full refresh rebinds the previously selected
             // row too, and tapping the selected row again does nothing.
-            if(1 == this.holder.adapter.selectMode && this.holder.adapter.selectedIndex != this.holder.getAdapterPosition()) {
-                this.holder.adapter.selectedIndex = this.holder.getAdapterPosition();
-                this.holder.adapter.notifyDataSetChanged();
+            if(1 == this.adapter.selectMode && this.adapter.selectedIndex != this.holder.getAdapterPosition()) {
+                this.adapter.selectedIndex = this.holder.getAdapterPosition();
+                this.adapter.notifyDataSetChanged();
             }
         } else {
             ToastUtils.showToast(R.string.no_select_captain);

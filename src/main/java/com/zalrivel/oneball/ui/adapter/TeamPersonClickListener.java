@@ -23,7 +23,7 @@ class TeamPersonClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Reads the player from the adapter's players list at the current position, with no header
         // offset.
-        this.holder.adapter.context.startActivity(new Intent(this.holder.adapter.context, OtherUserDetailNewActivity.class)
-                .putExtra("userId", ((TeamPersonBean)this.holder.adapter.players.get(this.holder.getAdapterPosition())).getUserId()));     //把userid传到另一个界面
+        this.adapter.context.startActivity(new Intent(this.adapter.context, OtherUserDetailNewActivity.class)
+                .putExtra("userId", ((TeamPersonBean)this.adapter.players.get(this.holder.getAdapterPosition())).getUserId()));     //把userid传到另一个界面
     }
 }

@@ -14,6 +14,6 @@ class TeamSearchItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes the live adapter position to openTeam without any offset.
-        this.holder.adapter.openTeam(this.holder.getAdapterPosition());
+        this.adapter.openTeam(this.holder.getAdapterPosition());
     }
 }

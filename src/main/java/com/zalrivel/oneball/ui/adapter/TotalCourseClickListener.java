@@ -21,13 +21,13 @@ class TotalCourseClickListener implements View.OnClickListener {
         // A negative position, such as NO_POSITION while the row is being removed or laid out, is
         // ignored.
         if(this.holder.getAdapterPosition() >= 0) {
-            TotalCourseBean bean = (TotalCourseBean)this.holder.adapter.courses.get(this.holder.getAdapterPosition());
+            TotalCourseBean bean = (TotalCourseBean)this.adapter.courses.get(this.holder.getAdapterPosition());
             // Unlocks by score. With currentPosition 80, a course with scoreLock 80 opens, while
             // scoreLock 100 stays locked and a toast shows the 100 needed.
-            if(this.holder.adapter.currentPosition >= bean.getScoreLock()) {
-                Intent intent = new Intent(this.holder.adapter.context, CoursePlanNewActivity.class);
+            if(this.adapter.currentPosition >= bean.getScoreLock()) {
+                Intent intent = new Intent(this.adapter.context, CoursePlanNewActivity.class);
                 intent.putExtra("courseId", bean.getId());
-                this.holder.adapter.context.startActivity(intent);
+                this.adapter.context.startActivity(intent);
             } else {
                 ToastUtils.showToast("课程总分达到" + bean.getScoreLock() + "分即可解锁该课程");
             }

@@ -23,10 +23,10 @@ class TrainingCampClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Reads the holder's current adapter position, so the lookup still matches after the rows
         // are rebound or shifted.
-        TrainingCampBean bean = viewHolder.outer.matches.get(viewHolder.getAdapterPosition());
+        TrainingCampBean bean = adapter.matches.get(viewHolder.getAdapterPosition());
         // A null entry in the list gives a click that does nothing.
         if (bean != null) {
-            viewHolder.outer.context.startActivity(new Intent(viewHolder.outer.context, TrainingCampDetailActivity.class).putExtra("campId", bean.getCampId()));
+            adapter.context.startActivity(new Intent(adapter.context, TrainingCampDetailActivity.class).putExtra("campId", bean.getCampId()));
         }
     }
 }

@@ -21,6 +21,6 @@ class VideoImageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Sends the whole URL list plus the tapped index. The viewer can then page through every
         // image, starting at the one that was clicked.
-        viewHolder.outer.context.startActivity(new Intent(viewHolder.outer.context, ImageListShowActivity.class).putStringArrayListExtra("imgs", viewHolder.outer.imageUrls).putExtra("currentItem", viewHolder.getAdapterPosition()));
+        adapter.context.startActivity(new Intent(adapter.context, ImageListShowActivity.class).putStringArrayListExtra("imgs", adapter.imageUrls).putExtra("currentItem", viewHolder.getAdapterPosition()));
     }
 }

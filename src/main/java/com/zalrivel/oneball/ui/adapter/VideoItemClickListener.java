@@ -19,6 +19,6 @@ class VideoItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Row positions run one ahead of the videos list, so row 1 plays video 0. The URL goes as
         // "videoPath" and the title as "title".
-        this.holder.adapter.context.startActivity((new Intent(this.holder.adapter.context, VideoPlayerActivity.class)).putExtra("videoPath", ((TeamVideoBean)this.holder.adapter.videos.get(this.holder.getAdapterPosition() - 1)).getVideoUrl()).putExtra("title", ((TeamVideoBean)this.holder.adapter.videos.get(this.holder.getAdapterPosition() - 1)).getTitle()));
+        this.adapter.context.startActivity((new Intent(this.adapter.context, VideoPlayerActivity.class)).putExtra("videoPath", ((TeamVideoBean)this.adapter.videos.get(this.holder.getAdapterPosition() - 1)).getVideoUrl()).putExtra("title", ((TeamVideoBean)this.adapter.videos.get(this.holder.getAdapterPosition() - 1)).getTitle()));
     }
 }

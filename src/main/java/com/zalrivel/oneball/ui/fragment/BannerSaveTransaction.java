@@ -21,17 +21,17 @@ class BannerSaveTransaction implements ay {
 
     @Override
     public void a(Realm realm) {
-        realm.b(BannerBean.class);
+        realm.delete(BannerBean.class);
         // A banner that is null, has null items or has an empty item list is skipped. The
         // fragment's banner field then keeps its earlier value.
         if (banner != null && banner.getItems() != null && banner.getItems().size() > 0) {
-            realm.a(banner);
+            realm.copyToRealm(banner);
             courseFragment.banner = banner;
         }
         if (secondBanner != null && secondBanner.getItems() != null && secondBanner.getItems().size() > 0) {
             // The type is set to 1 before the object is handed to realm.a.
             secondBanner.setType(1);
-            realm.a(secondBanner);
+            realm.copyToRealm(secondBanner);
             courseFragment.moreBanner = secondBanner;
         }
     }

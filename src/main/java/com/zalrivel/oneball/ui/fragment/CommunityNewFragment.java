@@ -65,7 +65,7 @@ import io.reactivex.functions.Consumer;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.ay;
-import io.realm.bk;
+import io.realm.RealmChangeListener;
 
 import java.lang.reflect.Field;
 
@@ -233,15 +233,15 @@ public class CommunityNewFragment extends BaseFragment3 implements DiscoverView,
     }
 
     private void saveFollowBeen(final FollowBeen followBeen) {
-        if (realm == null || realm.o()) {
-            realm = Realm.u();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
         }
         // The transaction body gets its own realm parameter, which shadows the field.
-        realm.b(new ay() {
+        realm.executeTransaction(new ay() {
             @Override
             public void a(Realm realm) {
-                realm.b(FollowBeen.class);
-                realm.a(followBeen);
+                realm.delete(FollowBeen.class);
+                realm.copyToRealm(followBeen);
             }
         });
     }
@@ -330,7 +330,7 @@ public class CommunityNewFragment extends BaseFragment3 implements DiscoverView,
             myFollowUser.setNickname("我的故事");
             myFollowUser.setHeadimg(UserSession.getInstance().getHeadimg());
             myFollow.setUser(myFollowUser);
-            recommendList.c(myFollow);
+            recommendList.add(myFollow);
             recommendList.addAll(follows);
             recommendAdapter.setFollows(recommendList);
         }
@@ -347,15 +347,15 @@ public class CommunityNewFragment extends BaseFragment3 implements DiscoverView,
     }
 
     private void loadFollowBeen() {
-        if (realm == null || realm.o()) {
-            realm = Realm.u();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
         }
-        followBeen = realm.c(FollowBeen.class).j();
+        followBeen = realm.where(FollowBeen.class).j();
         // The listener reads the field, not its argument, and skips when the field is null or no
         // longer valid.
-        followBeen.addChangeListener(new bk<FollowBeen>() {
+        followBeen.addChangeListener(new RealmChangeListener<FollowBeen>() {
             @Override
-            public void a(FollowBeen followBeen) {
+            public void onChange(FollowBeen followBeen) {
                 if (CommunityNewFragment.this.followBeen != null && CommunityNewFragment.this.followBeen.isValid()) {
                     showRecommendUsers(CommunityNewFragment.this.followBeen.getFollowBeen());
                 }

@@ -175,17 +175,17 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
     }
 
     private void saveCourseDetail(CourseDetailBean courseDetail) {
-        if (realm == null || realm.o()) {
-            realm = Realm.u();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
         }
-        CourseDetailBean courseDetailBean = realm.c(CourseDetailBean.class)
-                .a("id", courseDetail.getId())
-                .i();
+        CourseDetailBean courseDetailBean = realm.where(CourseDetailBean.class)
+                .equalTo("id", courseDetail.getId())
+                .findFirst();
         if (courseDetailBean == null) {
-            realm.b(new ay() {
+            realm.executeTransaction(new ay() {
                 @Override
                 public void a(Realm realm) {
-                    realm.a(courseDetail);
+                    realm.copyToRealm(courseDetail);
                 }
             });
         }
@@ -197,19 +197,19 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
      * inside courseDetail.
      */
     private void updateCourseDetail(final CourseDetailBean courseDetail) {
-        if (realm == null || realm.o()) {
-            realm = Realm.u();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
         }
-        realm.b(new ay() {
+        realm.executeTransaction(new ay() {
             @Override
             public void a(Realm realm) {
-                CourseDetailBean courseDetailBean = realm.c(CourseDetailBean.class)
-                        .e("id", courseId)
-                        .i();
+                CourseDetailBean courseDetailBean = realm.where(CourseDetailBean.class)
+                        .equalTo("id", courseId)
+                        .findFirst();
                 if (courseDetailBean != null) {
                     courseDetailBean.deleteFromRealm();
                 }
-                realm.a(courseDetail);
+                realm.copyToRealm(courseDetail);
             }
         });
     }
@@ -222,10 +222,10 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
     private void showClasses(CourseDetailBean courseDetail) {
         int length = courseDetail.getClasses().size();
         for (int i = 0; i < length; i++) {
-            CourseClassNewBean parentItem = new CourseClassNewBean(courseDetail.getClasses().d(i).getTitle(), i);
-            for (int j = 0; j < courseDetail.getClasses().d(i).getClassContent().size(); j++) {
-                CourseClassContentNewBean childItem_1 = new CourseClassContentNewBean(courseDetail.getClasses().d(i).getClassContent().d(j).getTitle(),
-                        courseDetail.getClasses().d(i).getClassContent().d(j).getId());
+            CourseClassNewBean parentItem = new CourseClassNewBean(courseDetail.getClasses().get(i).getTitle(), i);
+            for (int j = 0; j < courseDetail.getClasses().get(i).getClassContent().size(); j++) {
+                CourseClassContentNewBean childItem_1 = new CourseClassContentNewBean(courseDetail.getClasses().get(i).getClassContent().get(j).getTitle(),
+                        courseDetail.getClasses().get(i).getClassContent().get(j).getId());
                 parentItem.addSubItem(childItem_1);
             }
             classItems.add(parentItem);
@@ -273,15 +273,15 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
         List<LessonMission> downloadList = new ArrayList<>();
         RealmList<CourseClassBean> classes = courseDetail.getClasses();
         for (int i = 0; i < classes.size(); i++) {
-            RealmList<CourseClassContentBean> classContent = classes.d(i).getClassContent();
+            RealmList<CourseClassContentBean> classContent = classes.get(i).getClassContent();
             for (int j = 0; j < classContent.size(); j++) {
-                downloadList.add(new LessonMission(classContent.d(j).getFullvideo(),
+                downloadList.add(new LessonMission(classContent.get(j).getFullvideo(),
                         courseDetail.getTitle() + "," +
-                                classes.d(i).getTitle() + "," +
-                                classContent.d(j).getTitle(),
-                        classContent.d(j).getImg(), courseDetail.getId(),
-                        classes.d(i).getId(), classContent.d(j).getId(),
-                        classContent.d(j).getBase(), classContent.d(j).getRequirements()));
+                                classes.get(i).getTitle() + "," +
+                                classContent.get(j).getTitle(),
+                        classContent.get(j).getImg(), courseDetail.getId(),
+                        classes.get(i).getId(), classContent.get(j).getId(),
+                        classContent.get(j).getBase(), classContent.get(j).getRequirements()));
             }
         }
         startDownload(downloadList);
@@ -336,7 +336,7 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         lvRefresh.setLayoutManager(manager);
         classItems = new ArrayList<>();
-        realm = Realm.u();
+        realm = Realm.getDefaultInstance();
         apiService = ApiServiceFactory.createService(CourseService.class, AnalyticsConstants.API_BASE_URL);
         presenter = new OrderPresenter(apiService, this);
         if (isAllowedDownload) {
@@ -653,15 +653,15 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
         if (courseDetail != null) {
             RealmList<CourseClassBean> classes = courseDetail.getClasses();
             for (int i = 0; i < classes.size(); i++) {
-                RealmList<CourseClassContentBean> classContent = classes.d(i).getClassContent();
+                RealmList<CourseClassContentBean> classContent = classes.get(i).getClassContent();
                 for (int j = 0; j < classContent.size(); j++) {
-                    zlc.season.rxdownload3.RxDownload.INSTANCE.f(new LessonMission(classContent.d(j).getFullvideo(),
+                    zlc.season.rxdownload3.RxDownload.INSTANCE.f(new LessonMission(classContent.get(j).getFullvideo(),
                             courseDetail.getTitle() + "," +
-                                    classes.d(i).getTitle() + "," +
-                                    classContent.d(j).getTitle(),
-                            classContent.d(j).getImg(), courseDetail.getId(),
-                            classes.d(i).getId(), classContent.d(j).getId(),
-                            classContent.d(j).getBase(), classContent.d(j).getRequirements()))
+                                    classes.get(i).getTitle() + "," +
+                                    classContent.get(j).getTitle(),
+                            classContent.get(j).getImg(), courseDetail.getId(),
+                            classes.get(i).getId(), classContent.get(j).getId(),
+                            classContent.get(j).getBase(), classContent.get(j).getRequirements()))
                             .subscribe();
                 }
             }

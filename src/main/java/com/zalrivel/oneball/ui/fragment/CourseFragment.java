@@ -153,17 +153,17 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
 
         // This guard repeats before every Realm use: the field is reassigned from Realm.u() when
         // it is null or when realm.o() is true.
-        if (realm == null || realm.o())
-            realm = Realm.u();
+        if (realm == null || realm.isClosed())
+            realm = Realm.getDefaultInstance();
 
-        realm.b(new BannerSaveTransaction(this, banner, banner2));
+        realm.executeTransaction(new BannerSaveTransaction(this, banner, banner2));
     }
 
     private void saveCourses(ArrayList<CourseBean> my) {
-        if (realm == null || realm.o())
-            realm = Realm.u();
+        if (realm == null || realm.isClosed())
+            realm = Realm.getDefaultInstance();
 
-        realm.b(new CourseRealmTransaction(this, my));
+        realm.executeTransaction(new CourseRealmTransaction(this, my));
     }
 
     /**
@@ -177,7 +177,7 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
             // same row.
             selectedIndex = index;
             if (!hasNet) {
-                String id = courses.b(index).getId();
+                String id = courses.get(index).getId();
                 presenter.deleteCourse(id);
             }
         }
@@ -284,11 +284,11 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
 
         // The same key is also read in initViews and restoreStats.
         classScoreSum = PreferenceUtil.getConfigInt("class_score_sum", 0);
-        if (realm == null || realm.o())
-            realm = Realm.u();
+        if (realm == null || realm.isClosed())
+            realm = Realm.getDefaultInstance();
         // Queried once here. Later code reuses these results instead of querying again.
-        courses = realm.c(CourseBean.class).h();
-        courses.a(new CourseRealmCallback(this));
+        courses = realm.where(CourseBean.class).findAll();
+        courses.addChangeListener(new CourseRealmCallback(this));
     }
 
     final void fetchCourses() {
@@ -407,13 +407,13 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
         // index is still in range.
         showFailure2();
         ToastUtils.showToast(message);
-        TrainingCache.SELECTED_IDS.remove(courses.b(selectedIndex).getId());
+        TrainingCache.SELECTED_IDS.remove(courses.get(selectedIndex).getId());
         if (!hasNet && courses.size() > selectedIndex) {
-            if (realm == null || realm.o())
-                realm = Realm.u();
-            realm.g();
+            if (realm == null || realm.isClosed())
+                realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
             courses.a(selectedIndex);
-            realm.h();
+            realm.commitTransaction();
         }
     }
 
@@ -473,11 +473,11 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
                 if (moreBanner != null && moreBanner.isValid()) {
                     LinkUtils.handleDeepLink(getActivity(), moreBanner.getMoreUrl(), null);
                 } else {
-                    if (realm == null || realm.o())
-                        realm = Realm.u();
-                    moreBanner = realm.c(BannerBean.class)
-                            .a("type", 1).i();
-                    moreBanner = realm.e(moreBanner);
+                    if (realm == null || realm.isClosed())
+                        realm = Realm.getDefaultInstance();
+                    moreBanner = realm.where(BannerBean.class)
+                            .equalTo("type", 1).findFirst();
+                    moreBanner = realm.copyFromRealm(moreBanner);
                     LinkUtils.handleDeepLink(getActivity(), moreBanner.getMoreUrl(), null);
                 }
                 break;
@@ -500,7 +500,7 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
             ButterKnife.bind(this, rootView);
             // Assigned before initData, which reuses this field instead of opening another
             // instance.
-            realm = Realm.u();
+            realm = Realm.getDefaultInstance();
 
             activity = getActivity();
             // Every call here needs the bound views. initAnimators needs imgPunch, and initData
@@ -521,7 +521,7 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (realm != null && !realm.o())
+        if (realm != null && !realm.isClosed())
             realm.close();
         EventBus.getDefault().unregister(this);
         if (presenter != null)
@@ -547,15 +547,15 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
                 case 2:// 删除课程
                     // 根据courseId删除course
                     for (int i = 0; i < courses.size(); i++) {
-                        if (courses.b(i) != null) {
-                            String id = courses.b(i).getId();
+                        if (courses.get(i) != null) {
+                            String id = courses.get(i).getId();
                             if (!TextUtils.isEmpty(id) && id.equals(course.getId())) {
-                                if (realm == null || realm.o())
-                                    realm = Realm.u();
-                                if (courses.b(i).isValid()) {
-                                    realm.g();
+                                if (realm == null || realm.isClosed())
+                                    realm = Realm.getDefaultInstance();
+                                if (courses.get(i).isValid()) {
+                                    realm.beginTransaction();
                                     courses.a(i);
-                                    realm.h();
+                                    realm.commitTransaction();
                                 }
                                 break;
                             }

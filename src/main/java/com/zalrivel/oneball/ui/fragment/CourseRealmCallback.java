@@ -6,25 +6,25 @@ import com.zalrivel.oneball.bean.BannerBean;
 import com.zalrivel.oneball.bean.CourseBean;
 import com.zalrivel.oneball.utils.PreferenceUtil;
 
-import io.realm.bk;
-import io.realm.cc;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
 /**
  * Receives the course query results: reloads the type 0 and type 1 banners, restores the score and
  * stats, refills the course list, and toggles each section's visibility.
  */
 class CourseRealmCallback
-    implements bk<cc<CourseBean>>
+    implements RealmChangeListener<RealmResults<CourseBean>>
 {
     final CourseFragment owner;
 
     @Override
-    public void a(cc<CourseBean> realmResults)
+    public void onChange(RealmResults<CourseBean> realmResults)
     {
-        owner.banner = (BannerBean)owner.realm.c(BannerBean.class).a("type", Integer.valueOf(0)).i();
-        owner.banner = owner.realm.e(owner.banner);
-        owner.moreBanner = (BannerBean)owner.realm.c(BannerBean.class).a("type", Integer.valueOf(1)).i();
-        owner.moreBanner = owner.realm.e(owner.moreBanner);
+        owner.banner = (BannerBean)owner.realm.where(BannerBean.class).equalTo("type", Integer.valueOf(0)).findFirst();
+        owner.banner = owner.realm.copyFromRealm(owner.banner);
+        owner.moreBanner = (BannerBean)owner.realm.where(BannerBean.class).equalTo("type", Integer.valueOf(1)).findFirst();
+        owner.moreBanner = owner.realm.copyFromRealm(owner.moreBanner);
         owner.syncCourseIds();
         // Defaults to 0 when unset, so every course with a positive scoreLock stays locked. It is
         // handed to the adapter before notifyDataSetChanged.

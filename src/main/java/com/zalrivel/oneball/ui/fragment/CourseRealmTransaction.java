@@ -25,7 +25,7 @@ class CourseRealmTransaction
 
     @Override
     public void a(Realm realm) {
-        realm.b(CourseBean.class);
-        realm.a((Iterable) courses);
+        realm.delete(CourseBean.class);
+        realm.copyToRealm((Iterable) courses);
     }
 }

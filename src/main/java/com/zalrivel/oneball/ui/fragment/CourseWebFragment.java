@@ -256,15 +256,15 @@ public class CourseWebFragment extends LazyWebFragment implements SwipeRefreshLa
                 } else if (url.startsWith("com.quabevik.oneball://i/checkin/")) {//签到
                     startActivity(new Intent(getContext(), PunchTheClockActivity.class));
                 } else if (url.startsWith("com.quabevik.oneball://i/match/")) {
-                    showProgressDialog();
+                    showLoading4();
                     ((DiscoveryService) ApiServiceFactory.createService(DiscoveryService.class, AnalyticsConstants.API_BASE_URL))
-                            .fetchMatchDetail(uri.getLastPathSegment(), OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+                            .fetchMatchDetail(uri.getLastPathSegment(), OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<MatchDetailBaseBean>() {
                                 @Override
                                 public void accept(MatchDetailBaseBean matchDetailBaseBean) {
-                                    dismissProgressDialog();
+                                    hideLoading6();
                                     if (matchDetailBaseBean != null) {
                                         if (matchDetailBaseBean.getCode() == 0) {
                                             String status = MatchUtils.getMatchStatus(matchDetailBaseBean.getData().getRegistrationSwitch(),
@@ -291,7 +291,7 @@ public class CourseWebFragment extends LazyWebFragment implements SwipeRefreshLa
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) {
-                                    dismissProgressDialog();
+                                    hideLoading6();
                                     ToastUtils.showToast("请检查您的网络连接..");
                                 }
                             });

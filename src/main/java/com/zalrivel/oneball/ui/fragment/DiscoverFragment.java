@@ -163,12 +163,12 @@ public class DiscoverFragment extends BaseFragment3
     public void jumpFour() {
         // Re-obtain the Realm when the field is null or o() returns true, so dragItems is read
         // through an open instance.
-        if (realm == null || realm.o()) {
+        if (realm == null || realm.isClosed()) {
             Realm previous = realm;
-            realm = Realm.u();
+            realm = Realm.getDefaultInstance();
         }
         if (dragItems != null && dragItems.size() > 0) {
-            jumpToModule(dragItems.d(3).getText());
+            jumpToModule(dragItems.get(3).getText());
         } else {
             jumpToModule("活动挑战");
         }
@@ -176,12 +176,12 @@ public class DiscoverFragment extends BaseFragment3
 
     @OnClick(2131296700)
     public void jumpOne() {
-        if (realm == null || realm.o()) {
+        if (realm == null || realm.isClosed()) {
             Realm previous = realm;
-            realm = Realm.u();
+            realm = Realm.getDefaultInstance();
         }
         if (dragItems != null && dragItems.size() > 0) {
-            jumpToModule(dragItems.d(0).getText());
+            jumpToModule(dragItems.get(0).getText());
         } else {
             jumpToModule("全部课程");
         }
@@ -189,12 +189,12 @@ public class DiscoverFragment extends BaseFragment3
 
     @OnClick(2131296702)
     public void jumpThree() {
-        if (realm == null || realm.o()) {
+        if (realm == null || realm.isClosed()) {
             Realm previous = realm;
-            realm = Realm.u();
+            realm = Realm.getDefaultInstance();
         }
         if (dragItems != null && dragItems.size() > 0) {
-            jumpToModule(dragItems.d(2).getText());
+            jumpToModule(dragItems.get(2).getText());
         } else {
             jumpToModule("专栏");
         }
@@ -202,12 +202,12 @@ public class DiscoverFragment extends BaseFragment3
 
     @OnClick(2131296701)
     public void jumpTwo() {
-        if (realm == null || realm.o()) {
+        if (realm == null || realm.isClosed()) {
             Realm previous = realm;
-            realm = Realm.u();
+            realm = Realm.getDefaultInstance();
         }
         if (dragItems != null && dragItems.size() > 0) {
-            jumpToModule(dragItems.d(1).getText());
+            jumpToModule(dragItems.get(1).getText());
         } else {
             jumpToModule("壹球问答");
         }
@@ -309,25 +309,25 @@ public class DiscoverFragment extends BaseFragment3
      * shortcut icons.
      */
     private void refreshIcons() {
-        if (realm == null || realm.o()) {
+        if (realm == null || realm.isClosed()) {
             Realm previous = realm;
-            realm = Realm.u();
+            realm = Realm.getDefaultInstance();
         }
-        iconListBean = (DiscoverIconListBean) realm.c(DiscoverIconListBean.class)
-                .i();
+        iconListBean = (DiscoverIconListBean) realm.where(DiscoverIconListBean.class)
+                .findFirst();
         if (iconListBean != null) {
-            iconListBean = realm.e(iconListBean);
+            iconListBean = realm.copyFromRealm(iconListBean);
             if (iconListBean.isValid()) {
                 dragItems = iconListBean.getData();
                 // An empty stored list is deleted and iconListBean cleared. dragItems stays empty,
                 // so the click handlers use their fallback titles.
                 if (dragItems.size() <= 0) {
-                    realm.a(new ay() {
+                    realm.executeTransactionAsync(new ay() {
                         @Override
                         public void a(Realm realm) {
-                            DiscoverIconListBean queryList = (DiscoverIconListBean) realm.c(DiscoverIconListBean.class)
-                                    .a("id", 0)
-                                    .i();
+                            DiscoverIconListBean queryList = (DiscoverIconListBean) realm.where(DiscoverIconListBean.class)
+                                    .equalTo("id", 0)
+                                    .findFirst();
                             if (queryList != null) {
                                 queryList
                                         .deleteFromRealm();
@@ -339,7 +339,7 @@ public class DiscoverFragment extends BaseFragment3
                     final ArrayList<ItemDragBean> used = new ArrayList<>();
                     ArrayList<Integer> idxToRemove = new ArrayList<>();
                     for (int i = 0; i < dragItems.size(); i++) {
-                        ItemDragBean item = dragItems.d(i);
+                        ItemDragBean item = dragItems.get(i);
                         // Entries titled "壹球商城" or "训练营" are dropped from the shortcuts and the
                         // stored list is rewritten without them.
                         if ("壹球商城".equals(item.getText()) || (("训练营".equals(item.getText())))) {
@@ -354,12 +354,12 @@ public class DiscoverFragment extends BaseFragment3
                             // remove(Object) and look for a matching element instead.
                             used.remove(idxToRemove.get(idx).intValue());
                         }
-                        realm.a(new ay() {
+                        realm.executeTransactionAsync(new ay() {
                             @Override
                             public void a(Realm realm) {
-                                DiscoverIconListBean queryList = (DiscoverIconListBean) realm.c(DiscoverIconListBean.class)
-                                        .a("id", 0)
-                                        .i();
+                                DiscoverIconListBean queryList = (DiscoverIconListBean) realm.where(DiscoverIconListBean.class)
+                                        .equalTo("id", 0)
+                                        .findFirst();
                                 if (queryList != null) {
                                     queryList
                                             .deleteFromRealm();
@@ -380,22 +380,22 @@ public class DiscoverFragment extends BaseFragment3
                     } else {
                         // Binding indices 0 to 3 requires the stored list to hold at least four
                         // entries. Each drawable is sized 20dp by 20dp.
-                        ItemDragBean i0 = dragItems.d(0);
+                        ItemDragBean i0 = dragItems.get(0);
                         iconOne.setDrawable(1, getResources().getDrawable(i0.getResId()),
                                 DensityUtils.dp2px(activity, 20.0F),
                                 DensityUtils.dp2px(activity, 20.0F));
                         iconOne.setText(i0.getText());
-                        ItemDragBean i1 = dragItems.d(1);
+                        ItemDragBean i1 = dragItems.get(1);
                         iconTwo.setDrawable(1, getResources().getDrawable(i1.getResId()),
                                 DensityUtils.dp2px(activity, 20.0F),
                                 DensityUtils.dp2px(activity, 20.0F));
                         iconTwo.setText(i1.getText());
-                        ItemDragBean i2 = dragItems.d(2);
+                        ItemDragBean i2 = dragItems.get(2);
                         iconThree.setDrawable(1, getResources().getDrawable(i2.getResId()),
                                 DensityUtils.dp2px(activity, 20.0F),
                                 DensityUtils.dp2px(activity, 20.0F));
                         iconThree.setText(i2.getText());
-                        ItemDragBean i3 = dragItems.d(3);
+                        ItemDragBean i3 = dragItems.get(3);
                         iconFour.setDrawable(1, getResources().getDrawable(i3.getResId()),
                                 DensityUtils.dp2px(activity, 20.0F),
                                 DensityUtils.dp2px(activity, 20.0F));
@@ -432,14 +432,14 @@ public class DiscoverFragment extends BaseFragment3
                         if (modules != null) {
                             // One specific activity id opens in WebActivity with share extras
                             // instead of the follow detail screen.
-                            if (830397 != modules.getNews().d(0).getActivityId()) {
+                            if (830397 != modules.getNews().get(0).getActivityId()) {
                                 startActivity(new Intent(activity, FollowDetailNewActivity.class)
-                                        .putExtra("activityId", String.valueOf(modules.getNews().d(0).getActivityId())));
+                                        .putExtra("activityId", String.valueOf(modules.getNews().get(0).getActivityId())));
                             } else {
                                 Intent shareIntent = new Intent(activity, WebActivity.class);
-                                putShareExtras(modules.getNews().d(0), shareIntent);
+                                putShareExtras(modules.getNews().get(0), shareIntent);
                                 shareIntent.putExtra("title", "内容详情");
-                                shareIntent.putExtra("url", modules.getNews().d(0).getWeb());
+                                shareIntent.putExtra("url", modules.getNews().get(0).getWeb());
                                 shareIntent.putExtra("type", 1);
                                 activity.startActivity(shareIntent);
                             }
@@ -451,20 +451,20 @@ public class DiscoverFragment extends BaseFragment3
                     case 7:
                         if (modules != null) {
                             startActivity(new Intent(activity, QuestionDetailActivity.class)
-                                    .putExtra("questionId", String.valueOf(modules.getQas().d(0).getId())));
+                                    .putExtra("questionId", String.valueOf(modules.getQas().get(0).getId())));
                         }
                         break;
                     case 8:
                         if (modules != null) {
                             startActivity(new Intent(activity, ChallengeDetailActivity.class)
-                                    .putExtra("challengeId", String.valueOf(modules.getChallenges().d(0).getId()))
-                                    .putExtra("videoTitle", modules.getChallenges().d(0)
+                                    .putExtra("challengeId", String.valueOf(modules.getChallenges().get(0).getId()))
+                                    .putExtra("videoTitle", modules.getChallenges().get(0)
                                             .getVideoMark()));
                         }
                         break;
                     case 9:
                         startActivity(new Intent(activity, TopicDetailActivity.class)
-                                .putExtra("topicId", modules.getTopics().d(0).getTopicId()));
+                                .putExtra("topicId", modules.getTopics().get(0).getTopicId()));
                     // Types 11 to 19 ask the presenter for the hot spots of one category key.
                     case 11:
                         ((DiscoverContract.Presenter) presenter).loadHotSpots("news");
@@ -757,7 +757,7 @@ public class DiscoverFragment extends BaseFragment3
         // Registration here is matched by the unregister in onDestroy. Together they bound the
         // time onEvent can be delivered.
         EventBus.getDefault().register(this);
-        realm = Realm.u();
+        realm = Realm.getDefaultInstance();
     }
 
     @Override

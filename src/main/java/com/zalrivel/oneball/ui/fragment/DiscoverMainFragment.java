@@ -86,7 +86,7 @@ import com.umeng.analytics.MobclickAgent;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.ay;
-import io.realm.bk;
+import io.realm.RealmChangeListener;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -178,28 +178,28 @@ public class DiscoverMainFragment extends BaseFragment implements
     private boolean headerAutoHidden = false;
 
     private void saveFollowBeen(FollowBeen followBeen) {
-        if(realm==null || realm.o()){
-            realm = Realm.u();
+        if(realm==null || realm.isClosed()){
+            realm = Realm.getDefaultInstance();
         }
-        realm.b(new ay() {
+        realm.executeTransaction(new ay() {
             @Override
             public void a(Realm realm) {
-                realm.b(FollowBeen.class);
-                realm.a(followBeen);
+                realm.delete(FollowBeen.class);
+                realm.copyToRealm(followBeen);
             }
         });
 
     }
 
     private void saveRecommendData(RecommendDataBean data) {
-        if(realm==null || realm.o()){
-            realm = Realm.u();
+        if(realm==null || realm.isClosed()){
+            realm = Realm.getDefaultInstance();
         }
-        realm.b(new ay() {
+        realm.executeTransaction(new ay() {
             @Override
             public void a(Realm realm) {
-                realm.b(RecommendDataBean.class);
-                realm.a(data);
+                realm.delete(RecommendDataBean.class);
+                realm.copyToRealm(data);
             }
         });
 
@@ -286,7 +286,7 @@ public class DiscoverMainFragment extends BaseFragment implements
             followUserBean.setNickname("我的故事");
             followUserBean.setHeadimg(UserSession.getInstance().getHeadImg());
             myStoryItem.setUser(followUserBean);
-            newFollowsList.c(myStoryItem);
+            newFollowsList.add(myStoryItem);
             newFollowsList.addAll(followUsers);
             recommendAdapter.setFollows(newFollowsList);
         }
@@ -510,14 +510,14 @@ public class DiscoverMainFragment extends BaseFragment implements
     }
 
     private void observeRecommend() {
-        if(realm==null || realm.o()){
-            realm = Realm.u();
+        if(realm==null || realm.isClosed()){
+            realm = Realm.getDefaultInstance();
         }
-        RecommendDataBean cached = (RecommendDataBean) realm.c(RecommendDataBean.class).j();
-        recommendData = realm.e(cached);
-        recommendData.addChangeListener(new bk<RecommendDataBean>() {
+        RecommendDataBean cached = (RecommendDataBean) realm.where(RecommendDataBean.class).j();
+        recommendData = realm.copyFromRealm(cached);
+        recommendData.addChangeListener(new RealmChangeListener<RecommendDataBean>() {
             @Override
-            public void a(RecommendDataBean recommendDataBeen) {
+            public void onChange(RecommendDataBean recommendDataBeen) {
                 if (recommendData != null && recommendData.isValid()) {
                     showRecommend2(recommendData);
                 }
@@ -526,14 +526,14 @@ public class DiscoverMainFragment extends BaseFragment implements
     }
 
     private void observeFollow() {
-        if(realm==null || realm.o()){
-            realm = Realm.u();
+        if(realm==null || realm.isClosed()){
+            realm = Realm.getDefaultInstance();
         }
-        FollowBeen cached = (FollowBeen) realm.c(FollowBeen.class).j();
-        followBeenResult = realm.e(cached);
-        followBeenResult.addChangeListener(new bk<FollowBeen>() {
+        FollowBeen cached = (FollowBeen) realm.where(FollowBeen.class).j();
+        followBeenResult = realm.copyFromRealm(cached);
+        followBeenResult.addChangeListener(new RealmChangeListener<FollowBeen>() {
             @Override
-            public void a(FollowBeen followBeen) {
+            public void onChange(FollowBeen followBeen) {
                 if (followBeenResult != null && followBeenResult.isValid()) {
                     showFollowUsers(followBeenResult.getFollowBeen());
                 }
@@ -785,7 +785,7 @@ public class DiscoverMainFragment extends BaseFragment implements
             // initViews must create recommendAdapter before observeFollow can feed it.
             rootView = inflater.inflate(R.layout.fra_discover, container, false);
             ButterKnife.bind(this, rootView);
-            realm = Realm.u();
+            realm = Realm.getDefaultInstance();
             activity = getActivity();
             initPresenter();
             initViews();
@@ -813,7 +813,7 @@ public class DiscoverMainFragment extends BaseFragment implements
         if(discoverData!=null){
             discoverData.removeChangeListeners();
         }
-        if (realm != null && !realm.o()) {
+        if (realm != null && !realm.isClosed()) {
             realm.close();
         }
 

@@ -436,31 +436,31 @@ public class DiscoverNewFragment extends BaseFragment implements View.OnClickLis
     }
 
     public DiscoverRealmData findCampData(long trainingCamp) {
-        if (realm == null || realm.o()) {
+        if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
         }
-        DiscoverRealmData snapshot = realm.c(DiscoverRealmData.class).a("trainingCamp", trainingCamp).i();
-        return realm.e(snapshot);
+        DiscoverRealmData snapshot = realm.where(DiscoverRealmData.class).equalTo("trainingCamp", trainingCamp).findFirst();
+        return realm.copyFromRealm(snapshot);
     }
 
 
     public DiscoverRealmData findGoodsData(long newGoods) {
-        if (realm == null || realm.o()) {
+        if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
         }
-        DiscoverRealmData snapshot = realm.c(DiscoverRealmData.class).a("newGoods", newGoods).i();
-        return realm.e(snapshot);
+        DiscoverRealmData snapshot = realm.where(DiscoverRealmData.class).equalTo("newGoods", newGoods).findFirst();
+        return realm.copyFromRealm(snapshot);
     }
 
     private void saveRealmData(final DiscoverRealmData realmData) {
-        if (realm == null || realm.o()) {
+        if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
         }
-        realm.b(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.b(DiscoverRealmData.class);
-                realm.a(realmData);
+                realm.delete(DiscoverRealmData.class);
+                realm.copyToRealm(realmData);
             }
         });
     }

@@ -133,7 +133,7 @@ public class FollowAndFansListFragment extends BaseFragment implements FollowFan
 
     private void onFollowClick(int position) {
         if (presenter != null) {
-            showLoadingDialog();
+            showLoading4();
             presenter.deleteItem(dataList.get(position).getUser().getUserId(), position);
         }
     }
@@ -246,7 +246,7 @@ public class FollowAndFansListFragment extends BaseFragment implements FollowFan
      */
     @Override
     public void showFansCount(int position) {
-        hideLoadingDialog();
+        hideLoading6();
         if (TextUtils.isEmpty(userId)) {
             dataList.get(position).setMySubscript(!dataList.get(position).isMySubscript());
         } else {
@@ -295,7 +295,7 @@ public class FollowAndFansListFragment extends BaseFragment implements FollowFan
 
     @Override
     public void showToast(String msg) {
-        hideLoadingDialog();
+        hideLoading6();
         ToastUtils.showToast(msg);
     }
 

@@ -348,19 +348,19 @@ public class FollowCampFragment extends BaseFragment2 implements FollowListView 
                 // 播放器所在条目滑出屏幕时释放视频
                 @Override
                 public void onChildViewDetachedFromWindow(View view) {
-                    if (VideoPlayerManager.getPrimaryPlayer() != null) {
-                        JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getPrimaryPlayer();
+                    if (VideoPlayerManager.getFirstPlayer() != null) {
+                        JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getFirstPlayer();
                         if (((ViewGroup) view).indexOfChild(videoPlayer) != -1) {
-                            if (videoPlayer != null && videoPlayer.s == 6) {
-                                JCVideoPlayer.A();
+                            if (videoPlayer != null && videoPlayer.currentState == 6) {
+                                JCVideoPlayer.releaseAllVideos();
                             }
                         }
                     }
-                    if (VideoPlayerManager.getSecondaryPlayer() != null) {
-                        JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getSecondaryPlayer();
+                    if (VideoPlayerManager.getSecondPlayer() != null) {
+                        JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getSecondPlayer();
                         if (((ViewGroup) view).indexOfChild(videoPlayer) != -1) {
-                            if (videoPlayer.s == 2) {
-                                JCVideoPlayer.A();
+                            if (videoPlayer.currentState == 2) {
+                                JCVideoPlayer.releaseAllVideos();
                             }
                         }
                     }
@@ -601,7 +601,7 @@ public class FollowCampFragment extends BaseFragment2 implements FollowListView 
     @Override
     public void onPause() {
         super.onPause();
-        JCVideoPlayer.A();
+        JCVideoPlayer.releaseAllVideos();
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
             swipeRefreshLayout.destroyDrawingCache();

@@ -245,8 +245,8 @@ public class FollowPersonFragment extends BaseFragment
 
                     }
                 }
-                if (VideoPlayerManager.getFullscreenPlayer() != null) {
-                    JCVideoPlayer jcVideoPlayer = ((JCVideoPlayer) VideoPlayerManager.getFullscreenPlayer());
+                if (VideoPlayerManager.getSecondPlayer() != null) {
+                    JCVideoPlayer jcVideoPlayer = ((JCVideoPlayer) VideoPlayerManager.getSecondPlayer());
                     if (((ViewGroup) view).indexOfChild(jcVideoPlayer) != -1 && jcVideoPlayer.currentState == 2) {
                         JCVideoPlayer.releaseAllVideos();
                     }

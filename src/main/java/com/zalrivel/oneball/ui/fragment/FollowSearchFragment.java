@@ -329,8 +329,8 @@ public class FollowSearchFragment extends BaseFragment2 implements FollowListVie
                 @Override
                 public void onChildViewDetachedFromWindow(View view) {
                     // release the player when the item holding it scrolls out
-                    if (VideoPlayerManager.getPrimaryPlayer() != null) {
-                        JCVideoPlayer player = (JCVideoPlayer) VideoPlayerManager.getPrimaryPlayer();
+                    if (VideoPlayerManager.getFirstPlayer() != null) {
+                        JCVideoPlayer player = (JCVideoPlayer) VideoPlayerManager.getFirstPlayer();
 
                         // Only a player that is a direct child of the row being detached is
                         // released, and only in the states checked here.
@@ -339,8 +339,8 @@ public class FollowSearchFragment extends BaseFragment2 implements FollowListVie
                         }
                     }
 
-                    if (VideoPlayerManager.getSecondaryPlayer() != null) {
-                        JCVideoPlayer player = (JCVideoPlayer) VideoPlayerManager.getSecondaryPlayer();
+                    if (VideoPlayerManager.getSecondPlayer() != null) {
+                        JCVideoPlayer player = (JCVideoPlayer) VideoPlayerManager.getSecondPlayer();
 
                         if (((ViewGroup) view).indexOfChild(player) != -1 && player.currentState == 2) {
                             JCVideoPlayer.releaseAllVideos();

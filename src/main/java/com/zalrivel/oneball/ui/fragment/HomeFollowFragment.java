@@ -39,8 +39,7 @@ import com.zalrivel.oneball.view.headAndFooterRecyclerView.LoadingFooterHelper;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.ay;
-import io.realm.bk;
-import io.realm.bo;
+import io.realm.RealmChangeListener;
 
 import java.util.ArrayList;
 
@@ -112,26 +111,26 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
      * or o() is true for it.
      */
     private void saveFollowBeens(HomeFollowBean followBeans) {
-        if (realm == null || realm.o()) {
-            realm = Realm.u();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
         }
         final HomeFollowBean newFollowBeans = new HomeFollowBean();
-        bo<DiscoverFollowBean> followBeens = followBeans.getFollowBeens();
+        RealmList<DiscoverFollowBean> followBeens = followBeans.getFollowBeens();
         if (followBeens != null && followBeens.size() > 0) {
             RealmList<DiscoverFollowBean> newFollowBeens = new RealmList<>();
             for (int i = 0; i < followBeans.getFollowBeens().size(); i++) {
-                DiscoverFollowBean bean = followBeens.d(i);
+                DiscoverFollowBean bean = followBeens.get(i);
                 if (!bean.isAdvertisement()) {
-                    newFollowBeens.c(bean);
+                    newFollowBeens.add(bean);
                 }
             }
             newFollowBeans.setFollowBeens(newFollowBeens);
         }
-        realm.b(new ay() {
+        realm.executeTransaction(new ay() {
             @Override
             public void a(Realm realm) {
-                realm.b(HomeFollowBean.class);
-                realm.a(newFollowBeans);
+                realm.delete(HomeFollowBean.class);
+                realm.copyToRealm(newFollowBeans);
             }
         });
     }
@@ -141,7 +140,7 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
      * page marks the end, but a null page leaves the footer at Normal.
      */
     private void showFollowBeens(HomeFollowBean followBeans) {
-        bo<DiscoverFollowBean> followBeens = followBeans.getFollowBeens();
+        RealmList<DiscoverFollowBean> followBeens = followBeans.getFollowBeens();
         noMoreData = false;
         LoadingFooterHelper.setFooterState(lvRefresh, LoadingFooter.State.Normal);
         if (loadType == 0) {
@@ -237,7 +236,7 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
     }
 
     private void initView() {
-        realm = Realm.u();
+        realm = Realm.getDefaultInstance();
         // Starts true so a scroll before the first response only shows the end footer.
         noMoreData = true;
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
@@ -336,13 +335,13 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
      * once the bean is no longer valid.
      */
     private void observeRealm() {
-        if (realm == null || realm.o()) {
-            realm = Realm.u();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
         }
-        followBean = realm.c(HomeFollowBean.class).j();
-        followBean.addChangeListener(new bk<HomeFollowBean>() {
+        followBean = realm.where(HomeFollowBean.class).j();
+        followBean.addChangeListener(new RealmChangeListener<HomeFollowBean>() {
             @Override
-            public void a(HomeFollowBean homeFollowBean) {
+            public void onChange(HomeFollowBean homeFollowBean) {
                 if (followBean != null && followBean.isValid()) {
                     pendingBean = followBean;
                     applyPendingData();
@@ -427,7 +426,7 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
         super.onDestroyView();
         // Closes the Realm opened in initView. saveFollowBeens and observeRealm open another one
         // if realm is null or o() is true for it.
-        if (realm != null && !realm.o()) {
+        if (realm != null && !realm.isClosed()) {
             realm.close();
         }
     }

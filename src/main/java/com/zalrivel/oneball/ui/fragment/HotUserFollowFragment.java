@@ -87,7 +87,7 @@ import com.nineoldandroids.animation.ValueAnimator;
 import com.umeng.analytics.MobclickAgent;
 import com.weibo.share.ShareResultHandler;
 
-import io.realm.an;
+import io.realm.Realm;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -139,7 +139,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
     /*
      * object
      */
-    private an realm;
+    private Realm realm;
     private Handler handler = new Handler();
     private FollowPresenter4 followPresenter;
     private FollowCommentAdapter commentAdapter;
@@ -1372,7 +1372,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
     public void onDestroy() {
         super.onDestroy();
         if (realm != null) {
-            if (!realm.o()) {
+            if (!realm.isClosed()) {
                 realm.close();
             }
         }

@@ -380,7 +380,7 @@ public class PunchTrainingLogFragment extends BaseFragment2 implements CheckInVi
         return simpleDateFormat.format(new Date());
     }
 
-    private void loadDailyData() {
+    public void loadDailyData() {
         if (presenter == null) {
             api = ApiServiceFactory.createService(CheckInApi.class, AnalyticsConstants.API_BASE_URL);
             presenter = new CheckInPresenter(api, this);

@@ -211,7 +211,7 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
         // A request is sent only while the follow is not yet a favorite; the result comes back as
         // action 2.
         if (!follow.isFavorite() && presenter != null) {
-            showLoading5();
+            showLoadingDialog();
             presenter.blockUser(follow.getActivityId(), 0, 2);
         }
     }
@@ -232,7 +232,7 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
 
     private void likeComment(final int position) {
         if (presenter != null) {
-            showLoading5();
+            showLoadingDialog();
             // Action 3; on success the comment at this position has its favorite state toggled.
             presenter.unblockUser(commentDialog.adapter.getComment(position).getCommentId(), position, 3);
         }
@@ -272,7 +272,7 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
 
     private void sendComment(String comment) {
         if (presenter != null) {
-            showLoading5();
+            showLoadingDialog();
             // replyPosition 0 is the "no reply target" value, which the input reset in comment()
             // restores; a positive value is the adapter index being replied to.
             if (replyPosition > 0) {
@@ -297,7 +297,7 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
     private void reportFollow(String activityId, int type, int position) {
         // Type 1 reports a follow and type 2 a comment; both finish as action 6 with a toast.
         if (presenter != null) {
-            showLoading5();
+            showLoadingDialog();
             presenter.likeTarget(activityId, type, position, 6);
         }
     }
@@ -372,7 +372,7 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
                 .content(R.string.delete_comment_str).onPositive(new MaterialDialog.ButtonCallback() {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                showLoading5();
+                showLoadingDialog();
                 // Action 7; on success the comment at position is removed from the list.
                 presenter.removeLike(commentDialog.adapter.getComment(position).getCommentId(), position, 7);
             }
@@ -515,7 +515,7 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
         currentUserId = String.valueOf(OneBallApplication.getInstance().getUserId());
         FollowActivityApi api = ApiServiceFactory.createService(FollowActivityApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new FollowPresenter4(api, this);
-        showLoading5();
+        showLoadingDialog();
         // An empty follow is a placeholder. dataLoaded is set first so refreshData cannot render
         // it, and the full follow is then fetched by activityId; getFollowsSuccess clears the flag
         // when the real data arrives.
@@ -615,7 +615,7 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
 
     private void collectFollow() {
         if (presenter != null && follow != null) {
-            showLoading5();
+            showLoadingDialog();
             // Action 0; on success the collection flag is toggled and broadcast.
             presenter.removeFan(follow.getActivityId(), 0, 0);
         }
@@ -623,7 +623,7 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
 
     private void deleteFollow() {
         if (presenter != null) {
-            showLoading5();
+            showLoadingDialog();
             // Action 5 only broadcasts and shows a toast on success; the fragment is not closed
             // here.
             presenter.cancelFollow(follow.getActivityId(), 0, 5);
@@ -666,10 +666,6 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
 
     private void refreshCounts() {
         bindCounts();
-    }
-
-    private void hideLoadingDialog() {
-        hideLoading7();
     }
 
     private void bindAuthor() {
@@ -736,7 +732,7 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
 
     @Override
     public void showToast(String text) {
-        hideLoading7();
+        hideLoadingDialog();
         ToastUtils.showToast(text);
     }
 
@@ -854,7 +850,7 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
 
     @Override
     public void followUserSuccess(int positions, int action) {
-        hideLoading7();
+        hideLoadingDialog();
         // The action is the last argument each caller passes to the presenter: 0 collect toggle, 2
         // favorite, 3 comment like, 4 post comment, 5 delete follow, 6 report, 7 delete comment, 8
         // team subscription. Changing a code at a call site means changing its case here.
@@ -1009,7 +1005,7 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
 
     @Override
     public void getFollowsSuccess(ArrayList<FollowBean> followBeanArrayList) {
-        hideLoading7();
+        hideLoadingDialog();
         if (followBeanArrayList != null && followBeanArrayList.size() > 0) {
             // isAdd is read from the placeholder before it is replaced, then handed to the host
             // together with the new bean.

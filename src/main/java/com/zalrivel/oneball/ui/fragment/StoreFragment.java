@@ -282,7 +282,7 @@ public class StoreFragment extends BaseFragment2 implements SwipeRefreshLayout.O
                     showLoading4();
                     DiscoveryService apiService = ApiServiceFactory.createService(DiscoveryService.class, AnalyticsConstants.API_BASE_URL);
                     apiService.fetchMatchDetail(
-                            uri.getLastPathSegment(), OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken())
+                            uri.getLastPathSegment(), String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<MatchDetailBaseBean>() {

@@ -144,7 +144,7 @@ public class TestResultFragment extends BaseFragment implements View.OnClickList
             presenter = new TestPresenter(model, this);
         }
         // showTestScore dismisses this dialog.
-        showLoadingDialog();
+        showLoading4();
         // Needs currentAction with a non-empty item list. The wheel's current position picks which
         // item id is sent.
         presenter.submitTestResult(currentAction.getId(), currentAction.getTestActionItems().get(mainWheelLeft.getCurrentItemPosition()).getId(), testActionData.getItemId());
@@ -152,7 +152,7 @@ public class TestResultFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void showLoading() {
-        hideLoadingDialog();
+        hideLoading6();
     }
 
     @Override
@@ -171,7 +171,7 @@ public class TestResultFragment extends BaseFragment implements View.OnClickList
      */
     @Override
     public void showTestScore(TestResultBean testResultBean) {
-        hideLoadingDialog();
+        hideLoading6();
         if (testResultBean != null) {
             hasResult = true;
             //当前动作出结果

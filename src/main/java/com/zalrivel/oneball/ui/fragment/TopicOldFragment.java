@@ -72,11 +72,11 @@ public class TopicOldFragment extends BaseFragment2 implements TopicView {
         swipeRefreshLayout.setProgressBackgroundColor(R.color.discover_splite_color);
         lvRefresh.setLayoutManager(new LinearLayoutManager(getActivity()));
         lvRefresh.setHasFixedSize(true);
-        realm = Realm.u();
-        topicResults = realm.c(TopicBean.class).h();
+        realm = Realm.getDefaultInstance();
+        topicResults = realm.where(TopicBean.class).findAll();
 
         // 先显示本地缓存的话题，再创建presenter并刷新
-        topicResults.a(new RealmChangeListener<RealmResults<TopicBean>>() {
+        topicResults.addChangeListener(new RealmChangeListener<RealmResults<TopicBean>>() {
             @Override
             public void onChange(RealmResults<TopicBean> results) {
                 topicList = new ArrayList<>();
@@ -127,7 +127,7 @@ public class TopicOldFragment extends BaseFragment2 implements TopicView {
 
     private void autoRefresh() {
         if (topicResults != null) {
-            topicResults.i();
+            topicResults.removeAllChangeListeners();
         }
         // Posted so the spinner is set after the layout has run. The request follows 500 ms later
         // and always restarts at page 1 in refresh mode.
@@ -195,13 +195,13 @@ public class TopicOldFragment extends BaseFragment2 implements TopicView {
         if (loadMode == 0) {
             topicList.clear();
             if (topicBeans != null && topicBeans.size() > 0) {
-                if (realm == null || realm.o()) {
-                    realm = Realm.u();
+                if (realm == null || realm.isClosed()) {
+                    realm = Realm.getDefaultInstance();
                 }
-                realm.g();
-                realm.b(TopicBean.class);
-                realm.a((Iterable<TopicBean>) topicBeans);
-                realm.h();
+                realm.beginTransaction();
+                realm.delete(TopicBean.class);
+                realm.copyToRealm((Iterable<TopicBean>) topicBeans);
+                realm.commitTransaction();
             }
         }
         if (topicBeans != null && topicBeans.size() > 0) {
@@ -331,10 +331,10 @@ public class TopicOldFragment extends BaseFragment2 implements TopicView {
     public void onDestroy() {
         super.onDestroy();
         if (topicResults != null) {
-            topicResults.i();
+            topicResults.removeAllChangeListeners();
         }
 
-        if (realm != null && !realm.o()) {
+        if (realm != null && !realm.isClosed()) {
             realm.close();
         }
         if (presenter != null) {

@@ -67,7 +67,6 @@ import com.zalrivel.oneball.view.decoration.DividerDecoration;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.ay;
-import io.realm.bo;
 
 import java.util.ArrayList;
 
@@ -165,14 +164,14 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
     private void saveFollow(final FollowBeen bean) {
         // A new instance from Realm.u() replaces the field when it is null or when o() reports
         // true. The transaction below always runs on the field.
-        if (null == realm || realm.o()) {
-            realm = Realm.u();
+        if (null == realm || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
         }
-        realm.b(new ay() {
+        realm.executeTransaction(new ay() {
             @Override
             public void a(Realm realm) {
-                realm.b(FollowBeen.class);
-                realm.a(bean);
+                realm.delete(FollowBeen.class);
+                realm.copyToRealm(bean);
             }
         });
     }
@@ -188,14 +187,14 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
     }
 
     private void saveCourseBeen(final CourseBeen courseBeen) {
-        if (null == realm || realm.o()) {
-            realm = Realm.u();
+        if (null == realm || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
         }
-        realm.b(new ay() {
+        realm.executeTransaction(new ay() {
             @Override
             public void a(Realm realm) {
-                realm.b(CourseBeen.class);
-                realm.a(courseBeen);
+                realm.delete(CourseBeen.class);
+                realm.copyToRealm(courseBeen);
             }
         });
     }
@@ -205,7 +204,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
      * one hides the second slot, and null or empty shows the empty placeholder. The module list's
      * anchor changes with each case.
      */
-    private void bindCourses(bo<CourseBean> courses) {
+    private void bindCourses(RealmList<CourseBean> courses) {
         // self defined courses.
         if (courses != null && courses.size() > 0) {
             // anchor visibility.
@@ -216,10 +215,10 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
                 tvMore.setVisibility(View.VISIBLE);
                 viewGreyLineThree.setVisibility(View.VISIBLE);
                 // 0
-                final CourseBean course = courses.d(0);
+                final CourseBean course = courses.get(0);
                 tvActionNameOne.setText(course.getTitle());
                 // 1
-                final CourseBean secondCourse = courses.d(1);
+                final CourseBean secondCourse = courses.get(1);
                 tvActionNameTwo.setText(secondCourse.getTitle());
                 // getClassTag() must not be null, or contains() throws. The same applies to the
                 // second course and to the single-course branch.
@@ -279,7 +278,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
                 viewGreyLineThree.setVisibility(View.VISIBLE);
                 tvCourseEmpty.setVisibility(View.GONE);
                 viewGreyLineEmpty.setVisibility(View.GONE);
-                final CourseBean course = courses.d(0);
+                final CourseBean course = courses.get(0);
                 tvActionNameOne.setText(course.getTitle());
                 if (course.getClassTag().contains("精讲")) {
                     tvCourseTypeOne.setVisibility(View.VISIBLE);
@@ -363,8 +362,8 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
      * in step.
      */
     private void removeCourse(int position) {
-        ((TrainContract.Presenter) presenter).loadFollowStatus(trainBean.getSelfCourses().d(position).getId());
-        TrainingCache.SELECTED_IDS.remove(trainBean.getSelfCourses().d(position).getId());
+        ((TrainContract.Presenter) presenter).loadFollowStatus(trainBean.getSelfCourses().get(position).getId());
+        TrainingCache.SELECTED_IDS.remove(trainBean.getSelfCourses().get(position).getId());
     }
 
     private void reserved() {
@@ -692,14 +691,14 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
                     case 1:
                         if (null != modulesView) {
                             // this activity id is shown as a web page instead of a follow detail
-                            if (830397 != modulesView.getNews().d(0).getActivityId()) {
+                            if (830397 != modulesView.getNews().get(0).getActivityId()) {
                                 startActivity(new Intent(hostActivity, FollowDetailNewActivity.class)
-                                        .putExtra("activityId", String.valueOf(modulesView.getNews().d(0).getActivityId())));
+                                        .putExtra("activityId", String.valueOf(modulesView.getNews().get(0).getActivityId())));
                             } else {
                                 Intent intent = new Intent(hostActivity, WebActivity.class);
-                                putShareExtras(modulesView.getNews().d(0), intent);
+                                putShareExtras(modulesView.getNews().get(0), intent);
                                 intent.putExtra("title", "内容详情");
-                                intent.putExtra("url", modulesView.getNews().d(0).getWeb());
+                                intent.putExtra("url", modulesView.getNews().get(0).getWeb());
                                     intent.putExtra("type", 1);
                                 hostActivity.startActivity(intent);
                             }
@@ -707,25 +706,25 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
                         break;
                     case 5:
                         startActivity(new Intent(hostActivity, CoursePlanNewActivity.class)
-                                .putExtra("courseId", String.valueOf(modulesView.getFreeCourses().d(0).getId())));
+                                .putExtra("courseId", String.valueOf(modulesView.getFreeCourses().get(0).getId())));
                         break;
                     case 7:
                         if (null != modulesView) {
                         startActivity(new Intent(hostActivity, QuestionDetailActivity.class)
-                                .putExtra("questionId", String.valueOf(modulesView.getQas().d(0).getId())));
+                                .putExtra("questionId", String.valueOf(modulesView.getQas().get(0).getId())));
                         }
                         break;
                     case 8:
                         if (null != modulesView) {
                         startActivity(new Intent(hostActivity, ChallengeDetailActivity.class)
-                                .putExtra("challengeId", String.valueOf(modulesView.getChallenges().d(0).getId()))
-                                .putExtra("videoTitle", modulesView.getChallenges().d(0).getVideoMark()));
+                                .putExtra("challengeId", String.valueOf(modulesView.getChallenges().get(0).getId()))
+                                .putExtra("videoTitle", modulesView.getChallenges().get(0).getVideoMark()));
                         }
                         break;
                     case 9:
                         // topicId
                         startActivity(new Intent(hostActivity, TopicDetailActivity.class)
-                                .putExtra("topicId", modulesView.getTopics().d(0).getTopicId()));
+                                .putExtra("topicId", modulesView.getTopics().get(0).getTopicId()));
                         break;
                     case 11:
                         ((TrainContract.Presenter) presenter).loadTrainItem("rm_news");
@@ -779,7 +778,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This instance is replaced in saveFollow and saveCourseBeen whenever o() reports true.
-        realm = Realm.u();
+        realm = Realm.getDefaultInstance();
         EventBus.getDefault().register(this);// register to event bus.
     }
 

@@ -284,10 +284,10 @@ public class UserDetailFollowFragment extends BaseFragment2 implements UserDetai
 
             @Override
             public void onChildViewDetachedFromWindow(View view) {
-                // When a row scrolls off, a full-screen or tiny player inside that row is released
+                // When a row scrolls off, the first or the fullscreen player inside that row is released
                 // only in the state checked; players in other rows are left alone.
-                if (VideoPlayerManager.getFullScreenPlayer() != null) {
-                    JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getFullScreenPlayer();
+                if (VideoPlayerManager.getFirstPlayer() != null) {
+                    JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getFirstPlayer();
                     if (((ViewGroup) view).indexOfChild(videoPlayer) != -1) {
                         if (videoPlayer != null && videoPlayer.currentState == 6) {
                             JCVideoPlayer.releaseAllVideos();
@@ -295,9 +295,9 @@ public class UserDetailFollowFragment extends BaseFragment2 implements UserDetai
                     }
                 }
 
-                if (VideoPlayerManager.getTinyPlayer() != null) {
+                if (VideoPlayerManager.getSecondPlayer() != null) {
 
-                    JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getTinyPlayer();
+                    JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getSecondPlayer();
                     if (((ViewGroup) view).indexOfChild(videoPlayer) != -1) {
                         if (videoPlayer.currentState == 2) {
                             JCVideoPlayer.releaseAllVideos();

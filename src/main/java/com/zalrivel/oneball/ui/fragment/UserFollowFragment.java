@@ -1319,7 +1319,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
     @Override
     public void onPause() {
            super.onPause();
-        JCVideoPlayer.A();
+        JCVideoPlayer.releaseAllVideos();
     }
 
     @Override

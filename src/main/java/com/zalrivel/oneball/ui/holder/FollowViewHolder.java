@@ -75,7 +75,7 @@ public class FollowViewHolder extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, itemView);
         videoplayer.setBottomShow(true);
         mViewPager.getLayoutParams().height = height;
-        // Click codes sent to the listener: 0 is the item, 1 is imgFollowLike and videoplayer.aj,
+        // Click codes sent to the listener: 0 is the item, 1 is imgFollowLike and videoplayer.pariseBtn,
         // 2 is tvFollowImg, 3 is ivIcon, 4 is tvFollowCourse and 5 is tvQuestion. Each click is
         // dropped when the listener is null.
         itemView.setOnClickListener(new View.OnClickListener() {
@@ -136,7 +136,7 @@ public class FollowViewHolder extends RecyclerView.ViewHolder {
         });
         // Shares code 1 with imgFollowLike, so viewType alone cannot tell them apart; the listener
         // must check the view.
-        videoplayer.aj.setOnClickListener(new View.OnClickListener() {
+        videoplayer.pariseBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(listener!=null){

@@ -135,7 +135,7 @@ public class FollowViewNewHolder extends RecyclerView.ViewHolder{
             }
         });
         //点赞
-        videoplayer.likeView.setOnClickListener(new View.OnClickListener() {
+        videoplayer.pariseBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {

@@ -141,7 +141,7 @@ public class InvitedAnswerHolder extends RecyclerView.ViewHolder{
             }
         });
         //点赞
-        videoplayer.likeView.setOnClickListener(new View.OnClickListener() {
+        videoplayer.pariseBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {

@@ -94,7 +94,7 @@ public class QaUnBuyHolder extends RecyclerView.ViewHolder {
 
     /**
      * Binds the views, sets the pager height in pixels and sends clicks to listener as (view,
-     * adapter position, type): 0 item, 1 like button or videoplayer.aj, 2 image, 3 icon, 4 course,
+     * adapter position, type): 0 item, 1 like button or videoplayer.pariseBtn, 2 image, 3 icon, 4 course,
      * 5 question. With a null listener every click does nothing.
      */
     public QaUnBuyHolder(View itemView, OnItemClickListener listener, int height) {
@@ -163,7 +163,7 @@ public class QaUnBuyHolder extends RecyclerView.ViewHolder {
         });
         // This reports type 1, the same code as the like button, so the listener cannot tell these
         // two sources apart by type.
-        videoplayer.aj.setOnClickListener(new View.OnClickListener() {
+        videoplayer.pariseBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {

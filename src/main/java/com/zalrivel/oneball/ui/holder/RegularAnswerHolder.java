@@ -90,7 +90,7 @@ public class RegularAnswerHolder extends RecyclerView.ViewHolder {
 
     /**
      * Binds the views, sets the pager height in pixels and sends clicks to listener as (view,
-     * adapter position, type): 0 item, 1 like button or videoplayer.aj, 2 image, 3 icon, 4 course.
+     * adapter position, type): 0 item, 1 like button or videoplayer.pariseBtn, 2 image, 3 icon, 4 course.
      * With a null listener every click does nothing.
      */
     public RegularAnswerHolder(View itemView, OnItemClickListener listener, int height) {
@@ -158,7 +158,7 @@ public class RegularAnswerHolder extends RecyclerView.ViewHolder {
         });
         // This shares type 1 with the like button, so the listener cannot tell the two apart by
         // type.
-        videoplayer.aj.setOnClickListener(new View.OnClickListener() {
+        videoplayer.pariseBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {

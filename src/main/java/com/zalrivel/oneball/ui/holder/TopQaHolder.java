@@ -140,7 +140,7 @@ public class TopQaHolder extends RecyclerView.ViewHolder {
             }
         });
         // The listener goes on the player's click area, not the player itself.
-        videoplayer.clickView.setOnClickListener(new View.OnClickListener() {
+        videoplayer.pariseBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (onItemClickListener != null) {

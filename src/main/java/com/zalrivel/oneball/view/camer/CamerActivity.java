@@ -529,7 +529,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
                 // hidden otherwise.
                 if (currentItem == 0)
                     new CameraPickerConfig.CameraPickerBuilder(this).setMaxCount
-                            (3).setShowCamera(true).setMultiSelect(true).setPreviewEnabled(
+                            (3).setShowCamera(true).setMode(CameraPickerConfig.DEFAULT_MODE).setPreviewEnabled(
                             false).setCropEnabled(false).start();
                 break;
             case R.id.surfaceView:

@@ -1,5 +1,6 @@
 package com.zalrivel.oneball.view.dragLayout;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -7,7 +8,6 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.widget.Scroller;
 
 /**
  * Two full-height pages stacked vertically: the first child on top, the second below it. Pulling
@@ -26,10 +26,10 @@ public class DragLayout extends ViewGroup {
         void onTopPageShown();
     }
 
-    private final Scroller scroller;
     private final int touchSlop;
     private final int minFlingVelocity;
     private VelocityTracker velocityTracker;
+    private ValueAnimator settleAnimator;
     private OnPageShowListener listener;
 
     private boolean bottomShown;
@@ -44,7 +44,6 @@ public class DragLayout extends ViewGroup {
 
     public DragLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        scroller = new Scroller(context);
         ViewConfiguration configuration = ViewConfiguration.get(context);
         touchSlop = configuration.getScaledTouchSlop();
         minFlingVelocity = configuration.getScaledMinimumFlingVelocity() * 4;
@@ -71,7 +70,7 @@ public class DragLayout extends ViewGroup {
         for (int i = 0; i < getChildCount() && i < 2; i++) {
             getChildAt(i).layout(0, i * height, r - l, (i + 1) * height);
         }
-        if (!dragging && scroller.isFinished()) {
+        if (!dragging && !isSettling()) {
             scrollTo(0, bottomShown ? height : 0);
         }
     }
@@ -86,9 +85,10 @@ public class DragLayout extends ViewGroup {
                 downX = ev.getX();
                 downY = ev.getY();
                 lastY = downY;
-                dragging = !scroller.isFinished();
+                // A touch during the settle catches the page where it is.
+                dragging = isSettling();
                 if (dragging) {
-                    scroller.abortAnimation();
+                    settleAnimator.cancel();
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -150,26 +150,28 @@ public class DragLayout extends ViewGroup {
         }
     }
 
+    private boolean isSettling() {
+        return settleAnimator != null && settleAnimator.isRunning();
+    }
+
     private void settle(boolean toBottom) {
-        int target = toBottom ? getHeight() : 0;
-        scroller.startScroll(0, getScrollY(), 0, target - getScrollY(), 300);
+        settleAnimator = ValueAnimator.ofInt(getScrollY(), toBottom ? getHeight() : 0);
+        settleAnimator.setDuration(300);
+        settleAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                scrollTo(0, (Integer) animation.getAnimatedValue());
+            }
+        });
+        settleAnimator.start();
         boolean changed = toBottom != bottomShown;
         bottomShown = toBottom;
-        invalidate();
         if (changed && listener != null) {
             if (toBottom) {
                 listener.onBottomPageShown();
             } else {
                 listener.onTopPageShown();
             }
-        }
-    }
-
-    @Override
-    public void computeScroll() {
-        if (scroller.computeScrollOffset()) {
-            scrollTo(0, scroller.getCurrY());
-            postInvalidate();
         }
     }
 

@@ -96,40 +96,40 @@ public class CoursePreviewHeader extends RelativeLayout {
                 // resets the value to 0 and reuses the loaded video.
                 savedPosition = -1;
                 playPauseLayout.setVisibility(View.VISIBLE);
-                videoView.a(0);
-                videoView.b();
+                videoView.seekTo(0);
+                videoView.pause();
             }
         });
         videoView.setVideoViewCallback(new VideoViewCallback() {
             @Override
-            public void a(MediaPlayer mediaPlayer) {
+            public void onPause(MediaPlayer mediaPlayer) {
 
             }
 
             @Override
-            public void b(MediaPlayer mediaPlayer) {
+            public void onStart(MediaPlayer mediaPlayer) {
                 // This is the only callback with an effect: it hides the loading spinner shown
                 // when a path is set.
                 progressBar.setVisibility(View.INVISIBLE);
             }
 
             @Override
-            public void c(MediaPlayer mediaPlayer) {
+            public void onBufferingStart(MediaPlayer mediaPlayer) {
 
             }
 
             @Override
-            public void d(MediaPlayer mediaPlayer) {
+            public void onBufferingEnd(MediaPlayer mediaPlayer) {
 
             }
 
             @Override
-            public void e(MediaPlayer mediaPlayer) {
+            public void onCompletion(MediaPlayer mediaPlayer) {
 
             }
 
             @Override
-            public void a(boolean b) {
+            public void onScaleChange(boolean b) {
 
             }
         });
@@ -174,7 +174,7 @@ public class CoursePreviewHeader extends RelativeLayout {
                 // Changing angle drops any saved position and returns the header to the thumbnail
                 // with the play overlay.
                 savedPosition = 0;
-                videoView.h();
+                videoView.stopPlayback();
                 videoView.setVisibility(View.INVISIBLE);
                 progressBar.setVisibility(View.INVISIBLE);
                 thumbView.setVisibility(View.VISIBLE);
@@ -216,20 +216,20 @@ public class CoursePreviewHeader extends RelativeLayout {
         if (savedPosition > 0) {
             playPauseLayout.setVisibility(View.INVISIBLE);
             progressBar.setVisibility(View.VISIBLE);
-            videoView.a();
+            videoView.start();
         }
     }
 
     public void savePositionAndPause() {
-        if (videoView != null && videoView.c()) {
+        if (videoView != null && videoView.isPlaying()) {
             savedPosition = videoView.getCurrentPosition();
-            videoView.b();
+            videoView.pause();
             playPauseLayout.setVisibility(View.VISIBLE);
         }
     }
 
     public void togglePlayback() {
-        if (videoView.c()) {
+        if (videoView.isPlaying()) {
             pauseVideo();
         } else {
             playSelectedVideo();
@@ -238,13 +238,13 @@ public class CoursePreviewHeader extends RelativeLayout {
 
     public void pauseVideo() {
         playPauseLayout.setVisibility(View.VISIBLE);
-        videoView.b();
+        videoView.pause();
     }
 
     public void resetToThumbnail() {
         savedPosition = 0;
         thumbView.setVisibility(View.VISIBLE);
-        videoView.h();
+        videoView.stopPlayback();
         videoView.setVisibility(View.INVISIBLE);
         playPauseLayout.setVisibility(VISIBLE);
         videoView.requestFocus();
@@ -273,7 +273,7 @@ public class CoursePreviewHeader extends RelativeLayout {
                 } else {
                     savedPosition = 0;
                 }
-                videoView.a();
+                videoView.start();
             }
         }
     }

@@ -108,7 +108,7 @@ public class FollowDetailHeadNewView extends FrameLayout implements View.OnClick
         tvFollowCourse.setOnClickListener(this);
         tvAppreacite.setOnClickListener(this);
         tvQuestion.setOnClickListener(this);
-        videoplayer.aj.setOnClickListener(this);
+        videoplayer.pariseBtn.setOnClickListener(this);
     }
 
     public void setTvFollowEmptyVisibility(int visibility) {
@@ -134,9 +134,9 @@ public class FollowDetailHeadNewView extends FrameLayout implements View.OnClick
                         videoplayer.getLayoutParams().height = followBean.getImageHeight();
                     // The praise button state and the cover image are set only when this call
                     // returns true.
-                    if (videoplayer.a(followBean.getVideoPath(), 1, "")) {
+                    if (videoplayer.setUp(followBean.getVideoPath(), 1, "")) {
                         videoplayer.setPariseBtnStatus(followBean.isFavorite());
-                        ImageLoader.loadImageWithSize(followBean.getImagePath(), videoplayer.ap, R.drawable.default_square_bg, followBean.getImageWidth(), followBean.getImageHeight());
+                        ImageLoader.loadImageWithSize(followBean.getImagePath(), videoplayer.thumbImageView, R.drawable.default_square_bg, followBean.getImageWidth(), followBean.getImageHeight());
 
                     }
                 } else {

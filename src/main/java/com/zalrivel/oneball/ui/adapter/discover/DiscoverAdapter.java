@@ -222,7 +222,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // the imgAdd listener, so the button keeps whatever listener an earlier bind left.
             RealmList<HotSpotBean> newses = modules.get(position).getNews();
             if (newses != null && newses.size() > 0) {
-                HotSpotBean hotspot = newses.d(0);
+                HotSpotBean hotspot = newses.get(0);
                 ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendJpgSuffix(hotspot.getImg(), imageHeight, screenWidth), newsHolder.imgSelectedBg, R.drawable.default_big_bg);
                 newsHolder.tvSelectedTitle.setText(hotspot.getTitle());
                 newsHolder.tvSelectedDes.setText(hotspot.getSubtitle());
@@ -323,20 +323,20 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
                 // Only the d(0) package drives the progress text and the avatars.
                 if (onlineCampBean.getPackageDetails() != null && onlineCampBean.getPackageDetails().size() > 0) {
-                    PackageDetailBean packageDetailBean = onlineCampBean.getPackageDetails().d(0);
+                    PackageDetailBean packageDetailBean = onlineCampBean.getPackageDetails().get(0);
                     // Avatars load only for exactly 1, 2 or 3 users; with more, just the count
                     // text changes. Example: 5 users give "5位同学已完成" and no avatar loads.
                     if (packageDetailBean.getUser() != null && packageDetailBean.getUser().size() > 0) {
                         onlineCampHolder.tvCompleteStudent.setText(packageDetailBean.getUser().size() + "位同学已完成");
                         if (packageDetailBean.getUser().size() == 1) {
-                            ImageLoader.loadWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().d(0).getHeadimg(), headImageSize), onlineCampHolder.imgHeadOne, R.drawable.default_head_view);
+                            ImageLoader.loadWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().get(0).getHeadimg(), headImageSize), onlineCampHolder.imgHeadOne, R.drawable.default_head_view);
                         } else if (packageDetailBean.getUser().size() == 2) {
-                            ImageLoader.loadWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().d(0).getHeadimg(), headImageSize), onlineCampHolder.imgHeadOne, R.drawable.default_head_view);
-                            ImageLoader.loadWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().d(1).getHeadimg(), headImageSize), onlineCampHolder.imgHeadTwo, R.drawable.default_head_view);
+                            ImageLoader.loadWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().get(0).getHeadimg(), headImageSize), onlineCampHolder.imgHeadOne, R.drawable.default_head_view);
+                            ImageLoader.loadWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().get(1).getHeadimg(), headImageSize), onlineCampHolder.imgHeadTwo, R.drawable.default_head_view);
                         } else if (packageDetailBean.getUser().size() == 3) {
-                            ImageLoader.loadWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().d(0).getHeadimg(), headImageSize), onlineCampHolder.imgHeadOne, R.drawable.default_head_view);
-                            ImageLoader.loadWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().d(1).getHeadimg(), headImageSize), onlineCampHolder.imgHeadTwo, R.drawable.default_head_view);
-                            ImageLoader.loadWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().d(2).getHeadimg(), headImageSize), onlineCampHolder.imgHeadThree, R.drawable.default_head_view);
+                            ImageLoader.loadWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().get(0).getHeadimg(), headImageSize), onlineCampHolder.imgHeadOne, R.drawable.default_head_view);
+                            ImageLoader.loadWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().get(1).getHeadimg(), headImageSize), onlineCampHolder.imgHeadTwo, R.drawable.default_head_view);
+                            ImageLoader.loadWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().get(2).getHeadimg(), headImageSize), onlineCampHolder.imgHeadThree, R.drawable.default_head_view);
                         }
                     }
                     // Status 0 shows progress using integer division: class 3 of 8 gives 3 * 100 /
@@ -422,13 +422,13 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // list leaves both images as last bound.
             if (trainCamps.size() == 1) {
                 offlineCampHolder.imageOne.setVisibility(View.VISIBLE);
-                ImageLoader.loadScaledImage(context, ImageUrlUtils.appendJpgSuffix(trainCamps.d(0).getUrl(), imageHeight, screenWidth), offlineCampHolder.imageOne, R.drawable.default_square_bg);
+                ImageLoader.loadScaledImage(context, ImageUrlUtils.appendJpgSuffix(trainCamps.get(0).getUrl(), imageHeight, screenWidth), offlineCampHolder.imageOne, R.drawable.default_square_bg);
                 offlineCampHolder.imageTwo.setVisibility(View.GONE);
             } else if (trainCamps.size() >= 2) {
                 offlineCampHolder.imageOne.setVisibility(View.VISIBLE);
                 offlineCampHolder.imageTwo.setVisibility(View.VISIBLE);
-                ImageLoader.loadScaledImage(offlineCampHolder.imageOne.getContext(), trainCamps.d(0).getUrl(), offlineCampHolder.imageOne, R.drawable.default_square_bg);
-                ImageLoader.loadScaledImage(context, trainCamps.d(1).getUrl(), offlineCampHolder.imageTwo, R.drawable.default_square_bg);
+                ImageLoader.loadScaledImage(offlineCampHolder.imageOne.getContext(), trainCamps.get(0).getUrl(), offlineCampHolder.imageOne, R.drawable.default_square_bg);
+                ImageLoader.loadScaledImage(context, trainCamps.get(1).getUrl(), offlineCampHolder.imageTwo, R.drawable.default_square_bg);
             }
             // Handlers are set on both images whatever the count; with one camp imageTwo is GONE
             // and cannot be tapped.
@@ -436,7 +436,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void onClick(View view) {
                     context.startActivity(new Intent(context, WebActivity.class)
-                            .putExtra("url", trainCamps.d(0).getRedirect())
+                            .putExtra("url", trainCamps.get(0).getRedirect())
                             .putExtra("title", "线下训练营")
                     );
                 }
@@ -445,7 +445,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void onClick(View view) {
                     context.startActivity(new Intent(context, WebActivity.class)
-                            .putExtra("url", trainCamps.d(1).getRedirect())
+                            .putExtra("url", trainCamps.get(1).getRedirect())
                             .putExtra("title", "线下训练营")
                     );
                 }
@@ -684,7 +684,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // last bound.
             RealmList<QuestionAnswerItem> qas = modules.get(position).getQas();
             if (qas != null && qas.size() > 0){
-                QuestionAnswerItem item = qas.d(0);
+                QuestionAnswerItem item = qas.get(0);
                 qaHolder.tvQuestionTitle.setText(item.getQuestion());
                 // Invitees decide the invitation views. tvBeInvitedTwo is only ever hidden here,
                 // never shown.
@@ -758,7 +758,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             });
             RealmList<ChallengeInfoBeanNew> challenges = modules.get(position).getChallenges();
             if (challenges != null && challenges.size() > 0){
-                ChallengeInfoBeanNew challengeInfoBeanNew = challenges.d(0);
+                ChallengeInfoBeanNew challengeInfoBeanNew = challenges.get(0);
                 challengeHolder.tvChallengName.setText(challengeInfoBeanNew.getVideoMark());
                 challengeHolder.tvChallengeDate.setText(challengeInfoBeanNew.getEndTimeString());
                 ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendJpgSuffix(challengeInfoBeanNew.getImageUrl(), imageHeight, screenWidth), challengeHolder.imgChallengBg, R.drawable.default_big_bg);
@@ -821,7 +821,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // 人参加".
             RealmList<TopicBean> challenges = modules.get(position).getTopics();
             if (challenges != null && challenges.size() > 0) {//话题
-                TopicBean challengeInfoBeanNew = challenges.d(0);
+                TopicBean challengeInfoBeanNew = challenges.get(0);
                 topicHolder.tvDesc.setText(challengeInfoBeanNew.getContent());
                 topicHolder.tvTopic.setText("# " + challengeInfoBeanNew.getTitle() + " #");
                 topicHolder.tvTopicPeopleNum.setText("已有 " + challengeInfoBeanNew.getNum() + " 人参加");

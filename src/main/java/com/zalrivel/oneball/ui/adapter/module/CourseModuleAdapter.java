@@ -20,7 +20,7 @@ import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.utils.ImageUrlUtils;
 import com.zalrivel.oneball.view.ProperRatingBar;
 
-import io.realm.bo;
+import io.realm.RealmList;
 
 /**
  * Description: 课程的模块
@@ -31,13 +31,13 @@ public class CourseModuleAdapter extends RecyclerView.Adapter {
      * Shows at most two courses; tapping one opens CoursePlanNewActivity for that course.
      */
     Context context;
-    bo<OfflineCampBean> courses;
+    RealmList<OfflineCampBean> courses;
     private CourseItemClickListener itemClickListener;
     private String imageWidthText;
     private String imageHeightText;
     private int imageWidth;
 
-    public CourseModuleAdapter(Context context,  bo<OfflineCampBean> courses) {
+    public CourseModuleAdapter(Context context,  RealmList<OfflineCampBean> courses) {
         this.context = context;
         this.courses = courses;
         // Width text is 3/5 of screen width and height text is the full width. For 1080 px that
@@ -61,7 +61,7 @@ public class CourseModuleAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         CourseHolder courseHolder = (CourseHolder) holder;
         // position is 0 or 1 because getItemCount caps the list at two.
-        final OfflineCampBean course = courses.d(position);
+        final OfflineCampBean course = courses.get(position);
         // INVISIBLE keeps the label's space, so the layout matches the selected-course list while
         // the label stays hidden.
         courseHolder.tvCourseType.setVisibility(View.INVISIBLE);

@@ -21,7 +21,7 @@ import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.utils.ImageUrlUtils;
 import com.zalrivel.oneball.view.ProperRatingBar;
 
-import io.realm.bo;
+import io.realm.RealmList;
 
 /**
  * Description: 精选课程的模块
@@ -33,13 +33,13 @@ public class SelectedModuleAdapter extends RecyclerView.Adapter {
      * two courses.
      */
     Context context;
-    bo<OfflineCampBean> courses;
+    RealmList<OfflineCampBean> courses;
     SelectedItemClickListener itemClickListener;
     private String imageWidthText;
     private String imageHeightText;
     private int imageWidth;
 
-    public SelectedModuleAdapter(Context context,  bo<OfflineCampBean> courses) {
+    public SelectedModuleAdapter(Context context,  RealmList<OfflineCampBean> courses) {
         this.context = context;
         this.courses = courses;
         // For 1080 px screens the texts are 648 wide by 1080 high; fractions are truncated.
@@ -61,7 +61,7 @@ public class SelectedModuleAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         SelectedHolder selectedHolder = (SelectedHolder) holder;
-        final OfflineCampBean course = courses.d(position);
+        final OfflineCampBean course = courses.get(position);
         if (courses != null && courses.size() > 0) {
             // Shows the type label whose text comes from the layout.
             selectedHolder.tvCourseType.setVisibility(View.VISIBLE);

@@ -19,7 +19,7 @@ import com.zalrivel.oneball.ui.activity.WebActivity;
 import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.utils.UrlPayloadDecoder;
 
-import io.realm.bo;
+import io.realm.RealmList;
 
 /**
  * Shows at most five commodities from the list. Tapping a row or its buy button opens the
@@ -30,9 +30,9 @@ public class ShopModuleAdapter extends RecyclerView.Adapter {
     private int imageWidth;
     private String imageWidthText;
     private String widthText;
-    bo<CommodityBean> commodities;
+    RealmList<CommodityBean> commodities;
 
-    public ShopModuleAdapter(Context context, bo<CommodityBean> commodities) {
+    public ShopModuleAdapter(Context context, RealmList<CommodityBean> commodities) {
         this.context = context;
         this.commodities = commodities;
 
@@ -65,7 +65,7 @@ public class ShopModuleAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ShopHolder holder = (ShopHolder) viewHolder;
-        final CommodityBean commodity = commodities.d(i);
+        final CommodityBean commodity = commodities.get(i);
         String small = commodity.getImageUrl();
         ImageLoader.loadFittedImage(context, small, holder.imgStoreGoods, R.drawable.default_square_bg);
 

@@ -48,7 +48,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import io.realm.bo;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 
@@ -211,11 +211,11 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             expandTouchArea(newsHolder.tvSelectedAll, 30);
 
-            bo<HotSpotBean> news = items.get(position).getNews();
+            RealmList<HotSpotBean> news = items.get(position).getNews();
             // Only the first news entry is shown. With a null or empty list, the image, texts and
             // exit listener are left as the last bind set them.
             if (news != null && news.size() > 0) {
-                HotSpotBean selectedBean = news.d(0);
+                HotSpotBean selectedBean = news.get(0);
                 ImageLoader.loadImageWithPlaceholder(
                         selectedBean.getImg(), newsHolder.imgSelectedBg, R.drawable.default_big_bg);
                 newsHolder.tvSelectedTitle.setText(selectedBean.getTitle());
@@ -306,7 +306,7 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
 
                 if (onlineCamp.getPackageDetails() != null && onlineCamp.getPackageDetails().size() > 0) {
-                    PackageDetailBean packageDetailBean = onlineCamp.getPackageDetails().d(0);
+                    PackageDetailBean packageDetailBean = onlineCamp.getPackageDetails().get(0);
                     if (packageDetailBean.getUser() != null && packageDetailBean.getUser().size() > 0) {
                         // The first package decides the completed count and the avatars. The label
                         // reads "<count>位同学已完成".
@@ -318,26 +318,26 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         switch (size) {
                             case 1:
                                 ImageLoader.loadWithPlaceholder(
-                                        context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().d(0).getHeadimg(), avatarSizeText),
+                                        context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().get(0).getHeadimg(), avatarSizeText),
                                         onlineCampHolder.imgHeadOne, R.drawable.default_head_view);
                                 break;
                             case 2:
                                 ImageLoader.loadWithPlaceholder(
-                                        context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().d(0).getHeadimg(), avatarSizeText),
+                                        context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().get(0).getHeadimg(), avatarSizeText),
                                         onlineCampHolder.imgHeadOne, R.drawable.default_head_view);
                                 ImageLoader.loadWithPlaceholder(
-                                        context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().d(1).getHeadimg(), avatarSizeText),
+                                        context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().get(1).getHeadimg(), avatarSizeText),
                                         onlineCampHolder.imgHeadTwo, R.drawable.default_head_view);
                                 break;
                             case 3:
                                 ImageLoader.loadWithPlaceholder(
-                                        context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().d(0).getHeadimg(), avatarSizeText),
+                                        context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().get(0).getHeadimg(), avatarSizeText),
                                         onlineCampHolder.imgHeadOne, R.drawable.default_head_view);
                                 ImageLoader.loadWithPlaceholder(
-                                        context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().d(1).getHeadimg(), avatarSizeText),
+                                        context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().get(1).getHeadimg(), avatarSizeText),
                                         onlineCampHolder.imgHeadTwo, R.drawable.default_head_view);
                                 ImageLoader.loadWithPlaceholder(
-                                        context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().d(2).getHeadimg(), avatarSizeText),
+                                        context, ImageUrlUtils.appendCropSuffix(packageDetailBean.getUser().get(2).getHeadimg(), avatarSizeText),
                                         onlineCampHolder.imgHeadThree, R.drawable.default_head_view);
                                 break;
                         }
@@ -379,7 +379,7 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             holder.itemView.setTag(items.get(position).getType());
             // Unlike the other list-based cards, this list is read without a null check, so
             // getOfflineCamps must return a list.
-            final bo<TrainCampBean> offlineCamps = items.get(position).getOfflineCamps();
+            final RealmList<TrainCampBean> offlineCamps = items.get(position).getOfflineCamps();
             final OfflineCampHolder offlineCampHolder = (OfflineCampHolder) holder;
 
             expandTouchArea(offlineCampHolder.imgExit, 30);
@@ -432,7 +432,7 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // URLs are loaded into the two half-size slots.
             if (offlineCamps.size() == 1) {
                 ImageLoader.loadFittedImage(
-                        context, ImageUrlUtils.appendJpgSuffix(offlineCamps.d(0).getUrl(), imageHeightText, screenWidthText),
+                        context, ImageUrlUtils.appendJpgSuffix(offlineCamps.get(0).getUrl(), imageHeightText, screenWidthText),
                         offlineCampHolder.imageOne, R.drawable.default_square_bg);
                 offlineCampHolder.imageOne.setVisibility(View.VISIBLE);
                 offlineCampHolder.imageTwo.setVisibility(View.GONE);
@@ -440,9 +440,9 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 offlineCampHolder.imageOne.setVisibility(View.VISIBLE);
                 offlineCampHolder.imageTwo.setVisibility(View.VISIBLE);
                 ImageLoader.loadFittedImage(
-                        context, offlineCamps.d(0).getUrl(), offlineCampHolder.imageOne, R.drawable.default_square_bg);
+                        context, offlineCamps.get(0).getUrl(), offlineCampHolder.imageOne, R.drawable.default_square_bg);
                 ImageLoader.loadFittedImage(
-                        context, offlineCamps.d(1).getUrl(), offlineCampHolder.imageTwo, R.drawable.default_square_bg);
+                        context, offlineCamps.get(1).getUrl(), offlineCampHolder.imageTwo, R.drawable.default_square_bg);
             }
 
             // The tap handler reads index 0 when the tap happens, so the list must still have that
@@ -451,7 +451,7 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 @Override
                 public void onClick(View v) {
                     context.startActivity(new Intent(context, WebActivity.class)
-                            .putExtra("url", offlineCamps.d(0).getRedirect())
+                            .putExtra("url", offlineCamps.get(0).getRedirect())
                             .putExtra("title", "线下训练营"));
                 }
             });
@@ -462,7 +462,7 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 @Override
                 public void onClick(View v) {
                     context.startActivity(new Intent(context, WebActivity.class)
-                            .putExtra("url", offlineCamps.d(1).getRedirect())
+                            .putExtra("url", offlineCamps.get(1).getRedirect())
                             .putExtra("title", "线下训练营"));
                 }
             });
@@ -683,9 +683,9 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             });
 
             // Only the first question is shown. An empty list leaves the previous texts in place.
-            bo<QuestionAnswerItem> qas = items.get(position).getQas();
+            RealmList<QuestionAnswerItem> qas = items.get(position).getQas();
             if (qas != null && qas.size() > 0) {
-                QuestionAnswerItem item = qas.d(0);
+                QuestionAnswerItem item = qas.get(0);
                 qaHolder.tvQuestionTitle.setText(item.getQuestion());
                 if (!TextUtils.isEmpty(item.getInvitees())) {
                     // tvQuestionContent is made visible here, but the lastAnswer check below runs
@@ -756,10 +756,10 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
             });
 
-            bo<ChallengeInfoBeanNew> challenges = items.get(position).getChallenges();
+            RealmList<ChallengeInfoBeanNew> challenges = items.get(position).getChallenges();
             // Only the first challenge is shown, with its image sized to the full card.
             if (challenges != null && challenges.size() > 0) {
-                ChallengeInfoBeanNew cibn = challenges.d(0);
+                ChallengeInfoBeanNew cibn = challenges.get(0);
                 challengeHolder.tvChallengName.setText(cibn.getVideoMark());
                 challengeHolder.tvChallengeDate.setText(cibn.getEndTimeString());
                 ImageLoader.loadImageWithPlaceholder(
@@ -816,9 +816,9 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 }
             });
-            bo<TopicBean> topics = items.get(position).getTopics();
+            RealmList<TopicBean> topics = items.get(position).getTopics();
             if (topics != null && topics.size() > 0) {
-                TopicBean topicBean = topics.d(0);
+                TopicBean topicBean = topics.get(0);
                 topicHolder.tvDesc.setText(topicBean.getContent());
                 // The topic title is shown wrapped as "# title #".
                 topicHolder.tvTopic.setText("# " + topicBean.getTitle() + " #");

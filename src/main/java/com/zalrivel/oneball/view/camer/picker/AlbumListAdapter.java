@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.view.camer.model.ImageFolder;
+import com.zalrivel.oneball.view.camer.model.AlbumFolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public class AlbumListAdapter extends BaseAdapter {
 
     private LayoutInflater inflater;
     private Context context;
-    private List<ImageFolder> albums = new ArrayList<>();
+    private List<AlbumFolder> albums = new ArrayList<>();
     public int selectedPosition;   //选中的位置
 
     public AlbumListAdapter(Context context) {
@@ -28,7 +28,7 @@ public class AlbumListAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(context);
     }
 
-    public ImageFolder getAlbum(int position) {
+    public AlbumFolder getAlbum(int position) {
         return albums.get(position);
     }
 
@@ -36,7 +36,7 @@ public class AlbumListAdapter extends BaseAdapter {
         albums.clear();
         notifyDataSetChanged();
     }
-    public void addAll(List<ImageFolder> albums){
+    public void addAll(List<AlbumFolder> albums){
         this.albums.addAll(albums);
         notifyDataSetChanged();
     }
@@ -74,7 +74,7 @@ public class AlbumListAdapter extends BaseAdapter {
         } else {
             holder = (AlbumListHolder) convertView.getTag();
         }
-        ImageFolder imageFolder = getAlbum(position);
+        AlbumFolder imageFolder = getAlbum(position);
         holder.name.setText(imageFolder.getName());
         holder.count.setText(imageFolder.getPhotos().size()+"");
 

@@ -15,7 +15,7 @@ import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.view.camer.CameraPickerConfig;
 import com.zalrivel.oneball.view.camer.CamerActivity;
 import com.zalrivel.oneball.view.camer.ThumbPhotoView;
-import com.zalrivel.oneball.view.camer.model.PhotoItem;
+import com.zalrivel.oneball.view.camer.model.Photo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class PhotoSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<PhotoItem> items = new ArrayList<>();
+    private List<Photo> items = new ArrayList<>();
     private Activity activity;
     private int itemSize;
     private int maxCount;
@@ -47,7 +47,7 @@ public class PhotoSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
     }
 
-    public PhotoItem getItem(int position) {
+    public Photo getItem(int position) {
         return items.get(position);
     }
 
@@ -60,7 +60,7 @@ public class PhotoSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.listener = listener;
     }
 
-    public void addItems(List<PhotoItem> items) {
+    public void addItems(List<Photo> items) {
         this.items.addAll(items);
         notifyDataSetChanged();
     }
@@ -165,14 +165,14 @@ public class PhotoSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         }
 
-        public void bind(PhotoItem item, final int position) {
+        public void bind(Photo item, final int position) {
             thumb.setLayoutParams(new FrameLayout.LayoutParams(itemSize, itemSize));
-            thumb.setPhoto(item.getPath(), mode);
+            thumb.loadData(item.getPath(), mode);
             //从已选择的paths里面找下当前路径是否包含，默认选中
             if (selectedPaths.contains(item.getPath())) {
-                thumb.setChecked(true);
+                thumb.showSelected(true);
             } else {
-                thumb.setChecked(false);
+                thumb.showSelected(false);
             }
 
 
@@ -193,14 +193,14 @@ public class PhotoSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         //取消选中
                         if (selectedPaths.contains(path)) {
                             selectedPaths.remove(path);
-                            thumb.setChecked(false);
+                            thumb.showSelected(false);
                         } else {
                             //选中：数量达到最大值 直接返回
                             if (selectedPaths.size() == maxCount) {
                                 return;
                             }
                             selectedPaths.add(path);
-                            thumb.setChecked(true);
+                            thumb.showSelected(true);
                         }
                         //选中回调
                         listener.onSelectionChanged(items, selectedPaths, position);//注：这里的position不包括照相机的位置，则外部需单独处理
@@ -211,7 +211,7 @@ public class PhotoSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public interface OnPhotoSelectListener {
-        void onSelectionChanged(List<PhotoItem> allPhotos, ArrayList<String> selectedPaths, int position);
+        void onSelectionChanged(List<Photo> allPhotos, ArrayList<String> selectedPaths, int position);
 
         void onPreview(String url);
     }

@@ -17,7 +17,7 @@ import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.view.camer.CameraPickerConfig;
 import com.zalrivel.oneball.view.camer.CamerActivity;
 import com.zalrivel.oneball.view.camer.model.ThumbVideoView;
-import com.zalrivel.oneball.view.camer.model.VideoItem;
+import com.zalrivel.oneball.view.camer.model.Video;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class VideoSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<VideoItem> items = new ArrayList<>();
+    private List<Video> items = new ArrayList<>();
     private Activity activity;
     private int itemSize;
     private int mode; //模式（单选、多选）
@@ -48,19 +48,19 @@ public class VideoSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
 
-    private void validateVideo (VideoItem video){
+    private void validateVideo (Video video){
         //视频格式是否支持
-        if (!video.isSupported()) {
+        if (!video.isShowImg()) {
             ToastUtils.showToast("视频格式，暂不支持");
         }
         //视频长度 3s <= length <= 45s
-        else if (video.getDuration() < 3000L) {
+        else if (video.getDuring() < 3000L) {
             ToastUtils.showToast("视频少于3秒，暂不支持");
-        } else if (video.getDuration() > 45000L) {
+        } else if (video.getDuring() > 45000L) {
             ToastUtils.showToast("视频大于45秒，暂不支持");
         }
     }
-    public VideoItem getItem(int position) {
+    public Video getItem(int position) {
         return items.get(position);
     }
 
@@ -73,7 +73,7 @@ public class VideoSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.listener = listener;
     }
 
-    public void addItems(List<VideoItem> items) {
+    public void addItems(List<Video> items) {
         this.items.addAll(items);
         notifyDataSetChanged();
     }
@@ -89,7 +89,7 @@ public class VideoSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return selectedPosition;
     }
 
-    public VideoItem getSelectedItem() {
+    public Video getSelectedItem() {
         return selectedPosition >= 0 ? items.get(selectedPosition) : null;
     }
 
@@ -184,14 +184,14 @@ public class VideoSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         }
 
-        public void bind(final VideoItem item, final int position) {
+        public void bind(final Video item, final int position) {
             thumb.setLayoutParams(new FrameLayout.LayoutParams(itemSize, itemSize));
-            thumb.setVideo(item.getPath(), mode, durationFormat.format(item.getDuration()),item.isAvailable(),item.isSupported());
+            thumb.loadData(item.getPath(), mode, durationFormat.format(item.getDuring()),item.isSelect(),item.isShowImg());
             //当前位置是否为已选中的视频
             if (position == selectedPosition) {
-                thumb.setChecked(true);
+                thumb.showSelected(true);
             } else {
-                thumb.setChecked(false);
+                thumb.showSelected(false);
             }
 
 
@@ -200,7 +200,7 @@ public class VideoSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 @Override
                 public void onClick(View view) {
                     //进入播放页面
-                    if (item.isAvailable() && item.isSupported()){
+                    if (item.isSelect() && item.isShowImg()){
                         activity.startActivity(new Intent(activity, VideoShowActivity.class).putExtra("url",item.getPath()).putExtra("isDelete",false));
                     }else {
                         validateVideo(item);
@@ -211,7 +211,7 @@ public class VideoSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             thumb.getPhotoThumbViewSelected().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (item.isAvailable() && item.isSupported()){
+                    if (item.isSelect() && item.isShowImg()){
                         //如果点击的相机，则调用camera
                         if (path.equals("camera")) {
                             activity.startActivity(new Intent(activity, CamerActivity.class)
@@ -222,7 +222,7 @@ public class VideoSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             //取消选中
                             if (position == selectedPosition) {
                                 selectedPosition = -1;
-                                thumb.setChecked(false);
+                                thumb.showSelected(false);
                             } else {
 
                                 //已选中一个视频 直接返回
@@ -232,7 +232,7 @@ public class VideoSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 }
 
                                 selectedPosition = position;
-                                thumb.setChecked(true);
+                                thumb.showSelected(true);
                             }
                             //视频单选回调
                             listener.onVideoSelected(items, selectedPosition, position);//注：这里的position不包括照相机的位置，则外部需单独处理
@@ -247,7 +247,7 @@ public class VideoSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public interface OnVideoSelectListener {
-        void onVideoSelected(List<VideoItem> items, int selectedPosition, int promotion);
+        void onVideoSelected(List<Video> items, int selectedPosition, int promotion);
     }
 
 }
