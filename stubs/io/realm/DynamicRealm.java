@@ -1,7 +1,7 @@
 // Stands in for Realm's DynamicRealm: the store as a migration sees it.
 package io.realm;
 
-public class DynamicRealm extends v {
+public class DynamicRealm {
 
     final RealmStore store;
 

@@ -1,10 +1,11 @@
 // Stands in for Realm's RealmList: a list of values a bean stores; managed when its bean is stored.
 package io.realm;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.IdentityHashMap;
 
-public class RealmList<E> extends bo<E> {
+public class RealmList<E> extends ArrayList<E> {
 
     /** The stored bean this list belongs to, null while unmanaged. */
     transient RealmObject owner;

@@ -9,11 +9,11 @@ import com.zalrivel.oneball.bean.train.PackageDetailBean;
  * userCount in step with the size of users.
  */
 public interface fc {
-    public bo<PackageDetailBean> realmGet$packageDetails();
+    public RealmList<PackageDetailBean> realmGet$packageDetails();
     public void realmSet$packageDetails(RealmList<PackageDetailBean> value);
     public int realmGet$userCount();
     public void realmSet$userCount(int value);
-    public bo<OnlineCampUserBean> realmGet$users();
+    public RealmList<OnlineCampUserBean> realmGet$users();
     public void realmSet$users(RealmList<OnlineCampUserBean> value);
     public CampDetailBean realmGet$campDetail();
     public void realmSet$campDetail(CampDetailBean value);

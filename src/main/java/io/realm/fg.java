@@ -10,7 +10,7 @@ import com.zalrivel.oneball.bean.train.OnlineCampUserBean;
 public interface fg {
     public int realmGet$priceOff();
     public void realmSet$priceOff(int value);
-    public bo<OnlineCampUserBean> realmGet$users();
+    public RealmList<OnlineCampUserBean> realmGet$users();
     public void realmSet$users(RealmList<OnlineCampUserBean> value);
     public String realmGet$banner1();
     public void realmSet$banner1(String value);

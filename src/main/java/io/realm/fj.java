@@ -9,10 +9,10 @@ import com.zalrivel.oneball.bean.QuestionAnswerItem;
 public interface fj {
     public QuestionAnswerItem realmGet$qaItem();
     public void realmSet$qaItem(QuestionAnswerItem value);
-    public bo<FollowBean> realmGet$replys();
-    public void realmSet$replys(bo<FollowBean> value);
-    public bo<FollowBean> realmGet$inviteesReplys();
-    public void realmSet$inviteesReplys(bo<FollowBean> value);
+    public RealmList<FollowBean> realmGet$replys();
+    public void realmSet$replys(RealmList<FollowBean> value);
+    public RealmList<FollowBean> realmGet$inviteesReplys();
+    public void realmSet$inviteesReplys(RealmList<FollowBean> value);
     public FollowBean realmGet$followDetail();
     public void realmSet$followDetail(FollowBean value);
 }

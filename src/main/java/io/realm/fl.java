@@ -40,8 +40,8 @@ public interface fl {
      */
     public int realmGet$spending();
     public void realmSet$spending(int value);
-    public bo<RealmString> realmGet$imageUrl();
-    public void realmSet$imageUrl(bo<RealmString> value);
+    public RealmList<RealmString> realmGet$imageUrl();
+    public void realmSet$imageUrl(RealmList<RealmString> value);
     public int realmGet$imageHeight();
     public void realmSet$imageHeight(int value);
     public int realmGet$imageWidth();

@@ -13,22 +13,22 @@ import com.zalrivel.oneball.bean.RecommendInfoBean;
  * quyundongUrl and experienceShop are plain Strings. Setting a list replaces the whole list value.
  */
 public interface fp {
-    public bo<DiscoverFollowBean> realmGet$todayBest();
-    public void realmSet$todayBest(bo<DiscoverFollowBean> value);
-    public bo<HotDiscoverActivityBean> realmGet$activities();
-    public void realmSet$activities(bo<HotDiscoverActivityBean> value);
+    public RealmList<DiscoverFollowBean> realmGet$todayBest();
+    public void realmSet$todayBest(RealmList<DiscoverFollowBean> value);
+    public RealmList<HotDiscoverActivityBean> realmGet$activities();
+    public void realmSet$activities(RealmList<HotDiscoverActivityBean> value);
     public String realmGet$quyundongUrl();
     public void realmSet$quyundongUrl(String value);
     public String realmGet$experienceShop();
     public void realmSet$experienceShop(String value);
-    public bo<DiscoverTopicBean> realmGet$hotTopics();
-    public void realmSet$hotTopics(bo<DiscoverTopicBean> value);
+    public RealmList<DiscoverTopicBean> realmGet$hotTopics();
+    public void realmSet$hotTopics(RealmList<DiscoverTopicBean> value);
     public CheckinDailyBean realmGet$checkinDaily();
     public void realmSet$checkinDaily(CheckinDailyBean value);
-    public bo<RecommendInfoBean> realmGet$recommends();
-    public void realmSet$recommends(bo<RecommendInfoBean> value);
-    public bo<IconsBean> realmGet$icons();
-    public void realmSet$icons(bo<IconsBean> value);
-    public bo<DiscoverBannerBean> realmGet$banners();
-    public void realmSet$banners(bo<DiscoverBannerBean> value);
+    public RealmList<RecommendInfoBean> realmGet$recommends();
+    public void realmSet$recommends(RealmList<RecommendInfoBean> value);
+    public RealmList<IconsBean> realmGet$icons();
+    public void realmSet$icons(RealmList<IconsBean> value);
+    public RealmList<DiscoverBannerBean> realmGet$banners();
+    public void realmSet$banners(RealmList<DiscoverBannerBean> value);
 }

@@ -64,7 +64,7 @@ public interface fq {
     public void realmSet$pointName(String value);
     public String realmGet$newsTitle();
     public void realmSet$newsTitle(String value);
-    public bo<RealmString> realmGet$imageUrl();
+    public RealmList<RealmString> realmGet$imageUrl();
     public void realmSet$imageUrl(RealmList<RealmString> value);
     public int realmGet$imageWidth();
     public void realmSet$imageWidth(int value);

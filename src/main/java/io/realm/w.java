@@ -4,5 +4,5 @@ package io.realm;
  * Single abstract method, so a lambda or method reference can implement it.
  */
 public interface w {
-    void a(v item);
+    void a(DynamicRealm item);
 }

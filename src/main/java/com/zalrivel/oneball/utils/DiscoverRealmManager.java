@@ -14,14 +14,14 @@ public class DiscoverRealmManager {
     private Realm realm;
 
     public DiscoverRealmManager() {
-        // The instance from an.u() is held in this field until close().
+        // The instance from Realm.getDefaultInstance() is held in this field until close().
         realm = Realm.getDefaultInstance();
     }
 
 
     public void close() {
-        // Acts only when o() is false. Each method below re-acquires via an.u() when the field is
-        // null or o() is true.
+        // Acts only when isClosed() is false. Each method below re-acquires via Realm.getDefaultInstance() when the field is
+        // null or isClosed() is true.
         if (realm != null && !realm.isClosed()) {
             realm.close();
         }
@@ -31,7 +31,7 @@ public class DiscoverRealmManager {
         if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
         }
-        // The three save methods run the same g(), a(bean), h() sequence.
+        // The three save methods run the same beginTransaction(), copyToRealm(bean), commitTransaction() sequence.
         realm.beginTransaction();
         realm.copyToRealm(bean);
         realm.commitTransaction();

@@ -139,7 +139,9 @@ public class VideoSliceSeekBar extends ViewGroup {
                 if (pressedThumb != null) {
                     pressedThumb.setPressed(true);
                     pressedThumb.setOffset(x - (int) pressedThumb.getX());
-                    getParent().requestDisallowInterceptTouchEvent(true);
+                    if (getParent() != null) {
+                        getParent().requestDisallowInterceptTouchEvent(true);
+                    }
                 }
                 break;
             case MotionEvent.ACTION_MOVE:

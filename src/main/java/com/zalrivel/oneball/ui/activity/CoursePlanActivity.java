@@ -122,7 +122,7 @@ public class CoursePlanActivity extends BaseAppCompatActivity implements View.On
     /**
      * onClick passes true, so a tap on the join button goes to getOrderDetail.
      */
-    private void requestCourse(boolean isJoin ) {
+    void requestCourse(boolean isJoin ) {
         if (presenter != null) {
             showLoading3();
             if (isJoin){

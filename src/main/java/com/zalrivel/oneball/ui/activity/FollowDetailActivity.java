@@ -206,9 +206,9 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
                 // afterwards carries the new state and the list position given by the launcher, or
                 // -1 if there is none.
                 if (followBean.isCollection()) {
-                    ToastUtils.showText("取消收藏");
+                    ToastUtils.showToast("取消收藏");
                 } else {
-                    ToastUtils.showText("收藏成功");
+                    ToastUtils.showToast("收藏成功");
                 }
                 followBean.setCollection(!followBean.isCollection());
                 // Makes onPrepareOptionsMenu redraw the collection icon.
@@ -265,17 +265,17 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
                         false, "", followBean.getActivityId(),
                         getIntent().getIntExtra("currentPosition", -1),
                         0));
-                ToastUtils.showRes(R.string.delete_success_str);
+                ToastUtils.showToast(R.string.delete_success_str);
                 finish();
                 break;
             case 6:// 举报
-                ToastUtils.showRes(R.string.report_success_str);
+                ToastUtils.showToast(R.string.report_success_str);
                 break;
             case 7:// 删除评论
                 // The item is removed before notifying, so the adapter sees the shorter list.
                 comments.remove(position);
                 commentAdapter.notifyItemRemoved(position);
-                ToastUtils.showRes(R.string.delete_success_str);
+                ToastUtils.showToast(R.string.delete_success_str);
                 break;
             default:
                 break;
@@ -306,7 +306,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
     @Override
     public void showErrorMessage(String tag) {
         hideLoading4();
-        ToastUtils.showText(tag);
+        ToastUtils.showToast(tag);
     }
 
     /**

@@ -83,7 +83,7 @@ public class HotSpotActivity extends BaseAppCompatActivity implements HotSpotVie
     }
 
     private void saveToCache(final ArrayList<HotSpotBean> list) {
-        realm.b(new SaveHotSpotsTransaction(this, list));
+        realm.executeTransaction(new SaveHotSpotsTransaction(this, list));
     }
 
     private void bindListeners() {
@@ -185,7 +185,7 @@ public class HotSpotActivity extends BaseAppCompatActivity implements HotSpotVie
 
     @Override
     public void showToast(String msg) {
-        ToastUtils.show(msg);
+        ToastUtils.showToast(msg);
     }
 
     @Override

@@ -220,9 +220,9 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
             realm.commitTransaction();
             tvStatus.setText("已预约");
             bookingStatus = 1;
-            ToastUtils.show("预约成功");
+            ToastUtils.showToast("预约成功");
         } else {
-            ToastUtils.show("预约失败，请重试");
+            ToastUtils.showToast("预约失败，请重试");
         }
     }
 
@@ -238,10 +238,10 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
                 realm.commitTransaction();
                 tvStatus.setText("预约");
                 bookingStatus = 0;
-                ToastUtils.show("取消成功");
+                ToastUtils.showToast("取消成功");
             }
         } else {
-            ToastUtils.show("取消失败，请重试");
+            ToastUtils.showToast("取消失败，请重试");
         }
     }
 
@@ -349,7 +349,7 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
 
     @Override
     public void showToast(String msg) {
-        ToastUtils.show(msg);
+        ToastUtils.showToast(msg);
     }
 
     protected void setupToolbar() {

@@ -220,7 +220,7 @@ public class MessageDetailActivity extends BaseAppCompatActivity
                         }
 
                         hideLoading4();
-                        ToastUtils.show("删除成功");
+                        ToastUtils.showToast("删除成功");
                         // The selection is cleared only when rows remain. Deleting every message
                         // closes the screen.
                         if (messages.size() > 0) {

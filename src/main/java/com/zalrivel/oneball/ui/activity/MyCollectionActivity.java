@@ -58,7 +58,7 @@ public class MyCollectionActivity extends BaseAppCompatActivity implements Topic
     private int page;
     /**
      * A value of 0 replaces the list with the next result (refresh) and 1 appends it (next page).
-     * onRequestFailed steps the page back only in mode 1.
+     * showLoading steps the page back only in mode 1.
      */
     private int loadMode;
     /**

@@ -90,7 +90,7 @@ public class MyMatchDataActivity extends BaseAppCompatActivity implements UserDe
 
     @Override
     public void showToast(String content) {
-        ToastUtils.show(content);
+        ToastUtils.showToast(content);
     }
 
     @Override

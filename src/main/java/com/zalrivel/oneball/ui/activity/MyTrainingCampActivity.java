@@ -189,7 +189,7 @@ public class MyTrainingCampActivity extends BaseAppCompatActivity implements MyT
 
     @Override
     public void showMessage(String message) {
-        ToastUtils.show(message);
+        ToastUtils.showToast(message);
     }
 
     @Override

@@ -246,7 +246,7 @@ public class RechargeActivity extends BaseAppCompatActivity implements AccountLo
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void showToast(String msg) {
 
     }
 
@@ -257,7 +257,7 @@ public class RechargeActivity extends BaseAppCompatActivity implements AccountLo
     }
 
     @Override
-    public void showAccountLog(AccountGetLogBean accountGetLogBean) {
+    public void showGetLog(AccountGetLogBean accountGetLogBean) {
         hideLoading4();
         if (accountGetLogBean != null) {
             accountLog = accountGetLogBean;
@@ -292,13 +292,13 @@ public class RechargeActivity extends BaseAppCompatActivity implements AccountLo
     }
 
     @Override
-    public void onLoadFailed() {
+    public void showLoading() {
 
         hideLoading4();
     }
 
     @Override
-    public void onLoadComplete() {
+    public void hideLoading() {
 
     }
 
@@ -313,12 +313,12 @@ public class RechargeActivity extends BaseAppCompatActivity implements AccountLo
     }
 
     @Override
-    public void showHint(String msg) {
+    public void showFailure(String msg) {
 
     }
 
     @Override
-    public void showUsers(ArrayList<ObUser> obUserBean) {
+    public void showObUsers(ArrayList<ObUser> obUserBean) {
 
     }
 

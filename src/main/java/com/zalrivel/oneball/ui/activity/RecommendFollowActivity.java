@@ -103,7 +103,7 @@ public class RecommendFollowActivity extends BaseAppCompatActivity implements Sh
     }
 
     private void bindListeners() {
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, int where) {
                 followUserAt(position);
@@ -158,7 +158,7 @@ public class RecommendFollowActivity extends BaseAppCompatActivity implements Sh
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void showToast(String msg) {
 
     }
 
@@ -193,7 +193,7 @@ public class RecommendFollowActivity extends BaseAppCompatActivity implements Sh
     }
 
     @Override
-    public void showRecommendUsers(ArrayList<FollowUserBean> userBeen) {
+    public void showFollowUsers(ArrayList<FollowUserBean> userBeen) {
         // Refills the shared list in place. A null or empty result leaves the list and userIds
         // empty.
         users.clear();
@@ -209,7 +209,7 @@ public class RecommendFollowActivity extends BaseAppCompatActivity implements Sh
     }
 
     @Override
-    public void onFollowChanged(int position) {
+    public void showFansCount(int position) {
         if (stepIndex == 0) {
             hideLoading4();
         } else if (stepIndex == users.size() - 1) {
@@ -237,7 +237,7 @@ public class RecommendFollowActivity extends BaseAppCompatActivity implements Sh
     }
 
     @Override
-    public void onFollowAll(BaseBean baseBean) {
+    public void showShareResult(BaseBean baseBean) {
         // Any non-null response ends this screen and opens MainActivity.
         if (baseBean != null) {
             finish();
@@ -253,17 +253,17 @@ public class RecommendFollowActivity extends BaseAppCompatActivity implements Sh
     }
 
     @Override
-    public void showHint(String msg) {
+    public void showFailure(String msg) {
 
     }
 
     @Override
-    public void onLoadFailed() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onLoadComplete() {
+    public void hideLoading() {
 
     }
 

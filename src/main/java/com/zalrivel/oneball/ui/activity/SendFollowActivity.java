@@ -369,7 +369,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
     private Realm realm;
 
     /**
-     * Runs on the UI thread. If realm is missing or o() reports true, it reopens it before the
+     * Runs on the UI thread. If realm is missing or isClosed() reports true, it reopens it before the
      * writes.
      */
     private void saveCourseResults(final ArrayList<CourseBean> courseResults, final int score) {

@@ -98,13 +98,13 @@ public class SettingActivity extends BaseAppCompatActivity implements View.OnCli
             @Override
             public void onSuccess() {
                 // 清空缓存成功
-                ToastUtils.show("操作成功");
+                ToastUtils.showToast("操作成功");
             }
         }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
                 // 清空缓存失败
-                ToastUtils.show("操作失败");
+                ToastUtils.showToast("操作失败");
             }
         });
     }
@@ -153,7 +153,7 @@ public class SettingActivity extends BaseAppCompatActivity implements View.OnCli
 
     @Override
     public void showToast(String message) {
-        ToastUtils.show(message);
+        ToastUtils.showToast(message);
     }
 
     @Override

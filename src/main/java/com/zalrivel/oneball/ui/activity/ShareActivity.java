@@ -107,7 +107,7 @@ public class ShareActivity extends BaseAppCompatActivity implements View.OnClick
         // On a missing action the activity finishes before listeners are bound, so no click can
         // reach the share code with a null classContent.
         if (classContent == null) {
-            ToastUtils.show("动作内容出错");
+            ToastUtils.showToast("动作内容出错");
             finish();
         } else {
             showCourseInfo();
@@ -238,7 +238,7 @@ public class ShareActivity extends BaseAppCompatActivity implements View.OnClick
     private void checkNetworkAndPlay() {
         //查看网络状态
         if (!NetworkUtils.isConnected(this)) {
-            ToastUtils.show("请检查您的网络连接..");
+            ToastUtils.showToast("请检查您的网络连接..");
         } else if (!NetworkUtils.isWifi(this)) {
             showConfirmDialog("提示", "检测到当前为移动网络，继续观看将消耗手机流量");
         } else {
@@ -348,7 +348,7 @@ public class ShareActivity extends BaseAppCompatActivity implements View.OnClick
 
                     }//权限申请失败
                     else {
-                        ToastUtils.show("请打开分享相关权限");
+                        ToastUtils.showToast("请打开分享相关权限");
                     }
 
                 }

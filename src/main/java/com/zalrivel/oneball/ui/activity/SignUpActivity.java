@@ -255,7 +255,7 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
     @Override
     public void onCheckCodeSent() {
         hideLoading4();
-        ToastUtils.showToastRes(R.string.send_check_s);
+        ToastUtils.showToast(R.string.send_check_s);
         btnRegetCheck.setTextColor(getResources().getColor(R.color.login_txt));
         codeTimer.start();
         popupWindow.dismiss();

@@ -236,7 +236,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
     @Override
     public void exitTeamSuccess() {
         hideLoading4();
-        ToastUtils.showToastRes(R.string.exit_team_success_str);
+        ToastUtils.showToast(R.string.exit_team_success_str);
         // A TeamBean carrying only the id tells subscribers which team was left before this screen
         // closes.
         TeamBean bean = new TeamBean();

@@ -168,7 +168,7 @@ public class TrainingCampActivity extends BaseAppCompatActivity implements Train
      * isFirst only controls the full-screen loading indicator. Page and filters are read from
      * fields at call time. Selected types are joined with commas, so ["a", "b"] is sent as "a,b".
      */
-    private void loadCamps(boolean isFirst) {
+    void loadCamps(boolean isFirst) {
         if (presenter != null) {
             if (isFirst) {
                 showLoading3();
@@ -254,7 +254,7 @@ public class TrainingCampActivity extends BaseAppCompatActivity implements Train
     }
 
     @Override
-    public void onLoadFailed() {
+    public void showLoading() {
         hideLoading4();
         swipeRefreshLayout.setRefreshing(false);
         // With no camps shown, a failure only hides the progress indicators and leaves the footer
@@ -276,7 +276,7 @@ public class TrainingCampActivity extends BaseAppCompatActivity implements Train
     }
 
     @Override
-    public void onTrainingCampsLoaded(ArrayList<TrainingCampBean> camps) {
+    public void showCampList(ArrayList<TrainingCampBean> camps) {
         hideLoading4();
         swipeRefreshLayout.setRefreshing(false);
         hasMore = false;
@@ -317,7 +317,7 @@ public class TrainingCampActivity extends BaseAppCompatActivity implements Train
      * and never removed here, while typeViews is recreated on every call.
      */
     @Override
-    public void onCampCategoriesLoaded(final TrainingCampCategoryBaseBean categoryBaseBean) {
+    public void showCampCategories(final TrainingCampCategoryBaseBean categoryBaseBean) {
         LinkedHashMap<String, LinkedHashMap<String, String>> results = categoryBaseBean.getResult();
         if (results != null && results.size() > 0) {
             typeViews = new ArrayList<>();
@@ -337,32 +337,32 @@ public class TrainingCampActivity extends BaseAppCompatActivity implements Train
     }
 
     @Override
-    public void onLoadError(String msg) {
+    public void showError(String msg) {
 
     }
 
     @Override
-    public void onLoadCompleted() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void showToast(String msg) {
         ToastUtils.showToast(msg);
     }
 
     @Override
-    public void showNotice(String msg) {
+    public void showFailure(String msg) {
 
     }
 
     @Override
-    public void onCampUsersLoaded(ArrayList<TrainingCampUserBean> trainingCampUserBeens) {
+    public void showCampUsers(ArrayList<TrainingCampUserBean> trainingCampUserBeens) {
 
     }
 
     @Override
-    public void onMyCampsLoaded(ArrayList<MyCampBean> myCampBeens) {
+    public void showMyCamps(ArrayList<MyCampBean> myCampBeens) {
 
     }
 

@@ -23,7 +23,7 @@ class TrainingCampDataCallback implements RealmChangeListener<RealmResults<Train
         this.activity.headerFooterAdapter = new HeaderFooterAdapter(this.activity.campAdapter);
         this.activity.lvRefresh.setAdapter(this.activity.headerFooterAdapter);
         // This runs only after the new adapter is attached to lvRefresh.
-        this.activity.onCachedCampsLoaded();
+        this.activity.refreshCamps();
     }
 
     TrainingCampDataCallback(TrainingCampActivity trainingCampActivity) {

@@ -110,7 +110,7 @@ public class TrainingCampPayActivity extends BaseAppCompatActivity implements Vi
 
     @Override
     public void showMessage(String msg) {
-        ToastUtils.show(msg);
+        ToastUtils.showToast(msg);
     }
 
     @Override
@@ -142,13 +142,13 @@ public class TrainingCampPayActivity extends BaseAppCompatActivity implements Vi
                     .putExtra("orderId", orderId));
         } else if ("fail".equals(result)) {
             //支付失败
-            ToastUtils.show("支付失败,请重试");
+            ToastUtils.showToast("支付失败,请重试");
 
         } else if ("cancel".equals(result)) {
-            ToastUtils.show("支付取消");
+            ToastUtils.showToast("支付取消");
 
         } else if ("invalid".equals(result)) {
-            ToastUtils.show("微信客户端未安装，无法支付");
+            ToastUtils.showToast("微信客户端未安装，无法支付");
         }
     }
 

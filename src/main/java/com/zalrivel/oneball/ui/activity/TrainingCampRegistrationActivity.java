@@ -125,7 +125,7 @@ public class TrainingCampRegistrationActivity extends BaseAppCompatActivity impl
                     .putExtra("title", course.getTitle())
                     .putExtra("orderNo", bean.getOrderNo()));
         }else{
-            ToastUtils.show("报名成功");
+            ToastUtils.showToast("报名成功");
             // Free registration is complete: opens the user's camp list and closes this screen and
             // TrainingCampSelectItemActivity.
             startActivity(new Intent(getBaseContext(), MyTrainingCampActivity.class));
@@ -152,7 +152,7 @@ public class TrainingCampRegistrationActivity extends BaseAppCompatActivity impl
 
     @Override
     public void showMessage(String msg) {
-        ToastUtils.show(msg);
+        ToastUtils.showToast(msg);
     }
 
     @Override
@@ -226,12 +226,12 @@ public class TrainingCampRegistrationActivity extends BaseAppCompatActivity impl
         // Trimmed input replaces the prefilled values, so a name of only spaces counts as empty.
         userName = tvItemName.getText().toString().trim();
         if (TextUtils.isEmpty(userName)) {
-            ToastUtils.show("请输入联系人姓名");
+            ToastUtils.showToast("请输入联系人姓名");
             return;
         }
         userPhone = tvTeamPhone.getText().toString().trim();
         if (TextUtils.isEmpty(userPhone)) {
-            ToastUtils.show("请输入您的联系电话");
+            ToastUtils.showToast("请输入您的联系电话");
             return;
         }
 
@@ -239,14 +239,14 @@ public class TrainingCampRegistrationActivity extends BaseAppCompatActivity impl
         String msg = ValidationUtils.validatePhoneError(userPhone);
 
         if(msg != null){
-            ToastUtils.show(msg);
+            ToastUtils.showToast(msg);
             return;
         }
 
         // The ID card number is only checked for being non-empty.
         String cardNo = tvItemCard.getText().toString().trim();
         if (TextUtils.isEmpty(cardNo)) {
-            ToastUtils.show("请输入您的身份证号");
+            ToastUtils.showToast("请输入您的身份证号");
             return;
         }
 

@@ -329,6 +329,6 @@ public class UserDetailActivity extends BaseAppCompatActivity implements UserDet
 
     @Override
     public void showToast(String message) {
-        ToastUtils.show(message);
+        ToastUtils.showToast(message);
     }
 }

@@ -84,7 +84,7 @@ public class VideoPlayerActivity extends BaseAppCompatActivity implements View.O
      * only a toast shows. playVideo runs directly only on Wi-Fi; otherwise the alert is shown
      * first.
      */
-    private void startPlayback() {
+    void startPlayback() {
         if (vv.isPlaying()) {
             pausePlayback();
         } else if (!NetworkUtils.isNetworkAvailable((Context) this)) {

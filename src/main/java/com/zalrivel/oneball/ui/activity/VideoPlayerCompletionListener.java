@@ -12,9 +12,9 @@ class VideoPlayerCompletionListener implements MediaPlayer.OnCompletionListener 
     @Override
     public void onCompletion(MediaPlayer mp) {
         Logger.debug(getClass().getName() + ">onCompletion");
-        // currentPosition becomes -1. The video is rewound to 0 and paused, so it rests at the
+        // seekPosition becomes -1. The video is rewound to 0 and paused, so it rests at the
         // start with the play overlay visible.
-        this.activity.currentPosition = -1;
+        this.activity.seekPosition = -1;
         this.activity.flPlayPause.setVisibility(View.VISIBLE);
         this.activity.vv.seekTo(0);
         this.activity.vv.pause();

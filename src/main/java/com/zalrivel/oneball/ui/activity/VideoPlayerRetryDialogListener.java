@@ -7,9 +7,9 @@ class VideoPlayerRetryDialogListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // The dialog is closed before startPlay begins playback again.
+        // The dialog is closed before startPlayback begins playback again.
         dialog.dismiss();
-        this.activity.startPlay();
+        this.activity.startPlayback();
     }
 
     VideoPlayerRetryDialogListener(VideoPlayerActivity videoPlayerActivity) {

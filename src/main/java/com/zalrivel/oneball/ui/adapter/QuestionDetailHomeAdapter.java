@@ -35,7 +35,7 @@ import io.realm.RealmList;
 
 /**
  * Feeds the question detail list. Position 0 is the shared header view, and every later row is
- * laid out by the campType of followBeans.d(position). All clicks go out through one
+ * laid out by the campType of followBeans.get(position). All clicks go out through one
  * OnItemClickListener, with an action code as the third argument.
  */
 public class QuestionDetailHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

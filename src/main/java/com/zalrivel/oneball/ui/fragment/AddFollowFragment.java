@@ -293,7 +293,7 @@ public class AddFollowFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public void showToast(String msg) {
-        ToastUtils.show(msg);
+        ToastUtils.showToast(msg);
     }
 
     /**
@@ -399,7 +399,7 @@ public class AddFollowFragment extends BaseFragment implements View.OnClickListe
                                 if (aBoolean) {
                                     startActivity(new Intent(getActivity(), ContactListActivity.class));
                                 } else {
-                                    ToastUtils.show("\u58f9\u7403\u5df2\u88ab\u7981\u6b62\u6743\u9650:\u8bfb\u53d6\u901a\u8baf\u5f55\u3002\u53ef\u5728\u8bbe\u7f6e\u4e2d\u7684\u6743\u9650\u7ba1\u7406\u4e2d\u91cd\u65b0\u6388\u6743\u3002");
+                                    ToastUtils.showToast("\u58f9\u7403\u5df2\u88ab\u7981\u6b62\u6743\u9650:\u8bfb\u53d6\u901a\u8baf\u5f55\u3002\u53ef\u5728\u8bbe\u7f6e\u4e2d\u7684\u6743\u9650\u7ba1\u7406\u4e2d\u91cd\u65b0\u6388\u6743\u3002");
                                 }
                             }
                         }, new Consumer<Throwable>() {

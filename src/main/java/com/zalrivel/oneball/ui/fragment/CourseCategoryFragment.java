@@ -112,7 +112,7 @@ public class CourseCategoryFragment extends BaseFragment2 implements CourseListV
         if (list != null && list.size() > 0) {
             courseList.addAll(list);
         } else {
-            ToastUtils.show("该课程即将上线,请先试试其他课程吧");
+            ToastUtils.showToast("该课程即将上线,请先试试其他课程吧");
         }
 
         // whether has reach the end or not
@@ -272,7 +272,7 @@ public class CourseCategoryFragment extends BaseFragment2 implements CourseListV
 
     @Override
     public void showToast(String msg) {
-        ToastUtils.show(msg);
+        ToastUtils.showToast(msg);
     }
 
     @Override

@@ -151,8 +151,8 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
         if (banner == null && banner2 == null)
             return;
 
-        // This guard repeats before every Realm use: the field is reassigned from Realm.u() when
-        // it is null or when realm.o() is true.
+        // This guard repeats before every Realm use: the field is reassigned from Realm.getDefaultInstance() when
+        // it is null or when realm.isClosed() is true.
         if (realm == null || realm.isClosed())
             realm = Realm.getDefaultInstance();
 

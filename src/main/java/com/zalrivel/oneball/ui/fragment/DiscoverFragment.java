@@ -161,7 +161,7 @@ public class DiscoverFragment extends BaseFragment3
      */
     @OnClick(2131296703)
     public void jumpFour() {
-        // Re-obtain the Realm when the field is null or o() returns true, so dragItems is read
+        // Re-obtain the Realm when the field is null or isClosed() returns true, so dragItems is read
         // through an open instance.
         if (realm == null || realm.isClosed()) {
             Realm previous = realm;

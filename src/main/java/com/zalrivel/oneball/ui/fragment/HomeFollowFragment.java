@@ -108,7 +108,7 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
     /**
      * Persists a copy of the page with advertisement items dropped, while the list that
      * showDiscoverFollows hands on for display keeps them. realm is reopened first if it is null
-     * or o() is true for it.
+     * or isClosed() is true for it.
      */
     private void saveFollowBeens(HomeFollowBean followBeans) {
         if (realm == null || realm.isClosed()) {
@@ -425,7 +425,7 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
     public void onDestroyView() {
         super.onDestroyView();
         // Closes the Realm opened in initView. saveFollowBeens and observeRealm open another one
-        // if realm is null or o() is true for it.
+        // if realm is null or isClosed() is true for it.
         if (realm != null && !realm.isClosed()) {
             realm.close();
         }

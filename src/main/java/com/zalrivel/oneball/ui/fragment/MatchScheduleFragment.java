@@ -77,8 +77,8 @@ public class MatchScheduleFragment extends BaseFragment2 implements MatchSchedul
     boolean noMoreData;
 
     private Unbinder unbinder;
-    private EndlessRecyclerOnScrollListener scrollListener = new ScrollLoadListener(this);
-    private View.OnClickListener retryListener = new RetryClickListener(this);
+    private EndlessRecyclerOnScrollListener scrollListener = new MatchScheduleLoadMoreListener(this);
+    private View.OnClickListener retryListener = new MatchScheduleRetryClickListener(this);
 
     public static MatchScheduleFragment newInstance(MatchDetailBean matchDetail) {
         MatchScheduleFragment fragment = new MatchScheduleFragment();
@@ -104,19 +104,19 @@ public class MatchScheduleFragment extends BaseFragment2 implements MatchSchedul
         lvRefresh.addItemDecoration(itemDecoration);
         // The observer is registered on the inner adapter, so the notifyDataSetChanged in
         // showSchedules reaches it.
-        adapter.registerAdapterDataObserver(new ScheduleDataObserver(this, itemDecoration));
+        adapter.registerAdapterDataObserver(new MatchScheduleDataObserver(this, itemDecoration));
     }
 
     private void initListeners() {
-        swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this));
+        swipeRefreshLayout.setOnRefreshListener(new MatchScheduleRefreshListener(this));
         lvRefresh.addOnScrollListener(scrollListener);
     }
 
     private void startRefresh() {
-        swipeRefreshLayout.post(new RefreshPostRunnable(this));
+        swipeRefreshLayout.post(new MatchScheduleRefreshRunnable(this));
         // Both runnables are posted to the refresh layout's message queue. The second runs 500 ms
         // after it is posted.
-        swipeRefreshLayout.postDelayed(new DelayedRefreshRunnable(this), 500);
+        swipeRefreshLayout.postDelayed(new MatchScheduleResetRunnable(this), 500);
     }
 
     final void requestPage() {

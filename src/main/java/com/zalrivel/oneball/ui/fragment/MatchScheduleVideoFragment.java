@@ -382,7 +382,7 @@ public class MatchScheduleVideoFragment extends BaseFragment2 implements TeamVid
 
     @Override
     public void showError(String message) {
-        ToastUtils.show(message);
+        ToastUtils.showToast(message);
     }
 
     @Override

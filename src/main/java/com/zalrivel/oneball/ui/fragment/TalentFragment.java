@@ -65,18 +65,18 @@ public class TalentFragment extends BaseFragment2 implements TalentView {
      */
     private void onTalentClick(int position, int subPosition){
         if(presenter != null){
-            showLoading();
+            showLoading4();
             if(talentList.get(position).getUser() != null){
-                presenter.toggleUserSubscribe(talentList.get(position).getUser().getUser().getUserId(), position);
+                presenter.toggleFollow(talentList.get(position).getUser().getUser().getUserId(), position);
             }else{
-                presenter.toggleTeamSubscribe(talentList.get(position).getTeam().getTeam().getId(), position);
+                presenter.cancelFollow(talentList.get(position).getTeam().getTeam().getId(), position);
             }
         }
     }
 
     private void loadTalentsByTag(String tagId){
         if(presenter != null){
-            presenter.getTalentList(START_INDEX, PAGE_SIZE, tagId);
+            presenter.loadTalentList(START_INDEX, PAGE_SIZE, tagId);
         }
     }
 
@@ -105,7 +105,7 @@ public class TalentFragment extends BaseFragment2 implements TalentView {
                 final DiscoverBannerBean topBannerBean = banners.get(position);
                 if (topBannerBean != null) {
                     MobclickAgent.onEvent(OneBallApplication.getInstance(), "discover_banner_click");
-                    LinkUtils.openScheme(getActivity(), topBannerBean.getUrlSchemes(), "s");
+                    LinkUtils.handleDeepLink(getActivity(), topBannerBean.getUrlSchemes(), "s");
                 }
             }
         });
@@ -117,7 +117,7 @@ public class TalentFragment extends BaseFragment2 implements TalentView {
 
     private void loadTalentsByTagId(int tagId) {
         if(presenter != null){
-            presenter.getTalentList(START_INDEX, PAGE_SIZE, String.valueOf(tagId));
+            presenter.loadTalentList(START_INDEX, PAGE_SIZE, String.valueOf(tagId));
         }
     }
 
@@ -159,7 +159,7 @@ public class TalentFragment extends BaseFragment2 implements TalentView {
 
     private void loadStarUsers() {
         if (presenter != null) {
-            presenter.getStarUsers();
+            presenter.loadStarUsers();
         }
     }
 
@@ -169,7 +169,7 @@ public class TalentFragment extends BaseFragment2 implements TalentView {
      */
     private void reloadTalents(){
         if(presenter != null && currentTagId != null){
-            presenter.getTalentList(START_INDEX, PAGE_SIZE, currentTagId);
+            presenter.loadTalentList(START_INDEX, PAGE_SIZE, currentTagId);
         }
     }
 
@@ -210,7 +210,7 @@ public class TalentFragment extends BaseFragment2 implements TalentView {
     }
 
     @Override
-    public void onLoadFailed(String message) {
+    public void showFailure(String message) {
 
     }
 
@@ -220,9 +220,9 @@ public class TalentFragment extends BaseFragment2 implements TalentView {
      * are hidden. A count above seven matches no case, so no button text is set.
      */
     @Override
-    public void onStarUsersLoaded(TalentStarUserBean talentStarUserBean) {
+    public void showStarUser(TalentStarUserBean talentStarUserBean) {
         swipeRefreshLayout.setRefreshing(false);
-        hideLoading();
+        hideLoading6();
         if(talentStarUserBean != null && talentStarUserBean.getTags().size() > 0){
             ButterKnife.findById(headerView, R.id.ll).setVisibility(View.VISIBLE);
             // Stored before the load so a later pull-to-refresh reloads the same tag.
@@ -310,9 +310,9 @@ public class TalentFragment extends BaseFragment2 implements TalentView {
      * fullFollowText instead.
      */
     @Override
-    public void onTalentListLoaded(ArrayList<TalentListBean> result) {
+    public void showTalentList(ArrayList<TalentListBean> result) {
         swipeRefreshLayout.setRefreshing(false);
-        hideLoading();
+        hideLoading6();
         talentList.clear();
         if(result != null && result.size() > 0){
             talentList.addAll(result);
@@ -330,7 +330,7 @@ public class TalentFragment extends BaseFragment2 implements TalentView {
     }
 
     @Override
-    public void onLoadEmpty() {
+    public void hideLoading() {
 
     }
 
@@ -339,32 +339,32 @@ public class TalentFragment extends BaseFragment2 implements TalentView {
      * row is redrawn, without reloading.
      */
     @Override
-    public void onUserSubscribeChanged(int rank) {
-        hideLoading();
+    public void showTalentCount(int rank) {
+        hideLoading6();
         talentList.get(rank).getUser().setSubscribe(!talentList.get(rank).getUser().isSubscribe());
         talentAdapter.notifyItemChanged(rank);
     }
 
     @Override
-    public void onTeamSubscribeChanged(int rank) {
-        hideLoading();
+    public void showTalentRank(int rank) {
+        hideLoading6();
         talentList.get(rank).getTeam().setSubscribe(!talentList.get(rank).getTeam().isSubscribe());
         talentAdapter.notifyItemChanged(rank);
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showToast(String message) {
         ToastUtils.showToast(message);
     }
 
     @Override
-    public void onRequestFinished() {
-        hideLoading();
+    public void showLoading() {
+        hideLoading6();
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void onRequestFailed(String message) {
+    public void showError(String message) {
 
     }
 

@@ -194,7 +194,7 @@ public class TeamEntryRecordFragment extends BaseFragment2 implements TeamEntryR
 
     @Override
     public void showError(String msg) {
-        ToastUtils.show(msg);
+        ToastUtils.showToast(msg);
     }
 
     @Override

@@ -307,7 +307,7 @@ public class TeamVideoFragment extends BaseFragment2 implements TeamVideoFragmen
 
     @Override
     public void showError(String msg) {
-        ToastUtils.show(msg);
+        ToastUtils.showToast(msg);
     }
 
     @Override

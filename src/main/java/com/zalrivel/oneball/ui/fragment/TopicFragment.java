@@ -92,7 +92,7 @@ public class TopicFragment extends BaseFragment2 implements SelectedTopicView {
     /*点赞/取消点赞*/
     private void likeItem(int position) {
         if (presenter != null) {
-            showLoading();
+            showLoading4();
             presenter.updateFollowState(followList.get(position).getActivityId(), position, 2);
         }
     }
@@ -103,24 +103,24 @@ public class TopicFragment extends BaseFragment2 implements SelectedTopicView {
     }
 
     @Override
-    public void showMessage(String s) {
+    public void showError(String s) {
 
     }
 
     @Override
-    public void showError(String s) {
+    public void showToast(String s) {
         hideLoading6();
         ToastUtils.showToast(s);
 
     }
 
     @Override
-    public void onComplete() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void showSelectedTopics(SelectedTopicBean selectedTopicBean) {
+    public void showSelectedTopic(SelectedTopicBean selectedTopicBean) {
         // Header data ends the pull-to-refresh spinner even when the follow list has not arrived
         // yet.
         swipeRefreshLayout.setRefreshing(false);
@@ -148,7 +148,7 @@ public class TopicFragment extends BaseFragment2 implements SelectedTopicView {
     }
 
     @Override
-    public void onFavoriteSuccess(int position, int type) {
+    public void showSelectedCount(int position, int type) {
         hideLoading6();
         // The position was captured when the request was sent; a refresh in between may have
         // shrunk the list, so it is bounds-checked.
@@ -172,7 +172,7 @@ public class TopicFragment extends BaseFragment2 implements SelectedTopicView {
     }
 
     @Override
-    public void showFollowList(ArrayList<FollowBean> followList) {
+    public void showSelectedFollows(ArrayList<FollowBean> followList) {
         // The callback can arrive after the fragment is detached, when the views are no longer
         // usable.
         if (!isAdded()) return;
@@ -260,19 +260,19 @@ public class TopicFragment extends BaseFragment2 implements SelectedTopicView {
         // The side margins centre a page 58% of the screen wide: on a 1080 px screen with 10 dp =
         // 30 px, (1080 - 626.4 - 30) / 2 = 211 px on each side. The height is 30% of the width,
         // 324 px.
-        layoutParams.leftMargin = (int) ((DisplayUtils2.getScreenWidth() - DisplayUtils2.getScreenWidth() * 0.58 - DisplayUtils2.dip2px(10.0f)) / 2);
+        layoutParams.leftMargin = (int) ((DisplayUtils2.getScreenWidth() - DisplayUtils2.getScreenWidth() * 0.58 - DisplayUtils2.dpToPx(10.0f)) / 2);
         layoutParams.rightMargin = layoutParams.leftMargin;
         // Keeps three pages on each side attached, so neighbours in the margins are already built
         // when swiped in.
         askPager.setOffscreenPageLimit(3);
-        askPager.setPageMargin(DisplayUtils2.dip2px(5.0f));
+        askPager.setPageMargin(DisplayUtils2.dpToPx(5.0f));
 
         FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) recommendPager.getLayoutParams();
         layoutParams1.height = (int) (screenWith * 0.3);
-        layoutParams1.leftMargin = (int) ((DisplayUtils2.getScreenWidth() - DisplayUtils2.getScreenWidth() * 0.58 - DisplayUtils2.dip2px(10.0f)) / 2);
+        layoutParams1.leftMargin = (int) ((DisplayUtils2.getScreenWidth() - DisplayUtils2.getScreenWidth() * 0.58 - DisplayUtils2.dpToPx(10.0f)) / 2);
         layoutParams1.rightMargin = layoutParams1.leftMargin;
         recommendPager.setOffscreenPageLimit(3);
-        recommendPager.setPageMargin(DisplayUtils2.dip2px(5.0f));
+        recommendPager.setPageMargin(DisplayUtils2.dpToPx(5.0f));
 
         return headerView;
     }
@@ -413,7 +413,7 @@ public class TopicFragment extends BaseFragment2 implements SelectedTopicView {
     private View.OnClickListener retryListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // onLoadFailed rolled page back by one, so this retries the same page: a failed page 3
+            // showLoading rolled page back by one, so this retries the same page: a failed page 3
             // drops to 2, and the retry asks for 3 again.
             page++;
             LoadingFooterHelper.setFooterViewState(getActivity(), lvRefresh, 10, LoadingFooter.State.Loading, null);
@@ -440,7 +440,7 @@ public class TopicFragment extends BaseFragment2 implements SelectedTopicView {
     }
 
     @Override
-    public void onLoadFailed() {
+    public void showLoading() {
         if (!isAdded()) return;
         swipeRefreshLayout.setRefreshing(false);
         if (followList != null && followList.size() > 0) {
@@ -461,7 +461,7 @@ public class TopicFragment extends BaseFragment2 implements SelectedTopicView {
     }
 
     @Override
-    public void showTip(String s) {
+    public void showFailure(String s) {
 
     }
 

@@ -243,7 +243,7 @@ public class TopicOldFragment extends BaseFragment2 implements TopicView {
     @Override
     public void showToast(String errorMsg) {
         hideLoading6();
-        ToastUtils.show(errorMsg);
+        ToastUtils.showToast(errorMsg);
     }
 
     @Override

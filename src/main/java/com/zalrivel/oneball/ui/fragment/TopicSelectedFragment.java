@@ -120,8 +120,8 @@ public class TopicSelectedFragment extends BaseFragment2 implements TopicView{
 
 
     /**
-     * Only votes on posts not yet favourited. The loading dialog is dismissed in likeItemSuccess
-     * or onRequestFailed.
+     * Only votes on posts not yet favourited. The loading dialog is dismissed in showTopicCount
+     * or showToast.
      */
     private void likeItem(int position) {
         if(!followList.get(position).isFavorite()&&presenter!=null){
@@ -297,7 +297,7 @@ public class TopicSelectedFragment extends BaseFragment2 implements TopicView{
             if (!isTheEnd) {
                 LoadingFooterHelper.showFooter(getActivity(), lvRefresh, 6, LoadingFooter.State.Loading, null);
                 pageNumber++;
-                // loadType 1 means append. If the request fails, onRequestError takes back this
+                // loadType 1 means append. If the request fails, showLoading takes back this
                 // increment.
                 loadType = 1;
                 loadPage();
@@ -310,7 +310,7 @@ public class TopicSelectedFragment extends BaseFragment2 implements TopicView{
     private View.OnClickListener retryClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // onRequestError has already decremented pageNumber, so this increment asks for the
+            // showLoading has already decremented pageNumber, so this increment asks for the
             // same page again. loadType is still 1 here.
             pageNumber++;
             LoadingFooterHelper.showFooter(getActivity(), lvRefresh, 10, LoadingFooter.State.Loading, null);
@@ -335,7 +335,7 @@ public class TopicSelectedFragment extends BaseFragment2 implements TopicView{
     public void onDestroyView() {
         super.onDestroyView();
         if (presenter != null) {
-            presenter.detachView();
+            presenter.dispose();
         }
         // unbinder is set only when the view is inflated.
         unbinder.unbind();
@@ -371,7 +371,7 @@ public class TopicSelectedFragment extends BaseFragment2 implements TopicView{
     }
 
     @Override
-    public void onRequestError() {
+    public void showLoading() {
         if (!isAdded()) {
             return;
         }
@@ -397,13 +397,13 @@ public class TopicSelectedFragment extends BaseFragment2 implements TopicView{
     }
 
     @Override
-    public void onRequestFailed(String message) {
+    public void showToast(String message) {
         hideLoading6();
         ToastUtils.showToast(message);
     }
 
     @Override
-    public void onResultSuccess(String result) {
+    public void showError(String result) {
 
     }
 
@@ -413,7 +413,7 @@ public class TopicSelectedFragment extends BaseFragment2 implements TopicView{
     }
 
     @Override
-    public void loadFollowsSuccess(ArrayList<FollowBean> followList) {
+    public void showTopicFollows(ArrayList<FollowBean> followList) {
         if (!isAdded()) {
             return;
         }
@@ -447,12 +447,12 @@ public class TopicSelectedFragment extends BaseFragment2 implements TopicView{
     }
 
     @Override
-    public void dataSuccess(BaseBean data) {
+    public void showTopicResult(BaseBean data) {
 
     }
 
     @Override
-    public void likeItemSuccess(int position, int type) {
+    public void showTopicCount(int position, int type) {
         hideLoading6();
         if (followList != null && followList.size() > position) {
             FollowBean follow = followList.get(position);
@@ -479,22 +479,22 @@ public class TopicSelectedFragment extends BaseFragment2 implements TopicView{
     }
 
     @Override
-    public void loadTopicDetailSuccess(TopicBean topicBean) {
+    public void showTopic(TopicBean topicBean) {
 
     }
 
     @Override
-    public void loadTopicSuccess(ArrayList<TopicBean> topicList) {
+    public void showTopicList(ArrayList<TopicBean> topicList) {
 
     }
 
     @Override
-    public void shareSuccess() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void onOperationSuccess(String message) {
+    public void showFailure(String message) {
 
     }
 

@@ -141,12 +141,12 @@ public class TopicSignFragment extends BaseFragment2 implements TopicView {
     public void onDestroyView() {
         super.onDestroyView();
         if (presenter != null) {
-            presenter.detachView();
+            presenter.dispose();
         }
     }
 
     @Override
-    public void onRequestError() {
+    public void showLoading() {
         // Results can arrive after the fragment is detached, so the bound views are touched only
         // while it is added.
         if (isAdded()) {
@@ -155,13 +155,13 @@ public class TopicSignFragment extends BaseFragment2 implements TopicView {
     }
 
     @Override
-    public void onRequestFailed(String message) {
+    public void showToast(String message) {
         hideLoading6();
         ToastUtils.showToast(message);
     }
 
     @Override
-    public void onResultSuccess(String result) {
+    public void showError(String result) {
     }
 
     @Override
@@ -170,35 +170,35 @@ public class TopicSignFragment extends BaseFragment2 implements TopicView {
     }
 
     @Override
-    public void loadFollowsSuccess(ArrayList<FollowBean> followList) {
+    public void showTopicFollows(ArrayList<FollowBean> followList) {
 
     }
 
     @Override
-    public void dataSuccess(BaseBean data) {
+    public void showTopicResult(BaseBean data) {
 
     }
 
     @Override
-    public void likeItemSuccess(int position, int type) {
+    public void showTopicCount(int position, int type) {
     }
 
     @Override
-    public void loadTopicDetailSuccess(TopicBean topicBean) {
+    public void showTopic(TopicBean topicBean) {
     }
 
     @Override
-    public void shareSuccess() {
-
-    }
-
-    @Override
-    public void onOperationSuccess(String message) {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void loadTopicSuccess(ArrayList<TopicBean> topicList) {
+    public void showFailure(String message) {
+
+    }
+
+    @Override
+    public void showTopicList(ArrayList<TopicBean> topicList) {
         if (isAdded()) {
             swipeRefreshLayout.setRefreshing(false);
             // Every load path sets loadType to 0, so each result replaces the list. A null or

@@ -162,7 +162,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
 
 
     private void saveFollow(final FollowBeen bean) {
-        // A new instance from Realm.u() replaces the field when it is null or when o() reports
+        // A new instance from Realm.getDefaultInstance() replaces the field when it is null or when isClosed() reports
         // true. The transaction below always runs on the field.
         if (null == realm || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
@@ -316,7 +316,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
 
     /**
      * A long press asks for confirmation and then removes the course at index 0 or 1. These
-     * indexes must match the d(0) and d(1) order used in bindCourses for the two slots.
+     * indexes must match the get(0) and get(1) order used in bindCourses for the two slots.
      */
     private void bindLongClickListeners() {
         constrainCourseOne.setOnLongClickListener(new View.OnLongClickListener() {
@@ -777,7 +777,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This instance is replaced in saveFollow and saveCourseBeen whenever o() reports true.
+        // This instance is replaced in saveFollow and saveCourseBeen whenever isClosed() reports true.
         realm = Realm.getDefaultInstance();
         EventBus.getDefault().register(this);// register to event bus.
     }

@@ -237,7 +237,7 @@ public class TrainingCampVideoFragment extends BaseFragment2 implements HotSpotV
 
     @Override
     public void showToast(String message) {
-        ToastUtils.show(message);
+        ToastUtils.showToast(message);
     }
 
     @Override

@@ -437,7 +437,6 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
     }
 
 
-    @Override
     protected void initToolbar() {
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null)

@@ -218,7 +218,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     context.startActivity(new Intent(context, SelectedActivity.class));
                 }
             });
-            // Only the d(0) entry is shown. With a null or empty list nothing below runs, not even
+            // Only the get(0) entry is shown. With a null or empty list nothing below runs, not even
             // the imgAdd listener, so the button keeps whatever listener an earlier bind left.
             RealmList<HotSpotBean> newses = modules.get(position).getNews();
             if (newses != null && newses.size() > 0) {
@@ -321,7 +321,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendJpgSuffix(campDetailBean.getBanner1(), imageHeight, screenWidth), onlineCampHolder.imgBackground, R.drawable.default_big_bg);
                     onlineCampHolder.tvCourseTitle.setText(campDetailBean.getTitle());
                 }
-                // Only the d(0) package drives the progress text and the avatars.
+                // Only the get(0) package drives the progress text and the avatars.
                 if (onlineCampBean.getPackageDetails() != null && onlineCampBean.getPackageDetails().size() > 0) {
                     PackageDetailBean packageDetailBean = onlineCampBean.getPackageDetails().get(0);
                     // Avatars load only for exactly 1, 2 or 3 users; with more, just the count
@@ -680,7 +680,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                 }
             });
-            // Only the d(0) question is shown; a null or empty list leaves the card's texts as
+            // Only the get(0) question is shown; a null or empty list leaves the card's texts as
             // last bound.
             RealmList<QuestionAnswerItem> qas = modules.get(position).getQas();
             if (qas != null && qas.size() > 0){
@@ -817,7 +817,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                 }
             });
-            // Only the d(0) topic is shown. Title "训练" becomes "# 训练 #", and num 12 becomes "已有 12
+            // Only the get(0) topic is shown. Title "训练" becomes "# 训练 #", and num 12 becomes "已有 12
             // 人参加".
             RealmList<TopicBean> challenges = modules.get(position).getTopics();
             if (challenges != null && challenges.size() > 0) {//话题
