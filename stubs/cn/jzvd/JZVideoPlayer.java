@@ -88,7 +88,7 @@ public abstract class JZVideoPlayer extends FrameLayout {
     /**
      * Starts playing from the beginning; any other player stops.
      */
-    public void f() {
+    public void startVideo() {
         h.d();
         r();
         s();

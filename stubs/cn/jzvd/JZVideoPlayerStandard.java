@@ -11,7 +11,7 @@ import android.widget.ImageView;
 public abstract class JZVideoPlayerStandard extends JZVideoPlayer {
 
     /** The thumb, shown while no video is on. */
-    public ImageView au;
+    public ImageView thumbImageView;
 
     public JZVideoPlayerStandard(Context context) {
         super(context);
@@ -24,27 +24,27 @@ public abstract class JZVideoPlayerStandard extends JZVideoPlayer {
     @Override
     public void c(Context context) {
         super.c(context);
-        au = new ImageView(context);
-        au.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        addView(au, 1, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        thumbImageView = new ImageView(context);
+        thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        addView(thumbImageView, 1, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override
     public void onStateNormal() {
         super.onStateNormal();
-        au.setVisibility(VISIBLE);
+        thumbImageView.setVisibility(VISIBLE);
     }
 
     @Override
     void onPrepared() {
         super.onPrepared();
-        au.setVisibility(GONE);
+        thumbImageView.setVisibility(GONE);
     }
 
     @Override
     public void n() {
         super.n();
-        au.setVisibility(VISIBLE);
+        thumbImageView.setVisibility(VISIBLE);
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class JZVideoPlayerStandard extends JZVideoPlayer {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         y = true;
-                        f();
+                        startVideo();
                     }
                 })
                 .setNegativeButton("停止播放", new DialogInterface.OnClickListener() {

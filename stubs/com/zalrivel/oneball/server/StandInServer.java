@@ -66,13 +66,29 @@ public final class StandInServer {
                 return thread;
             });
             http.setExecutor(executor);
-            http.start();
+            startAsDaemon(http);
             server = http;
             store = data;
             baseUrl = root + API_PATH;
             return baseUrl;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * Starts the server from a daemon thread, so that its dispatcher thread (which takes the starting thread's
+     * kind) is a daemon too and a test run can end while the server still runs.
+     */
+    private static void startAsDaemon(final HttpServer http) {
+        Thread starter = new Thread(http::start, "stand-in-server-start");
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException("interrupted while starting the stand-in server", e);
         }
     }
 

@@ -23,7 +23,7 @@ import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.zalrivel.oneball.OneBallApplication;
-import com.zalrivel.oneball.base.BaseActivity;
+import com.zalrivel.oneball.ui.base.BaseActivity;
 import com.zalrivel.oneball.config.ProvinceCityConfig;
 import com.zalrivel.oneball.constant.GlobalVariable;
 import com.zalrivel.oneball.domain.ObUser;
@@ -184,7 +184,7 @@ public class EditPersonalActivity extends BaseActivity implements View.OnClickLi
             if (hasChanged()) {
                 // The first button saves, and the back navigation then happens only in the save
                 // success callback. The second button leaves without saving.
-                DialogUtils.showHintDialog(this, "壹球提示您", "您确定要退出修改吗？", "保存修改", "退出", new DialogInterface.OnClickListener() {
+                DialogUtils.showConfirmDialog(this, "壹球提示您", "您确定要退出修改吗？", "保存修改", "退出", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         checkHeadImageChanged();
@@ -554,7 +554,7 @@ public class EditPersonalActivity extends BaseActivity implements View.OnClickLi
     private void requestSaveInfo() {
         String nickName = tv_nickname.getText().toString();
         if (TextUtils.isEmpty(nickName)) {
-            ToastUtils.showToast(this, "用户昵称不能为空");
+            ToastUtils.showToast("用户昵称不能为空");
         } else {
             // The user id comes from preferences and falls back to 0 when missing. It is used both
             // for the request and for looking up the cached user afterwards.
@@ -596,7 +596,7 @@ public class EditPersonalActivity extends BaseActivity implements View.OnClickLi
                     JsonObject object = dataElement.getAsJsonObject();
                     ObUser obUser = UserModel.getInstance().parseUser(object);
                     UserModel.getInstance().addUser(obUser);
-                    ToastUtils.showToast(EditPersonalActivity.this, "信息修改成功");
+                    ToastUtils.showToast("信息修改成功");
                     GlobalVariable.USERINFO_MODIFIED = true;
                     BackClickUtils.clickBack(EditPersonalActivity.this);
                 }

@@ -10,6 +10,16 @@ public class SendCityBean {
     private String cityId;
     private CheckinDailyBean checkinDailyBean;
 
+    public SendCityBean() {
+    }
+
+    /**
+     * A change of city to cityId.
+     */
+    public SendCityBean(String cityId) {
+        this.cityId = cityId;
+    }
+
     public int getType() {
         return type;
     }

@@ -41,6 +41,9 @@ public class GlobalVariable {
 	 */
 	public static int TYPE = 0; //tab切换的状态
 	public static int isAlter = 0; //注册申请修改
+	public static int CURRENT_OPERATION_USER_ID; //当前查看的用户
+	public static boolean USERINFO_MODIFIED; //个人资料已修改
+	public static boolean USERINFO_POSITION_MODIFIED; //位置已修改
 	public static final int TAB_HEIGHT = 43;
 	public static final int REALM_VERSION = 3;
 	public static final String COURSE_DOWNLOAD = "com.quabevik.course.download";

@@ -3,6 +3,8 @@ package com.zalrivel.oneball.constant;
 import com.zalrivel.oneball.bean.CourseDetailBean;
 import com.zalrivel.oneball.bean.TestActionDataBean;
 
+import org.apache.http.client.CookieStore;
+
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -15,6 +17,7 @@ public class MyCookieStore {
 	public static HashMap<String, TestActionDataBean> testActionDataBeanHashMap;
 	public static HashSet<String> myCourseIds = new HashSet<>();
 	public static CourseDetailBean courseDetailBean;
+	public static CookieStore cookieStore;
 
 
 

@@ -17,13 +17,13 @@ import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.zalrivel.oneball.OneBallApplication;
-import com.zalrivel.oneball.constant.Constant;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.constant.MyCookieStore;
 import com.zalrivel.oneball.logger.Logger;
 import com.zalrivel.oneball.view.LoadingDialog;
 
 public class NetworkManager {
-	private static final String URL_PRE = Constant.Root_URL;
+	private static final String URL_PRE = AnalyticsConstants.API_BASE_URL;
 	private static final String URL_SUBFFIX = ".php";
 
 	// Sends the request; if the response has "code" == 0, passes "data" and
@@ -115,7 +115,7 @@ public class NetworkManager {
 	public static void sendPost(Context context, String urlFile,
 			RequestParams params, String loadingTitle, String loadingMessage,
 			boolean showLoading, NetworkCallback callback) {
-		// For example, urlFile "login" becomes Constant.Root_URL + "login.php".
+		// For example, urlFile "login" becomes AnalyticsConstants.API_BASE_URL + "login.php".
 		String url = URL_PRE + urlFile + URL_SUBFFIX;
 		sendRequest(HttpRequest.HttpMethod.POST, context, url, params, loadingTitle,
 				loadingMessage, showLoading, callback);

@@ -66,7 +66,7 @@ public class BindPhonePresenter extends BasePresenter<LoginView> implements Pres
             HashMap<String,String> map = new HashMap<>();
             map.put("phone",phone);
             map.put("code",code);
-            disposable  = api.checkPhoneCode(map,OneBallApplication.getInstance().getRequestHeader())
+            disposable  = api.verifyRegSmsCode(map,OneBallApplication.getInstance().getRequestHeader())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BindPhoneConsumer(this), new BindPhoneErrorConsumer(this));
@@ -83,7 +83,7 @@ public class BindPhonePresenter extends BasePresenter<LoginView> implements Pres
             Logger.error("bindPhone" + phone);
             map.put("phone",phone);
             map.put("code",code);
-            disposable  = api.bindPhone(map,OneBallApplication.getInstance().getToken(),OneBallApplication.getInstance().getRequestHeader())
+            disposable  = api.bindMobile(map,OneBallApplication.getInstance().getToken(),OneBallApplication.getInstance().getRequestHeader())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>(){
@@ -137,7 +137,7 @@ public class BindPhonePresenter extends BasePresenter<LoginView> implements Pres
             HashMap<String,String> map = new HashMap<>();
             map.put("phone",phone);
             map.put("successId",successid);
-            disposable  = api.verifySuccessId(map,OneBallApplication.getInstance().getRequestHeader())
+            disposable  = api.sendRegSmsCode(map,OneBallApplication.getInstance().getRequestHeader())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new VerifyConsumer(this), new VerifyErrorConsumer(this));
@@ -162,7 +162,7 @@ public class BindPhonePresenter extends BasePresenter<LoginView> implements Pres
             HashMap<String,String> map = new HashMap<>();
             map.put("phone",phone);
             map.put("successId",successId);
-            disposable  = api.verifySuccessIdWithToken(map,OneBallApplication.getInstance().getToken(),OneBallApplication.getInstance().getRequestHeader())
+            disposable  = api.sendBindMobileSmsCode(map,OneBallApplication.getInstance().getToken(),OneBallApplication.getInstance().getRequestHeader())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SuccessIdConsumer(this), new SuccessIdErrorConsumer(this));
@@ -177,7 +177,7 @@ public class BindPhonePresenter extends BasePresenter<LoginView> implements Pres
             HashMap<String,String> map = new HashMap<>();
             map.put("code",code);
             map.put("phone",phone);
-            disposable  = api.submitCode(map,OneBallApplication.getInstance().getRequestHeader())
+            disposable  = api.verifyImageCode(map,OneBallApplication.getInstance().getRequestHeader())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CodeConsumer(this), new CodeErrorConsumer(this));

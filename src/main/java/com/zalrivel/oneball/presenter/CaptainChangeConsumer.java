@@ -16,7 +16,7 @@ class CaptainChangeConsumer implements Consumer<BaseBean> {
 
     /**
      * Code 0 switches the view to its content state. Other codes show the server message unless
-     * shouldShowMessage returns false.
+     * handleResponseCode returns false.
      */
     public void handleResult(@NonNull BaseBean response) {
         if (response.getCode() == 0) {
@@ -25,7 +25,7 @@ class CaptainChangeConsumer implements Consumer<BaseBean> {
                 view.showContent();
             }
         } else {
-            if (!UserSession.getInstance().shouldShowMessage(response.getCode(), response.getMsg())) {
+            if (!UserSession.getInstance().handleResponseCode(response.getCode(), response.getMsg())) {
                 return;
             }
             presenter.onError(response.getMsg());

@@ -13,11 +13,11 @@ class CaptainChangeErrorConsumer implements Consumer<Throwable> {
     }
 
     /**
-     * Passes null so onError shows the fixed network toast; errors rejected by shouldShowError
+     * Passes null so onError shows the fixed network toast; errors rejected by handleRequestError
      * show nothing.
      */
     public void handleError(@NonNull Throwable throwable) {
-        if (!UserSession.shouldShowError(throwable)) {
+        if (!UserSession.handleRequestError(throwable)) {
             return;
         }
         presenter.onError(null);

@@ -25,8 +25,8 @@ class DeleteTeamConsumer implements Consumer<TeamManageDeleteBean> {
                 view.showUploadResult(response.getData(), response.getMsg());
             }
         } else {
-            // Non-zero codes that shouldShowMessage rejects end here silently.
-            if (!UserSession.getInstance().shouldShowMessage(response.getCode(), response.getMsg())) {
+            // Non-zero codes that handleResponseCode rejects end here silently.
+            if (!UserSession.getInstance().handleResponseCode(response.getCode(), response.getMsg())) {
                 return;
             }
             presenter.onError(response.getMsg());

@@ -21,8 +21,8 @@ class EntryRecordConsumer implements Consumer<TeamEntryRecordBaseBean> {
         if (response.getCode() == 0) {
             presenter.handleSchedules(response.getData());
         } else {
-            // Failures that shouldShowMessage rejects are dropped without any message.
-            if (!UserSession.getInstance().shouldShowMessage(response.getCode(), response.getMsg())) {
+            // Failures that handleResponseCode rejects are dropped without any message.
+            if (!UserSession.getInstance().handleResponseCode(response.getCode(), response.getMsg())) {
                 return;
             }
             presenter.onError(response.getMsg());

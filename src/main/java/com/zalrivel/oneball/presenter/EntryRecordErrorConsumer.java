@@ -17,7 +17,7 @@ class EntryRecordErrorConsumer implements Consumer<Throwable> {
      * nothing.
      */
     public void handleError(@NonNull Throwable throwable) {
-        if (!UserSession.shouldShowError(throwable)) {
+        if (!UserSession.handleRequestError(throwable)) {
             return;
         }
         presenter.onError(null);

@@ -14,12 +14,12 @@ class LogErrorConsumer implements Consumer<Throwable> {
     }
 
     /**
-     * Every error is logged first, including those shouldShowError rejects, before deciding
+     * Every error is logged first, including those handleRequestError rejects, before deciding
      * whether to show anything.
      */
     public void handleError(@NonNull Throwable throwable) {
         Logger.error("exception:" + throwable.getMessage());
-        if (!UserSession.shouldShowError(throwable)) {
+        if (!UserSession.handleRequestError(throwable)) {
             return;
         }
         presenter.showError(null);

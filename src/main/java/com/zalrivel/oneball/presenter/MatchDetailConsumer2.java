@@ -15,7 +15,7 @@ class MatchDetailConsumer2 implements Consumer<TeamMatchDetailBaseBean> {
     }
 
     /**
-     * Code 0 shows the detail. Other codes show the server message unless shouldShowMessage
+     * Code 0 shows the detail. Other codes show the server message unless handleResponseCode
      * returns false.
      */
     public void handleResult(@NonNull TeamMatchDetailBaseBean response) {
@@ -31,7 +31,7 @@ class MatchDetailConsumer2 implements Consumer<TeamMatchDetailBaseBean> {
                 }
             }
         } else {
-            if (!UserSession.getInstance().shouldShowMessage(response.getCode(), response.getMsg())) {
+            if (!UserSession.getInstance().handleResponseCode(response.getCode(), response.getMsg())) {
                 return;
             }
             presenter.onError(response.getMsg());

@@ -61,7 +61,7 @@ public class RegisterPresenter2 extends BasePresenter<UserInfoView2> implements 
             map.put("passwd", pwd);
             map.put("nickname", nickname);
             map.put("code", code);
-            disposable = api.register(map, OneBallApplication.getInstance().getRequestHeader())
+            disposable = api.createUser(map, OneBallApplication.getInstance().getRequestHeader())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RegisterConsumer(this), new RegisterErrorConsumer2(this));

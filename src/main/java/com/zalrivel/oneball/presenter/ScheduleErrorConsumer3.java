@@ -13,11 +13,11 @@ class ScheduleErrorConsumer3 implements Consumer<Throwable> {
     }
 
     /**
-     * Passes null so onError shows the fixed network toast. Errors that shouldShowError rejects
+     * Passes null so onError shows the fixed network toast. Errors that handleRequestError rejects
      * show nothing.
      */
     public void handleError(@NonNull Throwable throwable) {
-        if (!UserSession.shouldShowError(throwable)) {
+        if (!UserSession.handleRequestError(throwable)) {
             return;
         }
         presenter.onError(null);

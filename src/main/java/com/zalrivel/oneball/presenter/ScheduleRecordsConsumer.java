@@ -23,8 +23,8 @@ class ScheduleRecordsConsumer implements Consumer<TeamDetailBaseNewBean> {
             presenter.nextSelectionId = 1;
             presenter.handleSchedules(response.getData().getRecords());
         } else {
-            // When shouldShowMessage returns false, the failure ends here with nothing shown.
-            if (!UserSession.getInstance().shouldShowMessage(response.getCode(), response.getMsg())) {
+            // When handleResponseCode returns false, the failure ends here with nothing shown.
+            if (!UserSession.getInstance().handleResponseCode(response.getCode(), response.getMsg())) {
                 return;
             }
             presenter.onError(response.getMsg());

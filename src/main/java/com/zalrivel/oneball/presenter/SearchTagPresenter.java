@@ -65,7 +65,7 @@ public class SearchTagPresenter extends BasePresenter
     }
 
     @Override
-    public boolean bindBaseView(BaseView view) {
+    public boolean isNullView(BaseView view) {
         // A view that is not a SearchTagView throws ClassCastException here.
         return bindSearchTagView((SearchTagView) view);
     }
@@ -125,9 +125,9 @@ public class SearchTagPresenter extends BasePresenter
     }
 
     public boolean bindSearchTagView(SearchTagView view) {
-        // Calls super.bindBaseView rather than this.bindBaseView, because the override delegates
+        // Calls super.isNullView rather than this.isNullView, because the override delegates
         // back here and would otherwise loop.
-        return super.bindBaseView(view);
+        return super.isNullView(view);
     }
 
     public SearchTagView getSearchTagView() {

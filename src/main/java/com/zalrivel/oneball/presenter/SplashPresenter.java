@@ -101,7 +101,7 @@ public class SplashPresenter extends BasePresenter<RegisterView> implements Pres
     private void loadSplashInfo(String phoneInfo){
         HashMap<String,String> map = new HashMap<>();
         map.put("id",phoneInfo);
-        disposable = api.uploadDeviceInfo(map,OneBallApplication.getInstance().getToken(),OneBallApplication.getInstance().getRequestHeader())
+        disposable = api.updateDailyLoginExperiences(map,OneBallApplication.getInstance().getToken(),OneBallApplication.getInstance().getRequestHeader())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResultHandler(this), new ThrowableHandler(this));
@@ -114,7 +114,7 @@ public class SplashPresenter extends BasePresenter<RegisterView> implements Pres
      * toast.
      */
     private void fetchSplash(){
-        disposable = api.getSplash(OneBallApplication.getInstance().getRequestHeader())
+        disposable = api.getLaunchImage(OneBallApplication.getInstance().getRequestHeader())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SplashConsumer(this), new Consumer<Throwable>() {

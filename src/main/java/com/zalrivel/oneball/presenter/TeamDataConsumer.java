@@ -27,8 +27,8 @@ class TeamDataConsumer implements Consumer<TeamBaseBean> {
         if (response.getCode() == 0) {
             presenter.handleTeamData(response.getData(), position, isHot);
         } else {
-            // Non-zero codes that shouldShowMessage rejects end here without any message.
-            if (!UserSession.getInstance().shouldShowMessage(response.getCode(), response.getMsg())) {
+            // Non-zero codes that handleResponseCode rejects end here without any message.
+            if (!UserSession.getInstance().handleResponseCode(response.getCode(), response.getMsg())) {
                 return;
             }
             presenter.onError(response.getMsg());

@@ -128,7 +128,7 @@ public class TeamListPresenter extends BasePresenter<TeamListView> implements
     }
 
     @Override
-    public void subscribe() {
+    public void onStart2() {
     }
 
     public void setPage(int page) {
@@ -178,7 +178,7 @@ public class TeamListPresenter extends BasePresenter<TeamListView> implements
             params.put("id", groupId);
 
             this.disposable = model
-                    .followTeam(OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance()
+                    .favoriteActivity(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance()
                             .getToken(), params)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -371,7 +371,7 @@ public class TeamListPresenter extends BasePresenter<TeamListView> implements
     }
 
     @Override
-    public void unsubscribe() {
+    public void onDetach() {
     }
 
     /**

@@ -36,7 +36,7 @@ public class TeamTypePresenter extends BasePresenter<ReportView> implements Pres
     }
 
     @Override
-    public void subscribe() {
+    public void onStart2() {
 
     }
 
@@ -142,7 +142,7 @@ public class TeamTypePresenter extends BasePresenter<ReportView> implements Pres
     }
 
     @Override
-    public void unsubscribe() {
+    public void onDetach() {
     }
 
     /**

@@ -31,8 +31,8 @@ class TeamVideoConsumer implements Consumer<TeamVideoBaseBean> {
                 }
             }
         } else {
-            // Non-zero codes that shouldShowMessage rejects end here without any message.
-            if (!UserSession.getInstance().shouldShowMessage(response.getCode(), response.getMsg())) {
+            // Non-zero codes that handleResponseCode rejects end here without any message.
+            if (!UserSession.getInstance().handleResponseCode(response.getCode(), response.getMsg())) {
                 return;
             }
             presenter.onError(response.getMsg());

@@ -14,10 +14,10 @@ class TeamVideoErrorConsumer implements Consumer<Throwable> {
     }
 
     public void handleError(@NonNull Throwable throwable) {
-        // Every error is logged first, even ones shouldShowError rejects, before the filter
+        // Every error is logged first, even ones handleRequestError rejects, before the filter
         // decides whether to show anything.
         Logger.error("throwable:" + throwable.getMessage());
-        if (!UserSession.shouldShowError(throwable)) {
+        if (!UserSession.handleRequestError(throwable)) {
             return;
         }
         presenter.onError(null);

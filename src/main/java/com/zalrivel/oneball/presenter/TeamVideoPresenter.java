@@ -35,7 +35,7 @@ public class TeamVideoPresenter extends BasePresenter<TeamVideoView> implements 
 
 
     @Override
-    public void onStart() {
+    public void onStart2() {
     }
 
     @Override

@@ -82,23 +82,23 @@ public class TestPresenter extends BasePresenter<TestView> implements PresenterL
                 .subscribe(new Consumer<TestBaseBean>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull TestBaseBean baseBean) throws Exception {
-                        // Code 0 means success. Any other code is shown only when checkCode
+                        // Code 0 means success. Any other code is shown only when handleResponseCode
                         // returns true.
                         if (baseBean.getCode() == 0) {
                             TestView testView = getView();
                             if (testView != null) {
                                 testView.showTest(baseBean.getData());
                             }
-                        } else if (UserSession.getInstance().checkCode(baseBean.getCode(), baseBean.getMsg())) {
+                        } else if (UserSession.getInstance().handleResponseCode(baseBean.getCode(), baseBean.getMsg())) {
                             onError(baseBean.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
-                        // Throwables that checkThrowable accepts are reported with a null message,
+                        // Throwables that handleRequestError accepts are reported with a null message,
                         // which falls back to the network toast.
-                        if (UserSession.checkThrowable(throwable)) {
+                        if (UserSession.handleRequestError(throwable)) {
                             TestPresenter.this.onError(null);
                         }
                     }
@@ -135,14 +135,14 @@ public class TestPresenter extends BasePresenter<TestView> implements PresenterL
                             if (testView != null) {
                                 testView.showTestScore(baseBean.getData());
                             }
-                        } else if (UserSession.getInstance().checkCode(baseBean.getCode(), baseBean.getMsg())) {
+                        } else if (UserSession.getInstance().handleResponseCode(baseBean.getCode(), baseBean.getMsg())) {
                             onError(baseBean.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
-                        if (UserSession.checkThrowable(throwable)) {
+                        if (UserSession.handleRequestError(throwable)) {
                             TestPresenter.this.onError(null);
                         }
                     }
@@ -168,14 +168,14 @@ public class TestPresenter extends BasePresenter<TestView> implements PresenterL
                             if (testView != null) {
                                 testView.onSubmitSuccess(baseBean);
                             }
-                        } else if (UserSession.getInstance().checkCode(baseBean.getCode(), baseBean.getMsg())) {
+                        } else if (UserSession.getInstance().handleResponseCode(baseBean.getCode(), baseBean.getMsg())) {
                             onError(baseBean.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
-                        if (UserSession.checkThrowable(throwable)) {
+                        if (UserSession.handleRequestError(throwable)) {
                             TestPresenter.this.onError(null);
                         }
                     }
@@ -238,14 +238,14 @@ public class TestPresenter extends BasePresenter<TestView> implements PresenterL
                             if (testView != null) {
                                 testView.showTestActions(baseBean.getData());
                             }
-                        } else if (UserSession.getInstance().checkCode(baseBean.getCode(), baseBean.getMsg())) {
+                        } else if (UserSession.getInstance().handleResponseCode(baseBean.getCode(), baseBean.getMsg())) {
                             onError(baseBean.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
-                        if (UserSession.checkThrowable(throwable)) {
+                        if (UserSession.handleRequestError(throwable)) {
                             TestPresenter.this.onError(null);
                         }
                     }

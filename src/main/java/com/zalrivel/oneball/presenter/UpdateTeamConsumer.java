@@ -24,9 +24,9 @@ class UpdateTeamConsumer implements Consumer<BaseBean> {
                 view.showEmpty();
             }
         } else {
-            // Non-zero codes show the server message, unless shouldShowMessage returns false, in
+            // Non-zero codes show the server message, unless handleResponseCode returns false, in
             // which case nothing is shown.
-            if (!UserSession.getInstance().shouldShowMessage(response.getCode(), response.getMsg())) {
+            if (!UserSession.getInstance().handleResponseCode(response.getCode(), response.getMsg())) {
                 return;
             }
             presenter.onError(response.getMsg());

@@ -33,7 +33,7 @@ public class UploadPresenter extends BasePresenter<SignerView> implements Presen
     }
 
     @Override
-    public void onStart() {
+    public void onStart2() {
 
     }
 

@@ -64,7 +64,7 @@ public class MyReceiver extends BroadcastReceiver {
                     try {
                         // Bad JSON, or a missing or non-numeric "ts", throws inside the try. The
                         // exception is only printed, and no notice is stored.
-                        extraMap = JsonUtils.fromJson(new ExtraMapTypeToken(this).getType(), extra);
+                        extraMap = JsonUtils.fromJsonWithType(new ExtraMapTypeToken(this).getType(), extra);
                         // A "c" value of "selfRating" marks a self-rating reminder, which is never
                         // stored as a message notice.
                         if (!"selfRating".equals(extraMap.get("c"))) {
@@ -109,7 +109,7 @@ public class MyReceiver extends BroadcastReceiver {
                 String extra = bundle.getString(JPushInterface.EXTRA_EXTRA);
                 if (extra == null || extra.length() == 0) return;
 
-                HashMap<String, String> extras = JsonUtils.fromJson(new OpenedExtraTypeToken(this).getType(), extra);
+                HashMap<String, String> extras = JsonUtils.fromJsonWithType(new OpenedExtraTypeToken(this).getType(), extra);
                 // Clears every notification shown by the app, not only the one that was opened.
                 JPushInterface.clearAllNotifications(OneBallApplication.getInstance());
 

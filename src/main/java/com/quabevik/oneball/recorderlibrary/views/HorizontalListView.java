@@ -92,15 +92,23 @@ public class HorizontalListView extends HorizontalScrollView {
         for (int i = 0; i < count; i++) {
             View old = i < row.getChildCount() ? row.getChildAt(i) : null;
             View child = adapter.getView(i, old, row);
+            // The adapter may give plain layout params, also to a view it reuses.
+            ViewGroup.LayoutParams params = child.getLayoutParams();
+            LinearLayout.LayoutParams rowParams;
+            if (params instanceof LinearLayout.LayoutParams) {
+                rowParams = (LinearLayout.LayoutParams) params;
+            } else if (params != null) {
+                rowParams = new LinearLayout.LayoutParams(params);
+            } else {
+                rowParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            }
             if (child != old) {
                 if (old != null) {
                     row.removeViewAt(i);
                 }
-                ViewGroup.LayoutParams params = child.getLayoutParams();
-                if (params == null) {
-                    params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                }
-                row.addView(child, i, params);
+                row.addView(child, i, rowParams);
+            } else if (rowParams != params) {
+                child.setLayoutParams(rowParams);
             }
         }
         if (row.getChildCount() > count) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.quabevik.oneball.R;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
-import com.zalrivel.oneball.base.BaseFragment;
+import com.zalrivel.oneball.ui.base.BaseFragment;
 import com.zalrivel.oneball.constant.GlobalVariable;
 import com.zalrivel.oneball.domain.ObUser;
 import com.zalrivel.oneball.model.UserModel;

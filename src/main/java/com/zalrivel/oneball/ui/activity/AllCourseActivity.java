@@ -152,7 +152,7 @@ public class AllCourseActivity extends BaseAppCompatActivity implements View.OnC
 
     }
 
-    @Override public void onLoadComplete() {
+    @Override public void showLoading() {
         hideLoading4();
     }
 
@@ -270,15 +270,15 @@ public class AllCourseActivity extends BaseAppCompatActivity implements View.OnC
 
     }
 
-    @Override public void onInfoReceived(String info) {
+    @Override public void showFailure(String info) {
 
     }
 
-    @Override public void onEmpty() {
+    @Override public void hideLoading() {
 
     }
 
-    @Override public void onLoadFailed(String error) {
+    @Override public void showToast(String error) {
         showEmptyState();
     }
 
@@ -296,7 +296,7 @@ public class AllCourseActivity extends BaseAppCompatActivity implements View.OnC
         presenter.loadAllCourses("1", "10", "");
     }
 
-    @Override public void onWarning(String message) {
+    @Override public void showError(String message) {
     }
 
     private void showExplainList(ArrayList<TotalCourseBean> paidCourse) {

@@ -78,7 +78,7 @@ public class BindPhoneActivity extends BaseAppCompatActivity implements View.OnC
         // 60-second countdown ticking once per second (1000 * 60 = 60000 ms). It drives
         // btnRegetCheck.
         countDownTimer = new CodeCountDownTimer(1000 * 60, 1000, btnRegetCheck);
-        apiService = (VerificationApi) ApiServiceFactory.create(VerificationApi.class, AnalyticsConstants.API_BASE_URL);
+        apiService = (VerificationApi) ApiServiceFactory.createService(VerificationApi.class, AnalyticsConstants.API_BASE_URL);
         bindPhonePresenter = new BindPhonePresenter(apiService, this);
     }
 
@@ -173,13 +173,16 @@ public class BindPhoneActivity extends BaseAppCompatActivity implements View.OnC
         hideLoading4();
     }
 
-    @Override
     public void showLoading(String loadingTips) {
         showLoading3();
     }
 
     @Override
-    public void onRequestFinished() {
+    public void showFailure(String message) {
+    }
+
+    @Override
+    public void showLoading() {
 
     }
 
@@ -198,7 +201,7 @@ public class BindPhoneActivity extends BaseAppCompatActivity implements View.OnC
     }
 
     @Override
-    public void onSendCodeSuccess() {
+    public void showLoading2() {
         hideLoading4();
         ToastUtils.showToast(R.string.send_check_s);
         btnRegetCheck.setTextColor(getResources().getColor(R.color.login_txt));
@@ -218,11 +221,11 @@ public class BindPhoneActivity extends BaseAppCompatActivity implements View.OnC
     }
 
     @Override
-    public void onSmsError(String message) {
+    public void showToast(String message) {
     }
 
     @Override
-    public void onBindSuccess() {
+    public void hideLoading2() {
         ToastUtils.showToast("修改成功");
         hideLoading4();
         // Posted on the default EventBus so subscribers can refresh after the number changes.

@@ -422,11 +422,11 @@ public class ChallengeDetailActivity extends BaseAppCompatActivity implements Ch
                     // regex, so it is escaped. At least three parts are expected.
                     if (awardImageUrl.contains("?")) {
                         String[] awardImages = awardImageUrl.split("\\?");
-                        ImageLoader.loadWithDimensions(ImageUrlUtils.appendPngSuffix(awardImages[0], thumbWidth, thumbHeight), championAwardImage, R.drawable.default_rectangle_png);
-                        ImageLoader.loadWithDimensions(ImageUrlUtils.appendPngSuffix(awardImages[1], thumbWidth, thumbHeight), secondAwardImage, R.drawable.default_rectangle_png);
-                        ImageLoader.loadWithDimensions(ImageUrlUtils.appendPngSuffix(awardImages[2], thumbWidth, thumbHeight), thirdAwardImage, R.drawable.default_rectangle_png);
+                        ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendPngSuffix(awardImages[0], thumbWidth, thumbHeight), championAwardImage, R.drawable.default_rectangle_png);
+                        ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendPngSuffix(awardImages[1], thumbWidth, thumbHeight), secondAwardImage, R.drawable.default_rectangle_png);
+                        ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendPngSuffix(awardImages[2], thumbWidth, thumbHeight), thirdAwardImage, R.drawable.default_rectangle_png);
                     } else {
-                        ImageLoader.loadWithDimensions(ImageUrlUtils.appendPngSuffix(challengeInfo.getAwardImage(), thumbWidth, thumbHeight), championAwardImage, R.drawable.default_rectangle_png);
+                        ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendPngSuffix(challengeInfo.getAwardImage(), thumbWidth, thumbHeight), championAwardImage, R.drawable.default_rectangle_png);
                     }
                 }
                 if (challengeInfo.getEndTimeString() != null) {

@@ -14,9 +14,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.quabevik.oneball.R;
 import com.quabevik.oneball.materialdialog.DialogAction;
 import com.quabevik.oneball.materialdialog.MaterialDialog;
@@ -35,11 +32,8 @@ import java.util.ArrayList;
  */
 public class ImageShowActivity extends BaseAppCompatActivity {
 
-    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.id.view_pager)
     HackyViewPager viewPager;
 
     private ArrayList<String> images;
@@ -50,7 +44,9 @@ public class ImageShowActivity extends BaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_show_pager);
         DisplayUtils.setTranslucentStatus(this);
-        ButterKnife.bind(this);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        viewPager = (HackyViewPager) findViewById(R.id.view_pager);
         setupToolbarWithOffset(toolbar, 1);
         toolbar.setNavigationIcon(R.drawable.in_back);
 

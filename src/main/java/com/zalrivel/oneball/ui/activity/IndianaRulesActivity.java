@@ -141,27 +141,27 @@ public class IndianaRulesActivity extends BaseAppCompatActivity implements India
     }
 
     @Override
-    public void onLoadComplete() {
+    public void showLoading() {
         hideLoading4();
     }
 
     @Override
-    public void onTextLoaded(String test) {
+    public void showFailure(String test) {
 
     }
 
     @Override
-    public void onNoData() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showToast(String message) {
         ToastUtils.showToast(message);
     }
 
     @Override
-    public void onLoadFailed(String msg) {
+    public void showError(String msg) {
 
     }
 

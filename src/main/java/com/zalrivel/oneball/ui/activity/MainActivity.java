@@ -182,7 +182,7 @@ public class MainActivity extends LocationBaseActivity implements DiscoverMainVi
     }
 
     @Override
-    public void onNetworkError() {
+    public void showLoading() {
     }
 
     /**
@@ -357,12 +357,12 @@ public class MainActivity extends LocationBaseActivity implements DiscoverMainVi
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showToast(String message) {
 
     }
 
     @Override
-    public void onRequestFinished() {
+    public void hideLoading() {
 
     }
 

@@ -177,7 +177,7 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.lin_left_team:
-                Logger.d("teamId:" + detail.getRecord().getTeamAId());
+                Logger.debug("teamId:" + detail.getRecord().getTeamAId());
                 startActivity(new Intent(MatchScheduleDetailActivity.this, TeamDetailNewActivity.class)
                         .putExtra("teamId", detail.getRecord().getTeamAId()));
                 break;
@@ -270,8 +270,8 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
         MatchScheduleBean record = detail.getRecord();
         if (record != null) {
             tvTeamTitle.setText(record.getMatchName());
-            ImageLoader.load(record.getTeamAImageUrl(), imgScheduleA, R.drawable.default_icon);
-            ImageLoader.load(record.getTeamBImageUrl(), imgScheduleB, R.drawable.default_icon);
+            ImageLoader.loadImageWithPlaceholder(record.getTeamAImageUrl(), imgScheduleA, R.drawable.default_icon);
+            ImageLoader.loadImageWithPlaceholder(record.getTeamBImageUrl(), imgScheduleB, R.drawable.default_icon);
             tvScheduleA.setText(record.getTeamATitle());
             tvScheduleB.setText(record.getTeamBTitle());
             // Example: scores 78 and 65 show as "78:65".

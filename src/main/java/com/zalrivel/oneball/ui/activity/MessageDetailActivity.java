@@ -74,7 +74,7 @@ public class MessageDetailActivity extends BaseAppCompatActivity
         // messageType is read first because both the title and the adapter depend on it.
         updateTitle();
         userName = getIntent().getStringExtra("userName");
-        Logger.d("userName:" + userName);
+        Logger.debug("userName:" + userName);
         // 信息列表
         presenter = new MessagePresenter(this);
         messages = new ArrayList<>();

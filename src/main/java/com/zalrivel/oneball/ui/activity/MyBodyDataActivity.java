@@ -236,7 +236,7 @@ public class MyBodyDataActivity extends BaseAppCompatActivity implements View.On
     }
 
     @Override
-    public void onTokenExpired(String message) {
+    public void showError(String message) {
 
     }
 
@@ -252,18 +252,18 @@ public class MyBodyDataActivity extends BaseAppCompatActivity implements View.On
     }
 
     @Override
-    public void onRequestComplete() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void onRequestFailed() {
+    public void showLoading() {
         // Clears the indicator shown by load or save. The fields keep their current text.
         hideLoading4();
     }
 
     @Override
-    public void onError(String error) {
+    public void showToast(String error) {
 
     }
 
@@ -272,7 +272,7 @@ public class MyBodyDataActivity extends BaseAppCompatActivity implements View.On
      * RESULT_OK before the screen closes. Birthday and sex are not included.
      */
     @Override
-    public void onSuccess(BaseBean model) {
+    public void showDataResult(BaseBean model) {
         hideLoading4();
         ToastUtils.showToast("数据修改成功");
         Intent intent = new Intent();
@@ -284,12 +284,12 @@ public class MyBodyDataActivity extends BaseAppCompatActivity implements View.On
     }
 
     @Override
-    public void onFailure(String error) {
+    public void showFailure(String error) {
 
     }
 
     @Override
-    public void onBodyDataLoaded(MyBodyData bodyData) {
+    public void showBodyData(MyBodyData bodyData) {
         hideLoading4();
         if (bodyData != null) {
             String sex = bodyData.getSex();
@@ -320,7 +320,7 @@ public class MyBodyDataActivity extends BaseAppCompatActivity implements View.On
     }
 
     @Override
-    public void onTrainingDataLoaded(MyTrainingData trainingData) {
+    public void showTrainingData(MyTrainingData trainingData) {
 
     }
 

@@ -298,7 +298,7 @@ public class SearchUserActivity extends BaseAppCompatActivity implements FollowF
 
     private void loadPage() {
         if (followerPresenter != null) {
-            // The page size "10" is also the threshold used in showFollowAndFans and onLoadFailed
+            // The page size "10" is also the threshold used in showFollowAndFans and showLoading
             // to decide whether more pages exist.
             followerPresenter.loadFollowing(String.valueOf(pageNumber), "10");
         }
@@ -310,7 +310,7 @@ public class SearchUserActivity extends BaseAppCompatActivity implements FollowF
      * try again.
      */
     @Override
-    public void onLoadFailed() {
+    public void showLoading() {
         mSwipeRefreshLayout.setRefreshing(false);
         if (followers != null && followers.size() > 0) {
             if (followers.size() >= 10) {
@@ -376,12 +376,12 @@ public class SearchUserActivity extends BaseAppCompatActivity implements FollowF
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showToast(String message) {
 
     }
 
     @Override
-    public void onLoadFinished() {
+    public void hideLoading() {
 
     }
 
@@ -391,7 +391,7 @@ public class SearchUserActivity extends BaseAppCompatActivity implements FollowF
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void showError(String message) {
 
     }
 
@@ -401,7 +401,7 @@ public class SearchUserActivity extends BaseAppCompatActivity implements FollowF
     }
 
     @Override
-    public void showTipMessage(String message) {
+    public void showFailure(String message) {
 
     }
 

@@ -129,7 +129,7 @@ public class SelectLocationActivity extends LocationBaseActivity implements PoiS
         resultAdapter.setItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position, int itemType) {
-                Logger.d("foreign:" + suggestionAdapter.isForeign());
+                Logger.debug("foreign:" + suggestionAdapter.isForeign());
                 // The returned flag comes from the result adapter. Only showPoiList sets it to
                 // true, and nothing shown here resets it.
                 setResult(RESULT_OK, new Intent().putExtra("poiItem", results.get(position)).putExtra("isForeign", resultAdapter.isForeign()));
@@ -191,7 +191,7 @@ public class SelectLocationActivity extends LocationBaseActivity implements PoiS
             poiApi = ApiServiceFactory.createService(PlaceSearchApi.class, "https://maps.googleapis.com/maps/api/");
         }
         if (geocodePresenter != null) {
-            geocodePresenter.searchPlaces(poiApi, location.b(), location.a(), query);
+            geocodePresenter.searchNearbyPlaces(poiApi, location.b(), location.a(), query);
         }
     }
 
@@ -227,12 +227,12 @@ public class SelectLocationActivity extends LocationBaseActivity implements PoiS
     }
 
     @Override
-    public void onLoadFailed() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onLoadFinished() {
+    public void hideLoading() {
 
     }
 
@@ -274,12 +274,12 @@ public class SelectLocationActivity extends LocationBaseActivity implements PoiS
 
 
     @Override
-    public void showMessage(String content) {
+    public void showToast(String content) {
         //NOTHING
     }
 
     @Override
-    public void showErrorMessage(String content) {
+    public void showError(String content) {
         //NOTHING
     }
 
@@ -345,7 +345,7 @@ public class SelectLocationActivity extends LocationBaseActivity implements PoiS
     }
 
     @Override
-    public void showTipMessage(String message) {
+    public void showFailure(String message) {
         //nothing
     }
 

@@ -711,7 +711,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
     private void submitFollow(final ArrayList<String> imgList) {
 
         // isSubmitting blocks a second publish, even when several upload callbacks reach this
-        // point. Only onPublishError or showLoading clear it.
+        // point. Only showToast or showLoading clear it.
         if (!isSubmitting) {
             isSubmitting = true;
             // Runs on the UI thread, because it reads views and may be reached from an upload
@@ -951,7 +951,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
     }
 
     @Override
-    public void showCourseData(CourseDataBean data) {
+    public void showCourseOption(CourseDataBean data) {
         hideLoading4();
     }
 
@@ -1053,7 +1053,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
     }
 
     @Override
-    public void onPublishError(String message) {
+    public void showToast(String message) {
         isSending = false;
 
         isSubmitting = false;
@@ -1070,7 +1070,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
     }
 
     @Override
-    public void onNoticeReceived(String message) {
+    public void showFailure(String message) {
 
     }
 
@@ -1100,7 +1100,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
     }
 
     @Override
-    public void onRequestFinished() {
+    public void hideLoading() {
 
     }
 
@@ -1157,7 +1157,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
     }
 
     @Override
-    public void onAuxError(String message) {
+    public void showError(String message) {
 
     }
 

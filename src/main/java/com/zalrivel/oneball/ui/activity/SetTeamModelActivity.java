@@ -342,7 +342,7 @@ public class SetTeamModelActivity extends BaseAppCompatActivity implements View.
             // The ID text comes from its own "teamId" extra, not from teamDetail.
             tvID.setText("ID:" + teamId);
             tvTeamName.setText(teamDetail.getTitle());
-            ImageLoader.loadImage(teamDetail.getImageUrl(), imgTeam,
+            ImageLoader.loadImageWithPlaceholder(teamDetail.getImageUrl(), imgTeam,
                     R.drawable.default_icon);
             // Integer.valueOf throws if the city id is not a decimal integer string.
             cityId = Integer.valueOf(teamDetail.getCityId());
@@ -354,7 +354,7 @@ public class SetTeamModelActivity extends BaseAppCompatActivity implements View.
             // Depends on cityId being set just above.
             bindCityName();
         }
-        ImageLoader.loadImage(teamDetail.getImageUrl(), imgTeam,
+        ImageLoader.loadImageWithPlaceholder(teamDetail.getImageUrl(), imgTeam,
                 R.drawable.default_icon);
         bindFollowButton();
     }

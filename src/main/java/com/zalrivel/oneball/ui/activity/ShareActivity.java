@@ -320,7 +320,7 @@ public class ShareActivity extends BaseAppCompatActivity implements View.OnClick
             }
             final String url = "http://m.sportsapp.example/app/web/share.php?userid=" + user_id + "&class_group_id=" + classGroupId
                     + "&class_id=" + classId + "&class_content_id=" + classContent.getId() + "&sig=" + sig + "&p=2";
-            Logger.d("url:" + url);
+            Logger.debug("url:" + url);
             final String title = "我在「示例运动」完成了「" + classContent.getTitle() + "」，自评分「" + classContent.getScore() + "」分";
 
 

@@ -120,7 +120,7 @@ public class SignInActivity extends BaseFragmentActivity implements View.OnClick
     /**
      * 打开协议
      */
-    private void openAgreement(String title) {
+    void openAgreement(String title) {
         // Any title other than the privacy one opens the user agreement.
         if (title.equals("《隐私条款》")) {
             Intent intent = new Intent(this, WebActivity.class);

@@ -217,7 +217,7 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
         double imgHeight = screenWidth * 2.0 / 5;
         // the random parameter keeps the image captcha from being served from cache
         String imageUrl = AnalyticsConstants.API_BASE_URL + "verificationCode/imageCode?level=2&phone=" + phone + "&a=" + new Random().nextFloat();
-        ImageLoader.loadImage(imageUrl, imgVerify,
+        ImageLoader.loadImageWithSize(imageUrl, imgVerify,
                 R.drawable.default_big_bg, screenWidth, (int) imgHeight);
     }
 
@@ -227,19 +227,22 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
     }
 
     @Override
-    public void onImageCodeVerified(String t) {
+    public void showMessage(String t) {
         // A null result is ignored; otherwise it is passed on with the phone to request the SMS
         // code.
         if (t != null) signUpPresenter.verifySuccessId(phone, t);
     }
 
-    @Override
     public void showLoading(String message) {
         showLoading3();
     }
 
     @Override
-    public void onSuccess() {
+    public void showFailure(String message) {
+    }
+
+    @Override
+    public void showLoading() {
 
     }
 
@@ -253,7 +256,7 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
      * dismissing the popup restores the window alpha.
      */
     @Override
-    public void onCheckCodeSent() {
+    public void showLoading2() {
         hideLoading4();
         ToastUtils.showToast(R.string.send_check_s);
         btnRegetCheck.setTextColor(getResources().getColor(R.color.login_txt));
@@ -262,7 +265,7 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
     }
 
     @Override
-    public void onResult(String msg) {
+    public void showToast(String msg) {
 
     }
 
@@ -270,7 +273,7 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
      * Passes on the phone and code captured in verifyCode, not the fields' current text.
      */
     @Override
-    public void onCheckCodeVerified() {
+    public void hideLoading2() {
         hideLoading4();
         Intent intent = new Intent(this, SignUp2NextActivity.class);
         intent.putExtra("phone", phone);
@@ -327,7 +330,7 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sign_up);
-        DisplayUtils.initWindow(this);
+        DisplayUtils.setTranslucentStatus(this);
         unbinder = ButterKnife.bind(this);
 
         setupToolbarWithOffset(toolbar, 0);

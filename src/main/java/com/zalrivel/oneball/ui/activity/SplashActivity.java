@@ -218,7 +218,7 @@ public class SplashActivity extends BaseActivity implements RegisterView {
     }
 
     @Override
-    public void showMessage(String string) {
+    public void showError(String string) {
 
     }
 
@@ -392,7 +392,7 @@ public class SplashActivity extends BaseActivity implements RegisterView {
      * Cancelling the countdown and clearing resumed keep the timer and tryNavigate from starting a
      * second navigation. The activity finishes so it leaves the back stack.
      */
-    private void navigateNext(boolean isPush) {
+    void navigateNext(boolean isPush) {
         cancelCountDown();
         resumed = false;
         String token = OneBallApplication.getInstance().getToken();

@@ -127,7 +127,7 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
         if (presenter != null) {
             showLoading3();
             // Type 1 makes showPageCounts toggle the subscription flag for this row.
-            presenter.subscribeTeam(teamAdapter.getItem(position).getTeam().getId(), position, 1);
+            presenter.unfollowTeam(teamAdapter.getItem(position).getTeam().getId(), position, 1);
         }
     }
 
@@ -263,7 +263,7 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
     }
 
     @Override
-    public void showLoadError() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(false);
         if (teamAdapter.getItemCount() > 0) {
             //如果上拉的时候出现错误，则在底部显示错误信息
@@ -320,15 +320,15 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
     }
 
     @Override
-    public void onInfo(String notice) {
+    public void showFailure(String notice) {
     }
 
     @Override
-    public void onEmpty() {
+    public void hideLoading() {
     }
 
     @Override
-    public void onNotice(String notice) {
+    public void showError(String notice) {
     }
 
     private void setItemClickListener() {
@@ -342,7 +342,7 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
     }
 
     @Override
-    public void onLoadError(String error) {
+    public void showToast(String error) {
         hideLoading4();
         cachedTeams = null;
         ToastUtils.showToast(error);
@@ -379,13 +379,13 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
         if (loadMode == 0) {
             // On a full refresh the adapter is rebuilt from the cached teams first, then the
             // followed teams.
-            teamAdapter.clearItems();
-            teamAdapter.addItems(cachedTeams);
+            teamAdapter.clear();
+            teamAdapter.addAll(cachedTeams);
             cachedTeams.clear();
             cachedTeams = null;
         }
         if (moreTeams != null && moreTeams.size() > 0) {
-            teamAdapter.addItems(moreTeams);
+            teamAdapter.addAll(moreTeams);
             totalCount += moreTeams.size();
         }
         if (moreTeams != null && moreTeams.size() == 0) {
@@ -456,7 +456,7 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
         // Unregistering stops events from arriving after destroy.
         EventBus.getDefault().unregister(this);
         if (presenter != null)
-            presenter.onDestroy();
+            presenter.dispose();
     }
 
     @Subscribe
@@ -484,7 +484,7 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
                                     // 0 removes the team and 1 updates its captain. The loop stops
                                     // at the first id match, so the removal shifts no index still
                                     // to be checked.
-                                    teamAdapter.removeItem(i);
+                                    teamAdapter.removeAt(i);
                                     teamCount--;
                                 } else {
                                     bean.setTeamCaptain(event.getTeamCaptain());

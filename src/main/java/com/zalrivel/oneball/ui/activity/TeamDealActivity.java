@@ -83,7 +83,7 @@ public class TeamDealActivity extends BaseAppCompatActivity implements View.OnCl
     }
 
     @Override
-    public void onRequestDone() {
+    public void showLoading() {
         hideLoading4();
     }
 
@@ -102,21 +102,21 @@ public class TeamDealActivity extends BaseAppCompatActivity implements View.OnCl
     }
 
     @Override
-    public void onInfo(String status) {
+    public void showFailure(String status) {
 
     }
 
     @Override
-    public void onEmpty() {
+    public void hideLoading() {
     }
 
     @Override
-    public void onMessage(String msg) {
+    public void showToast(String msg) {
         ToastUtils.showToast(msg);
     }
 
     @Override
-    public void onNotice(String error) {
+    public void showError(String error) {
     }
 
     @Override

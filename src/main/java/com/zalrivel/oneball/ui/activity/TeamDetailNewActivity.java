@@ -156,7 +156,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
     private void showTeamInfo(){
         tvTeamTitle.setText(teamDetail.getTitle());
         tvTeamName.setText(teamDetail.getTitle());
-        ImageLoader.loadImage(teamDetail.getImageUrl(), imgTeam, R.drawable.default_icon);
+        ImageLoader.loadImageWithPlaceholder(teamDetail.getImageUrl(), imgTeam, R.drawable.default_icon);
         tvTeamCity.setText(CityDataManager.getInstance().getCityName(teamDetail.getCityId()));
     }
 

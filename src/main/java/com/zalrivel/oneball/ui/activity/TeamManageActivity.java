@@ -224,7 +224,7 @@ public class TeamManageActivity extends BaseSelectPhotoActivity implements View.
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_team_img_str:
-                selectPhoto();
+                requestCameraPermissions();
                 break;
             case R.id.tv_team_delete_str:
                 // No "alterStatus" extra is sent, so the next screen defaults to 0 and opens in
@@ -313,7 +313,7 @@ public class TeamManageActivity extends BaseSelectPhotoActivity implements View.
             ToastUtils.showToast(R.string.no_team_name_str);
         } else {
             if (presenter != null) {
-                showLoading();
+                showLoading3();
                 presenter.updateTeamInfo(teamId, teamName, team.getImageUrl(), String.valueOf(cityId), String.valueOf(teamType), team.getThemeId());
             }
         }
@@ -326,13 +326,13 @@ public class TeamManageActivity extends BaseSelectPhotoActivity implements View.
     }
 
     @Override
-    public void onRequestStarted() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void onRequestFinished() {
-        hideLoading();
+    public void showLoading() {
+        hideLoading4();
     }
 
     /**
@@ -341,7 +341,7 @@ public class TeamManageActivity extends BaseSelectPhotoActivity implements View.
      */
     @Override
     public void showEmpty() {
-        hideLoading();
+        hideLoading4();
         ToastUtils.showToast("修改成功");
         team.setTitle(teamName);
         team.setCityId(String.valueOf(cityId));
@@ -364,18 +364,18 @@ public class TeamManageActivity extends BaseSelectPhotoActivity implements View.
     }
 
     @Override
-    public void showTip(String result) {
+    public void showError(String result) {
 
     }
 
     @Override
-    public void showError(String result) {
-        hideLoading();
+    public void showToast(String result) {
+        hideLoading4();
         ToastUtils.showToast(result);
     }
 
     @Override
-    public void showNotice(String result) {
+    public void showFailure(String result) {
 
     }
 

@@ -271,22 +271,22 @@ public class TestEvaluationActivity extends BaseAppCompatActivity implements Vie
     }
 
     @Override
-    public void onRequestStart() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onMessage(String message) {
+    public void showFailure(String message) {
 
     }
 
     @Override
-    public void onFailed(String message) {
+    public void showError(String message) {
 
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         hideLoading4();
     }
 

@@ -97,7 +97,7 @@ public class TestRecordActivity extends BaseAppCompatActivity implements TestVie
     };
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         hideLoading4();
     }
 
@@ -238,12 +238,12 @@ public class TestRecordActivity extends BaseAppCompatActivity implements TestVie
     }
 
     @Override
-    public void onFailed(String failedMsg) {
+    public void showError(String failedMsg) {
 
     }
 
     @Override
-    public void onRequestStart() {
+    public void showLoading() {
 
     }
 
@@ -253,7 +253,7 @@ public class TestRecordActivity extends BaseAppCompatActivity implements TestVie
     }
 
     @Override
-    public void onMessage(String message) {
+    public void showFailure(String message) {
 
     }
 

@@ -83,7 +83,7 @@ public class TestSelectItemActivity extends BaseAppCompatActivity implements Vie
     private TestPresenter presenter;
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         hideLoading4();
     }
 
@@ -214,12 +214,12 @@ public class TestSelectItemActivity extends BaseAppCompatActivity implements Vie
     }
 
     @Override
-    public void onFailed(String failedMsg) {
+    public void showError(String failedMsg) {
 
     }
 
     @Override
-    public void onRequestStart() {
+    public void showLoading() {
 
     }
 
@@ -229,7 +229,7 @@ public class TestSelectItemActivity extends BaseAppCompatActivity implements Vie
     }
 
     @Override
-    public void onMessage(String message) {
+    public void showFailure(String message) {
 
     }
 

@@ -91,7 +91,7 @@ public class TrainingCampCommentActivity extends BaseAppCompatActivity implement
     }
 
     @Override
-    public void onSuccess() {
+    public void showLoading() {
         hideLoading4();
     }
 
@@ -130,17 +130,17 @@ public class TrainingCampCommentActivity extends BaseAppCompatActivity implement
     }
 
     @Override
-    public void onFailure(String message) {
+    public void showFailure(String message) {
 
     }
 
     @Override
-    public void onComplete() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void onError(String message) {
+    public void showToast(String message) {
         ToastUtils.showToast(message);
     }
 
@@ -155,7 +155,7 @@ public class TrainingCampCommentActivity extends BaseAppCompatActivity implement
     }
 
     @Override
-    public void onProgress(String message) {
+    public void showError(String message) {
 
     }
 

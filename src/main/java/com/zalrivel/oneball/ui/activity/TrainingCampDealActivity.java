@@ -141,7 +141,7 @@ public class TrainingCampDealActivity extends BaseAppCompatActivity implements V
     }
 
     @Override
-    public void onSuccess() {
+    public void showLoading() {
         hideLoading4();
 
     }
@@ -167,22 +167,22 @@ public class TrainingCampDealActivity extends BaseAppCompatActivity implements V
     }
 
     @Override
-    public void onFailure(String message) {
+    public void showFailure(String message) {
 
     }
 
     @Override
-    public void onComplete() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void onError(String message) {
+    public void showToast(String message) {
         ToastUtils.showToast(message);
     }
 
     @Override
-    public void onProgress(String message) {
+    public void showError(String message) {
 
     }
 }

@@ -451,7 +451,7 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
 
             this.campDetail = beanData;
 
-            ImageLoader.loadImage(beanData.getIndexImageUrl(), personImage, R.drawable.default_icon);
+            ImageLoader.loadImageWithPlaceholder(beanData.getIndexImageUrl(), personImage, R.drawable.default_icon);
 
             // The badge is only ever made visible here; a later load without a tag leaves it
             // showing.

@@ -183,7 +183,7 @@ public class TrainingCampNewDetailActivity extends BaseAppCompatActivity impleme
         hideLoading4();
         // A null result leaves the page blank and the listeners unattached.
         if(resultBody!=null){
-            ImageLoader.loadImage(resultBody.getImageUrl(),imageViewHeader,R.drawable.default_big_bg);
+            ImageLoader.loadImageWithPlaceholder(resultBody.getImageUrl(),imageViewHeader,R.drawable.default_big_bg);
             campDetail = resultBody;
             tvTeamTitle.setText(resultBody.getTitle());
             // campDetail is assigned just above because updateSignState reads it.

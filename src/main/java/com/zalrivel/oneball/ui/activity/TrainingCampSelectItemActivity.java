@@ -83,7 +83,7 @@ public class TrainingCampSelectItemActivity extends BaseAppCompatActivity {
         // With no camp, the header gets no image and the list no adapter. A camp with a null or
         // empty item list also leaves the list without an adapter.
         if (null != camp) {
-            ImageLoader.load(camp.getImageUrl(), imageViewHeader, R.drawable.default_big_bg);
+            ImageLoader.loadImageWithPlaceholder(camp.getImageUrl(), imageViewHeader, R.drawable.default_big_bg);
 
             items = new ArrayList<>();
             if (camp.getItems() != null && camp.getItems().size() > 0) {

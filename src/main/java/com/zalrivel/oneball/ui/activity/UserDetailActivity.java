@@ -189,7 +189,7 @@ public class UserDetailActivity extends BaseAppCompatActivity implements UserDet
     }
 
     private void showUserInfo() {
-        ImageLoader.load(userDetail.getHeadimg(), imgTeam, R.drawable.default_user_check);
+        ImageLoader.loadImageWithPlaceholder(userDetail.getHeadimg(), imgTeam, R.drawable.default_user_check);
 
         tvTeamName.setText(userDetail.getNickname());
 

@@ -157,7 +157,7 @@ public class VideoImageActivity extends BaseAppCompatActivity implements ImageLi
     }
 
     @Override
-    public void onLoadStart(String str) {
+    public void showFailure(String str) {
 
     }
 
@@ -166,7 +166,7 @@ public class VideoImageActivity extends BaseAppCompatActivity implements ImageLi
      * empty list only the refresh spinner stops.
      */
     @Override
-    public void onLoadError() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(false);
         if (dataList != null && dataList.size() > 0) {
             if (dataList.size() >= 10)
@@ -181,12 +181,12 @@ public class VideoImageActivity extends BaseAppCompatActivity implements ImageLi
     }
 
     @Override
-    public void onLoadEmpty() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void showProgress(String str) {
+    public void showError(String str) {
 
     }
 

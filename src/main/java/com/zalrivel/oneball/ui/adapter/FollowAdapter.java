@@ -237,7 +237,7 @@ public class FollowAdapter extends RecyclerView.Adapter {
                 holder.imgCoachFlag.setVisibility(View.INVISIBLE);
                 holder.imgCampFlag.setVisibility(View.INVISIBLE);
 
-                ImageLoader.loadImageWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(bean.getTeam().getImageUrl(), avatarSize),
+                ImageLoader.loadWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(bean.getTeam().getImageUrl(), avatarSize),
                         holder.ivIcon, R.drawable.default_head_view);
                 holder.tvFollowTitle.setText(bean.getTeam().getTitle());
 
@@ -250,7 +250,7 @@ public class FollowAdapter extends RecyclerView.Adapter {
                     holder.imgTeamFlag.setVisibility(View.INVISIBLE);
                     holder.imgVipFlag.setVisibility(View.INVISIBLE);
                     holder.imgCampFlag.setVisibility(View.VISIBLE);
-                    ImageLoader.loadImageWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(bean.getCampImageUrl(), avatarSize),
+                    ImageLoader.loadWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(bean.getCampImageUrl(), avatarSize),
                             holder.ivIcon, R.drawable.default_head_view);
                     holder.tvFollowFromPlayer.setVisibility(View.VISIBLE);
                     holder.tvFollowTitle.setText(bean.getCampTitle());
@@ -266,7 +266,7 @@ public class FollowAdapter extends RecyclerView.Adapter {
                         holder.imgVipFlag.setVisibility(View.INVISIBLE);
                     }
 
-                    ImageLoader.loadImageWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(user.getHeadimg(), avatarSize),
+                    ImageLoader.loadWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(user.getHeadimg(), avatarSize),
                             holder.ivIcon, R.drawable.default_head_view);
                     holder.tvFollowTitle.setText(user.getNickname());
 

@@ -84,7 +84,7 @@ public class FollowFragmentAdapter extends RecyclerView.Adapter {
                 holder.tvFollowImg.setVisibility(View.GONE);
                 holder.videoplayer.setVisibility(View.VISIBLE);
                 if (holder.videoplayer.setUp(followBean.getVideoPath(), 0, "")) {
-                    ImageLoader.load(followBean.getImagePath(),
+                    ImageLoader.loadImageWithPlaceholder(followBean.getImagePath(),
                             holder.videoplayer.thumbImageView, R.drawable.default_big_bg);
                 }
             } else {

@@ -224,7 +224,7 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.imgVipFlag.setVisibility(View.INVISIBLE);
                 viewHolder.imgCoachFlag.setVisibility(View.INVISIBLE);
                 viewHolder.imgCampFlag.setVisibility(View.INVISIBLE);
-                ImageLoader.loadImageWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(followBean.getTeam().getImageUrl(), avatarSize), viewHolder.ivIcon, R.drawable.default_head_view);
+                ImageLoader.loadWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(followBean.getTeam().getImageUrl(), avatarSize), viewHolder.ivIcon, R.drawable.default_head_view);
                 viewHolder.tvFollowTitle.setText(followBean.getTeam().getTitle());
                 viewHolder.tvFollowFromPlayer.setVisibility(View.VISIBLE);
                 viewHolder.tvFollowFromPlayer.setText("来自球员: "+userBean.getNickname());
@@ -234,7 +234,7 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.imgTeamFlag.setVisibility(View.INVISIBLE);
                 viewHolder.imgVipFlag.setVisibility(View.INVISIBLE);
                 viewHolder.imgCampFlag.setVisibility(View.VISIBLE);
-                ImageLoader.loadImageWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(followBean.getCampImageUrl(), avatarSize), viewHolder.ivIcon, R.drawable.default_head_view);
+                ImageLoader.loadWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(followBean.getCampImageUrl(), avatarSize), viewHolder.ivIcon, R.drawable.default_head_view);
                 viewHolder.tvFollowFromPlayer.setVisibility(View.VISIBLE);
                 viewHolder.tvFollowTitle.setText(followBean.getCampTitle());
                 viewHolder.tvFollowFromPlayer.setText("来自: " + userBean.getNickname());
@@ -248,7 +248,7 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 } else {
                     viewHolder.imgVipFlag.setVisibility(View.INVISIBLE);
                 }
-                ImageLoader.loadImageWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(userBean.getHeadimg(), avatarSize), viewHolder.ivIcon, R.drawable.default_head_view);
+                ImageLoader.loadWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(userBean.getHeadimg(), avatarSize), viewHolder.ivIcon, R.drawable.default_head_view);
                 viewHolder.tvFollowTitle.setText(userBean.getNickname());
                 viewHolder.tvFollowFromPlayer.setVisibility(View.GONE);
                 MatchUtils.setVipIcon(viewHolder.imgLevelFlag, userBean.getUserLevel());
@@ -567,7 +567,7 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.imgVipFlag.setVisibility(View.INVISIBLE);
                 viewHolder.imgCoachFlag.setVisibility(View.INVISIBLE);
                 viewHolder.imgCampFlag.setVisibility(View.INVISIBLE);
-                ImageLoader.loadImageWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(followBean.getTeam().getImageUrl(), avatarSize), viewHolder.ivIcon, R.drawable.default_head_view);
+                ImageLoader.loadWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(followBean.getTeam().getImageUrl(), avatarSize), viewHolder.ivIcon, R.drawable.default_head_view);
                 viewHolder.tvFollowTitle.setText(followBean.getTeam().getTitle());
                 viewHolder.tvFollowFromPlayer.setVisibility(View.VISIBLE);
                 viewHolder.tvFollowFromPlayer.setText("来自球员: "+userBean.getNickname());
@@ -577,7 +577,7 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.imgTeamFlag.setVisibility(View.INVISIBLE);
                 viewHolder.imgVipFlag.setVisibility(View.INVISIBLE);
                 viewHolder.imgCampFlag.setVisibility(View.VISIBLE);
-                ImageLoader.loadImageWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(followBean.getCampImageUrl(), avatarSize), viewHolder.ivIcon, R.drawable.default_head_view);
+                ImageLoader.loadWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(followBean.getCampImageUrl(), avatarSize), viewHolder.ivIcon, R.drawable.default_head_view);
                 viewHolder.tvFollowFromPlayer.setVisibility(View.VISIBLE);
                 viewHolder.tvFollowTitle.setText(followBean.getCampTitle());
                 viewHolder.tvFollowFromPlayer.setText("来自: " + userBean.getNickname());
@@ -590,7 +590,7 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 } else {
                     viewHolder.imgVipFlag.setVisibility(View.INVISIBLE);
                 }
-                ImageLoader.loadImageWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(userBean.getHeadimg(), avatarSize), viewHolder.ivIcon, R.drawable.default_head_view);
+                ImageLoader.loadWithPlaceholder(context, ImageUrlUtils.appendCropSuffix(userBean.getHeadimg(), avatarSize), viewHolder.ivIcon, R.drawable.default_head_view);
                 viewHolder.tvFollowTitle.setText(userBean.getNickname());
                 viewHolder.tvFollowFromPlayer.setVisibility(View.GONE);
                 MatchUtils.setVipIcon(viewHolder.imgLevelFlag, userBean.getUserLevel());

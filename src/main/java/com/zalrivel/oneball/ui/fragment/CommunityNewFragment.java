@@ -328,7 +328,7 @@ public class CommunityNewFragment extends BaseFragment3 implements DiscoverView,
             FollowBean myFollow = new FollowBean();
             FollowUserBean myFollowUser = new FollowUserBean();
             myFollowUser.setNickname("我的故事");
-            myFollowUser.setHeadimg(UserSession.getInstance().getHeadimg());
+            myFollowUser.setHeadimg(UserSession.getInstance().getHeadImg());
             myFollow.setUser(myFollowUser);
             recommendList.add(myFollow);
             recommendList.addAll(follows);

@@ -147,7 +147,7 @@ public class CourseRecommendFragment extends BaseFragment2 implements CourseList
      */
     private void onCoursesLoaded(ArrayList<TotalCourseBean> courseList) {
         swipeRefreshLayout.setRefreshing(false);
-        hideLoading();
+        hideLoading6();
         hasReachedEnd = false;
         LoadingFooterHelper.setFooterViewState(lvRefresh, LoadingFooter.State.Normal);
 
@@ -199,7 +199,7 @@ public class CourseRecommendFragment extends BaseFragment2 implements CourseList
 
     private void loadCourses(String query) {
         if (presenter != null && !TextUtils.isEmpty(courseId)) {
-            presenter.searchCourses(courseId, 4, String.valueOf(page), String.valueOf(pageSize), sortOrder);
+            presenter.search(courseId, 4, String.valueOf(page), String.valueOf(pageSize), sortOrder);
         }
     }
 
@@ -218,7 +218,7 @@ public class CourseRecommendFragment extends BaseFragment2 implements CourseList
         lvRefresh.setLayoutManager(new LinearLayoutManager(getActivity()));
         courseList = new ArrayList<>();
         adapter = new CourseRecommendListAdapter(getActivity(), courseList);
-        adapter.setClassScoreSum(classScoreSum);
+        adapter.setUserScore(classScoreSum);
         wrapperAdapter = new HeaderFooterAdapter(adapter);
         lvRefresh.setAdapter(wrapperAdapter);
     }
@@ -288,12 +288,12 @@ public class CourseRecommendFragment extends BaseFragment2 implements CourseList
     }
 
     @Override
-    public void showTotalCourseData(TotalCourseDataBean plainDataBean) {
+    public void showCourseTotal(TotalCourseDataBean plainDataBean) {
 
     }
 
     @Override
-    public void onFinish() {
+    public void hideLoading() {
 
     }
 
@@ -303,12 +303,12 @@ public class CourseRecommendFragment extends BaseFragment2 implements CourseList
     }
 
     @Override
-    public void showAllCourse(AllCourseBean courseEvaList) {
+    public void showAllCourses(AllCourseBean courseEvaList) {
 
     }
 
     @Override
-    public void showCoursePlainData(CoursePlainDataBean plainDataBean) {
+    public void showPlainCourse(CoursePlainDataBean plainDataBean) {
 
     }
 
@@ -318,7 +318,7 @@ public class CourseRecommendFragment extends BaseFragment2 implements CourseList
     }
 
     @Override
-    public void onSuccess() {
+    public void showLoading() {
 
     }
 

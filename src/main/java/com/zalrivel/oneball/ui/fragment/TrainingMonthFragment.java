@@ -107,17 +107,17 @@ public class TrainingMonthFragment extends Fragment implements TrainHistoryView 
 
 
     @Override
-    public void onRequestStart() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onRequestFinish() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void onCheckinDiaryLoaded(CheckinDiaryBean diaryData) {
+    public void showDiary(CheckinDiaryBean diaryData) {
         // The list is shown when either list has entries. Otherwise the full-follow text is shown.
         if (diaryData.getCheckinDailyTrainings().size() > 0 ||
                 diaryData.getCheckinDailies().size() > 0) {
@@ -144,39 +144,39 @@ public class TrainingMonthFragment extends Fragment implements TrainHistoryView 
     }
 
     @Override
-    public void onMonthHistoryLoaded(ArrayList<TrainHistroyMonthBean> data) {
+    public void showMonthHistory(ArrayList<TrainHistroyMonthBean> data) {
         if (data != null && data.size() > 0) {
             setupMonthWheel(data);
         }
     }
 
     @Override
-    public void onTotalHistoryLoaded(ArrayList<TrainHistroyTotalBean> data) {
+    public void showTotalHistory(ArrayList<TrainHistroyTotalBean> data) {
 
     }
 
     @Override
-    public void onDayHistoryLoaded(ArrayList<TrainHistroyDayBean> data) {
+    public void showDayHistory(ArrayList<TrainHistroyDayBean> data) {
 
     }
 
     @Override
-    public void onWeekHistoryLoaded(ArrayList<TrainHistroyWeekBean> data) {
+    public void showWeekHistory(ArrayList<TrainHistroyWeekBean> data) {
 
     }
 
     @Override
-    public void onRequestFailed(String message) {
+    public void showFailure(String message) {
 
     }
 
     @Override
-    public void onCheckinDiaryFailed(String message) {
+    public void showError(String message) {
 
     }
 
     @Override
-    public void onHistoryFailed(String message) {
+    public void showToast(String message) {
 
     }
 
@@ -200,7 +200,7 @@ public class TrainingMonthFragment extends Fragment implements TrainHistoryView 
         monthWheel = rootView.findViewById(R.id.horizontal);
         fullFollowText = rootView.findViewById(R.id.tv_full_follow);
         monthTitle.setText("本月训练");
-        // Stays empty until onMonthHistoryLoaded, so selectMonth ignores wheel picks until then.
+        // Stays empty until showMonthHistory, so selectMonth ignores wheel picks until then.
         monthBeans = new ArrayList<>();
         dailiesBean = new CheckinDailiesBean();
         dailyTrainings = new ArrayList<>();

@@ -96,12 +96,12 @@ public class TrainingTotalFragment extends Fragment implements TrainHistoryView 
     }
 
     @Override
-    public void onRequestStart() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onRequestFinish() {
+    public void hideLoading() {
 
     }
 
@@ -110,7 +110,7 @@ public class TrainingTotalFragment extends Fragment implements TrainHistoryView 
      * day shifted into. The rest are appended to the rows already shown.
      */
     @Override
-    public void onCheckinDiaryLoaded(CheckinDiaryBean diaryData) {
+    public void showDiary(CheckinDiaryBean diaryData) {
         if (diaryData != null) {
             for (int i = 0; i < diaryData.getCheckinDailies().size(); i++) {
                 CheckinDailiesBean dailiesBean = diaryData.getCheckinDailies().get(i);
@@ -126,37 +126,37 @@ public class TrainingTotalFragment extends Fragment implements TrainHistoryView 
     }
 
     @Override
-    public void onMonthHistoryLoaded(ArrayList<TrainHistroyMonthBean> data) {
+    public void showMonthHistory(ArrayList<TrainHistroyMonthBean> data) {
 
     }
 
     @Override
-    public void onTotalHistoryLoaded(ArrayList<TrainHistroyTotalBean> data) {
+    public void showTotalHistory(ArrayList<TrainHistroyTotalBean> data) {
 
     }
 
     @Override
-    public void onDayHistoryLoaded(ArrayList<TrainHistroyDayBean> data) {
+    public void showDayHistory(ArrayList<TrainHistroyDayBean> data) {
 
     }
 
     @Override
-    public void onWeekHistoryLoaded(ArrayList<TrainHistroyWeekBean> data) {
+    public void showWeekHistory(ArrayList<TrainHistroyWeekBean> data) {
 
     }
 
     @Override
-    public void onRequestFailed(String message) {
+    public void showFailure(String message) {
 
     }
 
     @Override
-    public void onCheckinDiaryFailed(String message) {
+    public void showError(String message) {
 
     }
 
     @Override
-    public void onHistoryFailed(String message) {
+    public void showToast(String message) {
 
     }
 

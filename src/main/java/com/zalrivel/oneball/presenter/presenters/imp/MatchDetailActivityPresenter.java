@@ -159,7 +159,7 @@ public class MatchDetailActivityPresenter extends SafePresenter<MatchDetailActiv
         // The UID is compared in its decimal string form, so getTeamCaptain must hold the id as
         // the same text. For example, UID 42 matches "42" but not "042".
         final String userId = String.valueOf(OneBallApplication.getApplicaton()
-                .getUID());
+                .getUid());
         subscription = Flowable.fromIterable(teamDetailBean)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

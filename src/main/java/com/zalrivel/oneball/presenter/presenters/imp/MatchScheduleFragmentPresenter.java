@@ -105,7 +105,7 @@ public class MatchScheduleFragmentPresenter extends SafePresenter<MatchScheduleF
         // A null or empty page leaves the map and the counter unchanged.
         if (datas != null && datas.size() > 0) {
             for (MatchScheduleBean bean : datas) {
-                String timeStr = TimeUtils.getDateStrToDateStr("yyyy-MM-dd HH:mm:ss", bean.getStartTime(), "yyyy年MM月dd日");
+                String timeStr = TimeUtils.convertDateFormat("yyyy-MM-dd HH:mm:ss", bean.getStartTime(), "yyyy年MM月dd日");
                 StringBuilder key = new StringBuilder();
                 key.append(timeStr);
                 // A null match name is appended as the text "null" by StringBuilder, so such

@@ -174,7 +174,7 @@ public class PersonMsgActivityPresenter extends SafePresenter<PersonMsgActivityV
                                 ToastUtils.showToast(R.string.alter_success_str);
 
                                 //极光推送
-                                OneBallApplication.getApplicaton().setJPushTags();
+                                OneBallApplication.getApplicaton().onUserInfoChanged();
 
                                 view.getPersonMsg(obUserBean);
                             }

@@ -17,7 +17,7 @@ import com.zalrivel.oneball.utils.Md5Utils;
 import com.zalrivel.oneball.utils.PrefUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.utils.UserInfoUtils;
-import com.zalrivel.oneball.utils.ViewUtils;
+import com.zalrivel.oneball.utils.LinkUtils;
 import com.zalrivel.oneball.utils.xutils.HttpDownloader;
 import com.zalrivel.oneball.utils.xutils.exception.HttpException;
 import com.zalrivel.oneball.utils.xutils.http.ResponseEntity;
@@ -201,7 +201,7 @@ public class SplashPresenterImpl extends SafePresenter<SplashView> implements Pr
         try {
             // The file name is the MD5 of the image URL, so each distinct URL maps to its own
             // file.
-            target = ViewUtils.getSplashImagePathFile("oneBall/img/" + Md5Utils.md5(imgUrl)).getAbsolutePath();
+            target = LinkUtils.createCacheFile("oneBall/img/" + Md5Utils.md5(imgUrl)).getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -209,7 +209,7 @@ public class TeamDetailActivityNewPresenter extends SafePresenter<TeamDetailActi
                     public boolean test(TeamPersonBean teamPersonBean) {
                         // The UID is converted to a string because member ids are compared as
                         // strings.
-                        return String.valueOf(OneBallApplication.getApplicaton().getUID()).equals(teamPersonBean.getUserId());
+                        return String.valueOf(OneBallApplication.getApplicaton().getUid()).equals(teamPersonBean.getUserId());
                     }
                 })
                 .subscribe(new Consumer<Boolean>() {

@@ -193,7 +193,7 @@ public class TeamDetailActivityPresenter extends SafePresenter<TeamDetailActivit
                     // on the main thread because it follows observeOn.
                     @Override
                     public boolean test(TeamPersonBean teamPersonBean) {
-                        return String.valueOf(OneBallApplication.getApplicaton().getUID()).equals(teamPersonBean.getUserId());
+                        return String.valueOf(OneBallApplication.getApplicaton().getUid()).equals(teamPersonBean.getUserId());
                     }
                 })
                 .subscribe(new Consumer<Boolean>() {

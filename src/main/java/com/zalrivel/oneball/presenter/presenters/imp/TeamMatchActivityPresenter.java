@@ -83,12 +83,12 @@ public class TeamMatchActivityPresenter extends SafePresenter<TeamMatchActivityV
     }
 
     /**
-     * Both conditions must hold: captainId equals the current UID as text, and TimeUtils accepts
-     * matchEndTime in the given pattern. The time is not checked when the first test fails. A null
+     * Both conditions must hold: captainId equals the current UID as text, and matchEndTime (in the
+     * given pattern) is not yet past. The time is not checked when the first test fails. A null
      * captainId throws.
      */
     public boolean judgeTeamCaptain(String captainId,String matchEndTime ) {
-        return captainId.equals(String.valueOf(OneBallApplication.getApplicaton().getUID())) && (TimeUtils.judgeCurrentDataFormat(matchEndTime,"yyyy-MM-dd HH:mm:ss")) ;
+        return captainId.equals(String.valueOf(OneBallApplication.getApplicaton().getUid())) && (TimeUtils.isNotExpired(matchEndTime,"yyyy-MM-dd HH:mm:ss")) ;
     }
 
     @Override

@@ -69,7 +69,7 @@ public class MyVideoPlayer extends JZVideoPlayerStandardNew {
             if (F == 5) {
                 d();
             } else {
-                f();
+                startVideo();
             }
         }
 
@@ -104,11 +104,11 @@ public class MyVideoPlayer extends JZVideoPlayerStandardNew {
     }
 
     @Override
-    public void f() {
+    public void startVideo() {
         // For any G other than 2, the superclass handles the call and the start button is hidden.
         // G == 2 takes its own path and leaves the button visible.
         if (G != 2) {
-            super.f();
+            super.startVideo();
             startLayout.setVisibility(View.GONE);
         } else {
             r();
@@ -131,9 +131,9 @@ public class MyVideoPlayer extends JZVideoPlayerStandardNew {
 
     @Override
     public void o() {
-        // au is hidden first. setUp then reuses the current url with screen 2 or 0 depending on G,
+        // thumbImageView is hidden first. setUp then reuses the current url with screen 2 or 0 depending on G,
         // and f() restarts playback.
-        au.setVisibility(GONE);
+        thumbImageView.setVisibility(GONE);
         if (G == 2) {
             n();
             setUp((String) getCurrentUrl(), 2);
@@ -141,7 +141,7 @@ public class MyVideoPlayer extends JZVideoPlayerStandardNew {
             super.o();
             setUp((String) getCurrentUrl(), 0);
         }
-        f();
+        startVideo();
     }
 
     @Override
