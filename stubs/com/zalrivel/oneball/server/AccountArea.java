@@ -1,12 +1,16 @@
-// Stand-in for the app's backend: the account endpoints (captcha, SMS codes, sign up, sign in, password, phone, profile).
+// Stand-in for the app's backend: the account endpoints (captcha, SMS codes, sign up, sign in, password, phone, profile, follows).
 package com.zalrivel.oneball.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.regex.Pattern;
@@ -17,7 +21,8 @@ import java.util.regex.Pattern;
  * (regVerificationSmsCode) → the account made (POST account/user). Forgotten password and phone binding take the
  * same captcha and SMS steps. The SMS goes to the server's output (and {@link StandInServer#smsCode}); sign-in
  * is by phone and password (type 1) or by a sign-in platform's uid (types 2, 3, 4: WeChat, Weibo, QQ). Users are
- * answered as the app's ObUserBean.
+ * answered as the app's ObUserBean. A user's "following" holds the ids of the users they follow: the users to follow
+ * after sign-up are recommended from those not yet followed, same city and same position first.
  */
 public class AccountArea implements Area {
 
@@ -67,6 +72,9 @@ public class AccountArea implements Area {
         router.post("account/bindMobile", this::bindMobile);
         router.get("account/user", call -> userBean(call.user()));
         router.put("account/user", this::updateProfile);
+        router.get("follow/recommend/user", this::recommendUsers);
+        router.put("follow/subscribe", this::toggleFollow);
+        router.put("follow/subscribes", this::followAll);
     }
 
     /** The user row as the app's ObUserBean. */
@@ -283,5 +291,109 @@ public class AccountArea implements Area {
             }
         }
         return Reply.ok("保存成功");
+    }
+
+    /** The ids the user follows, as stored (changes to the array stay). */
+    static JsonArray following(JsonObject user) {
+        JsonArray ids = user.getAsJsonArray("following");
+        if (ids == null) {
+            ids = new JsonArray();
+            user.add("following", ids);
+        }
+        return ids;
+    }
+
+    private static int indexOf(JsonArray ids, String id) {
+        for (int i = 0; i < ids.size(); i++) {
+            if (ids.get(i).getAsString().equals(id)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Why the user is recommended to the viewer: a shared city, then a shared position. */
+    private static String reason(JsonObject viewer, JsonObject user) {
+        String city = Store.text(user, "cityId");
+        String position = Store.text(user, "position");
+        if (city != null && !city.isEmpty() && city.equals(Store.text(viewer, "cityId"))) {
+            return "同城球友";
+        }
+        if (position != null && !position.isEmpty() && position.equals(Store.text(viewer, "position"))) {
+            return "同位置球友";
+        }
+        return "新球友";
+    }
+
+    /** The users the caller doesn't follow yet (not the caller), same city and position first, as FollowUserBean. */
+    private Object recommendUsers(Call call) {
+        JsonObject viewer = call.user();
+        JsonArray followed = following(viewer);
+        List<JsonObject> users = new ArrayList<>();
+        for (String reason : new String[]{"同城球友", "同位置球友", "新球友"}) {
+            for (JsonObject user : store.table("users")) {
+                String id = Store.text(user, "userId");
+                if (user != viewer && indexOf(followed, id) < 0 && reason.equals(reason(viewer, user))) {
+                    users.add(user);
+                }
+            }
+        }
+        JsonArray data = new JsonArray();
+        for (JsonObject user : call.paged(users)) {
+            JsonObject bean = new JsonObject();
+            for (String field : new String[]{"userId", "nickname", "headimg", "position", "mobile", "isMember", "expireDate"}) {
+                if (user.has(field)) {
+                    bean.add(field, user.get(field));
+                }
+            }
+            bean.addProperty("userType", Store.number(user, "userType", 0));
+            bean.addProperty("userLevel", 1 + Store.number(user, "experience", 0) / 100);
+            bean.addProperty("reason", reason(viewer, user));
+            bean.addProperty("subscript", false);
+            data.add(bean);
+        }
+        return data;
+    }
+
+    private JsonObject otherUser(JsonObject viewer, String id) {
+        JsonObject user = store.find("users", "userId", id);
+        if (user == null || user == viewer) {
+            throw Refusal.refused("用户不存在");
+        }
+        return user;
+    }
+
+    /** Follows the user "id", or stops following when the caller already does. */
+    private Object toggleFollow(Call call) {
+        JsonObject viewer = call.user();
+        String id = Store.text(otherUser(viewer, call.require("id")), "userId");
+        JsonArray followed = following(viewer);
+        int at = indexOf(followed, id);
+        if (at >= 0) {
+            followed.remove(at);
+            return Reply.ok("已取消关注");
+        }
+        followed.add(Long.parseLong(id));
+        return Reply.ok("关注成功");
+    }
+
+    /** Follows every user in "ids" that the caller doesn't follow yet. */
+    private Object followAll(Call call) {
+        JsonObject viewer = call.user();
+        JsonElement ids = call.body().get("ids");
+        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
+            throw Refusal.refused("请选择要关注的球友");
+        }
+        List<String> wanted = new ArrayList<>();
+        for (JsonElement each : ids.getAsJsonArray()) {
+            wanted.add(Store.text(otherUser(viewer, each.getAsString()), "userId"));
+        }
+        JsonArray followed = following(viewer);
+        for (String id : wanted) {
+            if (indexOf(followed, id) < 0) {
+                followed.add(Long.parseLong(id));
+            }
+        }
+        return Reply.ok("关注成功");
     }
 }

@@ -1,15 +1,25 @@
-// Stand-in for the app's backend: the launch endpoints (splash image, version check, daily login).
+// Stand-in for the app's backend: the launch endpoints (splash image, version check, daily login, video upload signer).
 package com.zalrivel.oneball.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Base64;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * index/launchImage answers the data file's launch image and its link; index/version compares the version the
  * app sends with the latest of its platform; account/dailyLoginExperiences gives the signed-in user the day's
- * login experience once a day.
+ * login experience once a day; index/generate_ksyun_auth_header signs the current time for the signed-in user's
+ * short-video uploads (its KSYSignerBean).
  */
 public class LaunchArea implements Area {
 
@@ -24,6 +34,7 @@ public class LaunchArea implements Area {
         router.get("index/launchImage", this::launchImage);
         router.get("index/version", this::version);
         router.put("account/dailyLoginExperiences", this::dailyLogin);
+        router.get("index/generate_ksyun_auth_header", this::uploadSigner);
     }
 
     /** {launchImage, url}; empty when the data file names no launch image, so the app drops its stored one. */
@@ -95,5 +106,23 @@ public class LaunchArea implements Area {
         user.addProperty("experience", Store.number(user, "experience", 0) + gained);
         user.addProperty("lastLoginDay", today);
         return Reply.ok("经验+" + gained);
+    }
+
+    /** {AMZDate, Authorization, RetCode}: the time now, signed with the user's token (HMAC-SHA256). */
+    private Object uploadSigner(Call call) {
+        JsonObject user = call.user();
+        String date = ZonedDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'"));
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(Store.text(user, "token").getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            String signature = Base64.getEncoder().encodeToString(mac.doFinal(date.getBytes(StandardCharsets.UTF_8)));
+            JsonObject data = new JsonObject();
+            data.addProperty("AMZDate", date);
+            data.addProperty("Authorization", "KSS ob" + Store.text(user, "userId") + ":" + signature);
+            data.addProperty("RetCode", 0);
+            return data;
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: a refused call, answered as {code, msg} (see Router).
+// Stand-in for the app's backend: a refused call, answered as {code, msg} and, where given, data (see Router).
 package com.zalrivel.oneball.server;
 
 /**
@@ -13,10 +13,17 @@ public class Refusal extends RuntimeException {
     public static final int REFUSED = 1;
 
     final int code;
+    /** The data sent with the refusal, or null. */
+    final Object data;
 
     public Refusal(int code, String msg) {
+        this(code, msg, null);
+    }
+
+    public Refusal(int code, String msg, Object data) {
         super(msg);
         this.code = code;
+        this.data = data;
     }
 
     public static Refusal refused(String msg) {

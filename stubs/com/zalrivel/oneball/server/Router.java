@@ -81,7 +81,7 @@ public class Router implements HttpHandler {
                     result = endpoint.answer(call);
                 }
             } catch (Refusal refusal) {
-                result = null;
+                result = refusal.data;
                 code = refusal.code;
                 msg = refusal.getMessage();
             }

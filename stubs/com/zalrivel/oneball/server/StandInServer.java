@@ -99,6 +99,8 @@ public final class StandInServer {
                 new LaunchArea(data),
                 files,
                 new PlaceArea(data),
+                new TrainingArea(data),
+                new CommunityArea(data),
         };
     }
 

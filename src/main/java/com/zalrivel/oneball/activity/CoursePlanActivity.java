@@ -352,7 +352,7 @@ public class CoursePlanActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onSucceed(JsonElement data, JsonElement msg) {
                 String message = msg.getAsString();
-                ToastUtils.showToast(CoursePlanActivity.this, message);
+                ToastUtils.showToast(message);
                 if (op == 1) {
                     // The "isJoined" preference marks the first plan ever joined. Only that first
                     // join raises HOME_RELOAD_RECOMMAND.

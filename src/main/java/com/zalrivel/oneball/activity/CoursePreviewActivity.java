@@ -70,7 +70,7 @@ public class CoursePreviewActivity extends BaseActivity implements OnClickListen
         GlobalVariable.CURRENT_CLASS_ID = classId;
         mClass = ClassModel.getInstance().getObClass(classId);
         if (mClass == null) {
-            ToastUtils.showToast(this, "课程内容为空");
+            ToastUtils.showToast("课程内容为空");
             // finish() does not end onCreate, so only this else branch keeps the setup calls from
             // running with a null class.
             finish();
@@ -156,7 +156,7 @@ public class CoursePreviewActivity extends BaseActivity implements OnClickListen
             // On the first page this only shows a toast. The counter text is set here alongside
             // the pager move.
             if (position < 0) {
-                ToastUtils.showToast(this, "已经是第一个了");
+                ToastUtils.showToast("已经是第一个了");
             } else {
                 mViewPager.setCurrentItem(position);
                 tv_current.setText(position + 1 + "");
@@ -164,7 +164,7 @@ public class CoursePreviewActivity extends BaseActivity implements OnClickListen
         } else if (tv_next == v) {
             int position = mViewPager.getCurrentItem() + 1;
             if (position >= adapter.getCount()) {
-                ToastUtils.showToast(this, "已经是最后一个了");
+                ToastUtils.showToast("已经是最后一个了");
             } else {
                 mViewPager.setCurrentItem(position);
                 tv_current.setText(position + 1 + "");

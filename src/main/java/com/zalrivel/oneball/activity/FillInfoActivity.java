@@ -428,7 +428,7 @@ public class FillInfoActivity extends BaseActivity implements View.OnClickListen
 				}
 				ObUser obUser = UserModel.getInstance().parseUser(object);
 				UserModel.getInstance().addUser(obUser);
-				ToastUtils.showToast(FillInfoActivity.this, "信息修改成功");
+				ToastUtils.showToast("信息修改成功");
 				GlobalVariable.USERINFO_MODIFIED = true;
 				// Both flags are set before leaving, so they are already true when the previous
 				// screen resumes.
@@ -503,7 +503,7 @@ public class FillInfoActivity extends BaseActivity implements View.OnClickListen
 				!TextUtils.isEmpty(position) && !TextUtils.isEmpty(city) && !TextUtils.isEmpty(shoes) && !TextUtils.isEmpty(poloshirt)) {
 			flag = true;
 		}else {
-			ToastUtils.showToast(this, "用户信息不能为空");
+			ToastUtils.showToast("用户信息不能为空");
 		}
 		
 		return flag;

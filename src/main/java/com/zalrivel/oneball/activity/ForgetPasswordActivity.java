@@ -83,7 +83,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 			// request is sent.
 			String phone = mPhoneEditText.getText().toString().trim();
 			if(TextUtils.isEmpty(phone)){
-				ToastUtils.showToast(this, "请输入您的手机号码");
+				ToastUtils.showToast("请输入您的手机号码");
 			}else{
 				checkMobile(phone);
 			}
@@ -95,11 +95,11 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 			// reported. The password is trimmed too, so leading and trailing spaces never become
 			// part of the new password.
 			if(TextUtils.isEmpty(phone)){
-				ToastUtils.showToast(this, "请输入您的手机号码");
+				ToastUtils.showToast("请输入您的手机号码");
 			}else if(TextUtils.isEmpty(code)){
-				ToastUtils.showToast(this, "请输入验证码");
+				ToastUtils.showToast("请输入验证码");
 			}else if(TextUtils.isEmpty(password)){
-				ToastUtils.showToast(this, "请输入新密码");
+				ToastUtils.showToast("请输入新密码");
 			}else{
 				requestModifyPassword(phone, code, password);
 			}
@@ -168,13 +168,13 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 						
 						if (flag == 0) {// 发送成功
 
-							ToastUtils.showToast(ForgetPasswordActivity.this, "验证码发送成功");
+							ToastUtils.showToast("验证码发送成功");
 							
 
 						} else {
 							JsonPrimitive msgJson = root.getAsJsonPrimitive("msg");
 							String error = msgJson.getAsString();
-							ToastUtils.showToast(ForgetPasswordActivity.this, error);
+							ToastUtils.showToast(error);
 						}
 
 					}
@@ -183,7 +183,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 					public void onFailure(HttpException error, String msg) {
 						// This handles connection failures only. Errors reported by the server
 						// arrive in onSuccess with a non-zero code.
-						ToastUtils.showToast(ForgetPasswordActivity.this,"服务器连接出了问题..");
+						ToastUtils.showToast("服务器连接出了问题..");
 						error.printStackTrace();
 					}
 				});
@@ -201,7 +201,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 			
 			@Override
 			public void onSucceed(JsonElement dataElement, JsonElement messageElement) {
-				ToastUtils.showToast(ForgetPasswordActivity.this, "修改密码成功，请使用新密码登录您的账号");
+				ToastUtils.showToast("修改密码成功，请使用新密码登录您的账号");
 				jumpToNextActivity();
 			}
 		});

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.quabevik.oneball.R;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
+import com.zalrivel.oneball.ui.activity.SignInActivity;
 import com.zalrivel.oneball.ui.base.BaseActivity;
 import com.zalrivel.oneball.utils.BackClickUtils;
 import com.zalrivel.oneball.view.NormalTopBar;

@@ -252,7 +252,7 @@ public class FullVideoActivity extends BaseActivity implements
 				// 开始下载
 				beginDownload(getFullVideoUrl());
 			} else {// 提示用户连接网络
-				ToastUtils.showToast(FullVideoActivity.this, "请检查您的网络连接..");
+				ToastUtils.showToast("请检查您的网络连接..");
 			}
 		}
 	}
@@ -341,7 +341,7 @@ public class FullVideoActivity extends BaseActivity implements
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
-						ToastUtils.showToast(FullVideoActivity.this, "网络连接出了问题..");
+						ToastUtils.showToast("网络连接出了问题..");
 						pb.setVisibility(View.INVISIBLE);
 						tv_download.setVisibility(View.VISIBLE);
 					}
@@ -446,7 +446,7 @@ public class FullVideoActivity extends BaseActivity implements
 	// 检查网络
 	private void CheckNet(VideoView mVideoView, String videoUrl) {
 		if (!NetworkUtils.isConnected(this)) {
-			ToastUtils.showToast(FullVideoActivity.this, "请检查您的网络连接..");
+			ToastUtils.showToast("请检查您的网络连接..");
 		} else {
 			// On a mobile network, playback starts only from the dialog's positive button. On
 			// Wi-Fi it starts at once.

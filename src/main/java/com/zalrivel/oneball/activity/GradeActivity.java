@@ -112,7 +112,7 @@ public class GradeActivity extends BaseActivity implements View.OnClickListener 
         int id = getIntent().getIntExtra("class_content_id", 0);
         mClassContent = ClassModel.getInstance().getObClassContent(id);
         if (mClassContent == null) {
-           ToastUtils.showToast(this, "动作内容获取失败");
+           ToastUtils.showToast("动作内容获取失败");
            finish();
         } else {
             initUI();
@@ -193,13 +193,13 @@ public class GradeActivity extends BaseActivity implements View.OnClickListener 
             startActivity(intent);
         } else if (tv_confirm == view) {
             if (currentScore == 0) {
-                ToastUtils.showToast(GradeActivity.this, "请先选择分数");
+                ToastUtils.showToast("请先选择分数");
                 return;
             }
             
             // Submitting the score that is already saved is refused.
             if (mLastScore == currentScore) {
-                ToastUtils.showToast(GradeActivity.this, "请选择一个新的分数");
+                ToastUtils.showToast("请选择一个新的分数");
                 return;
             }
             
@@ -343,7 +343,7 @@ public class GradeActivity extends BaseActivity implements View.OnClickListener 
             public void onSucceed(JsonElement dataElement, JsonElement messageElement) {
                 // The scoring message and the content's new score are applied only once this
                 // second request succeeds.
-                ToastUtils.showToast(GradeActivity.this, message);
+                ToastUtils.showToast(message);
                 
                 mClassContent.setScore(score);
                 ClassModel.getInstance().addObClassContent(mClassContent);

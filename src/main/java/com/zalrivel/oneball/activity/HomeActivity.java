@@ -238,7 +238,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 			android.os.Process.killProcess(OneBallApplication.getMainTid());// 最后杀掉进程
 		}
 		firstClickTime = System.currentTimeMillis();
-		ToastUtils.showToast(HomeActivity.this, "再按一次退出程序");
+		ToastUtils.showToast("再按一次退出程序");
 	}
 	
 	

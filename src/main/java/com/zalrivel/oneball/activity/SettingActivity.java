@@ -67,7 +67,7 @@ public class SettingActivity extends BaseActivity implements
 				startActivity(intent);
 				break;
 			case R.id.tv_clean_cache:
-				ToastUtils.showToast(SettingActivity.this, "清除缓存");
+				ToastUtils.showToast("清除缓存");
 				break;
 			case R.id.tv_about:
 				intent = new Intent(SettingActivity.this,
@@ -82,7 +82,7 @@ public class SettingActivity extends BaseActivity implements
 				// Cached model and fragment data are dropped before sign-in starts, so the next
 				// user does not see the previous user's data.
 				FragmentFactory.clearAll();
-				ToastUtils.showToast(this, "退出成功");
+				ToastUtils.showToast("退出成功");
 				intent = new Intent(SettingActivity.this,
 						SignInActivity.class);
 				// Tells SignInActivity it was opened by a logout.

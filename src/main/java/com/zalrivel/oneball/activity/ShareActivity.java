@@ -91,7 +91,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
 		screenWidth=getWindowManager().getDefaultDisplay().getWidth();
 		mClassContent=ClassModel.getInstance().getObClassContent(GlobalVariable.CURRENT_CLASS_CONTENT_ID);
 		if(mClassContent==null){
-			ToastUtils.showToast(ShareActivity.this, "动作内容出错");
+			ToastUtils.showToast("动作内容出错");
 			this.finish();
 		}else{
 			initUI();
@@ -139,7 +139,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
 				case MotionEvent.ACTION_UP:
 					//判断网络是否正常
 					if(!NetworkUtils.isConnected(ShareActivity.this)){
-						ToastUtils.showToast(ShareActivity.this, "请检查您的网络连接..");
+						ToastUtils.showToast("请检查您的网络连接..");
 					}else{
 						boolean isPlaying = mVideoView.isPlaying();
 						iv_pause.setVisibility(isPlaying ? View.VISIBLE : View.GONE);
@@ -209,7 +209,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
 	 //检查网络
 	 private void CheckNet(MyVideoView mVideoView,String url) {
 			if(!NetworkUtils.isConnected(ShareActivity.this)){
-				ToastUtils.showToast(ShareActivity.this, "请检查您的网络连接..");
+				ToastUtils.showToast("请检查您的网络连接..");
 			}else{
 				if(!NetworkUtils.isWifi(ShareActivity.this)){
 					showDialog(ShareActivity.this,"提示","检测到当前为移动网络，继续观看将消耗手机流量");

@@ -241,10 +241,10 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
 
 		if(isNumberCorrect){
 			if(TextUtils.isEmpty(passwd)){
-				ToastUtils.showToast(this, "密码不能为空");
+				ToastUtils.showToast("密码不能为空");
 			}else{
 				if (!connected) {
-					ToastUtils.showToast(this, "请检查您的网络连接..");
+					ToastUtils.showToast("请检查您的网络连接..");
 				} else {
 					
 					RequestParams params = new RequestParams();
@@ -291,7 +291,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
 			android.os.Process.killProcess(OneBallApplication.getMainTid());
 		}
 		firstClickTime = System.currentTimeMillis();
-		ToastUtils.showToast(this, "再按一次退出程序");
+		ToastUtils.showToast("再按一次退出程序");
 	}
 
 	/**

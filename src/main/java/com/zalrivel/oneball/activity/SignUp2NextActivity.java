@@ -107,23 +107,23 @@ public class SignUp2NextActivity extends BaseActivity implements View.OnClickLis
 			// The checks run in this order: empty fields, length, match, then avatar. The first
 			// failure shows a toast and stops.
 			if (TextUtils.isEmpty(password) || TextUtils.isEmpty(nickname) || TextUtils.isEmpty(passwordConfirm)) {
-				ToastUtils.showToast(this, "密码或昵称不能为空！");
+				ToastUtils.showToast("密码或昵称不能为空！");
 				return;
 			}
 			// At least 6 characters are required, counted after trimming.
 			if (password.length() < 6) {
-				ToastUtils.showToast(this, "为了您的账户安全，请设置长度至少6位的密码！");
+				ToastUtils.showToast("为了您的账户安全，请设置长度至少6位的密码！");
 				return;
 			}
 
 			if (!passwordConfirm.equals(password)) {
-				ToastUtils.showToast(this, "两次输入的密码不一致");
+				ToastUtils.showToast("两次输入的密码不一致");
 				return;
 			}
 			
 			// The path is only set once a crop result has been saved in onActivityResult.
 			if (TextUtils.isEmpty(mNewHeadImageLocalPath)) {
-				ToastUtils.showToast(this, "请选择头像");
+				ToastUtils.showToast("请选择头像");
 				return;
 			}			
 

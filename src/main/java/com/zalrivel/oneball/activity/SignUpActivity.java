@@ -109,9 +109,9 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
 			if (isNumberCorrect) {
 				if (btn_register_next == v) {
 					if (TextUtils.isEmpty(checkNumber)) {
-						ToastUtils.showToast(this, "验证码不能为空");
+						ToastUtils.showToast("验证码不能为空");
 					} else if(!connected){
-						ToastUtils.showToast(this, "请检查您的网络连接..");
+						ToastUtils.showToast("请检查您的网络连接..");
 						
 					}else{
 						//校验验证码，成功后跳转下一页面
@@ -140,7 +140,7 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
 
 				} else if(btn_send_check == v){
 						if (!connected) {
-							ToastUtils.showToast(this, "请检查您的网络连接..");
+							ToastUtils.showToast("请检查您的网络连接..");
 						}else{
 							//获取验证码操作， 做些细节处理
 							btn_send_check.setEnabled(false);
@@ -191,7 +191,7 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
 				} else {
 					// 验证码输入失败
 					JsonPrimitive jsonPrimitive = root.getAsJsonPrimitive("msg");
-					ToastUtils.showToast(SignUpActivity.this, jsonPrimitive.getAsString());
+					ToastUtils.showToast(jsonPrimitive.getAsString());
 
 				}
 				// Dismissed in both outcomes, after the next screen has been started on success.
@@ -203,7 +203,7 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
 
 			@Override
 			public void onFailure(HttpException error, String msg) {
-				ToastUtils.showToast(SignUpActivity.this, "服务器连接出了问题..");
+				ToastUtils.showToast("服务器连接出了问题..");
 				error.printStackTrace();
 				if (dialog != null && dialog.isShowing()) {
 					dialog.dismiss();
@@ -255,7 +255,7 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
 					// 获取验证码失败，需要获取验证码msg ，进行toast提示
 					JsonPrimitive msgJson = root.getAsJsonPrimitive("msg");
 					String error = msgJson.getAsString();
-					ToastUtils.showToast(SignUpActivity.this, error);
+					ToastUtils.showToast(error);
 					btn_send_check.setText("获取失败");
 				}
 
@@ -263,7 +263,7 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
 
 			@Override
 			public void onFailure(HttpException error, String msg) {
-				ToastUtils.showToast(SignUpActivity.this, "服务器连接出了问题..");
+				ToastUtils.showToast("服务器连接出了问题..");
 				error.printStackTrace();
 			}
 		});

@@ -136,7 +136,7 @@ public class TotalCourseActivity extends BaseActivity implements View.OnClickLis
 					intent.putExtra("id", classGroupId);
 					startActivityForResult(intent,101);
 				}else{
-					ToastUtils.showToast(TotalCourseActivity.this, "课程总分达到"+obClassGroup.getScoreLock()+"分即可解锁该课程");
+					ToastUtils.showToast("课程总分达到"+obClassGroup.getScoreLock()+"分即可解锁该课程");
 				}
 			}
 		});
@@ -174,7 +174,7 @@ public class TotalCourseActivity extends BaseActivity implements View.OnClickLis
 		if(mTopBar.getBackView() == v){
 			BackClickUtils.clickBack(this);
 		}else if(mTopBar.getActionView() == v){
-			ToastUtils.showToast(this, "全部");
+			ToastUtils.showToast("全部");
 		}else if(tvPosition == v){
 			titlePopup1.show(v);
 		}else if(tvStar == v){
@@ -217,7 +217,7 @@ public class TotalCourseActivity extends BaseActivity implements View.OnClickLis
 						// the tip, which a previous empty filter may have left visible.
 						if (mList.size() == 0) {
 							tvTotalCourseTips.setVisibility(View.VISIBLE);
-							ToastUtils.showToast(TotalCourseActivity.this, "没有更多课程了");
+							ToastUtils.showToast("没有更多课程了");
 						}else {
 							tvTotalCourseTips.setVisibility(View.GONE);
 						}

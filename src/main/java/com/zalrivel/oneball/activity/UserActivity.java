@@ -155,7 +155,7 @@ public class UserActivity extends BaseActivity implements View.OnClickListener {
 			// the info tab is not public; stay on the course tab
 			infoBtn.setChecked(false);
 			courseBtn.setChecked(true);
-			ToastUtils.showToast(this, "暂不公开");
+			ToastUtils.showToast("暂不公开");
 		}
 	}
 	

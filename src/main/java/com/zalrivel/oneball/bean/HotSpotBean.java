@@ -2,6 +2,7 @@ package com.zalrivel.oneball.bean;
 
 import io.realm.HotSpotBeanRealmProxyInterface;
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 
 /**
  * 热点
@@ -27,6 +28,11 @@ public class HotSpotBean extends RealmObject implements HotSpotBeanRealmProxyInt
      */
     private int activityId;
     private String createTime;
+    /**
+     * Whether the row is ticked in a checkable list; a screen state, not stored.
+     */
+    @Ignore
+    private boolean checked;
 
 
     /**
@@ -40,6 +46,14 @@ public class HotSpotBean extends RealmObject implements HotSpotBeanRealmProxyInt
 
     public int getActivityId() {
         return realmGet$activityId();
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
     }
 
     public String getCreateTime() {

@@ -153,7 +153,7 @@ public class PreviewFragment extends BaseFragment implements View.OnClickListene
 				switch (event.getAction()) {
 				case MotionEvent.ACTION_UP:
 					if(!NetworkUtils.isConnected(mActivity)){
-						ToastUtils.showToast(mActivity, "请检查您的网络连接..");
+						ToastUtils.showToast("请检查您的网络连接..");
 					}else{
 						header.videoPlayStateChanged();
 					}
@@ -182,7 +182,7 @@ public class PreviewFragment extends BaseFragment implements View.OnClickListene
 			// user has joined it.
 			boolean isJoined = ClassModel.getInstance().isMyClassGroup(GlobalVariable.CURRENT_CLASS_GROUP_ID);
 			if(!isJoined){
-				ToastUtils.showToast(getActivity(), "请加入你的计划");
+				ToastUtils.showToast("请加入你的计划");
 			}else{
 				Intent intent = new Intent(mActivity,GradeActivity.class);
 				intent.putExtra("class_content_id", mClassContent.getId());
@@ -198,7 +198,7 @@ public class PreviewFragment extends BaseFragment implements View.OnClickListene
 	 */
 	private void CheckNet(int currentChecked){
 		if(!NetworkUtils.isConnected(mActivity)){
-			ToastUtils.showToast(mActivity, "请检查您的网络连接..");
+			ToastUtils.showToast("请检查您的网络连接..");
 		}else if (!NetworkUtils.isWifi(mActivity)) {
 			showDialog(mActivity,"提示", "检测到当前为移动网络，继续观看将消耗手机流量");
 		}else{

@@ -22,7 +22,7 @@ class ChargeConsumer implements Consumer {
             if (vw != null) {
                 // A success response must carry data. Its charge object goes to the view as the
                 // order result.
-                vw.showOrderResult(responseBaseBean.getData().getCharge());
+                vw.showPayError(responseBaseBean.getData().getCharge());
             }
         }else {
             CreateOrderView vw = presenter.getView();

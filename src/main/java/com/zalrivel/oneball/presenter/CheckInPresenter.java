@@ -137,7 +137,7 @@ public class CheckInPresenter extends BasePresenter<CheckInView> implements Pres
             Logger.error("json:" + json);
             disposable = service.submitDiary(map
                     , OneBallApplication.getInstance().getToken()
-                    , OneBallApplication.getInstance().getUserId())
+                    , String.valueOf(OneBallApplication.getInstance().getUserId()))
                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseBean>() {
                         @Override
                         public void accept(@NonNull BaseBean bean) throws Exception {
@@ -177,7 +177,7 @@ public class CheckInPresenter extends BasePresenter<CheckInView> implements Pres
             baseBean.setCode(0);
             deliverBean(baseBean);
             // Each request subscribes on a new thread.
-            disposable = service.checkIn(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId(), map).subscribeOn(Schedulers.newThread())
+            disposable = service.checkIn(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()), map).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
                     .subscribe(new Consumer<BaseBean>() {
@@ -209,7 +209,7 @@ public class CheckInPresenter extends BasePresenter<CheckInView> implements Pres
             disposable = service
                     .getCheckInDiary(userId, checkInId
                             , OneBallApplication.getInstance().getToken()
-                            , OneBallApplication.getInstance().getUserId())
+                            , String.valueOf(OneBallApplication.getInstance().getUserId()))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CheckInDailyTrainingBaseBean>() {
                         @Override
@@ -245,7 +245,7 @@ public class CheckInPresenter extends BasePresenter<CheckInView> implements Pres
     public void loadCheckIns() {
 
         if (service != null) {
-            disposable = service.getCheckInIndex(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+            disposable = service.getCheckInIndex(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<CheckInBaseBean, CheckInBaseBean>() {
                         @Override
@@ -388,7 +388,7 @@ public class CheckInPresenter extends BasePresenter<CheckInView> implements Pres
 
         if (service != null) {
             Logger.error("token:" + OneBallApplication.getInstance().getToken());
-            disposable = service.signInDay(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+            disposable = service.signInDay(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -420,7 +420,7 @@ public class CheckInPresenter extends BasePresenter<CheckInView> implements Pres
     public void requestSigner() {
 
         if (service != null) {
-            disposable = service.getKsyunAuthHeader(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+            disposable = service.getKsyunAuthHeader(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<KSYSignerBean>() {

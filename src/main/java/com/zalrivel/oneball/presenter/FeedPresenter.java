@@ -70,7 +70,7 @@ public class FeedPresenter extends BasePresenter<PublishFollowView> implements P
             // The network call runs on a fresh thread and both callbacks run on the main thread,
             // so the view is only touched from the main thread.
             subscription = repository.getHotTopics(index,
-                    String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+                    OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<TopicBaseBean>() {
@@ -186,8 +186,8 @@ public class FeedPresenter extends BasePresenter<PublishFollowView> implements P
      */
     public void publishDynamic(HashMap<String, Object> params) {
         if (repository != null) {
-            subscription = repository.sendFollowData(String.valueOf(OneBallApplication.getInstance().getUserId()),
-                    OneBallApplication.getInstance().getToken(), params)
+            subscription = repository.sendFollowData(OneBallApplication.getInstance().getToken(),
+                    String.valueOf(OneBallApplication.getInstance().getUserId()), params)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -225,7 +225,7 @@ public class FeedPresenter extends BasePresenter<PublishFollowView> implements P
     public void sendFollowCourse(int groupId) {
         if (repository != null) {
             subscription = repository.getSelfCourses(groupId,
-                    String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+                    OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<SendFollowCourseBaseBean>() {
@@ -258,8 +258,8 @@ public class FeedPresenter extends BasePresenter<PublishFollowView> implements P
      */
     public void submitReport(HashMap<String, Object> params) {
         if (repository != null) {
-            subscription = repository.joinChallenge(String.valueOf(OneBallApplication.getInstance().getUserId()),
-                    OneBallApplication.getInstance().getToken(),
+            subscription = repository.joinChallenge(OneBallApplication.getInstance().getToken(),
+                    String.valueOf(OneBallApplication.getInstance().getUserId()),
                     params)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -295,8 +295,8 @@ public class FeedPresenter extends BasePresenter<PublishFollowView> implements P
      */
     public void fetchUploadSigner() {
         if (repository != null) {
-            subscription = repository.getKsyunAuthHeader(String.valueOf(OneBallApplication.getInstance().getUserId()),
-                    OneBallApplication.getInstance().getToken())
+            subscription = repository.getKsyunAuthHeader(OneBallApplication.getInstance().getToken(),
+                    String.valueOf(OneBallApplication.getInstance().getUserId()))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<KSYSignerBean>() {
@@ -348,7 +348,7 @@ public class FeedPresenter extends BasePresenter<PublishFollowView> implements P
      */
     public void loadCourse() {
         if (repository != null) {
-            subscription = repository.getMyCourseGroups(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+            subscription = repository.getMyCourseGroups(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<CourseBaseBean>() {

@@ -84,8 +84,8 @@ public class FollowPresenter5 extends BasePresenter<ShareView> implements Presen
             // whichever session is current when this method runs. Each request runs on a new
             // thread, and its results are delivered on the Android main thread, where the view
             // callbacks must run.
-            disposable = service.subscribeUser(String.valueOf(OneBallApplication.getInstance().getUserId()),
-                                               OneBallApplication.getInstance().getToken(), param)
+            disposable = service.subscribeUser(OneBallApplication.getInstance().getToken(),
+                                               OneBallApplication.getInstance().getVersionName(), param)
                                    .subscribeOn(Schedulers.newThread())
                                    .observeOn(AndroidSchedulers.mainThread())
                                    .subscribe(new Consumer<BaseBean>() {
@@ -139,8 +139,8 @@ public class FollowPresenter5 extends BasePresenter<ShareView> implements Presen
      */
     public void followUser(String page, String isFragmentMainHome) {
         if (service != null) {
-            disposable = service.getRecommendUsers(page, isFragmentMainHome, String.valueOf(OneBallApplication.getInstance().getUserId()),
-                                                   OneBallApplication.getInstance().getToken())
+            disposable = service.getRecommendUsers(page, isFragmentMainHome, OneBallApplication.getInstance().getToken(),
+                                                   OneBallApplication.getInstance().getVersionName())
                                    .subscribeOn(Schedulers.newThread())
                                    .observeOn(AndroidSchedulers.mainThread())
                                    .subscribe(new Consumer<FollowUserBaseBean>() {
@@ -182,8 +182,8 @@ public class FollowPresenter5 extends BasePresenter<ShareView> implements Presen
         if (service != null) {
             // The arguments are reordered on the way out: c is sent first, then a and b, followed
             // by the user id and token.
-            disposable = service.getFavoriteUsers(c, a, b, String.valueOf(OneBallApplication.getInstance().getUserId()),
-                                                  OneBallApplication.getInstance().getToken())
+            disposable = service.getFavoriteUsers(c, a, b, OneBallApplication.getInstance().getToken(),
+                                                  OneBallApplication.getInstance().getVersionName())
                                    .subscribeOn(Schedulers.newThread())
                                    .observeOn(AndroidSchedulers.mainThread())
                                    .subscribe(new Consumer<FollowUserBaseBean>() {
@@ -228,8 +228,8 @@ public class FollowPresenter5 extends BasePresenter<ShareView> implements Presen
      */
     public void loadContactFollows(HashMap<String, Object> params) {
         if (service != null) {
-            disposable = service.checkContacts(String.valueOf(OneBallApplication.getInstance().getUserId()),
-                                               OneBallApplication.getInstance().getToken(), params)
+            disposable = service.checkContacts(OneBallApplication.getInstance().getToken(),
+                                               OneBallApplication.getInstance().getVersionName(), params)
                                    .subscribeOn(Schedulers.newThread())
                                    .observeOn(AndroidSchedulers.mainThread())
                                    .subscribe(new Consumer<ContactFollowBaseBean>() {
@@ -272,8 +272,8 @@ public class FollowPresenter5 extends BasePresenter<ShareView> implements Presen
      */
     public void loadShareInfo(final String shareType) {
         if (service != null) {
-            disposable = service.getInviteFriend(String.valueOf(OneBallApplication.getInstance().getUserId()),
-                                                 OneBallApplication.getInstance().getToken())
+            disposable = service.getInviteFriend(OneBallApplication.getInstance().getToken(),
+                                                 OneBallApplication.getInstance().getVersionName())
                          .subscribeOn(Schedulers.newThread())
                          .observeOn(AndroidSchedulers.mainThread())
                          .subscribe(new Consumer<ShareBaseBean>() {
@@ -317,8 +317,8 @@ public class FollowPresenter5 extends BasePresenter<ShareView> implements Presen
      */
     public void loadFollowedContacts(final HashMap<String, Object> map) {
         if (service != null) {
-            disposable = service.searchUsers(String.valueOf(OneBallApplication.getInstance().getUserId()),
-                                             OneBallApplication.getInstance().getToken(), map)
+            disposable = service.searchUsers(OneBallApplication.getInstance().getToken(),
+                                             OneBallApplication.getInstance().getVersionName(), map)
                                    .subscribeOn(Schedulers.newThread())
                                    .observeOn(AndroidSchedulers.mainThread())
                                    .subscribe(new Consumer<ContactFollowBaseBean>() {
@@ -361,8 +361,8 @@ public class FollowPresenter5 extends BasePresenter<ShareView> implements Presen
      */
     public void submitRequest(HashMap<String, Object> params) {
         if (service != null) {
-            disposable = service.subscribeMultiple(String.valueOf(OneBallApplication.getInstance().getUserId()),
-                                                   OneBallApplication.getInstance().getToken(), params)
+            disposable = service.subscribeMultiple(OneBallApplication.getInstance().getToken(),
+                                                   OneBallApplication.getInstance().getVersionName(), params)
                                    .subscribeOn(Schedulers.newThread())
                                    .observeOn(AndroidSchedulers.mainThread())
                                    .subscribe(new Consumer<BaseBean>() {

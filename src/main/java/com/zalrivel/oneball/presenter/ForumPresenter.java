@@ -312,7 +312,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
                                     if (bean.getCode() == 0) {
                                         TopicView view = getView();
                                         if (view != null)
-                                            view.showTopicDetail(bean.getData());
+                                            view.showTopic(bean.getData());
                                     } else if (UserSession.getInstance().handleResponseCode(bean.getCode(), bean.getMsg())) {
                                         onError(bean.getMsg());
                                     }
@@ -344,7 +344,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
                                     if (bean.getCode() == 0) {
                                         TopicView view = getView();
                                         if (view != null)
-                                            view.showTopicDetail(bean.getData());
+                                            view.showTopic(bean.getData());
                                     } else if (UserSession.getInstance().handleResponseCode(bean.getCode(), bean.getMsg())) {
                                         onError(bean.getMsg());
                                     }
@@ -398,7 +398,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
 
     public void loadFollowsByType(String id, String title, String categoryId, String type) {
         if (forumApi != null) {
-            disposable = forumApi.fetchActivitiesByType(id, title, categoryId, type, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+            disposable = forumApi.fetchClassActivities(id, title, categoryId, type, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override
@@ -624,7 +624,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
 
     public void loadFollowsByCategory(String id, String title, String categoryId) {
         if (forumApi != null) {
-            disposable = forumApi.fetchCategoryActivities(id, title, categoryId, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+            disposable = forumApi.fetchTopicSelectedActivities(id, title, categoryId, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override
@@ -721,8 +721,8 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
     public void unlockAnswer(String id, String title) {
         // Unlike the other loads, this one does not check forumApi, and on code 0 it calls the
         // view without a null check.
-        disposable = forumApi.unlockQuestion(id, title,
-                OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUserId())
+        disposable = forumApi.consumeQa(id, title,
+                OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -93,7 +93,7 @@ public class OrderPresenter2 extends BasePresenter<SimpleView> implements Presen
                             if (0 == createOrderBaseBean.getCode()) {
                                 SimpleView view = getView();
                                 if (view != null) {
-                                    view.showCharge(createOrderBaseBean.getData().getCharge());
+                                    view.showTip(createOrderBaseBean.getData().getCharge());
                                 }
                             } else {
                                 // Unlike success, a failure code is passed to handleResponseCode

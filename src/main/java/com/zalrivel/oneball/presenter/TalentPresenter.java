@@ -84,7 +84,7 @@ public class TalentPresenter extends BasePresenter<TalentView> implements Presen
     public void loadStarUsers() {
         if (repository != null) {
             // The request runs on a new thread and the callbacks run on the main thread.
-            subscription = repository.getStarUser(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+            subscription = repository.getStarUser(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<TalentStarUserBaseBean>() {
@@ -124,7 +124,7 @@ public class TalentPresenter extends BasePresenter<TalentView> implements Presen
 
             // tabId, sort and keyword are sent as given, and no defaults replace null or empty
             // values.
-            subscription = repository.getStarUserList(tabId, sort, keyword, String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+            subscription = repository.getStarUserList(tabId, sort, keyword, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<TalentListBaseBean>() {
@@ -159,8 +159,8 @@ public class TalentPresenter extends BasePresenter<TalentView> implements Presen
             // The talent id is sent in a map under the key "id", the same shape cancelFollow uses.
             HashMap<String, String> params = new HashMap<>();
             params.put("id", talentTeamId);
-            subscription = repository.subscribe(String.valueOf(OneBallApplication.getInstance().getUserId()),
-                    OneBallApplication.getInstance().getToken(),
+            subscription = repository.subscribe(OneBallApplication.getInstance().getToken(),
+                    String.valueOf(OneBallApplication.getInstance().getUserId()),
                     params)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -196,8 +196,8 @@ public class TalentPresenter extends BasePresenter<TalentView> implements Presen
             HashMap<String, String> params = new HashMap<>();
             params.put("id", talentTeamId);
             // position is not part of the request. It is only handed back to the view on success.
-            subscription = repository.subscribeTeam(String.valueOf(OneBallApplication.getInstance().getUserId()),
-                    OneBallApplication.getInstance().getToken(),
+            subscription = repository.subscribeTeam(OneBallApplication.getInstance().getToken(),
+                    String.valueOf(OneBallApplication.getInstance().getUserId()),
                     params)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -68,7 +68,7 @@ public class TestPresenter extends BasePresenter<TestView> implements PresenterL
     }
 
     /**
-     * Loads the test for the given arguments and passes its data to showTest. Results arriving
+     * Loads the test for the given arguments and passes its data to showTestBase. Results arriving
      * after the view is detached are dropped.
      */
     public void loadTestData(String sportsArg, String actionArg) {
@@ -87,7 +87,7 @@ public class TestPresenter extends BasePresenter<TestView> implements PresenterL
                         if (baseBean.getCode() == 0) {
                             TestView testView = getView();
                             if (testView != null) {
-                                testView.showTest(baseBean.getData());
+                                testView.showTestBase(baseBean.getData());
                             }
                         } else if (UserSession.getInstance().handleResponseCode(baseBean.getCode(), baseBean.getMsg())) {
                             onError(baseBean.getMsg());
@@ -151,7 +151,7 @@ public class TestPresenter extends BasePresenter<TestView> implements PresenterL
 
     /**
      * Sends the filled-in form values as given. Success passes the whole response to
-     * onSubmitSuccess.
+     * showTestResult.
      */
     public void submitForm(HashMap<String, Object> valueMap) {
         if (model == null) {
@@ -166,7 +166,7 @@ public class TestPresenter extends BasePresenter<TestView> implements PresenterL
                         if (baseBean.getCode() == 0) {
                             TestView testView = getView();
                             if (testView != null) {
-                                testView.onSubmitSuccess(baseBean);
+                                testView.showTestResult(baseBean);
                             }
                         } else if (UserSession.getInstance().handleResponseCode(baseBean.getCode(), baseBean.getMsg())) {
                             onError(baseBean.getMsg());
@@ -236,7 +236,7 @@ public class TestPresenter extends BasePresenter<TestView> implements PresenterL
                         if (baseBean.getCode() == 0) {
                             TestView testView = getView();
                             if (testView != null) {
-                                testView.showTestActions(baseBean.getData());
+                                testView.showTestAction(baseBean.getData());
                             }
                         } else if (UserSession.getInstance().handleResponseCode(baseBean.getCode(), baseBean.getMsg())) {
                             onError(baseBean.getMsg());

@@ -231,7 +231,7 @@ public class TrainingCampOrderPresenter extends BasePresenter<CreateOrderView> i
                     if (responseBaseBean.getCode() == 0) {
                         CreateOrderView vw = getView();
                         if (vw != null) {
-                            vw.showOrderResult("退款处理中");
+                            vw.showPayError("退款处理中");
                         }
                     }else {
                         // Here the code is passed to UserSession only while a view is attached,

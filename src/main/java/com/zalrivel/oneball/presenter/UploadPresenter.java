@@ -52,8 +52,8 @@ public class UploadPresenter extends BasePresenter<SignerView> implements Presen
 
     public void fetchUploadSigner() {
         if (repository != null) {
-            subscription = repository.getKsyunAuthHeader(String.valueOf(OneBallApplication.getInstance().getUserId()),
-                    OneBallApplication.getInstance().getToken())
+            subscription = repository.getKsyunAuthHeader(OneBallApplication.getInstance().getToken(),
+                    OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<KSYSignerBean>() {

@@ -13,10 +13,10 @@ public class ClearVideoTask extends AsyncTask<String, Void, Void> {
         // params[0] must be supplied. The cached user-message images are deleted as well, whatever
         // path is passed.
         String deletePath = params[0];
-        FileUtils.delete(new File(deletePath));
+        FileUtils.deleteRecursively(new File(deletePath));
 
         File file = new File(OneBallApplication.getApplicaton().getExternalCacheDir(), "oneBall/userMsg/img/");
-        FileUtils.deleteDir(file);
+        FileUtils.deleteContents(file);
         return null;
     }
 }

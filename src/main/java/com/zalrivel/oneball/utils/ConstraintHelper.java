@@ -59,43 +59,43 @@ public class ConstraintHelper {
     public class ConstraintBuilder {
         //水平偏置
         public ConstraintBuilder setHorizontalBias(@IdRes int viewId, int bias) {
-            currentSet.g(viewId, bias);
+            currentSet.setHorizontalBias(viewId, bias);
             return this;
         }
 
         //垂直偏置
         public ConstraintBuilder setVerticalBias(@IdRes int viewId, int bias) {
-            currentSet.f(viewId, bias);
+            currentSet.setVerticalBias(viewId, bias);
             return this;
         }
 
         //设置尺寸
         public ConstraintBuilder setSize(int viewId, int font) {
-            currentSet.d(viewId, font);
+            currentSet.constrainWidth(viewId, font);
             return this;
         }
 
         //左侧边距
         public ConstraintBuilder setLeftMargin(@IdRes int viewId, int margin) {
-            currentSet.a(viewId, ConstraintSet.LEFT, margin);
+            currentSet.setMargin(viewId, ConstraintSet.LEFT, margin);
             return this;
         }
 
         //右侧边距
         public ConstraintBuilder setRightMargin(@IdRes int viewId, int margin) {
-            currentSet.a(viewId, ConstraintSet.RIGHT, margin);
+            currentSet.setMargin(viewId, ConstraintSet.RIGHT, margin);
             return this;
         }
 
         //顶部边距
         public ConstraintBuilder setTopMargin(@IdRes int viewId, int margin) {
-            currentSet.a(viewId, ConstraintSet.TOP, margin);
+            currentSet.setMargin(viewId, ConstraintSet.TOP, margin);
             return this;
         }
 
         //底部边距
         public ConstraintBuilder setBottomMargin(@IdRes int viewId, int margin) {
-            currentSet.a(viewId, ConstraintSet.BOTTOM, margin);
+            currentSet.setMargin(viewId, ConstraintSet.BOTTOM, margin);
             return this;
         }
 
@@ -114,7 +114,7 @@ public class ConstraintHelper {
         public ConstraintBuilder clearConnections(@IdRes int... viewIds) {
             // Any number of ids may be passed; none is a no-op.
             for (int viewId : viewIds) {
-                currentSet.b(viewId);
+                currentSet.clear(viewId);
             }
             return this;
         }

@@ -16,7 +16,7 @@ class ImCallback implements EMCallBack {
         if (Thread.currentThread() != Looper.getMainLooper().getThread())
             session.handler.sendEmptyMessage(0);
         else
-            session.onImCallbackFinished();
+            session.logout();
     }
 
     @Override

@@ -37,8 +37,8 @@ public class ImageUrlUtils {
      */
     public static String appendJpgSuffix(String url, String widthHeight,String width) {
         if (!TextUtils.isEmpty(url)) {
-            // '#' is replaced by widthHeight first, then every PLACEHOLDER occurrence by width.
-            url += (TEMPLATE_JPG.replace("#", widthHeight).replace(AnalyticsConstants.PLACEHOLDER, width));
+            // '#' is replaced by widthHeight first, then every PARAM_SEPARATOR occurrence by width.
+            url += (TEMPLATE_JPG.replace("#", widthHeight).replace(AnalyticsConstants.PARAM_SEPARATOR, width));
         }
         return url;
     }
@@ -64,7 +64,7 @@ public class ImageUrlUtils {
      */
     public static String appendPngSuffix(String url, String widthHeight,String width) {
         if (!TextUtils.isEmpty(url)) {
-            url += (TEMPLATE_PNG.replace("#", widthHeight).replace(AnalyticsConstants.PLACEHOLDER, width));
+            url += (TEMPLATE_PNG.replace("#", widthHeight).replace(AnalyticsConstants.PARAM_SEPARATOR, width));
         }
         return url;
     }
@@ -74,9 +74,9 @@ public class ImageUrlUtils {
      */
     public static String appendWebpSuffix(String url, String height, String width) {
         if (!TextUtils.isEmpty(url)) {
-            // replaceFirst treats PLACEHOLDER as a regex and height as a replacement string, where
+            // replaceFirst treats PARAM_SEPARATOR as a regex and height as a replacement string, where
             // '$' and '\' are special; the first occurrence takes height, the rest take width.
-            url += (TEMPLATE_WEBP.replaceFirst(AnalyticsConstants.PLACEHOLDER, height).replace(AnalyticsConstants.PLACEHOLDER, width));
+            url += (TEMPLATE_WEBP.replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, height).replace(AnalyticsConstants.PARAM_SEPARATOR, width));
         }
         return url;
     }

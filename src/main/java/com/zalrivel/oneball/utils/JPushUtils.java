@@ -74,7 +74,7 @@ public class JPushUtils {
                     // Saved only after scheduling succeeds, so the next call sees a non-zero id
                     // and skips.
                     PrefUtils.setImageLong("selfRating", notificationId);
-                    PrefUtils.setImageString("selfRatingTime", TimeUtils.getDateStrToDateStr(System.currentTimeMillis(), "yyyy-MM-dd"));
+                    PrefUtils.setImageString("selfRatingTime", TimeUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd"));
                 }
             }
         } catch (Exception ex) {

@@ -14,7 +14,7 @@ class RealmErrorCallback implements ba {
 
     @Override
     public void a(Throwable throwable) {
-        session.onRealmTransactionError();
+        session.logoutChat();
         realm.close();
     }
 }

@@ -14,6 +14,6 @@ class ResultHandler extends Handler {
     public void handleMessage(Message message) {
         super.handleMessage(message);
         if (message.arg1 == 0)
-            session.onImCallbackFinished();
+            session.logout();
     }
 }

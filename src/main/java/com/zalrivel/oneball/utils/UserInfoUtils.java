@@ -350,7 +350,7 @@ public class UserInfoUtils {
             }
         });
         // Open activities are closed before the sign-in screen starts.
-        OneBallApplication.getApplicaton().closeActivitys();
+        OneBallApplication.getApplicaton().finishAllActivities();
         Intent intent = new Intent(OneBallApplication.getApplicaton(), SignInActivity.class);
         // Needed because the activity is started from the application context rather than from an
         // activity.

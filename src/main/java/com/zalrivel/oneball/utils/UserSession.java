@@ -340,7 +340,7 @@ public class UserSession {
         PreferenceUtil.clearConfig();
         // getMobile must run before the clear below, or it would return null.
         PreferenceUtil.putConfigString(LAST_PHONE_KEY, getMobile());
-        PreferenceUtil.putConfigBoolean("is_Showed_guided", true);
+        PreferenceUtil.putConfigBoolean("is_guided", true);
 
         zlc.season.rxdownload3.RxDownload.INSTANCE.d().subscribe();
 

@@ -140,7 +140,7 @@ public class AccountActivity extends BaseAppCompatActivity implements AccountLog
                     AnalyticsConstants.API_BASE_URL);
             presenter = new RewardPresenter(checkinService, this);
         }
-        // The dialog is hidden again in refreshData or showGetLog.
+        // The dialog is hidden again in showLoading or showGetLog.
         showLoading3();
         presenter.loadMyGoldLog();
 
@@ -159,7 +159,7 @@ public class AccountActivity extends BaseAppCompatActivity implements AccountLog
 
 
     @Override
-    public void refreshData() {
+    public void showLoading() {
         hideLoading4();
     }
 
@@ -197,13 +197,13 @@ public class AccountActivity extends BaseAppCompatActivity implements AccountLog
 
 
     @Override
-    public void showMessage(String msg) {
+    public void showToast(String msg) {
 
     }
 
 
     @Override
-    public void showLoading() {
+    public void onDownMotionEvent() {
 
     }
 
@@ -265,7 +265,7 @@ public class AccountActivity extends BaseAppCompatActivity implements AccountLog
     }
 
     @Override
-    public void showNotice(String msg) {
+    public void showFailure(String msg) {
 
     }
 

@@ -120,6 +120,8 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
     HorizontalScrollView hsAddress;
     @BindView(R.id.lin_address)
     LinearLayout linAddress;
+    @BindView(R.id.v_address)
+    View vAddress;
     @BindView(R.id.tv_team_title)
     TextView tvTeamTitle;
     @BindView(R.id.tv_qa_rule)

@@ -73,7 +73,7 @@ public class CareerActivity extends BaseAppCompatActivity implements UserDetailA
     private void initToolbar() {
         DisplayUtils.setTranslucentStatus(this);
         ButterKnife.bind(this);
-        initAppCompat(toolbar, 1);
+        setupToolbarWithOffset(toolbar, 1);
         toolbar.setNavigationIcon(R.drawable.in_back);
     }
 
@@ -102,7 +102,7 @@ public class CareerActivity extends BaseAppCompatActivity implements UserDetailA
         // The presenter exists only when no bean was passed, so on the other path this does
         // nothing.
         if (userDetailActivityPresenter != null) {
-            showDilaog();
+            showLoading3();
             userDetailActivityPresenter.getUserDetail(userId);
         }
     }
@@ -135,9 +135,9 @@ public class CareerActivity extends BaseAppCompatActivity implements UserDetailA
     @Override
     public void getUserDetailSuccess(UserDetailBean userDetailBean) {
         this.userDetailBean = userDetailBean;
-        // This is also called straight from initData, where no dialog was shown, so dismissDialog
+        // This is also called straight from initData, where no dialog was shown, so hideLoading4
         // has to cope with no open dialog.
-        dismissDialog();
+        hideLoading4();
         initBaseData();
         initTeamMatch();
         initTeam();
@@ -205,7 +205,7 @@ public class CareerActivity extends BaseAppCompatActivity implements UserDetailA
 
     @Override
     public void hideLoading() {
-        dismissDialog();
+        hideLoading4();
     }
 
     @Override

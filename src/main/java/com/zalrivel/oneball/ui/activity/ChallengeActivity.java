@@ -187,7 +187,7 @@ public class ChallengeActivity extends BaseAppCompatActivity implements Challeng
     }
 
     @Override
-    public void showMessage(String s) {
+    public void showToast(String s) {
 
     }
 
@@ -208,7 +208,7 @@ public class ChallengeActivity extends BaseAppCompatActivity implements Challeng
     }
 
     @Override
-    public void showWarning(String s) {
+    public void showFailure(String s) {
 
     }
 

@@ -15,9 +15,9 @@ class CityPickConfirmListener implements MaterialDialog.SingleButtonCallback {
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-        // cityIndex indexes cities. ProvinceChangeListener resets it to 0, and
+        // pendingIndex indexes cities. ProvinceChangeListener resets it to 0, and
         // CityValueChangeListener makes it follow the city picker.
-        City city = (City) activity.cities.get(activity.cityIndex);
+        City city = (City) activity.cities.get(activity.pendingIndex);
         activity.cityId = city.getId();
         activity.etTeamCity.setText(city.getName());
     }

@@ -11,7 +11,7 @@ class CityValueChangeListener implements NumberPicker.OnValueChangeListener {
 
     @Override
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-        // cityIndex follows the picker so the confirm listener reads the chosen city.
-        activity.cityIndex = newVal;
+        // pendingIndex follows the picker so the confirm listener reads the chosen city.
+        activity.pendingIndex = newVal;
     }
 }

@@ -886,7 +886,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
         List<CourseNode> selectedNodes = downloadPanel.getSelectedNodes();
 
         zlc.season.rxdownload3.a.a_2 downloader = zlc.season.rxdownload3.core.b.a;
-        String folder = FileUtils.getDownloadDir().getAbsolutePath() + File.separator;
+        String folder = FileUtils.getVideoFolder().getAbsolutePath() + File.separator;
         for (CourseNode selectedNode : selectedNodes) {
             if (selectedNode.getType() == 2) {
                 try {
@@ -896,7 +896,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
                     zlc.season.rxdownload3.RxDownload.INSTANCE.g(new LessonMission(selectedNode.getUrl(), selectedNode.getParent().getName() + "," + selectedNode.getName() + "," + selectedNode.getName(), selectedNode.getImg(), selectedNode.getParent().getId(), selectedNode.getId(), selectedNode.getId(), selectedNode.getBase(), selectedNode.getRequirements()));
                     downloader.a(selectedNode.getUrl());
 
-                    FileUtils.deleteFile(new File(folder + FileNameUtils.getFileName(selectedNode.getUrl())));
+                    FileUtils.deleteFileQuietly(new File(folder + FileNameUtils.getFileName(selectedNode.getUrl())));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -34,7 +34,7 @@ import com.zalrivel.oneball.ui.adapter.HotCourseBannerAdapter;
 import com.zalrivel.oneball.ui.adapter.TotalCourseBannerAdapter;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
 import com.zalrivel.oneball.utils.DisplayUtils;
-import com.zalrivel.oneball.utils.DisplayUtils;
+import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.view.NoScrollGridView;
 import com.zalrivel.oneball.view.autoViewPager.AutoScrollViewPager;
@@ -118,14 +118,14 @@ public class CoursePlainActivity extends BaseAppCompatActivity implements
 		layoutParams.height = (int) (DisplayUtils.getScreenWidth() * 3 / 10f);
 		// centre the recommend pager, each page taking 58% of the screen width
 		layoutParams.leftMargin = (int) ((DisplayUtils.getScreenWidth() - (DisplayUtils
-				.getScreenWidth() * 0.58) - DisplayUtils.dpToPx(10f)) / 2);
+				.getScreenWidth() * 0.58) - DisplayUtils2.dpToPx(10f)) / 2);
 		// Same margin on both sides; e.g. 1080 px wide with 10 dp as 30 px gives (1080 - 626.4 -
 		// 30) / 2 = 211 px each.
 		layoutParams.rightMargin = layoutParams.leftMargin;
 		// Keeps three pages on each side alive, so neighbours showing in the side margins are
 		// already built.
 		vpRecommend.setOffscreenPageLimit(3);
-		vpRecommend.setPageMargin(DisplayUtils.dpToPx(5f));
+		vpRecommend.setPageMargin(DisplayUtils2.dpToPx(5f));
 		courseService = ApiServiceFactory.createService(CourseApi.class,
 				AnalyticsConstants.API_BASE_URL);
 		// The presenter exists only after initViews, so loadData must run after it or it does

@@ -240,7 +240,7 @@ public class CoursePlanActivity extends BaseAppCompatActivity implements View.On
 
 // Shows the course stored locally in Realm.
 @Override
-public void loadLocalCourse() {
+public void showLoading() {
 
     if (realm == null || realm.isClosed()) {
         realm = Realm.getDefaultInstance();
@@ -396,7 +396,7 @@ public void loadLocalCourse() {
     }
 
     @Override
-    public void onDataReady() {
+    public void onCourseRefresh() {
 
     }
 

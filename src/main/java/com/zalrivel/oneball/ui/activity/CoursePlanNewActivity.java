@@ -768,7 +768,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
     }
 
     @Override
-    public void onDataReady() {
+    public void onDownMotionEvent() {
 
     }
 
@@ -1140,7 +1140,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
                                 ShareUtil.shareToPlatform(getBaseContext(), courseDetail.getShare(), WechatMoments.NAME);
                                 break;
                             case 2:
-                                ShareUtil.shareToWeibo(CoursePlanNewActivity.this, courseDetail.getShare(), new ShareResultHandler());
+                                ShareUtil.shareWeibo(CoursePlanNewActivity.this, courseDetail.getShare(), new ShareResultHandler());
                                 break;
                             case 3:
                                 ShareUtil.shareToPlatform(getBaseContext(), courseDetail.getShare(), QZone.NAME);

@@ -432,7 +432,7 @@ public class CoursePreviewActivity extends BaseAppCompatActivity implements View
                 break;
 
             case R.id.tv_action_full://查看完整动作
-                Intent intent = new Intent(this, PartVideoActivity.class);
+                Intent intent = new Intent(this, FullVideoActivity.class);
                 // Passes the unmanaged copy made in loadCourse, not a live Realm object.
                 intent.putExtra("classContent", classContents.get(position));
                 intent.putExtra("classId", courseClass.getId());

@@ -185,7 +185,7 @@ public class CreateTeamActivity extends BaseSelectPhotoActivity implements View.
         }
     }
     @Override
-    public void onTeamNameChecked(String s) {
+    public void showToast(String s) {
 
     }
 
@@ -195,17 +195,17 @@ public class CreateTeamActivity extends BaseSelectPhotoActivity implements View.
     }
 
     @Override
-    public void onTeamLookupResult(String s) {
+    public void showError(String s) {
 
     }
 
     @Override
-    public void onProgressMessage(String s) {
+    public void showFailure(String s) {
 
     }
 
     @Override
-    public void onCancelled() {
+    public void hideLoading() {
 
     }
 

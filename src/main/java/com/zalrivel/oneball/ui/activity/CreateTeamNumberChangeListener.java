@@ -9,7 +9,7 @@ class CreateTeamNumberChangeListener implements NumberPicker.OnValueChangeListen
     @Override
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         // The picker index is kept as an index into cities; a province change resets it to 0.
-        this.activity.selectedIndex = newVal;
+        this.activity.pickedIndex = newVal;
     }
 
     CreateTeamNumberChangeListener(CreateTeamActivity createTeamActivity) {

@@ -522,7 +522,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
      * Needs commentAdapter, so it runs only after setupList has created it.
      */
     private void bindListeners() {
-        commentAdapter.setItemClickListener(new OnItemClickListener() {
+        commentAdapter.setListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View v, final int position, int type) {
                 // Item positions include the header, hence position - 1 for comments indexes. Type
@@ -748,16 +748,16 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
                     shareDialog.dismiss();
                     switch (type) {
                         case 0:// 微信
-                            ShareUtils.share(FollowDetailActivity.this, followBean.getShare(), Wechat.NAME);
+                            ShareUtils.shareImageUrl(FollowDetailActivity.this, followBean.getShare(), Wechat.NAME);
                             break;
                         case 1:// 朋友圈
-                            ShareUtils.share(FollowDetailActivity.this, followBean.getShare(), WechatMoments.NAME);
+                            ShareUtils.shareImageUrl(FollowDetailActivity.this, followBean.getShare(), WechatMoments.NAME);
                             break;
                         case 2:// 微博
-                            ShareUtils.share(FollowDetailActivity.this, followBean.getShare(),SinaWeibo.NAME);
+                            ShareUtils.shareImageUrl(FollowDetailActivity.this, followBean.getShare(),SinaWeibo.NAME);
                             break;
                         case 3:// QQ空间
-                            ShareUtils.share(FollowDetailActivity.this, followBean.getShare(), QZone.NAME);
+                            ShareUtils.shareImageUrl(FollowDetailActivity.this, followBean.getShare(), QZone.NAME);
                             break;
                     }
                 }

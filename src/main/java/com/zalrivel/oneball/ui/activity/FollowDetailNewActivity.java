@@ -225,7 +225,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
      * missing adapter gets no footer change.
      */
     @Override
-    public void showLoadError() {
+    public void showLoading() {
         hideLoading4();
         // Item count includes the placeholder row at position 0.
         if (commentAdapter != null && commentAdapter.getItemCount() > 0) {
@@ -763,13 +763,13 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
     private void deleteActivity() {
         if (presenter != null) {
             showLoading3();
-            presenter.deleteFollow(followBean.getActivityId(), 0, 5);
+            presenter.cancelFollow(followBean.getActivityId(), 0, 5);
         }
     }
 
     private void loadFollowDetail() {
         if (presenter != null) {
-            presenter.loadFollowDetail(followBean.getActivityId());
+            presenter.loadReward(followBean.getActivityId());
         }
     }
 
@@ -788,7 +788,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
     private void praiseComment(int position) {
         if (presenter != null) {
             showLoading3();
-            presenter.praiseComment(commentAdapter.getItem(position).getCommentId(), position, 3);
+            presenter.unblockUser(commentAdapter.getItem(position).getCommentId(), position, 3);
         }
     }
 
@@ -827,7 +827,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
     private void reportFollow(final String activityId, final int type, final int index) {
         if (presenter != null) {
             showLoading3();
-            presenter.report(activityId, type, index, 6);
+            presenter.likeTarget(activityId, type, index, 6);
         }
     }
 
@@ -1035,7 +1035,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         showLoading3();
-                        presenter.deleteComment(commentAdapter.getItem(position).getCommentId(), position, 7);
+                        presenter.removeLike(commentAdapter.getItem(position).getCommentId(), position, 7);
                     }
                 }).show();
     }
@@ -1183,11 +1183,11 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
                     content = content.substring(content.indexOf("：") + 1, content.length());
                 }
 
-                presenter.sendComment(followBean.getActivityId(), commentText,
+                presenter.postComment(followBean.getActivityId(), commentText,
                         commentAdapter.getItem(replyPosition).getUserId(), content,
                         commentAdapter.getItem(replyPosition).getCommentId(), replyPosition, 4);
             } else {
-                presenter.sendComment(followBean.getActivityId(), commentText, null, null, null, replyPosition, 4);
+                presenter.postComment(followBean.getActivityId(), commentText, null, null, null, replyPosition, 4);
             }
         }
     }
@@ -1494,7 +1494,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
                                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                                     @Override
                                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                        presenter.payForAnswer(String.valueOf(position), String.valueOf(followBean.getQaId()));
+                                        presenter.loadConsumption(String.valueOf(position), String.valueOf(followBean.getQaId()));
                                     }
                                 }).show();
 
@@ -1581,7 +1581,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
     private void loadActivityById() {
         showLoading3();
         if (presenter != null) {
-            presenter.getFollowById(activityId, 0);
+            presenter.loadFollows(activityId, 0);
         }
     }
 
@@ -1590,13 +1590,13 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
      */
     private void loadComments() {
         if (presenter != null) {
-            presenter.getFollowComments(String.valueOf(pageNum), "10", followBean.getActivityId());
+            presenter.loadComments(String.valueOf(pageNum), "10", followBean.getActivityId());
         }
     }
 
     private void loadRewards() {
         if (presenter != null) {
-            presenter.loadRewardList(String.valueOf(pageNum), "10", followBean.getActivityId());
+            presenter.loadLikeUsers(String.valueOf(pageNum), "10", followBean.getActivityId());
         }
     }
 
@@ -1607,7 +1607,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
         if (!followBean.isFavorite()) {
             if (presenter != null) {
                 showLoading3();
-                presenter.praiseFollow(followBean.getActivityId(), 0, 2);
+                presenter.blockUser(followBean.getActivityId(), 0, 2);
             }
         }
     }
@@ -1622,14 +1622,14 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
     private void subscribeTeam() {
         if (presenter != null) {
             showLoading3();
-            presenter.subscribeTeam(followBean.getTeam().getId(), 0, 8);
+            presenter.unfollowUser(followBean.getTeam().getId(), 0, 8);
         }
     }
 
     private void collectFollow() {
         if (presenter != null && followBean != null) {
             showLoading3();
-            presenter.collectFollow(followBean.getActivityId(), 0, 0);
+            presenter.removeFan(followBean.getActivityId(), 0, 0);
         }
     }
 
@@ -1705,7 +1705,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
     protected void onDestroy() {
         super.onDestroy();
         if (presenter != null) {
-            presenter.destroy();
+            presenter.release();
         }
         if (headView != null) {
             headView.removeAllViews();
@@ -1938,7 +1938,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
                     // true.
                     showLoading3();
                     DiscoveryService discoveryService = ApiServiceFactory.createService(DiscoveryService.class, AnalyticsConstants.API_BASE_URL);
-                    discoveryService.getMatchDetail(uri.getLastPathSegment(), OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getUid()).subscribeOn(Schedulers.newThread())
+                    discoveryService.fetchMatchDetail(uri.getLastPathSegment(), OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUid())).subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MatchDetailBaseBean>() {
                         @Override
                         public void accept(MatchDetailBaseBean matchDetailBaseBean) {

@@ -212,7 +212,7 @@ public class FollowListActivity extends BaseAppCompatActivity implements TopicVi
                                         // followList is read when the button is pressed, so the
                                         // position must still be valid if the list changed while
                                         // the dialog was open.
-                                        presenter.payForAnswer(followList.get(adapterPostion).getActivityId(), String.valueOf(followList.get(adapterPostion).getQaId()));
+                                        presenter.unlockAnswer(followList.get(adapterPostion).getActivityId(), String.valueOf(followList.get(adapterPostion).getQaId()));
                                     }
                                 }).show();
                         break;
@@ -270,24 +270,24 @@ public class FollowListActivity extends BaseAppCompatActivity implements TopicVi
 
     private void requestData() {
         if (presenter != null) {
-            // Type 1 without a userId extra calls getTrackFollows; with one, getUserTrackFollows
+            // Type 1 without a userId extra calls loadFollowsByTopicPaged; with one, loadFollowsLatestBy
             // for that user.
             if (listType == 2) {
-                presenter.getCollectionFollows(String.valueOf(pageIndex),"10");
+                presenter.loadFollowsLatest(String.valueOf(pageIndex),"10");
             } else if (listType == 1) {
                 // 关注动态
                 if (TextUtils.isEmpty(targetUserId)) {
-                    presenter.getTrackFollows(String.valueOf(pageIndex),"10");
+                    presenter.loadFollowsByTopicPaged(String.valueOf(pageIndex),"10");
                 } else {
-                    presenter.getUserTrackFollows(String.valueOf(pageIndex), "10", targetUserId);
+                    presenter.loadFollowsLatestBy(String.valueOf(pageIndex), "10", targetUserId);
                 }
 
             } else if (listType == 3) {
                 // targetUserId is passed as is and may be null.
-                presenter.getRelatedFollows(String.valueOf(pageIndex),"10",targetUserId);
+                presenter.loadMoreFollows(String.valueOf(pageIndex),"10",targetUserId);
             }else {
                 //课程动态
-                presenter.getCourseFollows(String.valueOf(pageIndex), "10",targetUserId,getIntent().getStringExtra("classId"));
+                presenter.loadFollowsByType(String.valueOf(pageIndex), "10",targetUserId,getIntent().getStringExtra("classId"));
             }
 
         }

@@ -223,9 +223,9 @@ public class GradeActivity extends BaseAppCompatActivity implements View.OnClick
         if (dataBean != null) {
             // class_finished and train_days are stored as strings and class_score_sum as an int.
             // Readers must use the matching getter.
-            PrefUtils.putString("class_finished", String.valueOf(dataBean.getClassScoreCount()));
-            PrefUtils.putString("train_days", String.valueOf(dataBean.getTrainDays()));
-            PrefUtils.putInt("class_score_sum", dataBean.getClassScoreSum());
+            PrefUtils.setString("class_finished", String.valueOf(dataBean.getClassScoreCount()));
+            PrefUtils.setString("train_days", String.valueOf(dataBean.getTrainDays()));
+            PrefUtils.setInt("class_score_sum", dataBean.getClassScoreSum());
             showCourseLists(dataBean.getMy(), dataBean.getRecommed(), score);
 
             // When the server asks for a message, the dialog is shown instead of any share page.

@@ -322,7 +322,7 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
 
     private void replyToComment(int position) {
         edtComment.setText(null);
-        edtComment.setHint(REPLY_HINT.replace(AnalyticsConstants.NICKNAME_PLACEHOLDER,
+        edtComment.setHint(REPLY_HINT.replace(AnalyticsConstants.PARAM_SEPARATOR,
                 commentAdapter.getItem(position).getUser().getNickname()));
         updateReplyItemHeight();
         edtComment.requestLayout();
@@ -596,7 +596,7 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
     }
 
     @Override
-    public void onNetworkError() {
+    public void showLoading() {
         hideLoading4();
         swipeRefreshLayout.setRefreshing(false);
         if (commentAdapter != null && commentAdapter.getItemCount() > 0) {
@@ -615,12 +615,12 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
     }
 
     @Override
-    public void showTip(String text) {
+    public void showFailure(String text) {
 
     }
 
     @Override
-    public void onLoadComplete() {
+    public void hideLoading() {
 
     }
 
@@ -631,7 +631,7 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
     }
 
     @Override
-    public void likeSuccess(String likeNum) {
+    public void showToast(String likeNum) {
 
     }
 
@@ -660,7 +660,7 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
                 loadComments();
                 break;
             case 7:
-                commentAdapter.remove(position);
+                commentAdapter.removeAt(position);
                 commentAdapter.notifyItemRemoved(position);
                 ToastUtils.showToast(R.string.delete_success_str);
                 break;

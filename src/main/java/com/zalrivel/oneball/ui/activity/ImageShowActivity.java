@@ -36,7 +36,8 @@ public class ImageShowActivity extends BaseAppCompatActivity {
     TextView tvTitle;
     HackyViewPager viewPager;
 
-    private ArrayList<String> images;
+    ArrayList<String> images;
+    int currentIndex;
     private boolean deletable;
 
     @Override
@@ -51,17 +52,7 @@ public class ImageShowActivity extends BaseAppCompatActivity {
         toolbar.setNavigationIcon(R.drawable.in_back);
 
         deletable = getIntent().getBooleanExtra("isDelete", false);
-        int currentIndex = 0;
-        if (getIntent().getBooleanExtra("isList", false)) {
-            images = getIntent().getStringArrayListExtra("extra_string_array_list");
-            currentIndex = getIntent().getIntExtra("currentIndex", 0);
-        } else {
-            images = new ArrayList<>();
-            String url = getIntent().getStringExtra("url");
-            if (!TextUtils.isEmpty(url)) {
-                images.add(url);
-            }
-        }
+        readImages();
         // Nothing to show closes the screen at once.
         if (images == null || images.isEmpty()) {
             finish();
@@ -77,6 +68,22 @@ public class ImageShowActivity extends BaseAppCompatActivity {
         });
         viewPager.setCurrentItem(currentIndex);
         showPage(currentIndex);
+    }
+
+    /**
+     * Fills images and currentIndex from the intent.
+     */
+    void readImages() {
+        if (getIntent().getBooleanExtra("isList", false)) {
+            images = getIntent().getStringArrayListExtra("extra_string_array_list");
+            currentIndex = getIntent().getIntExtra("currentIndex", 0);
+        } else {
+            images = new ArrayList<>();
+            String url = getIntent().getStringExtra("url");
+            if (!TextUtils.isEmpty(url)) {
+                images.add(url);
+            }
+        }
     }
 
     /**

@@ -219,7 +219,7 @@ public class IndianaActivity extends BaseAppCompatActivity implements IndianaVie
         // Fills the screen below the header: screen height minus 99dp, the status bar and the
         // navigation bar. For example, on a 1920px screen at density 3 with a 72px status bar and
         // a 144px navigation bar, this is 1920 - 297 - 72 - 144 = 1407px.
-        viewPager.getLayoutParams().height= (int) (DisplayUtils2.getScreenHeight()- DisplayUtils2.dp2px(99)- DisplayUtils.getStatusBarHeight(this)-DisplayUtils.getNavigationBarHeight(this));
+        viewPager.getLayoutParams().height= (int) (DisplayUtils2.getScreenHeight()- DisplayUtils2.dpToPx(99)- DisplayUtils.getStatusBarHeight(this)-DisplayUtils.getNavigationBarHeight(this));
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.discover_splite_color);
         ticketIds=new ArrayList<>();
@@ -255,7 +255,7 @@ public class IndianaActivity extends BaseAppCompatActivity implements IndianaVie
         // The cast relies on TabLayout's first child being the LinearLayout that holds the tab
         // views. The divider is drawn between tabs only.
         LinearLayout linearLayout = (LinearLayout) tabLayout.getChildAt(0);
-        linearLayout.setDividerPadding(DisplayUtils2.dp2px(10));
+        linearLayout.setDividerPadding(DisplayUtils2.dpToPx(10));
         linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         linearLayout.setDividerDrawable(ContextCompat.getDrawable(this, R.drawable.layout_divider_vertical));
     }
@@ -267,7 +267,7 @@ public class IndianaActivity extends BaseAppCompatActivity implements IndianaVie
         // 540px.
         vpHeader.getLayoutParams().height=(int) height/2;
         // Kept as a string because it is appended to image URLs as the crop size.
-        avatarSize = String.valueOf(DisplayUtils2.dp2px(72));
+        avatarSize = String.valueOf(DisplayUtils2.dpToPx(72));
 
         btnJoinIndiana.setOnClickListener(new View.OnClickListener() {
             @Override

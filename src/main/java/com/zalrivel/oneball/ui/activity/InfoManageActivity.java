@@ -81,7 +81,7 @@ public class InfoManageActivity extends BaseAppCompatActivity implements View.On
     private void unbindPlatform(int type) {
         if (presenter != null) {
             showLoading3();
-            presenter.loadUserInfoById(type);
+            presenter.unbindThirdParty(type);
         }
     }
 

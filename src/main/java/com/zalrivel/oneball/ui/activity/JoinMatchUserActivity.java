@@ -186,7 +186,7 @@ public class JoinMatchUserActivity
     }
 
     @Override
-    public void onLoadError() {
+    public void showLoading() {
         hideLoading4();
     }
 
@@ -261,7 +261,7 @@ public class JoinMatchUserActivity
     }
 
     @Override
-    public void onRequestStart() {
+    public void hideLoading() {
     }
 
     @Override
@@ -270,11 +270,11 @@ public class JoinMatchUserActivity
     }
 
     @Override
-    public void onWarning(String warning) {
+    public void showFailure(String warning) {
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showToast(String message) {
     }
 
     @Override

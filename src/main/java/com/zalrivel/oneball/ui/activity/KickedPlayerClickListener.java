@@ -16,18 +16,18 @@ class KickedPlayerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // mode 0 kicks the selected players, and any other mode replaces the captain. An empty
+        // alterStatus 0 kicks the selected players, and any other mode replaces the captain. An empty
         // selection or position -1 shows a toast instead of a dialog.
-        if (activity.mode == 0) {
-            ArrayList<String> players = activity.playerAdapter.getSelectedPlayers();
+        if (activity.alterStatus == 0) {
+            ArrayList<String> players = activity.adapter.getSelectedUserIds();
             if (players != null && players.size() > 0) {
-                activity.showKickDialog(players);
+                activity.confirmKick(players);
             } else {
                 ToastUtils.showToast(R.string.select_kickt_player);
             }
         } else {
-            if (activity.playerAdapter.getSelectedPosition() != -1) {
-                activity.showReplaceDialog(activity.playerAdapter.getSelectedPosition());
+            if (activity.adapter.getSelectedIndex() != -1) {
+                activity.confirmReplaceCaptain(activity.adapter.getSelectedIndex());
             } else {
                 ToastUtils.showToast(R.string.select_replace_captain);
             }

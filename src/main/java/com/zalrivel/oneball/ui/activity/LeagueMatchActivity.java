@@ -179,7 +179,7 @@ public class LeagueMatchActivity extends BaseAppCompatActivity implements League
 
 
     @Override
-    public void onLoadError() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(false);
         if (leagueList != null && leagueList.size() > 0) {
             // 判断等于是因为最后可能会刚好是10的倍数
@@ -197,7 +197,7 @@ public class LeagueMatchActivity extends BaseAppCompatActivity implements League
     }
 
     @Override
-    public void onRequestStart() {
+    public void hideLoading() {
 
     }
 
@@ -249,12 +249,12 @@ public class LeagueMatchActivity extends BaseAppCompatActivity implements League
     }
 
     @Override
-    public void onWarning(String warning) {
+    public void showFailure(String warning) {
 
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showToast(String message) {
 
     }
 

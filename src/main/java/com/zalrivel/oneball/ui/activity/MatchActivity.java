@@ -162,7 +162,7 @@ public class MatchActivity extends BaseAppCompatActivity implements LeagueView {
     }
 
     @Override
-    public void onNetworkError() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(false);
 
         // With nothing loaded there is no footer to update.
@@ -186,12 +186,12 @@ public class MatchActivity extends BaseAppCompatActivity implements LeagueView {
     }
 
     @Override
-    public void showMessage(String result) {
+    public void showToast(String result) {
 
     }
 
     @Override
-    public void onRequestFinished() {
+    public void hideLoading() {
 
     }
 

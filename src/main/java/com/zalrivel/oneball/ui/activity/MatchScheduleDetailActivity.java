@@ -211,8 +211,8 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
 
     private void bookMatch() {
         // matchScheduleId must parse as an int here. A null or non-numeric extra throws
-        // NumberFormatException. The UI changes only when canBook returns true.
-        if (MatchUtils.canBook(detail.getRecord().getMatchName(), detail.getRecord().getStartTime(), Integer.valueOf(matchScheduleId))) {
+        // NumberFormatException. The UI changes only when scheduleGameNotification returns true.
+        if (MatchUtils.scheduleGameNotification(detail.getRecord().getMatchName(), detail.getRecord().getStartTime(), Integer.valueOf(matchScheduleId))) {
             realm.beginTransaction();
             // This stored record is what updateStatus later counts to show the booked state.
             JpushSaveBean bean = new JpushSaveBean(matchScheduleId);
@@ -227,11 +227,11 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
     }
 
     private void cancelBooking() {
-        if (MatchUtils.canCancel(Integer.valueOf(matchScheduleId))) {
+        if (MatchUtils.cancelGameNotification(Integer.valueOf(matchScheduleId))) {
             JpushSaveBean bean = realm.where(JpushSaveBean.class).equalTo("recordId", matchScheduleId)
                     .findFirst();
-            // If canCancel succeeds but no local record exists, nothing changes and no toast is
-            // shown.
+            // If cancelGameNotification succeeds but no local record exists, nothing changes and
+            // no toast is shown.
             if (bean != null) {
                 realm.beginTransaction();
                 bean.deleteFromRealm();

@@ -174,7 +174,7 @@ public class MessageDetailActivity extends BaseAppCompatActivity
                 //全选 反选
                 if (selectAllState == 0) {
                     //进行全选
-                    ArrayList<String> selecteIds = adapter.getSelectedIds();
+                    ArrayList<String> selecteIds = adapter.getSelectedMsgIds();
                     // The selection is the adapter's own list of message ids. It is emptied before
                     // refilling, so a repeated select-all adds no duplicates.
                     selecteIds.clear();
@@ -186,7 +186,7 @@ public class MessageDetailActivity extends BaseAppCompatActivity
                     tvSelect.setText(R.string.message_btn_select_no);
                 } else {
                     //进行反选
-                    adapter.getSelectedIds().clear();
+                    adapter.getSelectedMsgIds().clear();
                     adapter.notifyDataSetChanged();
                     selectAllState = 0;
                     tvSelect.setText(R.string.message_btn_select_all);
@@ -195,13 +195,13 @@ public class MessageDetailActivity extends BaseAppCompatActivity
                 break;
             case R.id.tv_delete:
                 //删除所选的
-                if (adapter.getSelectedIds().size() > 0) {
+                if (adapter.getSelectedMsgIds().size() > 0) {
                     //如果选中的大于0
 
                     showLoading3();
                     //删除操作
                     try {
-                        ArrayList<String> selecteIds = adapter.getSelectedIds();
+                        ArrayList<String> selecteIds = adapter.getSelectedMsgIds();
                         Iterator<EMMessage> it = messages.iterator();
 
                         // Removal goes through the iterator, because removing from messages inside
@@ -224,7 +224,7 @@ public class MessageDetailActivity extends BaseAppCompatActivity
                         // The selection is cleared only when rows remain. Deleting every message
                         // closes the screen.
                         if (messages.size() > 0) {
-                            adapter.getSelectedIds().clear();
+                            adapter.getSelectedMsgIds().clear();
                             adapter.notifyDataSetChanged();
                         } else {
                             //没有数据要退出当前界面
@@ -285,7 +285,7 @@ public class MessageDetailActivity extends BaseAppCompatActivity
                 editMode = 0;
                 linBottom.setVisibility(View.GONE);
                 // Leaving edit mode drops the selection, so it does not carry into the next edit.
-                adapter.getSelectedIds().clear();
+                adapter.getSelectedMsgIds().clear();
                 adapter.notifyDataSetChanged();
             }
             // Leads to onPrepareOptionsMenu, which sets the edit item's title from editMode.

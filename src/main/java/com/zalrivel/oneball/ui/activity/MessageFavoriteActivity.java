@@ -391,7 +391,7 @@ public class MessageFavoriteActivity extends BaseAppCompatActivity implements Vi
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void showError(String message) {
 
     }
 

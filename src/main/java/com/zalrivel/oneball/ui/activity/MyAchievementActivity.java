@@ -207,7 +207,7 @@ public class MyAchievementActivity extends BaseAppCompatActivity implements Achi
     protected void onDestroy() {
         super.onDestroy();
         if (presenter != null) {
-            presenter.cancelRequest();
+            presenter.dispose();
         }
     }
 

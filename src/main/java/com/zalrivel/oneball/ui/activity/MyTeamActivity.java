@@ -200,7 +200,7 @@ public class MyTeamActivity extends BaseAppCompatActivity implements TeamListVie
         super.onDestroy();
         if (presenter != null) {
             // Null only if onDestroy runs before initPresenter.
-            presenter.onDestroy();
+            presenter.dispose();
         }
         EventBus.getDefault().unregister(this);
     }

@@ -312,7 +312,7 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
             showLoading3();
             // type 0 fetches by id. Any other type treats userId as a nickname to search for.
             if (type == 0) {
-                presenter.getUserDetail(userId);
+                presenter.loadUserDetail(userId);
             } else {
                 presenter.searchUserByNickname(userId);
             }
@@ -816,7 +816,7 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
     }
 
     @Override
-    public void onNoData() {
+    public void hideLoading() {
     }
 
 

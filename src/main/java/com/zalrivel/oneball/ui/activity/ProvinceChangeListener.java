@@ -26,8 +26,8 @@ class ProvinceChangeListener implements NumberPicker.OnValueChangeListener {
 
     @Override
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-        activity.province = (Province) provinces.get(newVal);
-        activity.cities = CityDataManager.getInstance().getCitiesOfProvince(activity.province.getId());
+        activity.selectedProvince = (Province) provinces.get(newVal);
+        activity.cities = CityDataManager.getInstance().getCitiesOfProvince(activity.selectedProvince.getId());
         String[] displayedValues = new String[activity.cities.size()];
         for (int i = 0; i < activity.cities.size(); i++) {
 
@@ -35,8 +35,8 @@ class ProvinceChangeListener implements NumberPicker.OnValueChangeListener {
         }
         // The selection goes back to the first city before the range changes, so the current value
         // never lies beyond a smaller range.
-        activity.cityIndex = 0;
-        cityPicker.setValue(activity.cityIndex);
+        activity.pendingIndex = 0;
+        cityPicker.setValue(activity.pendingIndex);
         // NumberPicker needs at least maxValue+1 displayed values. When the range grows (e.g. max
         // 4 to 7), set the values first; when it shrinks, lower the max first.
         if (displayedValues.length - 1 > cityPicker.getMaxValue()) {

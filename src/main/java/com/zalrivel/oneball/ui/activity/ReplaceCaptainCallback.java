@@ -16,6 +16,6 @@ class ReplaceCaptainCallback implements OnActionListener {
      */
     @Override
     public void onAction() {
-        activity.replaceCaptain(position);
+        activity.kickPlayer(position);
     }
 }

@@ -10,8 +10,8 @@ class ResetTeamListTask implements Runnable {
     @Override
     public void run() {
         // Paging returns to the start before reloading, as in TeamRefreshListener.
-        activity.offset = 0;
-        activity.page = 1;
-        activity.loadTeams();
+        activity.loadMode = 0;
+        activity.currentPage = 1;
+        activity.requestTeams();
     }
 }

@@ -471,7 +471,7 @@ public class SelectedActivity extends BaseAppCompatActivity implements HotSpotVi
     }
 
     @Override
-    public void showLoadError(String error) {
+    public void showFailure(String error) {
         hideLoading4();
         ToastUtils.showToast(error);
     }

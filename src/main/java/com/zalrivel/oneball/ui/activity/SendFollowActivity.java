@@ -289,7 +289,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
             }
         }
         // The score shown is page + 1, so page 0 reads 1 and page 9 reads 10.
-        tvScoreDesc.setText(scoreTemplate.replaceFirst(AnalyticsConstants.PLACEHOLDER, classContent.getTitle()).replace(AnalyticsConstants.PLACEHOLDER, String.valueOf((position + 1))));
+        tvScoreDesc.setText(scoreTemplate.replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, classContent.getTitle()).replace(AnalyticsConstants.PARAM_SEPARATOR, String.valueOf((position + 1))));
     }
 
     /**
@@ -577,7 +577,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
         if (sendType == 2) {
             topicId = getIntent().getStringExtra("topicId");
             topicTitle = getIntent().getStringExtra("topicTitle");
-            edtFollowContent.setText(" #&#".replace(AnalyticsConstants.PLACEHOLDER, topicTitle));
+            edtFollowContent.setText(" #&#".replace(AnalyticsConstants.PARAM_SEPARATOR, topicTitle));
             edtFollowContent.setSelection(edtFollowContent.getText().length());
             selectedTopics.put(edtFollowContent.getText().toString(), topicId);
         } else {
@@ -836,7 +836,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
                     // Any tasks still running are cancelled once publishing starts.
                     cancelUploads();
 
-                    Map<String, Object> options = new HashMap<>();
+                    HashMap<String, Object> options = new HashMap<>();
                     // Only course posts send class fields and the score. Other types send 0 or
                     // null for the same keys.
                     if (sendType == 1) {
@@ -1127,7 +1127,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
         followResult = result;
         // A challenge id of 0 means no challenge, so no report is sent.
         if (challengeId != 0) {
-            Map<String, Object> options = new HashMap<>();
+            HashMap<String, Object> options = new HashMap<>();
             options.put("challengeId", challengeId);
             options.put("activityId", result.getActivityId());
 
@@ -1174,7 +1174,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
             params.rightMargin = DisplayUtils2.dpToPx(15.0F);
             for (TopicBean topic : topics) {
                 TextView textView = new TextView(this);
-                textView.setText("#&#".replace(AnalyticsConstants.PLACEHOLDER, topic.getTitle()));
+                textView.setText("#&#".replace(AnalyticsConstants.PARAM_SEPARATOR, topic.getTitle()));
                 textView.setLayoutParams(params);
                 textView.setTag(topic.getTopicId());
                 textView.setBackgroundResource(R.drawable.laber_bg_drawable);

@@ -197,7 +197,7 @@ public class ShareActivity extends BaseAppCompatActivity implements View.OnClick
 
             @Override
             public void onBufferingEnd(MediaPlayer mediaPlayer) {
-                Logger.i("onBufferingEnd");
+                Logger.debug("onBufferingEnd");
                 indeterminateProgressLibrary.setVisibility(View.INVISIBLE);
             }
         });

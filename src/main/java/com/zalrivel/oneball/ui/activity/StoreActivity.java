@@ -265,7 +265,7 @@ public class StoreActivity extends BaseAppCompatActivity implements SwipeRefresh
                     // in the platform default charset.
                     startActivity(new Intent(StoreActivity.this, ImageShowActivity.class).putExtra("url", new String(Base64.decode(uri.getLastPathSegment().replaceAll("\\-", "+").replaceAll("\\_", "/"), Base64.DEFAULT))));
                 } else if (urlAddress.startsWith("com.quabevik.oneball://i/hotspotlist")) {// 话题（topic）
-                    startActivity(new Intent(StoreActivity.this, HotSpotNewActivity.class).putExtra("tagId", "" + uri.getLastPathSegment()));
+                    startActivity(new Intent(StoreActivity.this, DoorwayDetailActivity.class).putExtra("tagId", "" + uri.getLastPathSegment()));
                 } else if (urlAddress.startsWith("com.quabevik.oneball://i/trainingcamp")) {// 训练营详情
                     startActivity(new Intent(StoreActivity.this, TrainingCampDetailActivity.class).putExtra("campId", "" + uri.getLastPathSegment()));
                 } else if (urlAddress.startsWith("com.quabevik.oneball://i/challenge")) {// 邀战详情
@@ -325,7 +325,7 @@ public class StoreActivity extends BaseAppCompatActivity implements SwipeRefresh
                     DiscoveryService discoveryService = ApiServiceFactory.createService(DiscoveryService.class, AnalyticsConstants.API_BASE_URL);
                     // The request runs on a new thread and results come back on the main thread,
                     // because the consumers start activities and show toasts.
-                    discoveryService.fetchMatchDetail2(uri.getLastPathSegment(), OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken())
+                    discoveryService.fetchMatchDetail(uri.getLastPathSegment(), String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<MatchDetailBaseBean>() {

@@ -327,7 +327,7 @@ public class TalentActivity extends BaseAppCompatActivity implements TalentView{
             ButterKnife.findById(headerView, R.id.ll).setVisibility(View.VISIBLE);
             tags = bean.getTags();
             tagId = String.valueOf(tags.get(selectedTagIndex).getId());
-            tagAdapter.setData(tags);
+            tagAdapter.setTags(tags);
             tagAdapter.notifyDataSetChanged();
             requestTalents();
         } else {

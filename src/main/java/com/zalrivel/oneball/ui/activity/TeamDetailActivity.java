@@ -325,7 +325,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
         fansView.setOnClickListener(this);
         topicView.setOnClickListener(this);
         // positions are offset by one because of the header row
-        followAdapter.setOnItemClickListener(new OnItemClickListener() {
+        followAdapter.setListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position, int actionId) {
                 switch (actionId) {
@@ -786,7 +786,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
     }
 
     @Override
-    public void onReset() {
+    public void onDownMotionEvent() {
 
     }
 

@@ -28,7 +28,7 @@ class TeamItemActionListener implements OnItemClickListener {
                         Integer.valueOf(activity.teamAdapter.getItem(position).getTeam().getId())).putExtra("currentPosition", position));
                 break;
             case 1:// 删除动态
-                activity.confirmDelete(position);
+                TeamActivity.requestFavorite(activity, position);
                 break;
             case 2:// 查看大图
                 activity.startActivity(new Intent(activity.getBaseContext(),
@@ -49,7 +49,7 @@ class TeamItemActionListener implements OnItemClickListener {
                         CoursePlanNewActivity.class).putExtra("courseId", activity.teamAdapter.getItem(position).getClassGroupId()));
                 break;
             case 5:// 举报
-                activity.confirmReport(position);
+                TeamActivity.requestSubscribe(activity, position);
                 break;
         }
     }

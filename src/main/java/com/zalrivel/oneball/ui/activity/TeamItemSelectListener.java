@@ -15,12 +15,12 @@ class TeamItemSelectListener implements MaterialDialog.ListCallback {
     }
 
     /**
-     * which is the index of the tapped row. It is stored as selectedItemIndex, and its label is
+     * which is the index of the tapped row. It is stored as teamType, and its label is
      * shown in textView.
      */
     @Override
     public void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
         textView.setText(text);
-        activity.selectedItemIndex = which;
+        activity.teamType = which;
     }
 }

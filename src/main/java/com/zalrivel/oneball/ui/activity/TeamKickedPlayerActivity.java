@@ -91,18 +91,18 @@ public class TeamKickedPlayerActivity extends BaseAppCompatActivity implements I
 
     }
 
-    private void confirmReplaceCaptain(final int position) {
+    void confirmReplaceCaptain(final int position) {
         DisplayUtils.showConfirmDialog(this, R.string.is_replace_captain_str, new ReplaceCaptainCallback(this, position));
     }
 
-    private void confirmKick(final ArrayList<String> userIds) {
+    void confirmKick(final ArrayList<String> userIds) {
         DisplayUtils.showConfirmDialog(this, R.string.kicked_player_str, new KickedPlayerConfirmCallback(this, userIds));
     }
 
 
-    private void kickPlayer(int position) {
+    void kickPlayer(int position) {
         if (presenter != null) {
-            showLoading();
+            showLoading3();
             // The position indexes the adapter's data, which initData fills from team.getUsers().
             TeamPersonBean person = adapter.getItem(position);
             newCaptainId = person.getUserId();
@@ -110,22 +110,22 @@ public class TeamKickedPlayerActivity extends BaseAppCompatActivity implements I
         }
     }
 
-    private void kickPlayers(final ArrayList<String> userIds) {
+    void kickPlayers(final ArrayList<String> userIds) {
         if (presenter != null) {
-            showLoading();
+            showLoading3();
             // The ids are sent as one comma-joined string, e.g. ["a", "b"] becomes "a,b".
             presenter.removeMember(DisplayUtils.join(userIds, ","), teamId, "2");
         }
     }
 
     @Override
-    public void onRequestStarted() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void onRequestFinished() {
-        hideLoading();
+    public void showLoading() {
+        hideLoading4();
     }
 
     @Override
@@ -140,10 +140,10 @@ public class TeamKickedPlayerActivity extends BaseAppCompatActivity implements I
      */
     @Override
     public void showContent() {
-        hideLoading();
+        hideLoading4();
         ToastUtils.showToast("更换成功");
         //将新队长的标识改掉。
-        TeamPersonBean newCaptain = team.getUsers().get(adapter.getSelectedPosition());
+        TeamPersonBean newCaptain = team.getUsers().get(adapter.getSelectedIndex());
         newCaptain.setIsCaptain(1);
         team.setAlterStatus(2);
         EventBus.getDefault().post(team);
@@ -158,10 +158,10 @@ public class TeamKickedPlayerActivity extends BaseAppCompatActivity implements I
 
     @Override
     public void showUploadResult(ArrayList<String> imageUrls, String result) {
-        hideLoading();
+        hideLoading4();
         ToastUtils.showToast(result);
         if (imageUrls != null && imageUrls.size() > 0) {
-            ArrayList<TeamPersonBean> beans = adapter.getData();
+            ArrayList<TeamPersonBean> beans = adapter.getItems();
             // Iterator.remove is used so that removing while looping does not throw
             // ConcurrentModificationException.
             Iterator<TeamPersonBean> it = beans.iterator();
@@ -179,18 +179,18 @@ public class TeamKickedPlayerActivity extends BaseAppCompatActivity implements I
     }
 
     @Override
-    public void showTip(String result) {
+    public void showError(String result) {
 
     }
 
 
     @Override
-    public void showError(String result) {
+    public void showToast(String result) {
         ToastUtils.showToast(result);
     }
 
     @Override
-    public void showNotice(String result) {
+    public void showFailure(String result) {
 
     }
 
@@ -233,7 +233,7 @@ public class TeamKickedPlayerActivity extends BaseAppCompatActivity implements I
             LinearLayoutManager layoutManager=new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
             lvRefresh.setLayoutManager(layoutManager);
             adapter = new TeamKickedActivityAdapter(this);
-            adapter.setAlterStatus(alterStatus);
+            adapter.setSelectMode(alterStatus);
             lvRefresh.setAdapter(adapter);
 
             DividerItemDecoration d = new DividerItemDecoration(adapter);
@@ -243,7 +243,7 @@ public class TeamKickedPlayerActivity extends BaseAppCompatActivity implements I
             ArrayList<TeamPersonBean> data = team.getUsers();
             // A null user list leaves the adapter empty.
             if (data != null) {
-                adapter.setData(data);
+                adapter.addAll(data);
                 adapter.notifyDataSetChanged();
             }
         }

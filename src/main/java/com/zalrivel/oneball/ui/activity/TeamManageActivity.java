@@ -148,7 +148,7 @@ public class TeamManageActivity extends BaseSelectPhotoActivity implements View.
     private static final String blueColor = "#5EB3F6";
 
 
-    private int teamType;
+    int teamType;
     private TeamManageApi apiService;
     private TeamManagePresenter presenter;
 

@@ -15,11 +15,11 @@ class TeamManageDialogListener implements MaterialDialog.ListCallback {
     }
 
     /**
-     * Stores the tapped row index as selectedType and shows its label in textView.
+     * Stores the tapped row index as teamType and shows its label in textView.
      */
     @Override
     public void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
-        activity.selectedType = which;
+        activity.teamType = which;
         textView.setText(text);
     }
 }

@@ -11,9 +11,9 @@ class TeamRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public void onRefresh() {
-        // Pull-to-refresh restarts from page 1 with offset 0 before reloading.
-        activity.page = 1;
-        activity.offset = 0;
-        activity.loadTeams();
+        // Pull-to-refresh restarts from page 1 with loadMode 0 before reloading.
+        activity.currentPage = 1;
+        activity.loadMode = 0;
+        activity.requestTeams();
     }
 }

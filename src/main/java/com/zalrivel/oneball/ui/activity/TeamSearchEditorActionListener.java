@@ -19,8 +19,8 @@ class TeamSearchEditorActionListener implements TextView.OnEditorActionListener 
         if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null && event.getKeyCode
                 () == KeyEvent.KEYCODE_ENTER) {
             activity.page = 1;
-            activity.loadMode = 0;
-            activity.requestTeams("0");
+            activity.pageCount = 0;
+            activity.search("0");
             handled = true;
         }
         return handled;

@@ -23,15 +23,15 @@ class TeamSearchLoadMoreListener extends EndlessRecyclerOnScrollListener {
                 || state == LoadingFooter.State.TheEnd) {
             return;
         }
-        if (!activity.noMoreData) {
+        if (!activity.noMore) {
             LoadingFooterHelper.setState(activity, activity.lvRefresh,
                     10, LoadingFooter.State.Loading,
                     null);
-            // page advances before the request, and loadMode becomes 1 instead of the 0 used by
-            // refresh and search. The "0"/"1" argument depends only on whether total is positive.
+            // page advances before the request, and pageCount becomes 1 instead of the 0 used by
+            // refresh and search. The "0"/"1" argument depends only on whether offset is positive.
             activity.page++;
-            activity.loadMode = 1;
-            activity.requestTeams(activity.total > 0 ? "0" : "1");
+            activity.pageCount = 1;
+            activity.search(activity.offset > 0 ? "0" : "1");
         } else {
             LoadingFooterHelper.setState(activity, activity.lvRefresh,
                     10, LoadingFooter.State.TheEnd,

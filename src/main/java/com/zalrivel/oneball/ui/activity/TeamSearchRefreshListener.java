@@ -13,7 +13,7 @@ class TeamSearchRefreshListener implements SwipeRefreshLayout.OnRefreshListener 
     public void onRefresh() {
         // Refresh restarts at page 1 in mode 0 and always requests with "0".
         activity.page = 1;
-        activity.loadMode = 0;
-        activity.requestTeams("0");
+        activity.pageCount = 0;
+        activity.search("0");
     }
 }

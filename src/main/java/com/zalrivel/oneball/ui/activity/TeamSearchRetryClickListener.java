@@ -18,7 +18,7 @@ class TeamSearchRetryClickListener implements View.OnClickListener {
                 activity.lvRefresh, 10, LoadingFooter.State
                         .Loading, null);
         // page is not advanced here, so a retry repeats the same page. The argument follows the
-        // same total rule as load-more.
-        activity.requestTeams(activity.total > 0 ? "0" : "1");
+        // same offset rule as load-more.
+        activity.search(activity.offset > 0 ? "0" : "1");
     }
 }

@@ -332,7 +332,7 @@ public class TestUserInfoActivity extends BaseAppCompatActivity implements View.
     }
 
     @Override
-    public void onLoadFailed(String error) {
+    public void showFailure(String error) {
 
     }
 
@@ -347,7 +347,7 @@ public class TestUserInfoActivity extends BaseAppCompatActivity implements View.
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showError(String message) {
         ToastUtils.showToast(message);
 
     }
@@ -383,7 +383,7 @@ public class TestUserInfoActivity extends BaseAppCompatActivity implements View.
     }
 
     @Override
-    public void onSaveFailed(String error) {
+    public void showToast(String error) {
 
     }
 

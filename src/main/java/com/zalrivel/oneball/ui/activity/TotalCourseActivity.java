@@ -211,14 +211,14 @@ public class TotalCourseActivity extends BaseAppCompatActivity implements Course
         }
     };
 
-    private void requestCourses(boolean showLoading) {
+    void requestCourses(boolean showLoading) {
         if (showLoading) {
             showLoading3();
         }
         if (presenter != null) {
             // Page size is fixed at "10". The checks against 10 in the response handlers must
             // change with it.
-            presenter.getTotalCourses(String.valueOf(pageIndex), "10", DisplayUtils.join(selectedTags, ","));
+            presenter.loadTotalCourses(String.valueOf(pageIndex), "10", DisplayUtils.join(selectedTags, ","));
         }
     }
 

@@ -21,13 +21,13 @@ class TotalCourseScrollListener extends EndlessRecyclerOnScrollListener {
         // during a request start no second one.
         LoadingFooter.State state = LoadingFooterHelper.getFooterState(this.activity.lvRefresh);
         if (state != LoadingFooter.State.Loading && state != LoadingFooter.State.TheEnd) {
-            if (!this.activity.noMoreData) {
+            if (!this.activity.loadEnd) {
                 LoadingFooterHelper.setFooterState(this.activity, this.activity.lvRefresh, 10, LoadingFooter.State.Loading, null);
-                // The page number goes up before loadCourses, so the request asks for the next
+                // The page number goes up before requestCourses, so the request asks for the next
                 // page. loadMode 1 marks a next-page load; refresh paths set 0.
-                this.activity.page++;
+                this.activity.pageIndex++;
                 this.activity.loadMode = 1;
-                this.activity.loadCourses(false);
+                this.activity.requestCourses(false);
                 return;
             } else {
                 LoadingFooterHelper.setFooterState(this.activity, this.activity.lvRefresh, 10, LoadingFooter.State.TheEnd, null);

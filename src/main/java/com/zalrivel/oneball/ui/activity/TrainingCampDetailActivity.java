@@ -234,12 +234,12 @@ public class TrainingCampDetailActivity extends BaseAppCompatActivity implements
     }
 
     @Override
-    public void onLoadError(String info) {
+    public void showError(String info) {
         showLoading3();
     }
 
     @Override
-    public void onEmpty() {
+    public void showLoading() {
 
     }
 
@@ -261,7 +261,7 @@ public class TrainingCampDetailActivity extends BaseAppCompatActivity implements
     }
 
     @Override
-    public void onWarning(String msg) {
+    public void showFailure(String msg) {
 
     }
 

@@ -12,18 +12,17 @@ class TrainingCampDetailDragListener implements DragLayout.OnPageShowListener {
 
     @Override
     public void onBottomPageShown() {
-        if (this.activity.campInfo != null) {
-            // The page is loaded again every time the bottom page is shown, not only the first
-            // time.
-            this.activity.webFragment.loadUrl(this.activity.campDetail.getH5Url());
+        if (this.activity.detailBean != null) {
+            // Asked every time the bottom page is shown; loadUrlOnce loads it the first time only.
+            this.activity.contentFragment.loadUrlOnce(this.activity.detailBean.getH5Url());
         }
-        this.activity.setTopPageShown(false);
+        this.activity.setTopVisible(false);
 
     }
 
     @Override
     public void onTopPageShown() {
-        this.activity.setTopPageShown(true);
+        this.activity.setTopVisible(true);
 
     }
 }

@@ -481,7 +481,7 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
     }
 
     @Override
-    public void showStateChanged(int index, int type) {
+    public void showCampJoinState(int index, int type) {
 
         // Type 0 is the result of following or unfollowing the camp itself. Type 1 is a favorite
         // toggle for the feed row at index.
@@ -690,7 +690,7 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
     }
 
     @Override
-    public void onDataReady() {
+    public void onDownMotionEvent() {
 
     }
 

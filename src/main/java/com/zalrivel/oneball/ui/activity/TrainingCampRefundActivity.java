@@ -73,7 +73,7 @@ public class TrainingCampRefundActivity extends BaseAppCompatActivity implements
     }
 
     @Override
-    public void onLoadStart() {
+    public void showLoading() {
 
     }
 
@@ -101,7 +101,7 @@ public class TrainingCampRefundActivity extends BaseAppCompatActivity implements
     }
 
     @Override
-    public void onNoopMessage(String message) {
+    public void showError(String message) {
 
     }
 
@@ -121,7 +121,7 @@ public class TrainingCampRefundActivity extends BaseAppCompatActivity implements
     }
 
     @Override
-    public void onTipShown(String tip) {
+    public void showFailure(String tip) {
 
     }
 

@@ -50,7 +50,7 @@ public class TrainingCampSelectItemActivity extends BaseAppCompatActivity {
         ButterKnife.bind(this);
         DisplayUtils.setTranslucentStatus(this);
         ButterKnife.bind(this);
-        initToolbarWithStyle(toolbar, 1);
+        setupToolbarWithOffset(toolbar, 1);
         toolbar.setNavigationIcon(R.drawable.in_back);
         initContent();
         initListeners();

@@ -256,7 +256,7 @@ public class TrainingCampUserActivity extends BaseAppCompatActivity implements T
     }
 
     @Override
-    public void onLoadStart() {
+    public void showLoading() {
 
     }
 
@@ -266,7 +266,7 @@ public class TrainingCampUserActivity extends BaseAppCompatActivity implements T
     }
 
     @Override
-    public void onTipShown(String tip) {
+    public void showFailure(String tip) {
 
     }
 
@@ -281,7 +281,7 @@ public class TrainingCampUserActivity extends BaseAppCompatActivity implements T
     }
 
     @Override
-    public void onNoopMessage(String message) {
+    public void showError(String message) {
 
     }
 

@@ -259,7 +259,7 @@ public class TrainingOrderDetailBuyActivity
     }
 
     @Override
-    public void showTip(String msg) {
+    public void showPayError(String msg) {
     }
 
     @Override

@@ -144,7 +144,7 @@ public class UserDetailActivity extends BaseAppCompatActivity implements UserDet
     private void initToolbar() {
         DisplayUtils.setTranslucentStatus(this);
         ButterKnife.bind(this);
-        setupToolbar(toolbar, 1);
+        setupToolbarWithOffset(toolbar, 1);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
     }
 

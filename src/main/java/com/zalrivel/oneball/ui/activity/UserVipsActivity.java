@@ -273,7 +273,7 @@ public class UserVipsActivity extends BaseAppCompatActivity implements SimpleVie
 
     private void openMemberProtocol() {
         Log.e("user_vips", "点击前往星驰会员协议界面");
-        startActivity(new Intent(UserVipsActivity.this, WebBookActivity.class)
+        startActivity(new Intent(UserVipsActivity.this, WebActivity.class)
                 .putExtra("url", "https://vipsite.example/uservipprotocol")
                 .putExtra("type", 2)
                 .putExtra("title", "星驰会员服务协议"));
@@ -281,7 +281,7 @@ public class UserVipsActivity extends BaseAppCompatActivity implements SimpleVie
 
     private void openSubscribeProtocol() {
         Log.e("user_vips", "点击前往订阅协议界面");
-        startActivity(new Intent(UserVipsActivity.this, WebBookActivity.class)
+        startActivity(new Intent(UserVipsActivity.this, WebActivity.class)
                 .putExtra("url", "https://vipsite.example/appleautopayprotocol")
                 .putExtra("type", 2)
                 .putExtra("title", "连续订阅服务协议"));
@@ -654,7 +654,7 @@ public class UserVipsActivity extends BaseAppCompatActivity implements SimpleVie
     }
 
     @Override
-    public void onClick2(VipsRecommendCourseView vipsRecommendCourseView) {
+    public void onRecommendViewClick(VipsRecommendCourseView vipsRecommendCourseView) {
         // The view's index in recommendViews is also the course's index in recommendCourses.
         int position = recommendViews.indexOf(vipsRecommendCourseView);
         if (position >= 0) {

@@ -9,7 +9,7 @@ class VideoImageAutoRefreshRunnable implements Runnable {
         // Same reset as pull-to-refresh: reload mode, page 1, then the load.
         this.activity.loadMode = 0;
         this.activity.page = 1;
-        this.activity.loadVideos();
+        this.activity.requestData();
     }
 
     VideoImageAutoRefreshRunnable(VideoImageActivity videoImageActivity) {

@@ -11,7 +11,7 @@ class VideoImageRefreshListener implements SwipeRefreshLayout.OnRefreshListener 
         // Starts again at page 1. loadMode 0 marks a reload; the scroll listener uses 1.
         this.activity.page = 1;
         this.activity.loadMode = 0;
-        this.activity.loadVideos();
+        this.activity.requestData();
     }
 
     VideoImageRefreshListener(VideoImageActivity videoImageActivity) {

@@ -15,7 +15,7 @@ class VideoImageRetryClickListener implements View.OnClickListener {
         // current value. loadMode is left as it is.
         this.activity.page++;
         LoadingFooterHelper.setFooterState(this.activity, this.activity.lvRefresh, 10, LoadingFooter.State.Loading, null);
-        this.activity.loadVideos();
+        this.activity.requestData();
     }
 
     VideoImageRetryClickListener(VideoImageActivity videoImageActivity) {

@@ -26,7 +26,7 @@ class VideoImageScrollListener extends EndlessRecyclerOnScrollListener {
                 // loadMode 1 marks a next-page load; refresh paths set 0.
                 this.activity.page++;
                 this.activity.loadMode = 1;
-                this.activity.loadVideos();
+                this.activity.requestData();
             } else {
                 LoadingFooterHelper.setFooterState(this.activity, this.activity.lvRefresh, 10, LoadingFooter.State.TheEnd, null);
             }

@@ -41,10 +41,10 @@ public class CropPhotoTeamAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(context);
         this.paths = paths;
         // Six items fit across the padded width. For example, a 1080 px screen with 30 px padding
-        // per side and 63 px for dip2px(21) gives (1080 - 60 - 63) / 6 = 159, truncated by integer
+        // per side and 63 px for dpToPx(21) gives (1080 - 60 - 63) / 6 = 159, truncated by integer
         // division.
         itemSize = (int) (DisplayUtils2.getScreenWidth() - DisplayUtils.getHorizontalPadding(context) * 2 - DisplayUtils2.dpToPx(21.0F)) / 6;
-        // The list is 6 dp taller than an item, e.g. 159 + 18 = 177 px when dip2px(6) is 18.
+        // The list is 6 dp taller than an item, e.g. 159 + 18 = 177 px when dpToPx(6) is 18.
         horizontalListView.getLayoutParams().height = itemSize + DisplayUtils2.dpToPx(6.0F);
 
     }

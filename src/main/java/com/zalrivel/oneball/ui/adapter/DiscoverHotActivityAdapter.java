@@ -16,7 +16,7 @@ import com.zalrivel.oneball.constant.Constant;
 import com.zalrivel.oneball.glide.loader.GlideHelper;
 import com.zalrivel.oneball.utils.ImageUtil;
 import com.zalrivel.oneball.utils.RealmReadHelper;
-import com.zalrivel.oneball.utils.ViewUtils;
+import com.zalrivel.oneball.utils.LinkUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import io.realm.RealmList;
@@ -99,7 +99,7 @@ public class DiscoverHotActivityAdapter extends PagerAdapter {
                         imgIsNew.setVisibility(View.GONE);
                     }
                     MobclickAgent.onEvent(OneBallApplication.getApplicaton(), "discover_topic_banner_click");
-                    ViewUtils.startPageUrl(context, topicBean.getUrlSchemes(), "s");
+                    LinkUtils.handleDeepLink(context, topicBean.getUrlSchemes(), "s");
                 }
             });
         }

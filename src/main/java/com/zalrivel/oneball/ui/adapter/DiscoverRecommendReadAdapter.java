@@ -15,7 +15,7 @@ import com.zalrivel.oneball.bean.RecommendNewsBean;
 import com.zalrivel.oneball.glide.loader.GlideHelper;
 import com.zalrivel.oneball.utils.ImageUtil;
 import com.zalrivel.oneball.utils.RealmReadHelper;
-import com.zalrivel.oneball.utils.ViewUtils;
+import com.zalrivel.oneball.utils.LinkUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import io.realm.RealmList;
@@ -86,7 +86,7 @@ public class DiscoverRecommendReadAdapter extends PagerAdapter {
                         imgIsNew.setVisibility(View.GONE);
                     }
                     MobclickAgent.onEvent(OneBallApplication.getApplicaton(), "discover_read_banner_click");
-                    ViewUtils.startPageUrl(context, topicBean.getUrlSchemes(), "s");
+                    LinkUtils.handleDeepLink(context, topicBean.getUrlSchemes(), "s");
                 }
             });
         }

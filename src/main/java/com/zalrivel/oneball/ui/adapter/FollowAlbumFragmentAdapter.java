@@ -30,7 +30,7 @@ public class FollowAlbumFragmentAdapter extends RecyclerView.Adapter<FollowAlbum
     private Context context;
     public FollowAlbumFragmentAdapter(ArrayList<FollowBean> items, Context context) {
         this.items = items;
-        int screenWidth = DisplayUtils2.getScreenWidth();
+        int screenWidth = (int) DisplayUtils2.getScreenWidth();
         // Three square cells per row, with 2 dp of total gap removed first. For example, a 1080 px
         // screen at 3x density gives (1080 - 6) / 3 = 358 px.
         itemSize = (int) ((screenWidth - DisplayUtils2.dpToPx(2.0F)) / 3.0f);

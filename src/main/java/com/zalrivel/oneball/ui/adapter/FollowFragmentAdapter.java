@@ -97,7 +97,7 @@ public class FollowFragmentAdapter extends RecyclerView.Adapter {
                     holder.tvFollowImg.getLayoutParams().height = followBean.getImageHeight();
                     // The request is scaled to the bean's own size; for example, 720 by 405 is
                     // passed as "720" and "405".
-                    ImageLoader.load(ImageUrlUtils.getScaledUrl(followBean.getImagePath(),
+                    ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendJpgSuffix(followBean.getImagePath(),
                             String.valueOf(followBean.getImageWidth()), String.valueOf(followBean.getImageHeight())),
                             holder.tvFollowImg, R.drawable.default_big_bg);
                 } else {// 无视频，无图片
@@ -147,7 +147,7 @@ public class FollowFragmentAdapter extends RecyclerView.Adapter {
             // The time is formatted only when a user is present, even though it is read from
             // followBean rather than from the user.
             if (followUserBean != null) {
-                ImageLoader.load(ImageUrlUtils.getSizedUrl(followUserBean.getHeadimg(),
+                ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendCropSuffix(followUserBean.getHeadimg(),
                         headSize), holder.ivIcon, R.drawable.default_head_view);
                 holder.tvFollowTitle.setText(followUserBean.getNickname());
                 holder.tvFollowTime.setText(TimeFormatter.getInstance(context).format(followBean.getCreateTimeString()));

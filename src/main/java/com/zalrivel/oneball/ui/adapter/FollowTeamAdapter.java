@@ -238,7 +238,7 @@ public class FollowTeamAdapter extends RecyclerView.Adapter<FollowViewHolder> {
 
                     holder.tvFollowTitle.setText(followUserBean.getNickname());
                     holder.tvFollowFromPlayer.setVisibility(View.GONE);
-                    MatchUtils.setFollowLevel(holder.imgLevelFlag, followUserBean.getUserLevel());
+                    MatchUtils.setVipIcon(holder.imgLevelFlag, followUserBean.getUserLevel());
 
                     holder.tvFollowFromPlayer.setVisibility(View.GONE);
                     holder.imgCampFlag.setVisibility(View.INVISIBLE);

@@ -25,6 +25,7 @@ import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.ui.holder.InvitedAnswerHolder;
 import com.zalrivel.oneball.ui.holder.RegularAnswerHolder;
 import com.zalrivel.oneball.utils.DisplayUtils;
+import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.utils.ImageUrlUtils;
 import com.zalrivel.oneball.utils.MatchUtils;
 import com.zalrivel.oneball.utils.TimeFormatter;
@@ -70,7 +71,7 @@ public class QuestionDetailHomeAdapter extends RecyclerView.Adapter<RecyclerView
         this.headView = headView;
         // 36dp converted to pixels and kept as text, because appendCropSuffix takes the avatar
         // size as a string.
-        avatarSize= String.valueOf(DisplayUtils.dpToPx(36.0F));
+        avatarSize= String.valueOf(DisplayUtils2.dpToPx(36.0F));
         // Computed once here and handed to every image pager and answer holder created later.
         screenWidth=(int) DisplayUtils.getScreenWidth();
     }

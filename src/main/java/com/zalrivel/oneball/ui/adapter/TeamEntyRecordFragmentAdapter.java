@@ -19,12 +19,13 @@ import com.zalrivel.oneball.utils.ImageUrlUtils;
 import com.zalrivel.oneball.utils.TimeUtils;
 import com.zalrivel.oneball.view.RoundProgressBar;
 import com.zalrivel.oneball.view.stickyheader.StickyHeaderAdapter;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 /**
  * Position 0 is the summary header with win rate, wins and losses. Every later position is one
  * match row, grouped under sticky headers by selection id.
  */
-public class TeamEntyRecordFragmentAdapter extends MatchScheduleAdapterBase<RecyclerView.ViewHolder> implements StickyHeaderAdapter<RecyclerView.ViewHolder> {
+public class TeamEntyRecordFragmentAdapter extends MatchScheduleAdapterBase<RecyclerView.ViewHolder> implements StickyHeaderAdapter<RecyclerView.ViewHolder>, StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     Context context;
     private String headerTitle = "球队战绩";

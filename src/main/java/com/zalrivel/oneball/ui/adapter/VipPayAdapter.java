@@ -88,7 +88,7 @@ public class VipPayAdapter extends RecyclerView.Adapter
 
         holder.titleView.setText(item.getTitle());
         holder.priceView.setText(item.getPrice());
-        holder.descView.setText(item.getDesc());
+        holder.descView.setText(item.getDescription());
 
         // Tag must be refreshed on every bind because recycled views move between positions.
         holder.itemView.setTag(position);

@@ -132,7 +132,7 @@ public class AddFollowFragment extends BaseFragment implements View.OnClickListe
             params.topMargin = DisplayUtils.getStatusBarHeight(getActivity());
             toolbar.setLayoutParams(params);
 
-            ((FrameLayout.LayoutParams) swipeRefreshLayout.getLayoutParams()).topMargin = DisplayUtils.getStatusBarHeight(getActivity()) + DisplayUtils.getActionBarHeight(getActivity());
+            ((FrameLayout.LayoutParams) swipeRefreshLayout.getLayoutParams()).topMargin = DisplayUtils.getStatusBarHeight(getActivity()) + DisplayUtils.getActionBarSize(getActivity());
             ((FrameLayout.LayoutParams) searchView.getLayoutParams()).topMargin = DisplayUtils.getStatusBarHeight(getActivity());
         }
     }

@@ -148,7 +148,7 @@ public class CourseCategoryFragment extends BaseFragment2 implements CourseListV
         courseList = new ArrayList<TotalCourseBean>();
         adapter = new CourseCategoryAdapter(getActivity(), courseList);
 
-        adapter.setScoreSum(scoreSum);
+        adapter.setScoreLevel(scoreSum);
         headerFooterAdapter = new HeaderFooterAdapter(adapter);
         lvRefresh.setAdapter(headerFooterAdapter);
     }
@@ -175,7 +175,7 @@ public class CourseCategoryFragment extends BaseFragment2 implements CourseListV
     private void loadCourses() {
         if (presenter != null) {
 
-            presenter.getCategoryCourses(String.valueOf(page), String.valueOf(pageSize),tag);
+            presenter.loadAllCourses(String.valueOf(page), String.valueOf(pageSize),tag);
         }
     }
 
@@ -344,7 +344,7 @@ public class CourseCategoryFragment extends BaseFragment2 implements CourseListV
         super.onDestroy();
         // Detaching stops presenter callbacks from reaching this fragment after it is destroyed.
         if (presenter != null) {
-            presenter.detach();
+            presenter.onDetach();
         }
     }
 

@@ -170,7 +170,7 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
      * Records the index for showCourseResult. The presenter call is made only when hasNet is
      * false.
      */
-    private void deleteCourseAt(boolean hasNet, int index) {
+    void deleteCourseAt(boolean hasNet, int index) {
         if (presenter != null) {
             showLoading4();
             // Must be set before the presenter call, because showCourseResult reads it to find the
@@ -178,7 +178,7 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
             selectedIndex = index;
             if (!hasNet) {
                 String id = courses.get(index).getId();
-                presenter.deleteCourse(id);
+                presenter.loadCourse(id);
             }
         }
     }
@@ -292,7 +292,7 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
     }
 
     final void fetchCourses() {
-        presenter.getCourseData();
+        presenter.loadCourses();
     }
 
     final void syncCourseIds() {
@@ -369,7 +369,7 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public void showFailure(String message) {
-        showFailure2();
+        hideLoading6();
         ToastUtils.showToast(message);
     }
 
@@ -405,7 +405,7 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
         // The id at selectedIndex is read before any removal, because after a removal that index
         // points at the next row. The row itself is removed only when hasNet is false and the
         // index is still in range.
-        showFailure2();
+        hideLoading6();
         ToastUtils.showToast(message);
         TrainingCache.SELECTED_IDS.remove(courses.get(selectedIndex).getId());
         if (!hasNet && courses.size() > selectedIndex) {
@@ -525,7 +525,7 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
             realm.close();
         EventBus.getDefault().unregister(this);
         if (presenter != null)
-            presenter.onDestroy();
+            presenter.dispose();
     }
 
     /**

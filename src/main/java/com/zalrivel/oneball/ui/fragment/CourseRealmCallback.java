@@ -32,7 +32,7 @@ class CourseRealmCallback
         owner.restoreStats();
         // Cleared before refilling so repeated callbacks do not duplicate courses.
         owner.courseList.clear();
-        owner.courseAdapter.setClassScoreSum(owner.classScoreSum);
+        owner.courseAdapter.setScoreLevel(owner.classScoreSum);
         if(realmResults != null && realmResults.size() > 0)
         {
             owner.courseList.addAll(realmResults);

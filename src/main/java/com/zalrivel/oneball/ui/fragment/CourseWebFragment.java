@@ -35,7 +35,7 @@ import com.zalrivel.oneball.ui.activity.FollowDetailNewActivity;
 import com.zalrivel.oneball.ui.activity.FollowLikeActivity;
 import com.zalrivel.oneball.ui.activity.FollowListActivity;
 import com.zalrivel.oneball.ui.activity.HotSpotCommentActivity;
-import com.zalrivel.oneball.ui.activity.HotSpotNewActivity;
+import com.zalrivel.oneball.ui.activity.DoorwayDetailActivity;
 import com.zalrivel.oneball.ui.activity.ImageShowActivity;
 import com.zalrivel.oneball.ui.activity.IndianaActivity;
 import com.zalrivel.oneball.ui.activity.MatchDetailNewActivity;
@@ -198,7 +198,7 @@ public class CourseWebFragment extends LazyWebFragment implements SwipeRefreshLa
                     startActivity(new Intent(getActivity(), ImageShowActivity.class)
                             .putExtra("url", new String(Base64.decode(uri.getLastPathSegment().replaceAll("\\-", "+").replaceAll("\\_", "/"), Base64.DEFAULT))));
                 } else if (url.startsWith("com.quabevik.oneball://i/hotspotlist")) {//热点列表
-                    startActivity(new Intent(getActivity(), HotSpotNewActivity.class)
+                    startActivity(new Intent(getActivity(), DoorwayDetailActivity.class)
                             .putExtra("tagId", "" + uri.getLastPathSegment()));
                 } else if (url.startsWith("com.quabevik.oneball://i/trainingcamp")) {//训练营详情
                     startActivity(new Intent(getActivity(), TrainingCampDetailActivity.class)

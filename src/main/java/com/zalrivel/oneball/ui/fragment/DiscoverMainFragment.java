@@ -239,7 +239,7 @@ public class DiscoverMainFragment extends BaseFragment implements
         vpHeader.setOnPageChangeListener(new DotPageIndicator(bannerList.size(), llPointGroup, getActivity()));
         DiscoverBannerAdapter adapter = new DiscoverBannerAdapter(getActivity(), bannerList);
 
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int state, int position) {
                 DiscoverBannerBean bannerBean = bannerList.get(state);
@@ -649,7 +649,7 @@ public class DiscoverMainFragment extends BaseFragment implements
     }
 
     @Override
-    public void showTip(String result) {
+    public void showError(String result) {
 
     }
 
@@ -705,11 +705,11 @@ public class DiscoverMainFragment extends BaseFragment implements
         headerAutoHidden = false;
         swipeRefreshLayout.setEnabled(false);
         if (followFragment != null) {
-            followFragment.setRefreshEnabled(false);
+            followFragment.setSwipeEnabled(false);
         }
 
         if (selectedFragment != null) {
-            selectedFragment.setRefreshEnabled(false);
+            selectedFragment.setSwipeEnabled(false);
         }
     }
 
@@ -719,11 +719,11 @@ public class DiscoverMainFragment extends BaseFragment implements
         swipeRefreshLayout.setEnabled(true);
 
         if (followFragment != null) {
-            followFragment.setRefreshEnabled(true);
+            followFragment.setSwipeEnabled(true);
         }
 
         if (selectedFragment != null) {
-            selectedFragment.setRefreshEnabled(true);
+            selectedFragment.setSwipeEnabled(true);
         }
     }
 

@@ -239,7 +239,7 @@ public class DiscoverNewFragment extends BaseFragment implements View.OnClickLis
             FrameLayout.LayoutParams scrollViewLayoutParams = (FrameLayout.LayoutParams) llMain.
                     getLayoutParams();
             scrollViewLayoutParams.topMargin = DisplayUtils.getStatusBarHeight((Context) getActivity()) +
-                    DisplayUtils.getActionBarHeight((Context) getActivity());
+                    DisplayUtils.getActionBarSize((Context) getActivity());
             llMain.setLayoutParams(scrollViewLayoutParams);
         }
     }

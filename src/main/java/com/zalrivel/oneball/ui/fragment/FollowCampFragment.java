@@ -69,10 +69,10 @@ public class FollowCampFragment extends BaseFragment2 implements FollowListView 
     private View rootView;
     private FollowAdapter adapter;
     private HeaderFooterAdapter wrapperAdapter;
-    private FollowPresenter4 presenter;
+    FollowPresenter4 presenter;
     private ArrayList<FollowBean> followList;
     private boolean noMoreData;
-    private int pageIndex = 1;
+    int pageIndex = 1;
     private int refreshMode;// 0-下拉刷新 1-加载更多
     private FollowActivityApi followApi;
     private boolean viewCreated;
@@ -392,7 +392,7 @@ public class FollowCampFragment extends BaseFragment2 implements FollowListView 
      * Pages are requested ten at a time. showLoading relies on that same size when it checks for
      * at least 10 rows.
      */
-    private void loadFollows() {
+    void loadFollows() {
         if (presenter != null) {
             presenter.loadFansPage(String.valueOf(pageIndex), "10");
         }

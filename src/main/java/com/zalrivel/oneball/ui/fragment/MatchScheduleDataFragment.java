@@ -141,8 +141,8 @@ public class MatchScheduleDataFragment extends BaseFragment2 {
                 total += bean.getSteal();
                 break;
             case 6:
-                // COUNT_PLACEHOLDER takes the made count and "*" takes the attempts.
-                String content = template.replace(AnalyticsConstants.COUNT_PLACEHOLDER, String.valueOf(bean.getFreehit()));
+                // PARAM_SEPARATOR takes the made count and "*" takes the attempts.
+                String content = template.replace(AnalyticsConstants.PARAM_SEPARATOR, String.valueOf(bean.getFreehit()));
                 content = content.replace("*", String.valueOf(bean.getFreethrow()));
                 cell.setText(content);
                 // Shot columns add points, not makes, to the total. The total row for a shot
@@ -150,13 +150,13 @@ public class MatchScheduleDataFragment extends BaseFragment2 {
                 total += bean.getFreehit();
                 break;
             case 7:
-                content = template.replace(AnalyticsConstants.COUNT_PLACEHOLDER, String.valueOf(bean.getTwoscorehit()));
+                content = template.replace(AnalyticsConstants.PARAM_SEPARATOR, String.valueOf(bean.getTwoscorehit()));
                 content = content.replace("*", String.valueOf(bean.getTwoscorethrow()));
                 cell.setText(content);
                 total += bean.getTwoscorehit() * 2;
                 break;
             case 8:
-                content = template.replace(AnalyticsConstants.COUNT_PLACEHOLDER, String.valueOf(bean.getThreescorehit()));
+                content = template.replace(AnalyticsConstants.PARAM_SEPARATOR, String.valueOf(bean.getThreescorehit()));
                 content = content.replace("*", String.valueOf(bean.getThreescorethrow()));
                 cell.setText(content);
                 total += bean.getThreescorehit() * 3;

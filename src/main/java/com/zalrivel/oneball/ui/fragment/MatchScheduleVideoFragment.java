@@ -37,7 +37,7 @@ import com.zalrivel.oneball.ui.base.BaseFragment2;
 import com.zalrivel.oneball.utils.ImageUrlUtils;
 import com.zalrivel.oneball.utils.ScreenUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
-import com.zalrivel.oneball.utils.ViewUtils;
+import com.zalrivel.oneball.utils.LinkUtils;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.EndlessRecyclerOnScrollListener;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.HeaderFooterAdapter;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.HeaderViewHelper;
@@ -167,7 +167,7 @@ public class MatchScheduleVideoFragment extends BaseFragment2 implements TeamVid
                     imageView.setLayoutParams(params);
                     imageView.setId(imageIndex);
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    ImageLoader.load(ImageUrlUtils.getThumbnailUrl(path,
+                    ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendJpgSuffix(path,
                             String.valueOf(size), String.valueOf(size)), imageView, R.drawable.default_big_bg);
                     imageContainer.addView(imageView);
                     // 视图 id 即图片下标
@@ -425,7 +425,7 @@ public class MatchScheduleVideoFragment extends BaseFragment2 implements TeamVid
         }
 
         if (rootView.getParent() != null) {
-            ViewUtils.removeFromParent(rootView);
+            LinkUtils.removeFromParent(rootView);
         }
         // Binding is repeated on every call because onDestroyView unbinds the fields.
         ButterKnife.bind(this, rootView);

@@ -16,6 +16,6 @@ class PositiveClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        fragment.header.startPlay();
+        fragment.header.playSelectedVideo();
     }
 }

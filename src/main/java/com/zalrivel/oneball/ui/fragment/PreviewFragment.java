@@ -25,7 +25,7 @@ import com.zalrivel.oneball.ui.activity.GradeActivity;
 import com.zalrivel.oneball.ui.base.BaseFragment;
 import com.zalrivel.oneball.utils.NetworkUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
-import com.zalrivel.oneball.view.CoursePreviewHeader;
+import com.zalrivel.oneball.view.headView.CoursePreviewHeader;
 
 /**
  * 任务课预览
@@ -161,7 +161,7 @@ public class PreviewFragment extends BaseFragment implements View.OnClickListene
             ToastUtils.showToast("请检查您的网络连接..");
         } else {
             if (NetworkUtils.isWifi(activity)) {
-                header.startPlay();
+                header.playSelectedVideo();
             } else {
                 showDialog("提示", "检测到当前为移动网络，继续观看将消耗手机流量");
             }
@@ -245,14 +245,14 @@ public class PreviewFragment extends BaseFragment implements View.OnClickListene
     public void onPause() {
         super.onPause();
         if (header != null)
-            header.pausePlay();
+            header.savePositionAndPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if (header != null)
-            header.resumePlay();
+            header.resumePlayback();
     }
 
     /**
@@ -265,7 +265,7 @@ public class PreviewFragment extends BaseFragment implements View.OnClickListene
         if (!isVisibleToUser) {
             //切换了fragment,关闭视频播放
             if (header != null) {
-                header.stopPlay();
+                header.resetToThumbnail();
             }
         }
     }

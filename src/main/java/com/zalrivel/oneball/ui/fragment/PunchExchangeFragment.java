@@ -33,7 +33,7 @@ import com.zalrivel.oneball.ui.activity.CoursePlanNewActivity;
 import com.zalrivel.oneball.ui.activity.FollowDetailNewActivity;
 import com.zalrivel.oneball.ui.activity.FollowLikeActivity;
 import com.zalrivel.oneball.ui.activity.HotSpotCommentActivity;
-import com.zalrivel.oneball.ui.activity.HotSpotNewActivity;
+import com.zalrivel.oneball.ui.activity.DoorwayDetailActivity;
 import com.zalrivel.oneball.ui.activity.ImageShowActivity;
 import com.zalrivel.oneball.ui.activity.IndianaActivity;
 import com.zalrivel.oneball.ui.activity.MainActivity;
@@ -303,7 +303,7 @@ public class PunchExchangeFragment extends BaseFragment2 {
                     startActivity(intent2);
                 } else if (url.startsWith("com.quabevik.oneball://i/hotspotlist")) {
                     //热点
-                    Intent intent2 =new Intent(getActivity(), HotSpotNewActivity.class);
+                    Intent intent2 =new Intent(getActivity(), DoorwayDetailActivity.class);
                     intent2.putExtra("tagId", "" + uri.getLastPathSegment());
                     startActivity(intent2);
                 } else if (url.startsWith("com.quabevik.oneball://i/trainingcamp")) {

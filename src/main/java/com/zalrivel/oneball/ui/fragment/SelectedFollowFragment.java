@@ -408,7 +408,7 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
                         if (firstIndex == position) {
                             mpVideo.setUp(follow.getVideoPath(), 0);
                             if (cn.jzvd.g.a(getActivity())) {
-                                mpVideo.f();
+                                mpVideo.startVideo();
                                 PreferenceUtil.putConfigBoolean("isFirstFollow", false);
                                 Log.d("ln", "SelectedFragment ---- FirstStart ---- " + position);
                             } else {
@@ -1109,7 +1109,7 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
                 if (!TextUtils.isEmpty(follow.getVideoPath())) {
                     mpVideo.setUp(follow.getVideoPath(), 0);
                     if (cn.jzvd.g.a(getActivity()) || MyVideoPlayer.y) {
-                        mpVideo.f();
+                        mpVideo.startVideo();
                         Log.d("ln", "SelectedFragment ---- goOnResume ---- " + position);
                     } else {
                         mpVideo.H();

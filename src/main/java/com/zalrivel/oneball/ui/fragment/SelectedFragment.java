@@ -145,7 +145,7 @@ public class SelectedFragment extends BaseFragment2 implements HotSpotView {
      */
     private void loadHotSpots(String tagId) {
         if (presenter != null) {
-            String cityId = PreferenceUtil.getString("cityId", null);
+            String cityId = PreferenceUtil.getConfigString("cityId", null);
             if (TextUtils.isEmpty(cityId)) {
                 if (TextUtils.isEmpty(UserSession.getInstance().getCityId())) {
                     cityId = "48";
@@ -333,7 +333,7 @@ public class SelectedFragment extends BaseFragment2 implements HotSpotView {
      */
     private void loadDefaultHotSpots() {
         if (presenter != null) {
-            String cityId = PreferenceUtil.getString("cityId", null);
+            String cityId = PreferenceUtil.getConfigString("cityId", null);
             if (TextUtils.isEmpty(cityId)) {
                 if (TextUtils.isEmpty(UserSession.getInstance().getCityId())) {
                     cityId = "48";
@@ -341,7 +341,7 @@ public class SelectedFragment extends BaseFragment2 implements HotSpotView {
                     cityId = UserSession.getInstance().getCityId();
                 }
             }
-            presenter.loadDiscoverTopic();
+            presenter.loadHotSpotTags();
             presenter.loadHotSpotDetail(String.valueOf(page), "10", cityId, sortOrder);
         }
     }
@@ -469,7 +469,7 @@ public class SelectedFragment extends BaseFragment2 implements HotSpotView {
         if (topicBeen != null && topicBeen.getTextTags().size() > 0) {
             tagList = topicBeen.getTextTags();
             imageTags = topicBeen.getImageTags();
-            tagAdapter.setData(tagList);
+            tagAdapter.setTags(tagList);
             tagAdapter.notifyDataSetChanged();
         }
 

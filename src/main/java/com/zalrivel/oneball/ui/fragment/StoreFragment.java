@@ -35,7 +35,7 @@ import com.zalrivel.oneball.ui.activity.CoursePlanNewActivity;
 import com.zalrivel.oneball.ui.activity.FollowDetailNewActivity;
 import com.zalrivel.oneball.ui.activity.FollowLikeActivity;
 import com.zalrivel.oneball.ui.activity.HotSpotCommentActivity;
-import com.zalrivel.oneball.ui.activity.HotSpotNewActivity;
+import com.zalrivel.oneball.ui.activity.DoorwayDetailActivity;
 import com.zalrivel.oneball.ui.activity.ImageShowActivity;
 import com.zalrivel.oneball.ui.activity.IndianaActivity;
 import com.zalrivel.oneball.ui.activity.MatchDetailNewActivity;
@@ -235,7 +235,7 @@ public class StoreFragment extends BaseFragment2 implements SwipeRefreshLayout.O
                 } else if (url.startsWith("com.quabevik.oneball://i/img")) {
                     startActivity(new Intent(getActivity(), ImageShowActivity.class).putExtra("url", new String(Base64.decode(uri.getLastPathSegment().replaceAll("\\-", "+").replaceAll("\\_", "/"), Base64.DEFAULT))));
                 } else if (url.startsWith("com.quabevik.oneball://i/hotspotlist")) {
-                    startActivity(new Intent(getActivity(), HotSpotNewActivity.class).putExtra("tagId",uri.getLastPathSegment() + ""));
+                    startActivity(new Intent(getActivity(), DoorwayDetailActivity.class).putExtra("tagId",uri.getLastPathSegment() + ""));
                 } else if (url.startsWith("com.quabevik.oneball://i/trainingcamp")){
                     startActivity(new Intent(getActivity(), TrainingCampDetailActivity.class).putExtra("campId",uri.getLastPathSegment() + ""));
                 } else if (url.startsWith("com.quabevik.oneball://i/challenge")){

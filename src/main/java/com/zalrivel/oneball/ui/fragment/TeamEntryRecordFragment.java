@@ -23,7 +23,7 @@ import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.ui.adapter.TeamEntyRecordFragmentAdapter;
 import com.zalrivel.oneball.ui.base.BaseFragment2;
 import com.zalrivel.oneball.utils.ToastUtils;
-import com.zalrivel.oneball.utils.ViewUtils;
+import com.zalrivel.oneball.utils.LinkUtils;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.EndlessRecyclerOnScrollListener;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.HeaderFooterAdapter;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.LoadingFooter;
@@ -213,11 +213,11 @@ public class TeamEntryRecordFragment extends BaseFragment2 implements TeamEntryR
             service = (TeamEntryRecordFragmentApi) ApiServiceFactory.createService(TeamEntryRecordFragmentApi.class, AnalyticsConstants.API_BASE_URL);
             presenter = new TeamEntryRecordFragmentPresenter(service, this);
             adapter.setWinText("胜" + teamDetail.getWin() + "场");
-            adapter.setLoseText("负" + teamDetail.getLose() + "场");
+            adapter.setNegativeText("负" + teamDetail.getLose() + "场");
             if (teamDetail.getWin() == 0 && teamDetail.getLose() == 0)
-                adapter.setWinProgress(0);
+                adapter.setProgress(0);
             else
-                adapter.setWinProgress((int) ((teamDetail.getWin() / Float.valueOf(teamDetail.getWin() + teamDetail.getLose())) * 100));
+                adapter.setProgress((int) ((teamDetail.getWin() / Float.valueOf(teamDetail.getWin() + teamDetail.getLose())) * 100));
             // The first records come from the team bundle passed in, not from a paged request.
             presenter.initData(teamDetail.getRecords());
         }
@@ -238,7 +238,7 @@ public class TeamEntryRecordFragment extends BaseFragment2 implements TeamEntryR
         }
         // A view can have only one parent, so it is detached from the previous container before
         // being returned again.
-        if (rootView.getParent() != null) ViewUtils.removeFromParent(rootView);
+        if (rootView.getParent() != null) LinkUtils.removeFromParent(rootView);
         // Rebinding is needed every time, because onDestroyView unbinds and nulls the bound
         // fields.
         ButterKnife.bind(this, rootView);

@@ -37,7 +37,7 @@ import com.zalrivel.oneball.ui.base.BaseFragment2;
 import com.zalrivel.oneball.utils.ImageUrlUtils;
 import com.zalrivel.oneball.utils.ScreenUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
-import com.zalrivel.oneball.utils.ViewUtils;
+import com.zalrivel.oneball.utils.LinkUtils;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.EndlessRecyclerOnScrollListener;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.HeaderFooterAdapter;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.HeaderViewHelper;
@@ -146,7 +146,7 @@ public class TeamVideoFragment extends BaseFragment2 implements TeamVideoFragmen
                     iv.setLayoutParams(lp);
                     iv.setId(picIndex);
                     iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    ImageLoader.load(ImageUrlUtils.getThumbUrl(img, String.valueOf(size), String.valueOf(size)), iv, R.drawable.default_big_bg);
+                    ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendJpgSuffix(img, String.valueOf(size), String.valueOf(size)), iv, R.drawable.default_big_bg);
                     picContainer.addView(iv);
                     iv.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -377,7 +377,7 @@ public class TeamVideoFragment extends BaseFragment2 implements TeamVideoFragmen
             lazyLoad();
         }
         if (rootView.getParent() != null)
-            ViewUtils.removeFromParent(rootView);
+            LinkUtils.removeFromParent(rootView);
         return rootView;
     }
 

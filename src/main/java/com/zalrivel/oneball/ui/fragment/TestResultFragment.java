@@ -243,7 +243,7 @@ public class TestResultFragment extends BaseFragment implements View.OnClickList
                 if (hasResult) {
                     viewTop.setVisibility(View.GONE);
                     viewBottom.setVisibility(View.GONE);
-                    ((TestVideoActivity) getActivity()).switchAction(selectItem + 1);
+                    ((TestVideoActivity) getActivity()).switchVideo(selectItem + 1);
                 } else {
                     submitResult();
                 }

@@ -52,8 +52,9 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the posts of one topic in a paged, pull-to-refresh list. A listType of 0 loads through
- * loadFollowsByUser and any other value through loadFollowsPagedBy. Setup is lazy and runs once,
- * the first time the page is visible.
+ * loadFollowsByCategory, 2 (a team's posts, the id being the team's) through loadFollowsByTopic,
+ * and any other value through loadFollowsPagedBy. Setup is lazy and runs once, the first time the
+ * page is visible.
  */
 public class TopicSelectedFragment extends BaseFragment2 implements TopicView{
     private Unbinder unbinder;
@@ -274,7 +275,10 @@ public class TopicSelectedFragment extends BaseFragment2 implements TopicView{
     private void loadPage() {
         if (presenter != null)
             if (listType==0){
-                presenter.loadFollowsByUser(pageNumber + "", "10",topicId);
+                presenter.loadFollowsByCategory(pageNumber + "", "10",topicId);
+            }else if (listType == 2) {
+                // A team's posts (TeamFollowActivity); topicId holds the team id.
+                presenter.loadFollowsByTopic(pageNumber + "", "10", topicId);
             }else {
                 presenter.loadFollowsPagedBy(pageNumber + "", "10",topicId);
             }

@@ -300,7 +300,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
             }
 
             // re-anchor the module list to the course block
-            layoutHelper.begin().connect(R.id.rl_train, R.id.grey_line_three).apply();
+            layoutHelper.getBuilder().connectTopToBottom(R.id.rl_train, R.id.grey_line_three).applyConstraints();
         } else {
             tvCourseEmpty.setVisibility(View.VISIBLE);
             viewGreyLineEmpty.setVisibility(View.VISIBLE);
@@ -308,7 +308,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
             constrainCourseTwo.setVisibility(View.GONE);
             tvMore.setVisibility(View.GONE);
             // With no courses the list anchors to the empty-state line instead of grey_line_three.
-            layoutHelper.begin().connect(R.id.rl_train, R.id.grey_line_empty).apply();
+            layoutHelper.getBuilder().connectTopToBottom(R.id.rl_train, R.id.grey_line_empty).applyConstraints();
             // INVISIBLE rather than GONE keeps this line's space in the constraint layout.
             viewGreyLineThree.setVisibility(View.INVISIBLE);
         }
@@ -562,9 +562,9 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
 
         // The shop URL is stored only while the saved value is empty. Once set, later server
         // values do not overwrite it here.
-        if (TextUtils.isEmpty(PreferenceUtil.getString("myShopUrl", ""))
+        if (TextUtils.isEmpty(PreferenceUtil.getConfigString("myShopUrl", ""))
                 && !TextUtils.isEmpty(modulesView.getShopUrl())) {
-            PreferenceUtil.putString("myShopUrl", modulesView.getShopUrl());
+            PreferenceUtil.putConfigString("myShopUrl", modulesView.getShopUrl());
         }
 
         if (1 == freeCoursesSelected) {

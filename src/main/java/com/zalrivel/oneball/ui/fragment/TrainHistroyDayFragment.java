@@ -331,7 +331,7 @@ public class TrainHistroyDayFragment extends Fragment implements TrainingHistroy
     // 为视图添加数据，刷新视图的显示
     private void addDataToView(CheckinDiaryBean checkinDiaryData) {
         if (checkinDiaryData != null) {
-            mTrainingDayAdapter.setData(checkinDiaryData);
+            mTrainingDayAdapter.setDiary(checkinDiaryData);
             mTrainingDayAdapter.notifyDataSetChanged();
         }
     }

@@ -408,7 +408,7 @@ public class TrainHistroyMonthFragment extends Fragment implements TrainingHistr
         }
 
         // Always replaces the adapter data, even with an empty list.
-        mTrainingMonthAdapter.setData(diaryDetails);
+        mTrainingMonthAdapter.setDiaryChanges(diaryDetails);
         mTrainingMonthAdapter.notifyDataSetChanged();
 
     }

@@ -177,7 +177,7 @@ public class TrainHistroyTotalFragment extends Fragment implements TrainingHistr
         }
 
         // Always replaces the adapter data, even with an empty list.
-        mTrainingMonthAdapter.setData(diaryDetails);
+        mTrainingMonthAdapter.setDiaryChanges(diaryDetails);
         mTrainingMonthAdapter.notifyDataSetChanged();
 
     }

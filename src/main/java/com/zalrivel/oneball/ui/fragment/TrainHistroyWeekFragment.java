@@ -298,7 +298,7 @@ public class TrainHistroyWeekFragment extends Fragment implements TrainingHistro
                 diaryDetails.add(diaryChangeBean);
             }
         }
-        mTrainingWeekAdapter.setData(diaryDetails);
+        mTrainingWeekAdapter.setDiaries(diaryDetails);
         mTrainingWeekAdapter.notifyDataSetChanged();
     }
 

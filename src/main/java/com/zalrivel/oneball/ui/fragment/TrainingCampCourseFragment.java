@@ -18,7 +18,7 @@ import com.quabevik.oneball.R;
 import com.zalrivel.oneball.bean.TrainingCampCourseBean;
 import com.zalrivel.oneball.ui.adapter.TrainingCampCourseFragmentAdapter;
 import com.zalrivel.oneball.ui.base.BaseFragment2;
-import com.zalrivel.oneball.utils.ViewUtils;
+import com.zalrivel.oneball.utils.LinkUtils;
 
 import java.util.ArrayList;
 
@@ -86,7 +86,7 @@ public class TrainingCampCourseFragment extends BaseFragment2 {
         if (rootView.getParent() != null) {
             // The kept view may still be attached to the old container. Android refuses to add a
             // view that already has a parent.
-            ViewUtils.removeFromParent(rootView);
+            LinkUtils.removeFromParent(rootView);
         }
 
         // onDestroyView unbinds, which nulls the bound fields while rootView is kept. Binding

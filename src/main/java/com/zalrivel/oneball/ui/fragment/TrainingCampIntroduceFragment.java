@@ -15,7 +15,7 @@ import com.zalrivel.oneball.bean.TrainingCampDetailBean;
 import com.zalrivel.oneball.city.CityDataManager;
 import com.zalrivel.oneball.ui.base.BaseFragment2;
 import com.zalrivel.oneball.utils.TimeUtils;
-import com.zalrivel.oneball.utils.ViewUtils;
+import com.zalrivel.oneball.utils.LinkUtils;
 import com.zalrivel.oneball.view.stickyScrollView.StickyScrollView;
 
 /**
@@ -72,7 +72,7 @@ public class TrainingCampIntroduceFragment extends BaseFragment2 {
         }
         // Cache view
         if (rootView.getParent() != null) {
-            ViewUtils.removeFromParent(rootView);
+            LinkUtils.removeFromParent(rootView);
         }
 
         return rootView;
@@ -117,7 +117,7 @@ public class TrainingCampIntroduceFragment extends BaseFragment2 {
             tvOpenTime.setText(s);
             // The city name comes from the cache by city id, followed by a space and the street
             // address.
-            StringBuilder builder = new StringBuilder(CityDataManager.getInstance().getCityName(bean.getCityId()))
+            StringBuilder builder = new StringBuilder(CityDataManager.getInstance().getCityName(bean.getCityIds()))
                     .append(" ").append(bean.getAddress());
             tvOpenAddress.setText(builder.toString());
         }

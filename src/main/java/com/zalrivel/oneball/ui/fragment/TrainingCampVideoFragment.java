@@ -27,7 +27,7 @@ import com.zalrivel.oneball.ui.activity.TrainingCampDetailActivity;
 import com.zalrivel.oneball.ui.adapter.HotSpotNewActivityAdapter;
 import com.zalrivel.oneball.ui.base.BaseFragment2;
 import com.zalrivel.oneball.utils.ToastUtils;
-import com.zalrivel.oneball.utils.ViewUtils;
+import com.zalrivel.oneball.utils.LinkUtils;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.EndlessRecyclerOnScrollListener;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.HeaderFooterAdapter;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.LoadingFooter;
@@ -113,7 +113,7 @@ public class TrainingCampVideoFragment extends BaseFragment2 implements HotSpotV
         }
         // Cache view
         if (rootView.getParent() != null) {
-            ViewUtils.removeFromParent(rootView);
+            LinkUtils.removeFromParent(rootView);
         }
 
         return rootView;

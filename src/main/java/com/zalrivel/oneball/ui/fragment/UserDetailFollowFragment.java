@@ -144,7 +144,7 @@ public class UserDetailFollowFragment extends BaseFragment2 implements UserDetai
         // showFollowCount dismisses the loading dialog.
         if (!follows.get(position).isFavorite() && followPresenter != null) {
             showLoading4();
-            followPresenter.likeFollow(follows.get(position).getActivityId(), position, 2);
+            followPresenter.toggleFollowPosition(follows.get(position).getActivityId(), position, 2);
         }
     }
 
@@ -263,7 +263,7 @@ public class UserDetailFollowFragment extends BaseFragment2 implements UserDetai
                                         // position is captured when the dialog opens. If the list
                                         // is refreshed before the user confirms, the payment uses
                                         // whatever item is at that index by then.
-                                        followPresenter.payForAnswer(follows.get(position).getActivityId(), "" + follows.get(position).getQaId());
+                                        followPresenter.unlockProblem(follows.get(position).getActivityId(), "" + follows.get(position).getQaId());
                                     }
                                 }).show();
                         break;
@@ -347,9 +347,9 @@ public class UserDetailFollowFragment extends BaseFragment2 implements UserDetai
         if (followPresenter != null) {
             if (isSelfPage) {
                 // Pages hold 10 items; showLoading compares against the same size.
-                followPresenter.getMyFollows(String.valueOf(pageIndex), "10");
+                followPresenter.loadUserFollowList(String.valueOf(pageIndex), "10");
             } else {
-                followPresenter.getUserFollows(String.valueOf(pageIndex), "10", userId);
+                followPresenter.loadFollowFragment(String.valueOf(pageIndex), "10", userId);
             }
         }
     }
@@ -549,7 +549,7 @@ public class UserDetailFollowFragment extends BaseFragment2 implements UserDetai
         // Resets a shared static counter.
         AppConfig.CURRENT_COUNTER = 0;
         if (followPresenter != null) {
-            followPresenter.detachView();
+            followPresenter.dispose();
         }
     }
 

@@ -603,9 +603,9 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
                 if (replyContent.startsWith("回复@")) {
                     replyContent = replyContent.substring(replyContent.indexOf("：") + 1, replyContent.length());
                 }
-                presenter.addComment(followBean.getActivityId(), content, commentAdapter.getItem(replyPosition).getUserId(), replyContent, commentAdapter.getItem(replyPosition).getCommentId(), replyPosition, 4);
+                presenter.postComment(followBean.getActivityId(), content, commentAdapter.getItem(replyPosition).getUserId(), replyContent, commentAdapter.getItem(replyPosition).getCommentId(), replyPosition, 4);
             } else {
-                presenter.addComment(followBean.getActivityId(), content, null, null, null, replyPosition, 4);
+                presenter.postComment(followBean.getActivityId(), content, null, null, null, replyPosition, 4);
             }
         }
     }
@@ -616,7 +616,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
     private void reportContent(String commentId, int type, int position) {
         if (presenter != null) {
             showLoading4();
-            presenter.report(commentId, type, position, 6);
+            presenter.likeTarget(commentId, type, position, 6);
         }
     }
 

@@ -1,0 +1,76 @@
+package com.zalrivel.oneball;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.zalrivel.oneball.config.AnalyticsConstants;
+import com.zalrivel.oneball.server.StandInServer;
+import com.zalrivel.oneball.utils.FirstUsePrefs;
+import com.zalrivel.oneball.utils.UserSession;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Runs the app against the stand-in server: the base URL points at it, and the app's background requests
+ * (Schedulers.newThread / io) run in place, their results reaching the main looper that {@link #idle()} runs.
+ */
+public abstract class ServerTest {
+
+    @Before
+    public void pointAppAtServer() throws Exception {
+        AnalyticsConstants.API_BASE_URL = StandInServer.start();
+        RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        // these singletons keep the preferences of the Application they were made with: each test has a new one
+        for (Class<?> type : new Class<?>[]{UserSession.class, FirstUsePrefs.class}) {
+            Field instance = type.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+    }
+
+    /** Runs what is due on the main looper (click handlers, request results, posted callbacks). */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper's clock run on (animations, countdowns). */
+    protected static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** A server user's row (what the server holds). */
+    protected static JsonObject serverUser(String key, String value) {
+        return StandInServer.store().find("users", key, value);
+    }
+
+    /** The app holds a session for the server user with this token, as a sign-in leaves it. */
+    protected static void signedInAs(String token) {
+        JsonObject user = serverUser("token", token);
+        OneBallApplication app = (OneBallApplication) RuntimeEnvironment.getApplication();
+        app.setToken(token);
+        app.setUserId(user.get("userId").getAsInt());
+    }
+
+    /** The activity the screen started last, or null. */
+    protected static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
