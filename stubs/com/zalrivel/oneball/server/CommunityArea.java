@@ -188,8 +188,8 @@ public class CommunityArea implements Area {
         return share;
     }
 
-    /** The app's FollowBean (and DiscoverFollowBean): the post as the viewer sees it. */
-    private JsonObject postBean(JsonObject post, JsonObject viewer) {
+    /** The app's FollowBean (and DiscoverFollowBean): the post as the viewer sees it (DiscoverArea's posts too). */
+    JsonObject postBean(JsonObject post, JsonObject viewer) {
         JsonObject bean = post.deepCopy();
         for (String key : PRIVATE_POST_KEYS) {
             bean.remove(key);
@@ -366,6 +366,10 @@ public class CommunityArea implements Area {
 
     /** A new post of the caller; it needs words or pictures. Answers the app's FollowAlterBean. */
     private Object publish(Call call) {
+        if (call.body().has("qaId")) {
+            // the ask screen's questions and answers
+            return new DiscoverArea(store).ask(call);
+        }
         JsonObject author = call.user();
         JsonObject body = call.body();
         String content = Store.text(body, "content");

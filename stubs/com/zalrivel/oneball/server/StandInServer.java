@@ -101,6 +101,7 @@ public final class StandInServer {
                 new PlaceArea(data),
                 new TrainingArea(data),
                 new CommunityArea(data),
+                new DiscoverArea(data),
         };
     }
 

@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public class TrainingArea implements Area {
 
-    /** What set_customization's "mn" turns off: the flag of CustomizationBean it clears. */
+    /** What set_customization's "mn" turns off ("rm_...") or on (the rest): the flag of CustomizationBean. */
     private static final String[][] MODULES = {
             {"rm_news", "newsSelected"}, {"rm_online_camps", "onlineCampSelected"},
             {"rm_offline_camps", "offlineCampSelected"}, {"rm_shop_skus", "shopSelected"},
@@ -129,19 +129,19 @@ public class TrainingArea implements Area {
         return defaults == null ? new JsonObject() : defaults;
     }
 
-    /** {mn: "rm_news" ...}: the user no longer sees that module. */
+    /** {mn: "rm_news" ...}: the user no longer sees that module; {mn: "news" ...} (the discover tab) adds it. */
     private Object customize(Call call) {
         JsonObject user = call.user();
         String module = call.require("mn");
         for (String[] entry : MODULES) {
-            if (entry[0].equals(module)) {
+            if (entry[0].equals(module) || entry[0].equals("rm_" + module)) {
                 JsonObject own = store.find("trainCustomizations", "userId", Store.text(user, "userId"));
                 if (own == null) {
                     own = customization(user).deepCopy();
                     own.addProperty("userId", Store.number(user, "userId", 0));
                     store.insert("trainCustomizations", "id", own);
                 }
-                own.addProperty(entry[1], 0);
+                own.addProperty(entry[1], entry[0].equals(module) ? 0 : 1);
                 return Reply.ok("设置成功");
             }
         }
@@ -352,14 +352,18 @@ public class TrainingArea implements Area {
         if (Store.number(course, "cost", 0) > 0 && !paid(user, courseId) && !memberInForce(user)) {
             throw Refusal.refused("请先开通会员/购买本课程");
         }
-        if (joinOf(user, courseId) == null) {
+        addJoin(user, course);
+        return Reply.ok("加入成功");
+    }
+
+    private void addJoin(JsonObject user, JsonObject course) {
+        if (joinOf(user, Store.text(course, "id")) == null) {
             JsonObject join = new JsonObject();
             join.addProperty("userId", Store.number(user, "userId", 0));
             join.addProperty("courseId", Store.number(course, "id", 0));
             join.add("scores", new JsonObject());
             store.insert("courseJoins", "id", join);
         }
-        return Reply.ok("加入成功");
     }
 
     /** ?id: the course leaves the user's courses. */
@@ -374,9 +378,9 @@ public class TrainingArea implements Area {
     }
 
     /**
-     * {channel, classGroupId}: an order for the course. Coins (channel 3) pay at once from the user's balance, or
-     * are refused with code and charge 90010 when it is short; WeChat and Alipay orders wait for the payment
-     * their SDK reports, their charge being what the SDK is handed.
+     * {channel, classGroupId}: an order for the course. Coins (channel 3) pay at once from the user's balance and
+     * add the course to the user's courses, or are refused with code and charge 90010 when it is short; WeChat
+     * and Alipay orders wait for the payment their SDK reports, their charge being what the SDK is handed.
      */
     private Object pay(Call call) {
         JsonObject user = call.user();
@@ -401,6 +405,7 @@ public class TrainingArea implements Area {
             order.addProperty("amount", cost);
             order.addProperty("status", "paid");
             store.insert("courseOrders", "orderId", order);
+            addJoin(user, course);
             return Reply.ok(orderBean(order, ""), "购买成功");
         }
         if (!WECHAT.equals(channel) && !ALIPAY.equals(channel)) {

@@ -53,7 +53,7 @@ public class ContactPresenter extends BasePresenter<AccountStatusView> implement
     public void loadAccount(){
         // Token and auth id are read from the application when the call starts, so the request
         // uses the session current at that moment.
-        disposable = contactModel.getAccountStatus(OneBallApplication.getInstance().getToken(),OneBallApplication.getInstance().getAuthId()).
+        disposable = contactModel.abandonCancellation(OneBallApplication.getInstance().getToken(),OneBallApplication.getInstance().getAuthId()).
                 subscribeOn(Schedulers.newThread()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<BaseBean>() {
@@ -133,9 +133,9 @@ public class ContactPresenter extends BasePresenter<AccountStatusView> implement
     }
 
     public void loadAccountStatus(){
-        // Calls abandonCancellation; the AccountStatusBaseBean it returns goes to
+        // Calls getAccountStatus; the AccountStatusBaseBean it returns goes to
         // showAccountStatus.
-        disposable = contactModel.abandonCancellation(OneBallApplication.getInstance().getToken(),OneBallApplication.getInstance().getAuthId()).
+        disposable = contactModel.getAccountStatus(OneBallApplication.getInstance().getToken(),OneBallApplication.getInstance().getAuthId()).
                 subscribeOn(Schedulers.newThread()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<AccountStatusBaseBean>() {

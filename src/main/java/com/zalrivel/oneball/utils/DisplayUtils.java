@@ -306,6 +306,11 @@ public class DisplayUtils {
 		return (int) getResources2().getDimension(dimenRes);
 	}
 	
+	/** The padding at each side of a row of pictures. */
+	public static int getHorizontalPadding(Context context){
+		return context.getResources().getDimensionPixelOffset(R.dimen.dip10);
+	}
+
 	public static int getNavigationBarHeight(Activity activity){
 		int resourceId = activity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
         return activity.getResources().getDimensionPixelSize(resourceId);

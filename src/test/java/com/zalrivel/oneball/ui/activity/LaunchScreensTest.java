@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TabWidget;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import com.zalrivel.oneball.utils.PreferenceUtil;
 import io.realm.Realm;
 
 import java.time.LocalDate;
+import java.util.concurrent.locks.LockSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +86,27 @@ public class LaunchScreensTest extends ServerTest {
 
         assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
         assertEquals(LocalDate.now().toString(), serverUser("userId", "2").get("lastLoginDay").getAsString());
+    }
+
+    @Test
+    public void launchImageFromTheServerShowsOnTheNextStartWithItsSkip() {
+        FirstUsePrefs.getInstance().setFirstUse(false);
+        PreferenceUtil.putConfigBoolean("is_guided", true);
+        startSplash();
+        String image = StandInServer.store().settings().getAsJsonObject("launch").get("launchImage").getAsString();
+        // the image (in the size the screen asks for) downloads on its own thread
+        for (int i = 0; i < 400 && PreferenceUtil.getImgString("splashImg", null) == null; i++) {
+            LockSupport.parkNanos(25_000_000L);
+            idle();
+        }
+        assertTrue(PreferenceUtil.getImgString("splashImg", "").startsWith(image));
+
+        SplashActivity again = startSplash();
+        idleFor(600);
+        View skip = again.findViewById(R.id.rpg);
+        assertEquals(View.VISIBLE, skip.getVisibility());
+        skip.performClick();
+        assertEquals(SignInActivity.class.getName(), nextStarted(again).getComponent().getClassName());
     }
 
     @Test

@@ -1,0 +1,122 @@
+package com.zalrivel.oneball.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.quabevik.oneball.R;
+import com.quabevik.oneball.materialdialog.DialogAction;
+import com.zalrivel.oneball.ServerTest;
+import com.zalrivel.oneball.config.AnalyticsConstants;
+import com.zalrivel.oneball.server.StandInServer;
+import com.zalrivel.oneball.ui.activity.AllCourseActivity;
+import com.zalrivel.oneball.ui.activity.CoursePlanNewActivity;
+import com.zalrivel.oneball.ui.activity.MainActivity;
+import com.zalrivel.oneball.ui.activity.MyAllCourseActivity;
+
+import java.net.URI;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupWindow;
+
+/** The training tab (MainActivity's tab 0) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class TrainFragmentTest extends ServerTest {
+
+    /** Each test starts from the data file: the server restarts on its port, so the app's clients keep their address. */
+    @Before
+    public void freshServerData() {
+        int port = URI.create(StandInServer.baseUrl()).getPort();
+        StandInServer.stop();
+        AnalyticsConstants.API_BASE_URL = StandInServer.start(port);
+    }
+
+    private static TrainFragment openTab(String token) {
+        signedInAs(token);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return (TrainFragment) main.getSupportFragmentManager().findFragmentByTag(main.getString(R.string.tab_name_exercise));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheUsersCoursesWithTheirProgress() {
+        View tab = openTab("token-user-1").getView();
+
+        assertEquals("30", text(tab, R.id.tv_train_days));
+        assertEquals("运球基础", text(tab, R.id.tv_action_name_one));
+        assertEquals("完成 2/3个动作（14/30分）", text(tab, R.id.tv_complete_num_one));
+        assertEquals("投篮姿势", text(tab, R.id.tv_action_name_two));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.tv_more).getVisibility());
+    }
+
+    @Test
+    public void oneCourseHidesTheSecondSlotAndNoneShowsThePlaceholder() {
+        View one = openTab("token-user-3").getView();
+        assertEquals(View.GONE, one.findViewById(R.id.constrain_course_two).getVisibility());
+        assertEquals(View.GONE, one.findViewById(R.id.tv_more).getVisibility());
+
+        View none = openTab("token-user-2").getView();
+        assertEquals(View.VISIBLE, none.findViewById(R.id.tv_course_empty).getVisibility());
+        assertEquals(View.GONE, none.findViewById(R.id.constrain_course_one).getVisibility());
+    }
+
+    @Test
+    public void longPressRemovesTheCourseOnTheServerAndReloads() {
+        View tab = openTab("token-user-1").getView();
+        tab.findViewById(R.id.constrain_course_one).performLongClick();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE).performClick();
+        idle();
+
+        assertNull(StandInServer.store().find("courseJoins", "courseId", "1"));
+        assertEquals("投篮姿势", text(tab, R.id.tv_action_name_one));
+        assertEquals(View.GONE, tab.findViewById(R.id.constrain_course_two).getVisibility());
+    }
+
+    @Test
+    public void closingAModuleTurnsItOffForTheUser() {
+        TrainFragment train = openTab("token-user-1");
+        RecyclerView modules = train.getView().findViewById(R.id.rl_train);
+        int before = modules.getAdapter().getItemCount();
+        // the modules run news, free courses, paid courses...: the second card is the free courses
+        modules.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_exit).performClick();
+        PopupWindow bubble = ShadowPopupWindow.getLatestPopupWindow();
+        bubble.getContentView().findViewById(R.id.btn_one).performClick();
+        idle();
+
+        assertEquals(0, StandInServer.store().find("trainCustomizations", "userId", "1").get("freeCourseSelected").getAsInt());
+        assertEquals(before - 1, modules.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void opensTheCoursePlanAllCoursesAndMyCourses() {
+        TrainFragment train = openTab("token-user-1");
+        View tab = train.getView();
+
+        tab.findViewById(R.id.constrain_course_one).performClick();
+        Intent plan = shadowOf(train.getActivity()).getNextStartedActivity();
+        assertEquals(CoursePlanNewActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals("1", plan.getStringExtra("courseId"));
+
+        tab.findViewById(R.id.img_add_course).performClick();
+        assertEquals(AllCourseActivity.class.getName(), shadowOf(train.getActivity()).getNextStartedActivity().getComponent().getClassName());
+
+        tab.findViewById(R.id.tv_more).performClick();
+        assertEquals(MyAllCourseActivity.class.getName(),
+                shadowOf(train.getActivity()).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+}
