@@ -85,6 +85,12 @@ public class AccountArea implements Area {
                 bean.add(field, user.get(field));
             }
         }
+        // the app reads the VIP expiry as epoch milliseconds, and none as no expiry
+        String expiry = MeArea.dateMillis(Store.text(user, "expireDate"));
+        bean.remove("expireDate");
+        if (expiry != null) {
+            bean.addProperty("expireDate", expiry);
+        }
         return bean;
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
  * Hot spots are the rows of "news" (the app's HotSpotBean, plus "tagIds", the tags of settings.newsTags they carry,
  * and "images", the pictures of a picture story); challenges the rows of "challenges" (ChallengeInfoBeanNew) with
  * their entries in "challengeVideos" ({challengeId, activityId: the post entered, voters}); questions the rows of
- * "questions" (QuestionAnswerItem, plus "inviteeIds": the answerers invited) whose answers are the posts carrying
+ * "questions" (QuestionAnswerItem, "invitees" as the app sends them: "name,id;name,id"; plus "inviteeIds") whose answers are the posts carrying
  * their "qaId" ("paidBy": who paid to read an invited answer); the answerers one can invite are "answerers"; the
  * talents of each tag are "talents"; topics are "topics" and their posts those carrying their "topicId". Posts are
  * answered as CommunityArea makes them. Counts, votes, "paid", "subscribe" and coins are computed for the user the
@@ -395,6 +395,7 @@ public class DiscoverArea implements Area {
             item.addProperty("userId", Store.number(answerer, "userId", 0));
             item.addProperty("nickName", Store.text(user, "nickname"));
             item.addProperty("headImg", Store.text(user, "headimg"));
+            item.addProperty("userTypeProfile", Store.text(answerer, "profile"));
             item.addProperty("cost", Store.number(answerer, "cost", 0));
             item.addProperty("costOff", Store.number(answerer, "costOff", Store.number(answerer, "cost", 0)));
             item.addProperty("isClicked", false);
@@ -539,7 +540,6 @@ public class DiscoverArea implements Area {
             return Reply.ok(alter, "回答成功");
         }
         JsonArray inviteeIds = new JsonArray();
-        List<String> names = new ArrayList<>();
         String invitees = Store.text(body, "invitees");
         if (invitees != null) {
             for (String pair : invitees.split(";")) {
@@ -548,9 +548,7 @@ public class DiscoverArea implements Area {
                     continue;
                 }
                 JsonObject answerer = requireRow("answerers", "userId", parts[1].trim(), "被邀请人不是认证答主");
-                JsonObject user = store.find("users", "userId", Store.text(answerer, "userId"));
                 inviteeIds.add(Store.number(answerer, "userId", 0));
-                names.add(Store.text(user, "nickname"));
             }
         }
         long spending = Store.number(body, "spending", 0);
@@ -572,7 +570,7 @@ public class DiscoverArea implements Area {
         }
         question.addProperty("imageUrls", String.join(",", urls));
         question.addProperty("spending", spending);
-        question.addProperty("invitees", String.join(",", names));
+        question.addProperty("invitees", invitees == null ? "" : invitees.trim());
         question.add("inviteeIds", inviteeIds);
         question.addProperty("createTime", now());
         question.addProperty("activityId", 0);

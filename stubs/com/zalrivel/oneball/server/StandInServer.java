@@ -102,6 +102,10 @@ public final class StandInServer {
                 new TrainingArea(data),
                 new CommunityArea(data),
                 new DiscoverArea(data),
+                new CampArea(data),
+                new MeArea(data),
+                new MatchArea(data),
+                new TestArea(data),
         };
     }
 

@@ -17,6 +17,8 @@ public class TeamMatchDetailBean extends MatchDetailBean{
     private String avgRebound;
 
     private String avgLostScore;
+
+    private String matchTeamId;
     /**
      * 最多分队友得分
      */
@@ -31,6 +33,10 @@ public class TeamMatchDetailBean extends MatchDetailBean{
      * Same TeamMatchPersonBean shape as mostScore, for the rebound leader.
      */
     private TeamMatchPersonBean mostRebound;
+
+    public String getMatchTeamId() {
+        return matchTeamId;
+    }
 
     public String getAvgScore() {
         return avgScore;

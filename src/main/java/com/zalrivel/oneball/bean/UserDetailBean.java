@@ -16,6 +16,16 @@ public class UserDetailBean implements Parcelable {
     private String nickname;
     private String userId;
     private String most3Score;
+    private String most3Rebound;
+    private String most3Assists;
+    private String avg3Score;
+    private String avg3Rebound;
+    private String avg3Assists;
+    private String most5Score;
+    private String most5Assists;
+    private String avg5Score;
+    private String avg5Rebound;
+    private String avg5Assists;
     private String realName;
     private String shoes;
     private String poloshirt;
@@ -272,6 +282,46 @@ public class UserDetailBean implements Parcelable {
 
     public void setMost3Score(String most3Score) {
         this.most3Score = most3Score;
+    }
+
+    public String getMost3Rebound() {
+        return most3Rebound;
+    }
+
+    public String getMost3Assists() {
+        return most3Assists;
+    }
+
+    public String getAvg3Score() {
+        return avg3Score;
+    }
+
+    public String getAvg3Rebound() {
+        return avg3Rebound;
+    }
+
+    public String getAvg3Assists() {
+        return avg3Assists;
+    }
+
+    public String getMost5Score() {
+        return most5Score;
+    }
+
+    public String getMost5Assists() {
+        return most5Assists;
+    }
+
+    public String getAvg5Score() {
+        return avg5Score;
+    }
+
+    public String getAvg5Rebound() {
+        return avg5Rebound;
+    }
+
+    public String getAvg5Assists() {
+        return avg5Assists;
     }
 
     public String getRealName() {

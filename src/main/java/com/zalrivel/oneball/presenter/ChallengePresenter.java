@@ -75,7 +75,7 @@ public class ChallengePresenter extends BasePresenter<ChallengeView> implements 
         if (model != null) {
             // Each request overwrites disposable. release() therefore disposes only the most
             // recent subscription.
-            disposable = model.getChallengeList(pageIndex, pageSize, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.getChallengeList(pageIndex, pageSize, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<ChallengeBaseBean>() {
@@ -115,7 +115,7 @@ public class ChallengePresenter extends BasePresenter<ChallengeView> implements 
      */
     public void followChallenge(String challengeId, String token, int status) {
         if (model != null) {
-            disposable = model.voteChallenge(challengeId, token, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.voteChallenge(challengeId, token, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -149,7 +149,7 @@ public class ChallengePresenter extends BasePresenter<ChallengeView> implements 
         if (model != null) {
             // processVideos runs in map before observeOn, so image sizing and list pruning happen
             // off the main thread.
-            disposable = model.getChallengeItem(rankPageIndex, rankPageSize, challengeId, videoReviewStatus, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.getChallengeItem(rankPageIndex, rankPageSize, challengeId, videoReviewStatus, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<ChallengeDetailBaseBean, ChallengeDetailBaseBean>() {
                         @Override
@@ -260,7 +260,7 @@ public class ChallengePresenter extends BasePresenter<ChallengeView> implements 
 
     public void loadRankingList(String rankingPageIndex, String rankingPageSize, String id, boolean isRefresh) {
         if (model != null) {
-            disposable = model.getFilterActivityList(rankingPageIndex, rankingPageSize, id, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.getFilterActivityList(rankingPageIndex, rankingPageSize, id, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<RankingListBaseBean, RankingListBaseBean>() {
                         @NonNull

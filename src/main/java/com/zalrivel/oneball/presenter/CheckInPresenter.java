@@ -209,7 +209,7 @@ public class CheckInPresenter extends BasePresenter<CheckInView> implements Pres
             disposable = service
                     .getCheckInDiary(userId, checkInId
                             , OneBallApplication.getInstance().getToken()
-                            , String.valueOf(OneBallApplication.getInstance().getUserId()))
+                            , OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CheckInDailyTrainingBaseBean>() {
                         @Override
@@ -245,7 +245,7 @@ public class CheckInPresenter extends BasePresenter<CheckInView> implements Pres
     public void loadCheckIns() {
 
         if (service != null) {
-            disposable = service.getCheckInIndex(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = service.getCheckInIndex(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<CheckInBaseBean, CheckInBaseBean>() {
                         @Override
@@ -388,7 +388,7 @@ public class CheckInPresenter extends BasePresenter<CheckInView> implements Pres
 
         if (service != null) {
             Logger.error("token:" + OneBallApplication.getInstance().getToken());
-            disposable = service.signInDay(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = service.signInDay(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -420,7 +420,7 @@ public class CheckInPresenter extends BasePresenter<CheckInView> implements Pres
     public void requestSigner() {
 
         if (service != null) {
-            disposable = service.getKsyunAuthHeader(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = service.getKsyunAuthHeader(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<KSYSignerBean>() {

@@ -74,7 +74,7 @@ public class CheckinDiaryPresenter extends BasePresenter<TrainHistoryView> imple
         if (api == null)
             return;
 
-        subscription = api.fetchDiary(id, date, String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+        subscription = api.fetchDiary(id, date, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CheckinDiaryBaseBean>() {
@@ -115,7 +115,7 @@ public class CheckinDiaryPresenter extends BasePresenter<TrainHistoryView> imple
         if (api == null)
             return;
 
-        subscription = api.fetchDiaryList(id, date, diary, String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+        subscription = api.fetchDiaryList(id, date, diary, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CheckinDiaryBaseBean>() {
@@ -153,7 +153,7 @@ public class CheckinDiaryPresenter extends BasePresenter<TrainHistoryView> imple
         if (api == null)
             return;
 
-        subscription = api.fetchDayHistory(date, String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+        subscription = api.fetchDayHistory(date, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TrainHistroyDayBaseBean>() {
@@ -190,7 +190,7 @@ public class CheckinDiaryPresenter extends BasePresenter<TrainHistoryView> imple
         if (api == null)
             return;
 
-        subscription = api.fetchWeekCheckins(date, String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+        subscription = api.fetchWeekCheckins(date, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TrainHistroyWeekBaseBean>() {
@@ -225,7 +225,7 @@ public class CheckinDiaryPresenter extends BasePresenter<TrainHistoryView> imple
         if (api == null)
             return;
 
-        subscription = api.fetchMonthHistory(date, String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+        subscription = api.fetchMonthHistory(date, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TrainHistroyMonthBaseBean>() {
@@ -261,7 +261,7 @@ public class CheckinDiaryPresenter extends BasePresenter<TrainHistoryView> imple
         if (api == null)
             return;
 
-        subscription = api.fetchMonthHistory(date, String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+        subscription = api.fetchMonthHistory(date, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TrainHistroyMonthBaseBean>() {

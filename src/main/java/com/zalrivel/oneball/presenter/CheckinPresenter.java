@@ -136,7 +136,7 @@ public class CheckinPresenter extends BasePresenter<MyDataView> implements Prese
     public void loadCheckinIndex() {
         if (checkinApi != null) {
             disposable = checkinApi
-                    .getSelfTraining(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+                    .getSelfTraining(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<MyTrainingBaseData, MyTrainingBaseData>() {
                         @Override
@@ -254,7 +254,7 @@ public class CheckinPresenter extends BasePresenter<MyDataView> implements Prese
     public void loadBodyData() {
         if (checkinApi != null) {
             disposable = checkinApi
-                    .getBodyData(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+                    .getBodyData(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<MyBodyBaseData>() {

@@ -71,7 +71,7 @@ public class CoursePresenter2 extends BasePresenter<CourseListView> implements P
         if (api != null) {
             // The token and user id are read from the application at call time, not taken from the
             // caller.
-            disposable = api.search(userId, type, classsType, searchKey, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId())).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+            disposable = api.search(userId, type, classsType, searchKey, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<SearchBaseBean>() {
                         /**
                          * 处理当前对象
@@ -132,7 +132,7 @@ public class CoursePresenter2 extends BasePresenter<CourseListView> implements P
      */
     public void loadTotalCourses(String categoryId, String actionId, final String key) {
         if (api != null) {
-            disposable = api.getCourseList( OneBallApplication.getInstance().getToken(), key,categoryId, actionId, String.valueOf(OneBallApplication.getInstance().getUserId())).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+            disposable = api.getCourseList( OneBallApplication.getInstance().getToken(), key,categoryId, actionId, OneBallApplication.getInstance().getVersionName()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TotalCoursesSuccessConsumer(this,key), new TotalCoursesErrorConsumer(this, key));
         }
     }
@@ -143,7 +143,7 @@ public class CoursePresenter2 extends BasePresenter<CourseListView> implements P
      */
     public void loadCourseActivity(String cityId, String classType, String action, int mode) {
         if (api != null) {
-            disposable = api.getRecommendCourses(OneBallApplication.getInstance().getToken(), action, cityId,  classType,String.valueOf(OneBallApplication.getInstance().getUserId())).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+            disposable = api.getRecommendCourses(OneBallApplication.getInstance().getToken(), action, cityId,  classType,OneBallApplication.getInstance().getVersionName()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<CourseActivityBaseBean>() {
                         /**
                          * 处理当前对象
@@ -184,7 +184,7 @@ public class CoursePresenter2 extends BasePresenter<CourseListView> implements P
      */
     public void loadCourseActivityList(String cityId, String school) {
         if (api != null) {
-            disposable = api.getCollectedCourses(OneBallApplication.getInstance().getToken(), cityId,  school,String.valueOf(OneBallApplication.getInstance().getUserId())).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+            disposable = api.getCollectedCourses(OneBallApplication.getInstance().getToken(), cityId,  school,OneBallApplication.getInstance().getVersionName()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<CourseActivityBaseBean>() {
                         /**
                          * 处理当前对象
@@ -284,7 +284,7 @@ public class CoursePresenter2 extends BasePresenter<CourseListView> implements P
      */
     public void loadPlainCourses() {
         if(api != null){
-            disposable = api.getCoursePlain(OneBallApplication.getInstance().getToken(),String.valueOf(OneBallApplication.getInstance().getUserId())).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+            disposable = api.getCoursePlain(OneBallApplication.getInstance().getToken(),OneBallApplication.getInstance().getVersionName()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<CoursePlainBean>() {
                         /**
                          * 处理当前对象

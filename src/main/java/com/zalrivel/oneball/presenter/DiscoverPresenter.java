@@ -288,7 +288,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverView> implements Pr
             // disposable, so dispose() cancels only the latest request.
             disposable = service.fetchRecommendedActivities(category, sex, dateFlag,
                     OneBallApplication.getInstance().getToken(),
-                    String.valueOf(OneBallApplication.getInstance().getUserId())
+                    OneBallApplication.getInstance().getVersionName()
             ).subscribeOn(Schedulers.newThread())
                     .map(new Function<RecommendFollowDataBaseBean, RecommendFollowDataBaseBean>() {
                         @Override
@@ -342,7 +342,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverView> implements Pr
         if (service != null) {
             disposable = service.fetchNearbyUsers(category, dateFlag, pageIndex,
                     OneBallApplication.getInstance().getToken(),
-                    String.valueOf(OneBallApplication.getInstance().getUserId())
+                    OneBallApplication.getInstance().getVersionName()
             ).subscribeOn(Schedulers.newThread())
                     .map(new Function<SearchFollowBaseBean, SearchFollowBaseBean>() {
                         @Override
@@ -391,7 +391,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverView> implements Pr
         if (service != null) {
             disposable = service.fetchRecommendations(
                     OneBallApplication.getInstance().getToken(),
-                    String.valueOf(OneBallApplication.getInstance().getUserId())
+                    OneBallApplication.getInstance().getVersionName()
             ).subscribeOn(Schedulers.newThread())
                     .map(new Function<RecommendDataBaseBean, RecommendDataBaseBean>() {
                         @Override
@@ -425,7 +425,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverView> implements Pr
         if (service != null) {
             disposable = service.fetchUserStories(
                     OneBallApplication.getInstance().getToken(),
-                    String.valueOf(OneBallApplication.getInstance().getUserId())
+                    OneBallApplication.getInstance().getVersionName()
             ).subscribeOn(Schedulers.newThread())
                     .map(new Function<SearchStoryNewBaseBean, SearchStoryNewBaseBean>() {
                         @Override

@@ -70,7 +70,7 @@ public class FeedPresenter extends BasePresenter<PublishFollowView> implements P
             // The network call runs on a fresh thread and both callbacks run on the main thread,
             // so the view is only touched from the main thread.
             subscription = repository.getHotTopics(index,
-                    OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+                    OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<TopicBaseBean>() {
@@ -225,7 +225,7 @@ public class FeedPresenter extends BasePresenter<PublishFollowView> implements P
     public void sendFollowCourse(int groupId) {
         if (repository != null) {
             subscription = repository.getSelfCourses(groupId,
-                    OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+                    OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<SendFollowCourseBaseBean>() {
@@ -296,7 +296,7 @@ public class FeedPresenter extends BasePresenter<PublishFollowView> implements P
     public void fetchUploadSigner() {
         if (repository != null) {
             subscription = repository.getKsyunAuthHeader(OneBallApplication.getInstance().getToken(),
-                    String.valueOf(OneBallApplication.getInstance().getUserId()))
+                    OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<KSYSignerBean>() {
@@ -348,7 +348,7 @@ public class FeedPresenter extends BasePresenter<PublishFollowView> implements P
      */
     public void loadCourse() {
         if (repository != null) {
-            subscription = repository.getMyCourseGroups(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            subscription = repository.getMyCourseGroups(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<CourseBaseBean>() {

@@ -161,7 +161,7 @@ public class FollowPresenter extends BasePresenter<ChatFollowView> implements Pr
     public void loadContactFollows(final String id, final List<EMMessage> messages){
         if (followService != null){
             subscription = followService.checkContacts(id,
-                    String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+                    OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<ContactFollowBaseBean>() {
@@ -306,7 +306,7 @@ public class FollowPresenter extends BasePresenter<ChatFollowView> implements Pr
         if (followService != null){
 
             subscription = followService.getFollowActivitiesByIds(ids,
-                    String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+                    OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override

@@ -247,7 +247,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
      * Results go to BaseBeanConsumer and ErrorConsumer2 instead of inline callbacks.
      */
     public void unlockProblem(String questionId,String detailId) {
-        disposable = api.consumeQa(questionId,detailId,OneBallApplication.getInstance().getToken(),String.valueOf(OneBallApplication.getInstance().getUserId()))
+        disposable = api.consumeQa(questionId,detailId,OneBallApplication.getInstance().getToken(),OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
 		.subscribe(new BaseBeanConsumer(this), new ErrorConsumer2(this));
@@ -261,7 +261,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
     public void loadFollowFragment(String userId, String pageNo,String pageSize) {
         if (api != null) {
             disposable = api.getOtherUserActivity(userId , pageNo , pageSize ,
-                    OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+                    OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override
@@ -306,7 +306,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
      */
     public void loadUserDetail(String id) {
         if (api != null) {
-            disposable = api.getOtherUser(id, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = api.getOtherUser(id, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<UserDetailBaseBean>() {
@@ -346,7 +346,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
      */
     public void loadUserFollowList(String userId, String page) {
         if (api != null) {
-            disposable = api.getUserActivity(userId, page, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = api.getUserActivity(userId, page, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override
@@ -389,7 +389,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
      */
     public void loadFollowListByType(String userId,String pageNum,String page) {
         if (api != null) {
-            disposable = api.getOtherUserAlbum(userId,pageNum,page,OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = api.getOtherUserAlbum(userId,pageNum,page,OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override
@@ -436,7 +436,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
         // Courses are passed to showUserCourse. View exceptions are swallowed the same way as in
         // loadUserDetail.
         if (api != null) {
-            disposable = api.getSelfClassGroup(userId, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = api.getSelfClassGroup(userId, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<UserDetailCourseBaseBean>() {
@@ -475,7 +475,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
      */
     public void loadUserFollowPage(String sportId ,String pageSize) {
         if (api != null) {
-            disposable = api.getUserAlbum(sportId,pageSize,OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = api.getUserAlbum(sportId,pageSize,OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override
@@ -569,7 +569,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
      */
     public void loadSearchUserStory() {
         if (api != null) {
-            disposable = api.getUserStory(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = api.getUserStory(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<SearchUserStroyBaseBean, SearchUserStroyBaseBean>() {
                         @Override

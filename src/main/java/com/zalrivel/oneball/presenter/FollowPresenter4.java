@@ -275,7 +275,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
         if (model != null) {
             // Each call runs on a newly created thread. The map step runs there too, and the
             // consumers run on the main thread.
-            disposable = model.getFollowData(id, page, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.getFollowData(id, page, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowBaseBean, FollowBaseBean>() {
                         @Override
@@ -408,7 +408,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
         if (model != null) {
             // The fixed value 50 is passed along with the query, page and id. The type argument is
             // not used in this call.
-            disposable = model.searchIndex(query,page, id,String.valueOf(50), OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.searchIndex(query,page, id,String.valueOf(50), OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<SearchBaseBean, SearchBaseBean>() {
                         @Override
@@ -446,7 +446,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
     }
 
     public void loadConsumption(String id, String type) {
-        disposable = model.getQaConsumption(id, type, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+        disposable = model.getQaConsumption(id, type, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseBean>() {
@@ -470,7 +470,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
 
     public void loadComments(final String page,String type, String id) {
         if (model != null) {
-            disposable = model.getFollowComments(id,page, type, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.getFollowComments(id,page, type, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowCommentBaseBean, FollowCommentBaseBean>() {
                         @Override
@@ -579,7 +579,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
 
     public void loadRankingList(String page,String id,String type,final boolean isRefresh) {
         if (model != null) {
-            disposable = model.getFilterActivityList(page,id,type,OneBallApplication.getInstance().getToken(),String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.getFilterActivityList(page,id,type,OneBallApplication.getInstance().getToken(),OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<RankingListBaseBean, RankingListBaseBean>() {
                         @Override
@@ -622,7 +622,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
      */
     public void loadReward(String id) {
         if (model != null) {
-            disposable = model.getFollowReward(id, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.getFollowReward(id, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<FollowRewardBean>() {
@@ -690,7 +690,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
         if (model != null) {
             // Passes pageSize where the other feed calls pass a page, plus a fixed 50. The page
             // parameter is not used.
-            disposable = model.getFollowFeed(pageSize,String.valueOf(50), OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.getFollowFeed(pageSize,String.valueOf(50), OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override
@@ -730,7 +730,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
      */
     public void loadMoreComments(final String page,String type, String id) {
         if (model != null) {
-            disposable = model.getFollowComments(id,page, type, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.getFollowComments(id,page, type, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowCommentBaseBean, FollowCommentBaseBean>() {
                         @Override
@@ -846,7 +846,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
      */
     public void loadUserFollows(String pageSize, String page) {
         if (model != null) {
-            disposable = model.getTeamFeed(pageSize,page, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.getTeamFeed(pageSize,page, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override
@@ -887,7 +887,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
      */
     public void loadLikeUsers(String id, String page, String type) {
         if (model != null) {
-            disposable = model.getFavoriteUsers(type,id, page, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.getFavoriteUsers(type,id, page, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<FollowLikeUserBaseBean>() {
@@ -917,7 +917,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
 
     public void validateSession() {
         if (model != null) {
-            disposable = model.shareExperiences(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.shareExperiences(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -950,7 +950,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
      */
     public void cancelFollow(String id, final int position, final int extra) {
         if (model != null) {
-            disposable = model.deleteFollowData(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()),id)
+            disposable = model.deleteFollowData(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName(),id)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -985,7 +985,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
      */
     public void loadFollowersPage(String questionId, final String page) {
         if (model != null) {
-            disposable = model.getNewestFeed(questionId,page, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.getNewestFeed(questionId,page, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override
@@ -1035,7 +1035,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
      */
     public void removeLike(String id, final int position, final int extra) {
         if (model != null) {
-            disposable = model.deleteComment(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()),id)
+            disposable = model.deleteComment(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName(),id)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -1070,7 +1070,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
      */
     public void loadFansPage(String id, String pageSize) {
         if (model != null) {
-            disposable = model.getCampFeed(id,pageSize, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.getCampFeed(id,pageSize, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override

@@ -214,7 +214,7 @@ public class FollowPresenter6 extends BasePresenter<SelectedTopicView> implement
         if (api == null)
             return;
 
-        subscription = api.getTopicActivities(type, activityId, String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+        subscription = api.getTopicActivities(type, activityId, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                     @Override
@@ -261,7 +261,7 @@ public class FollowPresenter6 extends BasePresenter<SelectedTopicView> implement
         if (api == null)
             return;
 
-        subscription = api.getSelectedTopics(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+        subscription = api.getSelectedTopics(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SelectedTopicBaseBean>() {

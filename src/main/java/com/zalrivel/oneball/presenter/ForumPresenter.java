@@ -230,7 +230,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
         // With no service this method does nothing. No request starts and the previous
         // subscription reference stays.
         if (forumApi != null) {
-            disposable = forumApi.fetchHotTopics(id, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = forumApi.fetchHotTopics(id, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -268,7 +268,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
      */
     public void loadTopicByCategory(String id, String categorId) {
         if (forumApi != null) {
-            disposable = forumApi.fetchTopicList(id, categorId, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = forumApi.fetchTopicList(id, categorId, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -301,7 +301,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
      */
     public void loadTopicDetail(String id) {
         if (forumApi != null) {
-            disposable = forumApi.fetchTopicDetail(id, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = forumApi.fetchTopicDetail(id, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -333,7 +333,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
      */
     public void loadTopicDetailLatest(String id) {
         if (forumApi != null) {
-            disposable = forumApi.fetchTopicByTitle(id, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = forumApi.fetchTopicByTitle(id, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -362,7 +362,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
 
     public void loadFollowsByTopic(String id, String title, String categoryId) {
         if (forumApi != null) {
-            disposable = forumApi.fetchTeamActivities(id, title, categoryId, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = forumApi.fetchTeamActivities(id, title, categoryId, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override
@@ -398,7 +398,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
 
     public void loadFollowsByType(String id, String title, String categoryId, String type) {
         if (forumApi != null) {
-            disposable = forumApi.fetchClassActivities(id, title, categoryId, type, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = forumApi.fetchClassActivities(id, title, categoryId, type, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override
@@ -434,7 +434,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
 
     public void loadMoreFollows(String id, String title, String categoryId) {
         if (forumApi != null) {
-            disposable = forumApi.fetchCampActivities(id, title, categoryId, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = forumApi.fetchCampActivities(id, title, categoryId, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override
@@ -473,7 +473,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
 
     public void loadFollowsLatest(String id, String title) {
         if (forumApi != null) {
-            disposable = forumApi.fetchCollection(id, title, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = forumApi.fetchCollection(id, title, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override
@@ -512,7 +512,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
 
     public void loadFollowsLatestBy(String id, String title, String categoryId) {
         if (forumApi != null) {
-            disposable = forumApi.fetchOtherUserActivities(id, title, categoryId, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = forumApi.fetchOtherUserActivities(id, title, categoryId, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override
@@ -550,7 +550,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
 
     public void loadFollowsByTopicPaged(String id, String title) {
         if (forumApi != null) {
-            disposable = forumApi.fetchUserActivities(id, title, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = forumApi.fetchUserActivities(id, title, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override
@@ -587,7 +587,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
 
     public void loadFollowsPagedBy(String id, String title, String categoryId) {
         if (forumApi != null) {
-            disposable = forumApi.fetchTopicActivities(id, title, categoryId, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = forumApi.fetchTopicActivities(id, title, categoryId, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override
@@ -624,7 +624,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
 
     public void loadFollowsByCategory(String id, String title, String categoryId) {
         if (forumApi != null) {
-            disposable = forumApi.fetchTopicSelectedActivities(id, title, categoryId, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = forumApi.fetchTopicSelectedActivities(id, title, categoryId, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<FollowFragmentBean, FollowFragmentBean>() {
                         @Override
@@ -722,7 +722,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
         // Unlike the other loads, this one does not check forumApi, and on code 0 it calls the
         // view without a null check.
         disposable = forumApi.consumeQa(id, title,
-                OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+                OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -97,7 +97,7 @@ public class HotSpotPresenter extends BasePresenter<HotSpotView> implements Pres
             // The token and user id are read when the call is made, so the request carries
             // whatever credentials exist at that moment.
             disposable = model.searchNews(keyword,page,mark,rows,
-                    OneBallApplication.getInstance().getToken(),String.valueOf(OneBallApplication.getInstance().getUserId()))
+                    OneBallApplication.getInstance().getToken(),OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<SearchBaseBean>() {
@@ -143,7 +143,7 @@ public class HotSpotPresenter extends BasePresenter<HotSpotView> implements Pres
         // Same flow as searchNews, but the whole data object goes to showSelectedHotspots.
         if (model!=null){
             disposable = model.fetchSelectedHotspots(id,rows,mark, OneBallApplication.getInstance().getToken(),
-                    String.valueOf(OneBallApplication.getInstance().getUserId()))
+                    OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<SelectedHotspotBaseBean>() {
@@ -179,7 +179,7 @@ public class HotSpotPresenter extends BasePresenter<HotSpotView> implements Pres
     public void loadHotSpotDetail(String category, String mark, String rows,String type) {
 
         if (model!=null){
-            disposable=model.fetchHotSpots(category, mark, type,OneBallApplication.getInstance().getToken(),rows,String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable=model.fetchHotSpots(category, mark, type,OneBallApplication.getInstance().getToken(),rows,OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HotSpotDataConsumer(this),
@@ -202,7 +202,7 @@ public class HotSpotPresenter extends BasePresenter<HotSpotView> implements Pres
         if (model!=null){
             disposable = model.fetchHotSpotImages(OneBallApplication.getInstance().getToken(),
                     hotSpotId,
-                    String.valueOf(OneBallApplication.getInstance().getUserId()))
+                    OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<HotSpotImageBaseBean>() {
@@ -241,7 +241,7 @@ public class HotSpotPresenter extends BasePresenter<HotSpotView> implements Pres
         if (model!=null){
             // Calls fetchCampNews and shows the result through showHotSpots, the same view
             // callback that loadHotSpotDetail uses.
-            disposable = model.fetchCampNews(id,rows,mark, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.fetchCampNews(id,rows,mark, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<HotSpotBaseBean>() {
@@ -276,7 +276,7 @@ public class HotSpotPresenter extends BasePresenter<HotSpotView> implements Pres
     public void loadDoorwayHotSpot(String category, String mark, String rows, String id) {
         if (model!=null){
             // The id goes before the token, and rows after it.
-            disposable = model.fetchDoorwayHotSpots(category, mark, id,OneBallApplication.getInstance().getToken(),rows,String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.fetchDoorwayHotSpots(category, mark, id,OneBallApplication.getInstance().getToken(),rows,OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<DoorwayHotSpotBaseBean>() {
@@ -312,7 +312,7 @@ public class HotSpotPresenter extends BasePresenter<HotSpotView> implements Pres
             // pageSize is the only query argument; the token and user id follow it.
             disposable = model.fetchSelectedPhotos(pageSize,
                     OneBallApplication.getInstance().getToken(),
-                    String.valueOf(OneBallApplication.getInstance().getUserId()))
+                    OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<SelectedPhotosBaseBean>() {
@@ -345,7 +345,7 @@ public class HotSpotPresenter extends BasePresenter<HotSpotView> implements Pres
             // The result goes to showDiscoverTopic with the whole data object, not to
             // showHotSpotTags.
             disposable = model.fetchHotSpotTags( OneBallApplication.getInstance().getToken(),
-                    String.valueOf(OneBallApplication.getInstance().getUserId()))
+                    OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HotSpotTagsDataConsumer(this),
@@ -363,7 +363,7 @@ public class HotSpotPresenter extends BasePresenter<HotSpotView> implements Pres
             // index when it reaches the main thread. An empty or null newsTagId leaves the index
             // as the server sent it.
             disposable = model.fetchHotSpotTags( OneBallApplication.getInstance().getToken(),
-                    String.valueOf(OneBallApplication.getInstance().getUserId()))
+                    OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new TagDefaultIndexFunction(this, newsTagId))
                     .observeOn(AndroidSchedulers.mainThread())
@@ -375,7 +375,7 @@ public class HotSpotPresenter extends BasePresenter<HotSpotView> implements Pres
         if (model!=null){
             // The result goes to showSelectedHotspotTags with the whole data object.
             disposable = model.fetchSelectedHotspotTags( OneBallApplication.getInstance().getToken(),
-                    String.valueOf(OneBallApplication.getInstance().getUserId()))
+                    OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<SelectedHotspotTagBaseBean>() {

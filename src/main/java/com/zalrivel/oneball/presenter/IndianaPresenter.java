@@ -126,8 +126,8 @@ public class IndianaPresenter extends BasePresenter<IndianaView> implements Pres
     public void loadHistory(String s, String data) {
         if (service != null) {
             disposable =
-                service.getAwardHistory(s, data, String.valueOf(OneBallApplication.getInstance().getUserId()),
-                    OneBallApplication.getInstance().getToken())
+                service.getAwardHistory(s, data, OneBallApplication.getInstance().getToken(),
+                    OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<IndianaHistroyBaseBean>() {
@@ -175,8 +175,8 @@ public class IndianaPresenter extends BasePresenter<IndianaView> implements Pres
         if (service != null) {
             disposable =
                 service
-                    .getUserParticipation(s, num, data, String.valueOf(OneBallApplication.getInstance().getUserId()),
-                        OneBallApplication.getInstance().getToken())
+                    .getUserParticipation(s, num, data, OneBallApplication.getInstance().getToken(),
+                        OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<IndianaUserBaseBean, IndianaUserBaseBean>() {
                         @Override
@@ -257,8 +257,8 @@ public class IndianaPresenter extends BasePresenter<IndianaView> implements Pres
     public void loadPage(String num) {
         if (service != null) {
             disposable =
-                service.getDuobao(num, String.valueOf(OneBallApplication.getInstance().getUserId()),
-                    OneBallApplication.getInstance().getToken())
+                service.getDuobao(num, OneBallApplication.getInstance().getToken(),
+                    OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<IndianaPageBaseBean>() {

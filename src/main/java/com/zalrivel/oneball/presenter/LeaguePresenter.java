@@ -37,7 +37,7 @@ public class LeaguePresenter
         Flowable localFlowable;
         // With no model, nothing is requested and no callback, success or error, ever runs.
         if (this.model != null) {
-            localFlowable = this.model.fetchLeagues(matchType, date, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()));
+            localFlowable = this.model.fetchLeagues(matchType, date, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName());
             // Each call starts work on a fresh thread. Both callbacks run on the main thread,
             // where the view is touched.
             this.subscription = localFlowable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<LeagueBaseBean>() {
@@ -77,7 +77,7 @@ public class LeaguePresenter
     public void loadLeagueMatches(String leagueId, String matchType, String org, String date, String status) {
         Flowable localFlowable;
         if (this.model != null) {
-            localFlowable = this.model.fetchMatchList(leagueId, matchType, OneBallApplication.getInstance().getToken(), date, status, org, String.valueOf(OneBallApplication.getInstance().getUserId()));
+            localFlowable = this.model.fetchMatchList(leagueId, matchType, OneBallApplication.getInstance().getToken(), date, status, org, OneBallApplication.getInstance().getVersionName());
             this.subscription = localFlowable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MatchListConsumer(this), new MatchListErrorConsumer(this));
         }
     }

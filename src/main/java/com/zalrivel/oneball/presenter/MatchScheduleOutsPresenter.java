@@ -69,7 +69,7 @@ public class MatchScheduleOutsPresenter extends BasePresenter<MatchScheduleOutsV
         if (scheduleOutsService != null) {
             // The request runs on a new thread, and both consumers run on the main thread.
             subscription = scheduleOutsService.getCollectionEvents(filter, categoryId,
-                    categoryName, order, String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+                    categoryName, order, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new OutsScheduleSuccessConsumer(this), new OutsScheduleErrorConsumer(this));

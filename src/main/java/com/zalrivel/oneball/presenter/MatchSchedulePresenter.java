@@ -45,7 +45,7 @@ public class MatchSchedulePresenter
         Flowable localFlowable;
         // With a null model, no request is made and no callback runs.
         if (this.model != null) {
-            localFlowable = this.model.getGameData(gameId, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()));
+            localFlowable = this.model.getGameData(gameId, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName());
             this.subscription = localFlowable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ScheduleDetailConsumer(this), new ScheduleErrorConsumer(this));
         }
     }
@@ -53,7 +53,7 @@ public class MatchSchedulePresenter
     public void loadScheduleInfo(String scheduleId) {
         Flowable localFlowable;
         if (this.model != null) {
-            localFlowable = this.model.getGameData(scheduleId, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()));
+            localFlowable = this.model.getGameData(scheduleId, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName());
             this.subscription = localFlowable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MatchSchduleDetailBaseBean>() {
                 public void onSuccess(@NonNull MatchSchduleDetailBaseBean paramMatchSchduleDetailBaseBean) {
                     if (paramMatchSchduleDetailBaseBean.getCode() == 0) {

@@ -106,7 +106,7 @@ public class MatchSchedulePresenter2 extends BasePresenter<MatchScheduleView2> i
 
 
             subscription = scheduleService.getMatchRecords(selectDay, startTime, endTime,
-                    String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+                    OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<MatchScheduleBaseBean, MatchScheduleBaseBean>() {
                         @Override

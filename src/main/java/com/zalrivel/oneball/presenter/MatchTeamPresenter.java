@@ -47,7 +47,7 @@ public class MatchTeamPresenter
         Flowable localFlowable;
         // With a null model, no request is made and no callback runs.
         if (this.model != null) {
-            localFlowable = this.model.fetchMatchDetailById(matchId, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()));
+            localFlowable = this.model.fetchMatchDetailById(matchId, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName());
             this.subscription = localFlowable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MatchDetailConsumer(this), new MatchDetailErrorConsumer(this));
         }
     }
@@ -55,7 +55,7 @@ public class MatchTeamPresenter
     public void loadTeams() {
         Flowable<MatchTeamBaseBean> localFlowable;
         if (this.model != null) {
-            localFlowable = this.model.fetchMyTeam(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()));
+            localFlowable = this.model.fetchMyTeam(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName());
             this.subscription = localFlowable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MatchTeamListConsumer(this), new MatchTeamErrorConsumer(this));
         }
     }

@@ -68,7 +68,7 @@ public class MatchUserPresenter extends BasePresenter<JoinMatchView> implements 
      */
     public void loadMatchTeamUsers(String matchTeamUserId, int position) {
         if(model!=null){
-            disposable =  model.leaveMatch(matchTeamUserId,OneBallApplication.getInstance().getToken(),String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable =  model.leaveMatch(matchTeamUserId,OneBallApplication.getInstance().getToken(),OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MatchUserIntResultConsumer(this,position),new MatchUserFailureConsumer(this));
@@ -111,7 +111,7 @@ public class MatchUserPresenter extends BasePresenter<JoinMatchView> implements 
      */
     public void loadMatchUsers(String teamId) {
         if (model!=null){
-            disposable = model.fetchMatchUser(teamId,OneBallApplication.getInstance().getToken(),String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.fetchMatchUser(teamId,OneBallApplication.getInstance().getToken(),OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MatchUsersConsumer(this),new MatchUserErrorConsumer(this));

@@ -84,7 +84,7 @@ public class OrderPresenter2 extends BasePresenter<SimpleView> implements Presen
             params.clear();
             params.put("channel", channel);
             params.put("productId", productId);
-            disposable = orderApi.createGoldPayOrder(params, String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+            disposable = orderApi.createGoldPayOrder(params, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<CreateOrderBaseBean>() {
@@ -131,7 +131,7 @@ public class OrderPresenter2 extends BasePresenter<SimpleView> implements Presen
             params.put("outTraddNo", outTradeNo);
             params.put("tradeNo", tradeNo);
             params.put("totalAmount", payStatus);
-            disposable = orderApi.handleGoldPayCallback(params, String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+            disposable = orderApi.handleGoldPayCallback(params, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {

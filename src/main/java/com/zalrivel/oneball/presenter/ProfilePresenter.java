@@ -86,7 +86,7 @@ public class ProfilePresenter extends BasePresenter<PrivateSettingView> implemen
         // Loads the current user's open-profile settings with the stored user id and token. The
         // call runs on a new thread and the result is delivered on the main thread.
         if (userApi != null) {
-            disposable = userApi.getOpenProfile(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+            disposable = userApi.getOpenProfile(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<PrivateSettingBaseBean>() {
@@ -129,7 +129,7 @@ public class ProfilePresenter extends BasePresenter<PrivateSettingView> implemen
         if (userApi != null) {
             // Same request and delivery pattern as loadPrivateSettings. On success the bind data
             // goes to showInfoManager.
-            disposable = userApi.getBindInfo(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+            disposable = userApi.getBindInfo(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<InfoManagerBaseBean>() {
@@ -169,7 +169,7 @@ public class ProfilePresenter extends BasePresenter<PrivateSettingView> implemen
             }
             params.clear();
             params.put("realName", readlName);
-            disposable = userApi.updateRealName(params, String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken()).
+            disposable = userApi.updateRealName(params, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName()).
                     subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -203,7 +203,7 @@ public class ProfilePresenter extends BasePresenter<PrivateSettingView> implemen
         if (userApi != null) {
             // type is sent as its decimal string, so 2 becomes "2". It is final so the callback
             // can capture it, and success reports showSettingSwitch(false, type).
-            disposable = userApi.unbindThird("" + type, String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken()).
+            disposable = userApi.unbindThird("" + type, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName()).
                     subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -244,7 +244,7 @@ public class ProfilePresenter extends BasePresenter<PrivateSettingView> implemen
             params.put("accessToken", token);
             params.put("openId", openId);
             params.put("type", type + "");
-            disposable = userApi.bindThird(params, String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken()).
+            disposable = userApi.bindThird(params, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName()).
                     subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -287,7 +287,7 @@ public class ProfilePresenter extends BasePresenter<PrivateSettingView> implemen
             params.clear();
             params.put("mobileProfile", mobileProfile + "");
             params.put("openProfile", openProfile + "");
-            disposable = userApi.updateOpenProfile(params, String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken()).
+            disposable = userApi.updateOpenProfile(params, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName()).
                     subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {

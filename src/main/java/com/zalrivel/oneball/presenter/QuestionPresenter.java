@@ -278,7 +278,7 @@ public class QuestionPresenter extends BasePresenter<QuestionView>
 
 
     public void loadInvitees(String status, String userId) {
-        subscription = repository.getInvitees(status, userId, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+        subscription = repository.getInvitees(status, userId, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<InviteesBaseBean>() {
@@ -304,7 +304,7 @@ public class QuestionPresenter extends BasePresenter<QuestionView>
     }
 
     public void loadAnswers(String activityId, String userId, int type) {
-        subscription = repository.getQuestionsByType(activityId, userId, type, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+        subscription = repository.getQuestionsByType(activityId, userId, type, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<QuestionAnswerBaseBean>() {
@@ -332,7 +332,7 @@ public class QuestionPresenter extends BasePresenter<QuestionView>
     }
 
     public void loadQuestionDetail(String questionId, String activityId, String userId) {
-        subscription = repository.getQuestionDetail(questionId, activityId, userId, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+        subscription = repository.getQuestionDetail(questionId, activityId, userId, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<QuestionAnswerDetailBaseBean, QuestionAnswerDetailBaseBean>() {
@@ -374,7 +374,7 @@ public class QuestionPresenter extends BasePresenter<QuestionView>
     }
 
     public void unlockQuestion(String activityId, String userId) {
-        subscription = repository.consumeQa(activityId, userId, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+        subscription = repository.consumeQa(activityId, userId, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseBean>() {

@@ -82,7 +82,7 @@ public class SearchTagPresenter extends BasePresenter
      * is passed to RxJava's global error hook.
      */
     public void updateSearchTag(String tag, int count, int pageIndex, int pageSize) {
-        subscription = repository.searchContent(tag, count, pageIndex, pageSize, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+        subscription = repository.searchContent(tag, count, pageIndex, pageSize, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
@@ -99,7 +99,7 @@ public class SearchTagPresenter extends BasePresenter
      * disposed by release().
      */
     public void loadSearchTags() {
-        subscription = repository.getSearchHistoryAdvice(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+        subscription = repository.getSearchHistoryAdvice(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SearchTagBaseBean>() {

@@ -143,7 +143,7 @@ public class SocialPresenter extends BasePresenter<FollowFansView> implements Pr
         // success the users list inside data goes to the same showFollowAndFans used by the fan
         // lists.
         if (service != null) {
-            subscription = service.searchContent(page,type,catch_id,limit, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            subscription = service.searchContent(page,type,catch_id,limit, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<SearchBaseBean>() {
@@ -179,7 +179,7 @@ public class SocialPresenter extends BasePresenter<FollowFansView> implements Pr
      */
     public void loadFollowers(String limit, String gote) {
         if (service != null) {
-            subscription = service.getFans(limit, gote, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            subscription = service.getFans(limit, gote, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<FollowAndFansBaseBean>() {
@@ -213,7 +213,7 @@ public class SocialPresenter extends BasePresenter<FollowFansView> implements Pr
      */
     public void loadFans(String limit, String id, String gote) {
         if (service != null) {
-            subscription = service.getTeamFans(limit, id, gote, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            subscription = service.getTeamFans(limit, id, gote, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<FollowAndFansBaseBean>() {
@@ -285,7 +285,7 @@ public class SocialPresenter extends BasePresenter<FollowFansView> implements Pr
      */
     public void loadFollowing(String limit, String id) {
         if (service != null) {
-            subscription = service.getFollowing(limit, id, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            subscription = service.getFollowing(limit, id, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<FollowAndFansBaseBean>() {
@@ -319,7 +319,7 @@ public class SocialPresenter extends BasePresenter<FollowFansView> implements Pr
      */
     public void loadFollowingPage(String user_id, String limit, String id) {
         if (service != null) {
-            subscription = service.getCampFans(user_id, limit, id, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            subscription = service.getCampFans(user_id, limit, id, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<FollowAndFansBaseBean>() {
@@ -353,7 +353,7 @@ public class SocialPresenter extends BasePresenter<FollowFansView> implements Pr
      */
     public void loadTeams(String limit, String id) {
         if (service != null) {
-            subscription = service.getTeamFollowing(limit, id, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            subscription = service.getTeamFollowing(limit, id, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<FollowAndTeamBaseBean>() {
@@ -387,7 +387,7 @@ public class SocialPresenter extends BasePresenter<FollowFansView> implements Pr
      */
     public void loadTeamsPage(String user_id, String limit, String id) {
         if (service != null) {
-            subscription = service.getOtherTeamFollowing(user_id, limit, id, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            subscription = service.getOtherTeamFollowing(user_id, limit, id, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<FollowAndTeamBaseBean>() {
@@ -421,7 +421,7 @@ public class SocialPresenter extends BasePresenter<FollowFansView> implements Pr
      */
     public void loadFansPage(String limit, String id, String gote) {
         if (service != null) {
-            subscription = service.getOtherFans(limit, id, gote, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            subscription = service.getOtherFans(limit, id, gote, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<FollowAndFansBaseBean>() {
@@ -455,7 +455,7 @@ public class SocialPresenter extends BasePresenter<FollowFansView> implements Pr
      */
     public void loadFollowersPage(String limit, String id, String gote) {
         if (service != null) {
-            subscription = service.getOtherFollowing(limit, id, gote, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            subscription = service.getOtherFollowing(limit, id, gote, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<FollowAndFansBaseBean>() {

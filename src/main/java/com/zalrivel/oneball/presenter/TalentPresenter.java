@@ -84,7 +84,7 @@ public class TalentPresenter extends BasePresenter<TalentView> implements Presen
     public void loadStarUsers() {
         if (repository != null) {
             // The request runs on a new thread and the callbacks run on the main thread.
-            subscription = repository.getStarUser(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            subscription = repository.getStarUser(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<TalentStarUserBaseBean>() {
@@ -124,7 +124,7 @@ public class TalentPresenter extends BasePresenter<TalentView> implements Presen
 
             // tabId, sort and keyword are sent as given, and no defaults replace null or empty
             // values.
-            subscription = repository.getStarUserList(tabId, sort, keyword, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            subscription = repository.getStarUserList(tabId, sort, keyword, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<TalentListBaseBean>() {

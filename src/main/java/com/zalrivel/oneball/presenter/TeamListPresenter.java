@@ -142,9 +142,8 @@ public class TeamListPresenter extends BasePresenter<TeamListView> implements
     public void loadTeamList(int page, String orgId) {
         if (null != model) {
             disposable = model
-                    .getTeamList(String.valueOf(OneBallApplication.getInstance().getUserId
-                                    ()), orgId,
-                            OneBallApplication.getInstance().getToken())
+                    .getTeamList(OneBallApplication.getInstance().getToken(), orgId,
+                            OneBallApplication.getInstance().getVersionName())
 
                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TeamListConsumer(this, page), new TeamListErrorConsumer
@@ -178,8 +177,8 @@ public class TeamListPresenter extends BasePresenter<TeamListView> implements
             params.put("id", groupId);
 
             this.disposable = model
-                    .favoriteActivity(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance()
-                            .getToken(), params)
+                    .favoriteActivity(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance()
+                            .getVersionName(), params)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -223,9 +222,8 @@ public class TeamListPresenter extends BasePresenter<TeamListView> implements
         if (null != model) {
 
             disposable = model
-                    .getHotTeamFollows(teamId, page, String.valueOf(OneBallApplication.getInstance().getUserId
-                                    ()),
-                            OneBallApplication.getInstance().getToken())
+                    .getHotTeamFollows(teamId, page, OneBallApplication.getInstance().getToken(),
+                            OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<TeamFollowBaseBean, TeamFollowBaseBean>() {
                         public TeamFollowBaseBean processFollowList
@@ -336,8 +334,8 @@ public class TeamListPresenter extends BasePresenter<TeamListView> implements
             params.put("id", groupId);
 
             this.disposable = model
-                    .subscribeTeam(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance()
-                            .getToken(), params)
+                    .subscribeTeam(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance()
+                            .getVersionName(), params)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {

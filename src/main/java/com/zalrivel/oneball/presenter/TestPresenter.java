@@ -76,7 +76,7 @@ public class TestPresenter extends BasePresenter<TestView> implements PresenterL
         if (model == null) {
             return;
         }
-        subscription = model.getTest(sportsArg, actionArg, OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken())
+        subscription = model.getTestData(sportsArg, actionArg, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TestBaseBean>() {
@@ -124,7 +124,7 @@ public class TestPresenter extends BasePresenter<TestView> implements PresenterL
         params.put("actionItemId", actionTestId);
         params.put("itemId", itemId);
 
-        subscription = model.getTestResult(params, OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken())
+        subscription = model.postScore(params, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TestResultBaseBean>() {
@@ -157,7 +157,7 @@ public class TestPresenter extends BasePresenter<TestView> implements PresenterL
         if (model == null) {
             return;
         }
-        subscription = model.submitTest(valueMap, OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken())
+        subscription = model.saveUser(valueMap, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseBean>() {
@@ -190,7 +190,7 @@ public class TestPresenter extends BasePresenter<TestView> implements PresenterL
         if (model == null) {
             return;
         }
-        subscription = model.getTestActions(taskArrangeId, OneBallApplication.getInstance().getUserId(), OneBallApplication.getInstance().getToken())
+        subscription = model.getTestItem(taskArrangeId, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .map(new Function<TestActionBaseBean, TestActionBaseBean>() {
                     // Fills in the local video path of every action that has a test video

@@ -70,7 +70,7 @@ public class TopicSearchPresenter extends BasePresenter<TopicSearchView> impleme
         if (api == null)
             return;
 
-        subscription = api.searchTopics(keyword, String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+        subscription = api.searchTopics(keyword, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TopicSearchBaseBean>() {

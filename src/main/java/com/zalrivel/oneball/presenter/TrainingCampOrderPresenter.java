@@ -168,7 +168,7 @@ public class TrainingCampOrderPresenter extends BasePresenter<CreateOrderView> i
      */
     public void loadMyTrainingCamp(String skip, String limit) {
         if(model != null) {
-            disposable = model.getCampOrderList(skip, limit, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.getCampOrderList(skip, limit, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .map(new Function<MyTrainingCampBaseBean, MyTrainingCampBaseBean>() {
                         @Override

@@ -154,7 +154,7 @@ public class TrainingCampPresenter extends BasePresenter<TrainingCampView> imple
      */
     public void loadMyCamp(String msg, String page) {
         if (api != null) {
-            disposable = api.getMyCamps(msg, page, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId())).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+            disposable = api.getMyCamps(msg, page, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<MyCampBaseBean>() {
                         /**
                          * 处理当前对象
@@ -194,7 +194,7 @@ public class TrainingCampPresenter extends BasePresenter<TrainingCampView> imple
         if (api != null) {
             // Image paths and city names are filled in after the response arrives and before
             // switching to the main thread.
-            disposable = api.getCamps(msg, cityId, OneBallApplication.getInstance().getToken(), page,String.valueOf(OneBallApplication.getInstance().getUserId())).subscribeOn(Schedulers.newThread()).map(new Function<TrainingCampBaseBean, TrainingCampBaseBean>() {
+            disposable = api.getCamps(msg, cityId, OneBallApplication.getInstance().getToken(), page,OneBallApplication.getInstance().getVersionName()).subscribeOn(Schedulers.newThread()).map(new Function<TrainingCampBaseBean, TrainingCampBaseBean>() {
                 @Override
                 public TrainingCampBaseBean apply(@NonNull TrainingCampBaseBean bean) throws Exception {
                     //处理图片路径和城市名称
@@ -208,7 +208,7 @@ public class TrainingCampPresenter extends BasePresenter<TrainingCampView> imple
 
     public void loadCampUsers(String msg, String cityId, String page) {
         if (api != null) {
-            disposable = api.getCampUsers(msg, cityId, OneBallApplication.getInstance().getToken(), page,String.valueOf(OneBallApplication.getInstance().getUserId())).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+            disposable = api.getCampUsers(msg, cityId, OneBallApplication.getInstance().getToken(), page,OneBallApplication.getInstance().getVersionName()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<TrainingCampUserBaseBean>() {
                         /**
                          * 处理当前对象
@@ -265,7 +265,7 @@ public class TrainingCampPresenter extends BasePresenter<TrainingCampView> imple
         if(api != null){
             // Grouping happens here, so the view receives the bean with its grouped result already
             // set.
-            disposable = api.getCampConditions(OneBallApplication.getInstance().getToken(),String.valueOf(OneBallApplication.getInstance().getUserId())).subscribeOn(Schedulers.newThread()).map(new Function<TrainingCampCategoryBaseBean, TrainingCampCategoryBaseBean>() {
+            disposable = api.getCampConditions(OneBallApplication.getInstance().getToken(),OneBallApplication.getInstance().getVersionName()).subscribeOn(Schedulers.newThread()).map(new Function<TrainingCampCategoryBaseBean, TrainingCampCategoryBaseBean>() {
                 @Override
                 public TrainingCampCategoryBaseBean apply(@NonNull TrainingCampCategoryBaseBean bean) throws Exception {
                     //分组

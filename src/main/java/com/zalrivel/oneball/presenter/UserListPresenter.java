@@ -52,7 +52,7 @@ public class UserListPresenter extends BasePresenter<ObUserView> implements Pres
             // latest request.
             disposable = service.fetchCourseUsers(OneBallApplication.getInstance().getToken(),
                     nearBy, sex, category, pageIndex,
-                    String.valueOf(OneBallApplication.getInstance().getUserId())
+                    OneBallApplication.getInstance().getVersionName()
             ).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new UserListConsumer(this), new UserListErrorConsumer(this));

@@ -76,7 +76,7 @@ public class UserProfilePresenter extends BasePresenter<MessageView> implements 
      */
     public void loadMessageAlerts(){
         if (userService != null){
-            subscription = userService.getNotify(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+            subscription = userService.getNotify(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<MessageAlertBaseBean>() {
@@ -113,7 +113,7 @@ public class UserProfilePresenter extends BasePresenter<MessageView> implements 
         if (userService != null){
 
             // Results and failures are handled by DiscoverConsumer and DiscoverErrorConsumer.
-            subscription = userService.getDiscoveryStatus(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+            subscription = userService.getDiscoveryStatus(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DiscoverConsumer(this), new DiscoverErrorConsumer(this));
@@ -125,7 +125,7 @@ public class UserProfilePresenter extends BasePresenter<MessageView> implements 
         if (userService != null){
 
             // Results and failures are handled by UserInfoConsumer2 and UserInfoErrorConsumer.
-            subscription = userService.getUser(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+            subscription = userService.getUser(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new UserInfoConsumer2(this), new UserInfoErrorConsumer(this));
@@ -143,7 +143,7 @@ public class UserProfilePresenter extends BasePresenter<MessageView> implements 
             params.put("openProfile", String.valueOf(open));
 
             this.subscription = userService.updateUserOpenProfile(params,
-                            String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+                            OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -185,7 +185,7 @@ public class UserProfilePresenter extends BasePresenter<MessageView> implements 
             params.put("type", String.valueOf(type));
 
             this.subscription = userService.updateNotify(params,
-                    String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+                    OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -241,7 +241,7 @@ public class UserProfilePresenter extends BasePresenter<MessageView> implements 
             Logger.error("boyd:" + JsonUtils.toJson2(params));
 
             subscription = userService.updateUser(params,
-                            String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+                            OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new UserUpdateConsumer(this, userBean), new UserUpdateErrorConsumer(this));

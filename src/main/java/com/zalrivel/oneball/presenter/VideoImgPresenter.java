@@ -64,7 +64,7 @@ public class VideoImgPresenter extends BasePresenter<ImageListView> implements P
      public void loadVideoImg(String typeId , String page , String pageSize) {
         if (api != null) {
             disposable = api.getTeamCollectionImages(typeId , page , pageSize ,
-                    OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+                    OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new VideoImgConsumer(this), new VideoImgErrorConsumer(this));
@@ -77,7 +77,7 @@ public class VideoImgPresenter extends BasePresenter<ImageListView> implements P
     public void loadVideoImgByType(String type , String pageSize,String page){
         if (api != null) {
             disposable = api.getGameCollectionImages(type,pageSize,page,
-                    OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+                    OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new VideoImgLoadConsumer(this), new ThrowableConsumer(this));

@@ -65,7 +65,7 @@ public class VipPresenter extends BasePresenter<VipView> implements PresenterLif
             return;
 
         // The user id goes to the service as a string.
-        subscription = api.fetchVipMembership(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+        subscription = api.fetchVipMembership(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<OBUserVipBaseBean>() {

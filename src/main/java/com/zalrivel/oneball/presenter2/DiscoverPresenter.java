@@ -84,7 +84,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverContract.View2> imp
     public void loadHotSpotList(String hotSpotListUrl, String userId, String page, String discusses) {
         // Argument order differs from this method's: fetchHotSpots receives url, userId,
         // discusses, token, page, then the current user id.
-        addDisposable(OneBallRepository.getInstance().fetchHotSpots(hotSpotListUrl, userId, discusses, OneBallApplication.getInstance().getToken(), page, String.valueOf(OneBallApplication.getInstance().getUserId()))
+        addDisposable(OneBallRepository.getInstance().fetchHotSpots(hotSpotListUrl, userId, discusses, OneBallApplication.getInstance().getToken(), page, OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ArrayList<HotSpotBean>>() {

@@ -148,7 +148,7 @@ public class TestDownloadService extends Service {
     private void finishItem(String itemId) {
         // 告诉UI界面这个动作下载失败啦
         Intent intent = new Intent("com.quabevik.test.download");
-        intent.putExtra("status", 1);
+        intent.putExtra("status", 2);
         intent.putExtra("itemId", itemId);
         LocalBroadcastManager.getInstance(OneBallApplication.getInstance()).sendBroadcast(intent);
         cleanupItem(itemId);

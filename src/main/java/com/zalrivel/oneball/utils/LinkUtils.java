@@ -108,7 +108,7 @@ public class LinkUtils {
                 if ("match".equals(firstPath)) {//比赛信息页
                     DiscoveryService service = ApiServiceFactory
                             .createService(DiscoveryService.class, AnalyticsConstants.API_BASE_URL);
-                    service.fetchMatchDetail(pathSegments.get(1), OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+                    service.fetchMatchDetail(pathSegments.get(1), OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                             .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<MatchDetailBaseBean>() {
                                 @Override

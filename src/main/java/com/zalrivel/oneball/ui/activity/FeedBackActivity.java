@@ -106,7 +106,7 @@ public class FeedBackActivity extends BaseAppCompatActivity implements View.OnCl
         if (feedbackService != null) {
             // The request runs on a new thread, and results arrive on the main thread so the
             // consumers can touch views. Nothing is sent while feedbackService is null.
-            subscription = feedbackService.postFeedback(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken(), map).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseBean>() {
+            subscription = feedbackService.postFeedback(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName(), map).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseBean>() {
                 @Override
                 public void accept(BaseBean bean) {
                     if (bean != null) {

@@ -172,7 +172,7 @@ public class JoinMatchActivity extends BaseAppCompatActivity implements View.OnC
                 break;
             case R.id.tv_match_agreement:
                 Intent intent = new Intent(this, WebActivity.class);
-                intent.putExtra("url", getIntent().getStringArrayExtra("url"));
+                intent.putExtra("url", getIntent().getStringExtra("url"));
                 intent.putExtra("title", "参赛协议");
                 intent.putExtra("type", 2);
                 startActivity(intent);

@@ -147,7 +147,7 @@ public class NoticeDetailActivity extends BaseAppCompatActivity implements View.
                             // The request runs on a new thread and the result comes back on the
                             // main thread, so dismissing the dialog and starting an activity
                             // happen on the UI thread.
-                            mDiscoveryService.fetchMatchDetail(messages.get(position).getStringAttribute("matchId", ""), String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MatchDetailBaseBean>() {
+                            mDiscoveryService.fetchMatchDetail(messages.get(position).getStringAttribute("matchId", ""), OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MatchDetailBaseBean>() {
                                 @Override
                                 public void accept(MatchDetailBaseBean matchDetailBase) throws Exception {
                                     hideLoading4();

@@ -61,6 +61,7 @@ public class QuestionAnswerActivity extends BaseAppCompatActivity implements Vie
         toolbar.setNavigationIcon(R.drawable.in_back);
         initTabs();
         initBackNavigation();
+        tvAsk.setOnClickListener(this);
 
     }
 

@@ -325,7 +325,7 @@ public class StoreActivity extends BaseAppCompatActivity implements SwipeRefresh
                     DiscoveryService discoveryService = ApiServiceFactory.createService(DiscoveryService.class, AnalyticsConstants.API_BASE_URL);
                     // The request runs on a new thread and results come back on the main thread,
                     // because the consumers start activities and show toasts.
-                    discoveryService.fetchMatchDetail(uri.getLastPathSegment(), String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+                    discoveryService.fetchMatchDetail(uri.getLastPathSegment(), OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<MatchDetailBaseBean>() {

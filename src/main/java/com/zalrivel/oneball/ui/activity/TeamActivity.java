@@ -207,7 +207,7 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
             realm = Realm.getDefaultInstance();
         }
         //初始化缓存数据的变化监听
-        teamResults = realm.where(TeamListBean.class).findAll();
+        teamResults = realm.where(TeamListBean.class).findAllAsync();
         teamResults.addChangeListener(new TeamListChangeListener(this));
     }
 

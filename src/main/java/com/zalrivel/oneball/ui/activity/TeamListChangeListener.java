@@ -14,12 +14,12 @@ class TeamListChangeListener implements RealmChangeListener<RealmResults<TeamLis
 
     @Override
     public void onChange(RealmResults<TeamListBean> teamListBeen) {
-        // Null or empty results keep the previous data, but the list is still redrawn and the
-        // empty state checked again.
+        // The cached teams fill the list first (null or empty results keep it as it is), then the
+        // list is reloaded from the server; reloadData also removes this listener.
         if (teamListBeen != null && teamListBeen.size() > 0) {
-            activity.teamAdapter.setData((RealmResults<TeamListBean>) teamListBeen);
+            activity.teamAdapter.addAll(teamListBeen);
         }
         activity.teamAdapter.notifyDataSetChanged();
-        activity.updateEmptyState();
+        activity.reloadData();
     }
 }

@@ -88,6 +88,7 @@ public class TrainingCampCommentActivity extends BaseAppCompatActivity implement
         }
         campService= ApiServiceFactory.createService(FollowTopicApi.class, AnalyticsConstants.API_BASE_URL);
         presenter=new FeedPresenter(campService,this);
+        btnCampPay.setOnClickListener(this);
     }
 
     @Override

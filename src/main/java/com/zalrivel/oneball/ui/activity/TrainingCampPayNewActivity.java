@@ -74,6 +74,7 @@ public class TrainingCampPayNewActivity extends BaseAppCompatActivity implements
     populateViews();
     api = ApiServiceFactory.createService(CampOrderApi.class, AnalyticsConstants.API_BASE_URL);
     payPresenter = new TrainingCampOrderPresenter(api, this);
+    findViewById(R.id.btn_camp_pay).setOnClickListener(this);
   }
 
   private void populateViews() {

@@ -70,6 +70,7 @@ public class TrainingCampRefundActivity extends BaseAppCompatActivity implements
 
         orderService = ApiServiceFactory.createService(CampOrderApi.class, AnalyticsConstants.API_BASE_URL);
         refundPresenter = new TrainingCampOrderPresenter(orderService, this);
+        btnCampPay.setOnClickListener(this);
     }
 
     @Override

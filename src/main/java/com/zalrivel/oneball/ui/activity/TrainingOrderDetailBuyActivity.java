@@ -547,6 +547,8 @@ public class TrainingOrderDetailBuyActivity
     private void registerListeners() {
         imgMinus.setOnClickListener(this);
         imgAdd.setOnClickListener(this);
+        btnTcStatus.setOnClickListener(this);
+        tvProto.setOnClickListener(this);
 
         // Added here and removed in onDestroy, so the listener lives only as long as the screen.
         svMain.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);

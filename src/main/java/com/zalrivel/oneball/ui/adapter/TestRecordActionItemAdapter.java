@@ -13,8 +13,9 @@ import java.util.ArrayList;
 
 /**
  * The test items of an evaluation, one row each with its title and score ("未测试" until tested).
- * In test mode a tap on a row reports its position through the item callback, so that item can
- * be tested. The list is the caller's own, changed in place and followed by notifyDataSetChanged.
+ * In test mode a tap on a row reports its position in the list (the screen's header row not
+ * counted) through the item callback, so that item can be tested. The list is the caller's own,
+ * changed in place and followed by notifyDataSetChanged.
  */
 public class TestRecordActionItemAdapter extends RecyclerView.Adapter<TestRecordActionItemAdapter.ViewHolder> {
 
@@ -38,7 +39,7 @@ public class TestRecordActionItemAdapter extends RecyclerView.Adapter<TestRecord
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder holder, int position) {
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
         TestItemBean item = items.get(position);
         holder.tvTitle.setText(item.getTitle());
         holder.tvScore.setText(item.isTested() ? String.valueOf(item.getScore()) : "未测试");
@@ -47,7 +48,7 @@ public class TestRecordActionItemAdapter extends RecyclerView.Adapter<TestRecord
                 @Override
                 public void onClick(View v) {
                     if (itemCallback != null) {
-                        itemCallback.onViewScrolled(v, holder.getAdapterPosition(), 0);
+                        itemCallback.onViewScrolled(v, position, 0);
                     }
                 }
             });

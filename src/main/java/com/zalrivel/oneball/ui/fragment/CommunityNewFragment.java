@@ -470,7 +470,7 @@ public class CommunityNewFragment extends BaseFragment3 implements DiscoverView,
     }
 
     /**
-     * Reads the private mView of TabLayout.Tab by reflection, so it depends on that internal field
+     * Reads the field view of TabLayout.Tab by reflection, so it depends on that internal field
      * name. A failed lookup is only printed. A null tab or view ends the loop for all remaining
      * tabs. The tag holds the position used by the click.
      */
@@ -482,7 +482,7 @@ public class CommunityNewFragment extends BaseFragment3 implements DiscoverView,
             }
             Class<?> cTab = tab.getClass();
             try {
-                Field fView = cTab.getDeclaredField("mView");
+                Field fView = cTab.getDeclaredField("view");
                 fView.setAccessible(true);
                 final View tabViews = (View) fView.get(tab);
                 if (tabViews == null) {
@@ -510,8 +510,8 @@ public class CommunityNewFragment extends BaseFragment3 implements DiscoverView,
         Class<?> tabLayoutClass = tabLayout.getClass();
         Field tabStrip = null;
         try {
-            // Depends on TabLayout's internal field name mTabStrip.
-            tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
+            // Depends on TabLayout's internal field name slidingTabIndicator.
+            tabStrip = tabLayoutClass.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }

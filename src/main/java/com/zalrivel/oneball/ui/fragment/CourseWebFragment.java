@@ -258,7 +258,7 @@ public class CourseWebFragment extends LazyWebFragment implements SwipeRefreshLa
                 } else if (url.startsWith("com.quabevik.oneball://i/match/")) {
                     showLoading4();
                     ((DiscoveryService) ApiServiceFactory.createService(DiscoveryService.class, AnalyticsConstants.API_BASE_URL))
-                            .fetchMatchDetail(uri.getLastPathSegment(), OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+                            .fetchMatchDetail(uri.getLastPathSegment(), OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<MatchDetailBaseBean>() {

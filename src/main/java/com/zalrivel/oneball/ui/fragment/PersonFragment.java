@@ -58,6 +58,7 @@ import com.zalrivel.oneball.ui.base.BaseFragment;
 import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.DensityUtils;
 import com.zalrivel.oneball.utils.PreferenceUtil;
+import com.zalrivel.oneball.utils.TimeUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.utils.UserSession;
 import com.zalrivel.oneball.view.observableScrollView.ColorUtils;
@@ -286,7 +287,9 @@ public class PersonFragment extends BaseFragment implements View.OnClickListener
         if (member) {
             topVipNoneView.setVisibility(View.GONE);
             topVipsShowView.setVisibility(View.VISIBLE);
-            expireDateText.setText(TextUtils.isEmpty(expireDate) ? "" : expireDate + "到期");
+            // The expiry is kept as epoch milliseconds, as the VIP screen reads it.
+            expireDateText.setText(TextUtils.isEmpty(expireDate) ? ""
+                    : TimeUtils.formatDate(Long.parseLong(expireDate), "yyyy-MM-dd") + "到期");
         } else {
             topVipNoneView.setVisibility(View.VISIBLE);
             topVipsShowView.setVisibility(View.GONE);

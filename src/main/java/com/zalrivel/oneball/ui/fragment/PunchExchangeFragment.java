@@ -371,7 +371,7 @@ public class PunchExchangeFragment extends BaseFragment2 {
                     showLoading4();
                     DiscoveryService discoveryService = ApiServiceFactory.createService(DiscoveryService.class,
                             AnalyticsConstants.API_BASE_URL);
-                    discoveryService.fetchMatchDetail(uri.getLastPathSegment(), String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+                    discoveryService.fetchMatchDetail(uri.getLastPathSegment(), OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<MatchDetailBaseBean>() {

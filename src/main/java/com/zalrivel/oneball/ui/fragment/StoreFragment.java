@@ -282,7 +282,7 @@ public class StoreFragment extends BaseFragment2 implements SwipeRefreshLayout.O
                     showLoading4();
                     DiscoveryService apiService = ApiServiceFactory.createService(DiscoveryService.class, AnalyticsConstants.API_BASE_URL);
                     apiService.fetchMatchDetail(
-                            uri.getLastPathSegment(), String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken())
+                            uri.getLastPathSegment(), OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<MatchDetailBaseBean>() {

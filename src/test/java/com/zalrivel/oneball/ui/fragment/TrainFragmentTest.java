@@ -1,7 +1,6 @@
 package com.zalrivel.oneball.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -27,8 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupWindow;
 
 /** The training tab (MainActivity's tab 0) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +81,7 @@ public class TrainFragmentTest extends ServerTest {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE).performClick();
         idle();
 
-        assertNull(StandInServer.store().find("courseJoins", "courseId", "1"));
+        assertEquals(1, StandInServer.store().findAll("courseJoins", "userId", "1").size());
         assertEquals("投篮姿势", text(tab, R.id.tv_action_name_one));
         assertEquals(View.GONE, tab.findViewById(R.id.constrain_course_two).getVisibility());
     }
@@ -94,7 +93,7 @@ public class TrainFragmentTest extends ServerTest {
         int before = modules.getAdapter().getItemCount();
         // the modules run news, free courses, paid courses...: the second card is the free courses
         modules.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_exit).performClick();
-        PopupWindow bubble = ShadowPopupWindow.getLatestPopupWindow();
+        PopupWindow bubble = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         bubble.getContentView().findViewById(R.id.btn_one).performClick();
         idle();
 
@@ -108,15 +107,17 @@ public class TrainFragmentTest extends ServerTest {
         View tab = train.getView();
 
         tab.findViewById(R.id.constrain_course_one).performClick();
+        idle();
         Intent plan = shadowOf(train.getActivity()).getNextStartedActivity();
         assertEquals(CoursePlanNewActivity.class.getName(), plan.getComponent().getClassName());
         assertEquals("1", plan.getStringExtra("courseId"));
 
         tab.findViewById(R.id.img_add_course).performClick();
+        idle();
         assertEquals(AllCourseActivity.class.getName(), shadowOf(train.getActivity()).getNextStartedActivity().getComponent().getClassName());
 
         tab.findViewById(R.id.tv_more).performClick();
-        assertEquals(MyAllCourseActivity.class.getName(),
-                shadowOf(train.getActivity()).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        idle();
+        assertEquals(MyAllCourseActivity.class.getName(), shadowOf(train.getActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 }

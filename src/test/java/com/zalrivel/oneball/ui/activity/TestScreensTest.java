@@ -1,0 +1,220 @@
+package com.zalrivel.oneball.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.quabevik.oneball.R;
+import com.quabevik.oneball.materialdialog.DialogAction;
+import com.zalrivel.oneball.ServerTest;
+import com.zalrivel.oneball.bean.TestActionBean;
+import com.zalrivel.oneball.bean.TestActionDataBean;
+import com.zalrivel.oneball.bean.TestBaseDataBean;
+import com.zalrivel.oneball.config.AnalyticsConstants;
+import com.zalrivel.oneball.server.StandInServer;
+import com.zalrivel.oneball.services.TestDownloadService;
+import com.zalrivel.oneball.ui.fragment.TestResultFragment;
+import com.zalrivel.oneball.view.wheelview.WheelPicker;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.locks.LockSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The test: the welcome screen, the profile form, the item cards, an item's actions and their video downloads,
+ * rating an action after its video, the report and the record, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TestScreensTest extends ServerTest {
+
+    /** Each test starts from the data file: the server restarts on its port, so the app's clients keep their address. */
+    @Before
+    public void freshServerData() {
+        int port = URI.create(StandInServer.baseUrl()).getPort();
+        StandInServer.stop();
+        AnalyticsConstants.API_BASE_URL = StandInServer.start(port);
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Opens the screen the activity started last, which must be the one expected. */
+    private static <T extends Activity> T follow(Activity from, Class<T> screen) {
+        Intent next = nextStarted(from);
+        assertNotNull(from.getClass().getSimpleName() + " opened no screen", next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return open(screen, next);
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The welcome screen as the training tab (source 1) or the training data screen (no source) opens it; its button clicked. */
+    private static TestIndexActivity welcome(String token, Intent intent) {
+        signedInAs(token);
+        TestIndexActivity index = open(TestIndexActivity.class, intent);
+        click(index, R.id.btn_commit);
+        return index;
+    }
+
+    private static Intent fromTrainTab() {
+        return new Intent(RuntimeEnvironment.getApplication(), TestIndexActivity.class).putExtra("source", 1);
+    }
+
+    /** The action list of the item on the card page, reached from the training tab by a user with a profile. */
+    private static TestSelectItemDetailActivity actionsOfCard(int page) {
+        TestSelectItemActivity cards = follow(welcome("token-user-1", fromTrainTab()), TestSelectItemActivity.class);
+        ((ViewPager) cards.findViewById(R.id.vp_item)).setCurrentItem(page);
+        click(cards, R.id.btn_commit);
+        return follow(cards, TestSelectItemDetailActivity.class);
+    }
+
+    private static TestActionDataBean actions(Activity detail) {
+        return detail.getIntent().getParcelableExtra("testBean");
+    }
+
+    /** The videos are on the device, as a finished download leaves them. */
+    private static void videosStored(TestActionDataBean item) throws IOException {
+        for (TestActionBean action : item.getActionList()) {
+            File file = new File(action.getVideoLocalUrl());
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[]{0});
+            }
+        }
+    }
+
+    /** Off Wi-Fi with storage allowed: the commit button asks first, and its confirm starts the download. */
+    private static Intent downloadStartedFrom(TestSelectItemDetailActivity detail) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        click(detail, R.id.btn_commit);
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE).performClick();
+        idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    }
+
+    /** Runs the download service as the system would, with the screen in front, until the screen hears it end. */
+    private static void runDownload(TestSelectItemDetailActivity detail, Intent service) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(detail, TestSelectItemDetailActivity.class);
+        shadowOf((ActivityManager) detail.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+        Robolectric.buildService(TestDownloadService.class, service).create().startCommand(0, 1);
+        View panel = detail.findViewById(R.id.fl_download_bottom);
+        for (int i = 0; i < 400 && panel.getVisibility() == View.VISIBLE; i++) {
+            // the videos download on the downloader's own thread
+            LockSupport.parkNanos(25_000_000L);
+            idle();
+        }
+        assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    private static List<JsonObject> serverRatings(String userId) {
+        return StandInServer.store().findAll("testScores", "userId", userId);
+    }
+
+    @Test
+    public void aUserWithAProfileGoesStraightToTheItemCardsAndTheChosenItemsActions() {
+        TestSelectItemActivity cards = follow(welcome("token-user-1", fromTrainTab()), TestSelectItemActivity.class);
+        TestBaseDataBean test = cards.getIntent().getParcelableExtra("testBean");
+        assertEquals(2, ((ViewPager) cards.findViewById(R.id.vp_item)).getAdapter().getCount());
+        assertEquals("运球测试", test.getTestItems().get(0).getTitle());
+        assertEquals("2", test.getTestItems().get(0).getActionNum());
+
+        click(cards, R.id.btn_commit);
+        TestSelectItemDetailActivity detail = follow(cards, TestSelectItemDetailActivity.class);
+        assertEquals("运球测试", text(detail.getWindow().getDecorView(), R.id.tv_test_explain_str));
+        assertEquals("共2个动作", text(detail.getWindow().getDecorView(), R.id.tv_action_count));
+        assertEquals(2, ((ListView) detail.findViewById(R.id.lv_item)).getAdapter().getCount());
+        assertTrue(actions(detail).getActionList().get(0).getVideoLocalUrl().contains(File.separator + "test" + File.separator));
+    }
+
+    @Test
+    public void aFirstTestAsksForTheProfileAndTheServerKeepsIt() {
+        TestUserInfoActivity form = follow(welcome("token-user-2", new Intent()), TestUserInfoActivity.class);
+        ((TextView) form.findViewById(R.id.tv_age_value)).setText("2001-09-01");
+        click(form, R.id.tv_sex_value);
+        ListView sexes = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView()).findViewById(android.R.id.list);
+        pick(ShadowDialog.getLatestDialog(), 0);
+        ((TextView) form.findViewById(R.id.tv_height_value)).setText("180");
+        ((TextView) form.findViewById(R.id.tv_weight_value)).setText("72");
+        click(form, R.id.tv_position_value);
+        pick(ShadowDialog.getLatestDialog(), 2);
+        ((TextView) form.findViewById(R.id.tv_ball_age_value)).setText("1–3 years");
+        ((TextView) form.findViewById(R.id.tv_player_num_value)).setText("3");
+        click(form, R.id.btn_commit);
+
+        follow(form, TestSelectItemActivity.class);
+        JsonObject profile = StandInServer.store().find("testUsers", "userId", "2");
+        assertEquals(1, profile.get("sex").getAsInt());
+        assertEquals(180, profile.get("height").getAsInt());
+        assertEquals("小前锋", profile.get("position").getAsString());
+        assertEquals("2001-09-01", profile.get("birthday").getAsString());
+    }
+
+    /** Taps the item of the list dialog. */
+    private static void pick(Dialog dialog, int item) {
+        ListView list = findList(dialog.getWindow().getDecorView());
+        list.performItemClick(list.getAdapter().getView(item, null, list), item, item);
+        idle();
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
