@@ -63,6 +63,8 @@ public class CommunityArea implements Area {
         router.get("follow/reward", this::reward);
         router.post("follow/report", this::report);
         router.put("share/experiences", this::shared);
+        router.get("v4/class/self", this::postingChoices);
+        router.get("class/group/my", this::myCourses);
         // comments
         router.get("follow/comment", this::comments);
         router.post("follow/comment", this::addComment);
@@ -400,7 +402,7 @@ public class CommunityArea implements Area {
             post.addProperty(key, body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsDouble() : 0);
         }
         for (String key : new String[]{"pointName", "teamId", "campId", "classGroupId", "classId", "classContentId",
-                "actionTitle", "score", "checkInFlag"}) {
+                "actionTitle", "score", "checkInFlag", "campOrderId", "campTitle"}) {
             String value = Store.text(body, key);
             if (value != null && !value.isEmpty() && !"0".equals(value)) {
                 post.addProperty(key, value);
@@ -506,6 +508,58 @@ public class CommunityArea implements Area {
         long gained = Store.number(store.settings(), "shareExperience", 0);
         user.addProperty("experience", Store.number(user, "experience", 0) + gained);
         return Reply.ok("经验+" + gained);
+    }
+
+    /**
+     * What the post editor offers (SendFollowCourseBean): the first "display" topics, the caller's courses, and
+     * checkInFlag 1 when the caller has already checked in today.
+     */
+    private Object postingChoices(Call call) {
+        JsonObject user = call.user();
+        int display = Integer.parseInt(call.require("display"));
+        JsonArray topics = new JsonArray();
+        for (JsonObject topic : store.table("topics")) {
+            if (topics.size() < display) {
+                JsonObject bean = new JsonObject();
+                bean.addProperty("topicId", Store.text(topic, "id"));
+                bean.addProperty("title", Store.text(topic, "title"));
+                bean.addProperty("imageUrl", Store.text(topic, "imageUrl"));
+                bean.addProperty("num", String.valueOf(store.findAll("posts", "topicId", Store.text(topic, "id")).size()));
+                topics.add(bean);
+            }
+        }
+        String today = LocalDateTime.now().toLocalDate().toString();
+        boolean checkedIn = false;
+        for (JsonObject post : store.findAll("posts", "userId", id(user))) {
+            checkedIn |= "1".equals(Store.text(post, "checkInFlag")) && String.valueOf(Store.text(post, "createTimeString")).startsWith(today);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("checkInFlag", checkedIn ? 1 : 0);
+        data.add("hotFollowTopics", topics);
+        data.add("userClassGroups", coursesOf(user));
+        return data;
+    }
+
+    /** The caller's courses and training counts (CourseDataBean), for a post about a course. */
+    private Object myCourses(Call call) {
+        JsonObject user = call.user();
+        JsonObject data = new JsonObject();
+        data.add("my", coursesOf(user));
+        data.addProperty("trainDays", Store.number(user, "trainDays", 0));
+        data.addProperty("classScoreSum", Store.number(user, "scoreSum", 0));
+        data.addProperty("classScoreCount", Store.number(user, "classFinished", 0));
+        return data;
+    }
+
+    private JsonArray coursesOf(JsonObject user) {
+        JsonArray courses = new JsonArray();
+        for (JsonObject join : store.findAll("courseJoins", "userId", id(user))) {
+            JsonObject course = store.find("courses", "id", Store.text(join, "courseId"));
+            if (course != null) {
+                courses.add(courseBean(course));
+            }
+        }
+        return courses;
     }
 
     // ---- comments
@@ -656,14 +710,7 @@ public class CommunityArea implements Area {
 
     /** The user's courses ("purchase") and the recommended ones, as TotalCourseBean. */
     private Object userCourses(Call call) {
-        String userId = id(requireUser(call.require("userId")));
-        JsonArray purchase = new JsonArray();
-        for (JsonObject join : store.findAll("courseJoins", "userId", userId)) {
-            JsonObject course = store.find("courses", "id", Store.text(join, "courseId"));
-            if (course != null) {
-                purchase.add(courseBean(course));
-            }
-        }
+        JsonArray purchase = coursesOf(requireUser(call.require("userId")));
         JsonArray recommend = new JsonArray();
         for (JsonObject course : store.table("courses")) {
             if (Store.number(course, "recommend", 0) == 1) {

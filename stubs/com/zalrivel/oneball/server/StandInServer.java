@@ -106,6 +106,7 @@ public final class StandInServer {
                 new MeArea(data),
                 new MatchArea(data),
                 new TestArea(data),
+                new CheckinArea(data),
         };
     }
 

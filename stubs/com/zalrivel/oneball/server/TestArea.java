@@ -48,7 +48,7 @@ public class TestArea implements Area {
      * the user's scores, and the test log (total score, the user, one page of the ratings, newest first), which
      * is absent until the user has rated an action.
      */
-    private Object data(Call call) {
+    Object data(Call call) {
         JsonObject user = call.user();
         String userId = Store.text(user, "userId");
         JsonObject data = new JsonObject();

@@ -137,7 +137,7 @@ public class CheckInPresenter extends BasePresenter<CheckInView> implements Pres
             Logger.error("json:" + json);
             disposable = service.submitDiary(map
                     , OneBallApplication.getInstance().getToken()
-                    , String.valueOf(OneBallApplication.getInstance().getUserId()))
+                    , OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseBean>() {
                         @Override
                         public void accept(@NonNull BaseBean bean) throws Exception {
@@ -177,7 +177,7 @@ public class CheckInPresenter extends BasePresenter<CheckInView> implements Pres
             baseBean.setCode(0);
             deliverBean(baseBean);
             // Each request subscribes on a new thread.
-            disposable = service.checkIn(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()), map).subscribeOn(Schedulers.newThread())
+            disposable = service.checkIn(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName(), map).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
                     .subscribe(new Consumer<BaseBean>() {

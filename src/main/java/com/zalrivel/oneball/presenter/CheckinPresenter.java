@@ -83,7 +83,7 @@ public class CheckinPresenter extends BasePresenter<MyDataView> implements Prese
     public void checkinDailies(HashMap<String, String> params) {
         if (checkinApi != null) {
             disposable = checkinApi
-                    .setBodyData(String.valueOf(OneBallApplication.getInstance().getUserId()), params, OneBallApplication.getInstance().getToken())
+                    .setBodyData(OneBallApplication.getInstance().getToken(), params, OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {

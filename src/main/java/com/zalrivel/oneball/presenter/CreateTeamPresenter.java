@@ -60,7 +60,7 @@ public class CreateTeamPresenter extends BasePresenter<CreateTeamView> implement
             // The new Disposable replaces any earlier one without disposing it.
             disposable = service.createTeam(map,
                     OneBallApplication.getInstance().getToken(),
-                    String.valueOf(OneBallApplication.getInstance().getUserId())
+                    OneBallApplication.getInstance().getVersionName()
             ).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CreateTeamConsumer(this), new CreateTeamErrorConsumer(this));
@@ -78,7 +78,7 @@ public class CreateTeamPresenter extends BasePresenter<CreateTeamView> implement
             // UpdateTeamErrorConsumer2.
             disposable = service.createTeam(map,
                     OneBallApplication.getInstance().getToken(),
-                    String.valueOf(OneBallApplication.getInstance().getUserId())
+                    OneBallApplication.getInstance().getVersionName()
             ).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new UpdateTeamConsumer2(this), new UpdateTeamErrorConsumer2(this));

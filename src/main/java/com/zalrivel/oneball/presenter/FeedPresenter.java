@@ -187,7 +187,7 @@ public class FeedPresenter extends BasePresenter<PublishFollowView> implements P
     public void publishDynamic(HashMap<String, Object> params) {
         if (repository != null) {
             subscription = repository.sendFollowData(OneBallApplication.getInstance().getToken(),
-                    String.valueOf(OneBallApplication.getInstance().getUserId()), params)
+                    OneBallApplication.getInstance().getVersionName(), params)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -259,7 +259,7 @@ public class FeedPresenter extends BasePresenter<PublishFollowView> implements P
     public void submitReport(HashMap<String, Object> params) {
         if (repository != null) {
             subscription = repository.joinChallenge(OneBallApplication.getInstance().getToken(),
-                    String.valueOf(OneBallApplication.getInstance().getUserId()),
+                    OneBallApplication.getInstance().getVersionName(),
                     params)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -100,7 +100,7 @@ public class FollowPresenter extends BasePresenter<ChatFollowView> implements Pr
             HashMap<String, String> params = new HashMap<>();
             params.put("id", id);
 
-            subscription = followService.subscribe(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken(), params)
+            subscription = followService.subscribe(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName(), params)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -136,7 +136,7 @@ public class FollowPresenter extends BasePresenter<ChatFollowView> implements Pr
             HashMap<String, String> params = new HashMap<>();
             params.put("id", id);
 
-            subscription = followService.subscribe(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken(), params)
+            subscription = followService.subscribe(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName(), params)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {

@@ -170,7 +170,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
             HashMap<String, String> values = new HashMap<>();
             values.put("id", userId);
 
-            disposable = api.subscribeUser(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()),values)
+            disposable = api.subscribeUser(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName(),values)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -213,7 +213,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
             HashMap<String, String> values = new HashMap<>();
             values.put("id", activityId);
 
-            disposable = api.favoriteActivity(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()), values)
+            disposable = api.favoriteActivity(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName(), values)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -531,7 +531,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
         if (api != null) {
             HashMap<String ,String> params = new HashMap<>();
             params.put("nickname",name);
-            disposable = api.getOtherUserByName(params,OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = api.getOtherUserByName(params,OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<UserDetailBaseBean>() {

@@ -331,7 +331,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
         if (model != null) {
             HashMap<String, String> map = new HashMap<>();
             map.put("id", id);
-            disposable = model.subscribeUser(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()),map)
+            disposable = model.subscribeUser(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName(),map)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -375,7 +375,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
                 map.put("commentId",id);
             }
             map.put("type",type);
-            disposable = model.reportFollow(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()),map)
+            disposable = model.reportFollow(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName(),map)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -548,7 +548,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
                 map.put("reCommentContent",reCommentContent);
                 map.put("reCommentId",reCommentId);
             }
-            disposable = model.postComment(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()), map)
+            disposable = model.postComment(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName(), map)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -657,7 +657,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
         if (model != null) {
             HashMap<String,String> map = new HashMap<>();
             map.put("id",id);
-            disposable = model.subscribeTeamFeed(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()), map)
+            disposable = model.subscribeTeamFeed(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName(), map)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -812,7 +812,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
         if (model != null) {
             HashMap<String,String> map = new HashMap<>();
             map.put("id",id);
-            disposable = model.putCollection(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()), map)
+            disposable = model.putCollection(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName(), map)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -1122,7 +1122,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
         if (model != null) {
             HashMap<String, String> map = new HashMap<>();
             map.put("id", id);
-            disposable = model.favoriteActivity(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()), map)
+            disposable = model.favoriteActivity(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName(), map)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -1170,7 +1170,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
         if (model != null) {
             HashMap<String,String> map = new HashMap<>();
             map.put("id", id);
-            disposable = model.favoriteComment(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()),map)
+            disposable = model.favoriteComment(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName(),map)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {

@@ -161,7 +161,7 @@ public class FollowPresenter6 extends BasePresenter<SelectedTopicView> implement
 
         HashMap<String, String> params = new HashMap<>();
         params.put("id", checkinId);
-        subscription = api.favoriteActivity(String.valueOf(OneBallApplication.getInstance().getUserId()), OneBallApplication.getInstance().getToken(), params)
+        subscription = api.favoriteActivity(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName(), params)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseBean>() {

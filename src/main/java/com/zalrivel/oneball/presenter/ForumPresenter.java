@@ -684,7 +684,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
             // The request body holds the single key "id".
             final HashMap<String, String> map = new HashMap<>();
             map.put("id", id);
-            disposable = forumApi.favoriteActivity(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()), map)
+            disposable = forumApi.favoriteActivity(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName(), map)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(

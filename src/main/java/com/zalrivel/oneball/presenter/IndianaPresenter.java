@@ -77,8 +77,8 @@ public class IndianaPresenter extends BasePresenter<IndianaView> implements Pres
             map.put("duobaoId", num);
             map.put("number", bill);
             disposable =
-                service.joinDuobao(String.valueOf(OneBallApplication.getInstance().getUserId()),
-                    OneBallApplication.getInstance().getToken(), map)
+                service.joinDuobao(OneBallApplication.getInstance().getToken(),
+                    OneBallApplication.getInstance().getVersionName(), map)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {

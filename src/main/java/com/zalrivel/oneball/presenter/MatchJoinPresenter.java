@@ -71,7 +71,7 @@ public class MatchJoinPresenter extends BasePresenter<SearchView> implements Pre
             hashMap.put("contactMobile",phone);
             // Each call starts a new request and replaces disposable, so dispose() cancels only
             // the latest submission.
-            disposable = model.updateMatch(hashMap,OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.updateMatch(hashMap,OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new JoinMatchConsumer(this), new JoinMatchErrorConsumer(this));

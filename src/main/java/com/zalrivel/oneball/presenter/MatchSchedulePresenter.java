@@ -142,7 +142,7 @@ public class MatchSchedulePresenter
             this.params.clear();
             this.params.put("recordId", recordId);
             this.params.put("teamId", teamId);
-            localFlowable = this.model.supportGame(this.params, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()));
+            localFlowable = this.model.supportGame(this.params, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName());
             this.subscription = localFlowable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseBean>() {
                 public void onSuccess(@NonNull BaseBean paramBaseBean) {
                     if (paramBaseBean.getCode() == 0) {

@@ -82,7 +82,7 @@ public class MatchUserPresenter extends BasePresenter<JoinMatchView> implements 
             HashMap<String,String> hashMap = new HashMap<>();
             hashMap.put("matchTeamUserId",matchTeamUserId);
             hashMap.put("number",userNumber);
-            disposable = model.updateMatchUser(hashMap,OneBallApplication.getInstance().getToken(),String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.updateMatchUser(hashMap,OneBallApplication.getInstance().getToken(),OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MatchUserStringIntConsumer(this,userNumber,position),new MatchUserRefreshErrorConsumer(this));
@@ -99,7 +99,7 @@ public class MatchUserPresenter extends BasePresenter<JoinMatchView> implements 
             hashMap.put("number",number);
             hashMap.put("forceCaptain",forceCaptain);
             // number and position are both passed to JoinMatchConsumer2 along with this presenter.
-            disposable = model.joinMatch(hashMap,OneBallApplication.getInstance().getToken(),String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.joinMatch(hashMap,OneBallApplication.getInstance().getToken(),OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new JoinMatchConsumer2(this,position,number),new MatchUserDismissErrorConsumer(this));
@@ -126,7 +126,7 @@ public class MatchUserPresenter extends BasePresenter<JoinMatchView> implements 
         if(model!=null){
             HashMap<String,String> hashMap = new HashMap<>();
             hashMap.put("matchTeamId",teamId);
-            disposable =  model.createMatch(hashMap,OneBallApplication.getInstance().getToken(),String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable =  model.createMatch(hashMap,OneBallApplication.getInstance().getToken(),OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MatchUserCompleteConsumer(this),

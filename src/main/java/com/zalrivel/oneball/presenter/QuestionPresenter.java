@@ -247,7 +247,7 @@ public class QuestionPresenter extends BasePresenter<QuestionView>
             HashMap<String, String> params = new HashMap<>();
             params.put("id", id);
 
-            subscription = repository.favoriteActivity(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()), params)
+            subscription = repository.favoriteActivity(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName(), params)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {

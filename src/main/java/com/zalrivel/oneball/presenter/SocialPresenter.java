@@ -103,7 +103,7 @@ public class SocialPresenter extends BasePresenter<FollowFansView> implements Pr
             // The call runs on a new thread and its result arrives on the main thread, so the view
             // methods below run on the UI thread. Every request in this class follows this
             // pattern.
-            subscription = service.subscribeUserFollow(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()), map)
+            subscription = service.subscribeUserFollow(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName(), map)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
@@ -251,7 +251,7 @@ public class SocialPresenter extends BasePresenter<FollowFansView> implements Pr
         if (service != null) {
             HashMap<String, String> map = new HashMap<>();
             map.put("id", userId);
-            subscription = service.subscribeTeam(OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()), map)
+            subscription = service.subscribeTeam(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName(), map)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {

@@ -160,7 +160,7 @@ public class TalentPresenter extends BasePresenter<TalentView> implements Presen
             HashMap<String, String> params = new HashMap<>();
             params.put("id", talentTeamId);
             subscription = repository.subscribe(OneBallApplication.getInstance().getToken(),
-                    String.valueOf(OneBallApplication.getInstance().getUserId()),
+                    OneBallApplication.getInstance().getVersionName(),
                     params)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -197,7 +197,7 @@ public class TalentPresenter extends BasePresenter<TalentView> implements Presen
             params.put("id", talentTeamId);
             // position is not part of the request. It is only handed back to the view on success.
             subscription = repository.subscribeTeam(OneBallApplication.getInstance().getToken(),
-                    String.valueOf(OneBallApplication.getInstance().getUserId()),
+                    OneBallApplication.getInstance().getVersionName(),
                     params)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())

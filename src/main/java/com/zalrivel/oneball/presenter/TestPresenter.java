@@ -124,7 +124,7 @@ public class TestPresenter extends BasePresenter<TestView> implements PresenterL
         params.put("actionItemId", actionTestId);
         params.put("itemId", itemId);
 
-        subscription = model.postScore(params, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+        subscription = model.postScore(params, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TestResultBaseBean>() {
@@ -157,7 +157,7 @@ public class TestPresenter extends BasePresenter<TestView> implements PresenterL
         if (model == null) {
             return;
         }
-        subscription = model.saveUser(valueMap, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+        subscription = model.saveUser(valueMap, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseBean>() {

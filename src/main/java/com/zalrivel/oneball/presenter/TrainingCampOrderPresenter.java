@@ -108,7 +108,7 @@ public class TrainingCampOrderPresenter extends BasePresenter<CreateOrderView> i
             requestParams.clear();
             requestParams.put("channel",channel);
             requestParams.put("orderId",orderId);
-            disposable = model.postShopPay(requestParams, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.postShopPay(requestParams, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ChargeConsumer(this), new ChargeErrorConsumer(this));
@@ -127,7 +127,7 @@ public class TrainingCampOrderPresenter extends BasePresenter<CreateOrderView> i
             requestParams.put("outTraddNo",outTradNo);
             requestParams.put("tradeNo",chargeId);
             requestParams.put("totalAmount",totalAmount);
-            disposable = model.postShopPayCallback(requestParams, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.postShopPayCallback(requestParams, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConfirmConsumer(this), new ConfirmErrorConsumer(this));
@@ -154,7 +154,7 @@ public class TrainingCampOrderPresenter extends BasePresenter<CreateOrderView> i
             requestParams.put("name",name);
             requestParams.put("cityId",cityId);
             requestParams.put("number",number);
-            disposable = model.createCampOrder(requestParams, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.createCampOrder(requestParams, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -222,7 +222,7 @@ public class TrainingCampOrderPresenter extends BasePresenter<CreateOrderView> i
             requestParams.clear();
             requestParams.put("reason",reason);
             requestParams.put("orderId",orderId);
-            disposable = model.postCampRefund(requestParams, OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUserId()))
+            disposable = model.postCampRefund(requestParams, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {

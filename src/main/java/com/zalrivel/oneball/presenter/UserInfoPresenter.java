@@ -63,7 +63,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> implements Pr
 
         // Token and user id are read when the call is made. The request runs on a new thread and
         // results return on the main thread, so the callbacks may touch the view.
-        disposable = model.updateUser(map, OneBallApplication.getInstance().getToken(),String.valueOf(OneBallApplication.getInstance().getUserId()))
+        disposable = model.updateUser(map, OneBallApplication.getInstance().getToken(),OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SaveUserConsumer(this, user), new SaveUserErrorConsumer(this));

@@ -36,6 +36,7 @@ import com.zalrivel.oneball.bean.KSYSignerBean;
 import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.presenter.CheckInPresenter;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
+import com.zalrivel.oneball.ui.base.BaseFragment2;
 import com.zalrivel.oneball.ui.fragment.PunchExchangeFragment;
 import com.zalrivel.oneball.ui.fragment.PunchTrainingLogFragment;
 import com.zalrivel.oneball.ui.fragment.TopicSignFragment;
@@ -47,11 +48,12 @@ import com.zalrivel.oneball.view2.CheckInView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Daily check-in page. The header shows the experience and coin totals, the rewards of the first
- * four days of a streak and the check-in button; below it the tabs hold the training log (a
+ * Daily check-in page. The header shows the experience and coin totals, the streak strip and the
+ * check-in button; below it the tabs hold the training log (a
  * calendar of past check-ins), the check-in topics and the exchange shop. Everything comes from
  * checkin/index. A check-in (checkin/day) adds the day's reward, marks today on the calendar,
  * keeps the new totals in TrainingCache.CURRENT_CHECKIN_DAILY and sets RESULT_OK, which
@@ -110,7 +112,7 @@ public class PunchTheClockActivity extends BaseAppCompatActivity implements Chec
     private CheckInPresenter presenter;
     private CheckInBean checkInBean;
     private String[] tabTitles;
-    private Fragment[] fragments;
+    private BaseFragment2[] fragments;
     private PunchTrainingLogFragment trainingLogFragment;
 
     @Override
@@ -123,6 +125,7 @@ public class PunchTheClockActivity extends BaseAppCompatActivity implements Chec
         toolbar.setNavigationIcon(R.drawable.in_back);
         tvTeamTitle.setText("打卡");
         btnPunch.setOnClickListener(this);
+        setupScrollListener();
 
         CheckInApi api = ApiServiceFactory.createService(CheckInApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new CheckInPresenter(api, this);
@@ -140,6 +143,26 @@ public class PunchTheClockActivity extends BaseAppCompatActivity implements Chec
         } else {
             vAlphaHead.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * As the header collapses the pages grow by the same amount, so they keep filling the screen
+     * below it; the exchange page loads its shop once it has a height.
+     */
+    private void setupScrollListener() {
+        appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+            @Override
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                if (fragments != null) {
+                    int height = ((View) appBarLayout.getParent()).getHeight() - appBarLayout.getBottom();
+                    for (BaseFragment2 fragment : fragments) {
+                        if (fragment.isAdded()) {
+                            fragment.setEmptyViewHeight(height);
+                        }
+                    }
+                }
+            }
+        });
     }
 
     @Override
@@ -163,21 +186,46 @@ public class PunchTheClockActivity extends BaseAppCompatActivity implements Chec
     }
 
     /**
-     * The constant lists hold the experience earned on the first, second, ... day of a streak.
+     * The four-slot streak strip, as on the training data page: slots one and two show the streak
+     * that ended yesterday, slots three and four the gold of the days to come, which start again
+     * at day 1 with the month.
      */
     private void showRewards() {
-        TextView[] days = {tvDayOne, tvDayTwo, tvDayThree, tvDayFour};
-        TextView[] scores = {tvScoreOne, tvScoreTwo, tvScoreThree, tvScoreFour};
-        ArrayList<Integer> experiences = checkInBean.getConstant() == null ? null : checkInBean.getConstant().getExperiences();
-        for (int i = 0; i < days.length; i++) {
-            days[i].setText("第" + (i + 1) + "天");
-            if (experiences != null && i < experiences.size()) {
-                scores[i].setText("+" + experiences.get(i));
+        ArrayList<Integer> golds = checkInBean.getConstant().getGolds();
+        CheckinDailiesBean preCheckInBean = checkInBean.getPreCheckInBean();
+        if (preCheckInBean != null) {
+            imgDayOne.setVisibility(View.VISIBLE);
+            imgDayTwo.setVisibility(View.VISIBLE);
+            imgDayTwo.setImageResource(R.drawable.punch_checked);
+            tvDayTwo.setText("第" + preCheckInBean.getContinueDays() + "天");
+            tvScoreTwo.setText("+" + preCheckInBean.getGoldValue());
+            if (preCheckInBean.getContinueDays() > 1) {
+                imgDayOne.setImageResource(R.drawable.punch_checked);
+                tvDayOne.setText("第" + (preCheckInBean.getContinueDays() - 1) + "天");
+                tvScoreOne.setText("+" + golds.get(preCheckInBean.getContinueDays() - 2));
+            } else {
+                imgDayOne.setVisibility(View.INVISIBLE);
             }
+        } else {
+            imgDayOne.setVisibility(View.INVISIBLE);
+            imgDayTwo.setVisibility(View.INVISIBLE);
         }
-        // Yesterday's check-in continues the streak; today's shows once done.
-        imgDayOne.setVisibility(checkInBean.getPreCheckInBean() != null ? View.VISIBLE : View.INVISIBLE);
-        imgDayTwo.setVisibility(checkInBean.isPunch() || checkInBean.getCheckInFlag() != 0 ? View.VISIBLE : View.INVISIBLE);
+        Calendar calendar = Calendar.getInstance();
+        if (calendar.get(Calendar.DAY_OF_MONTH) == calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+            showReward(tvDayThree, tvScoreThree, 1, golds);
+            showReward(tvDayFour, tvScoreFour, 2, golds);
+        } else {
+            int day = preCheckInBean != null ? preCheckInBean.getContinueDays() + 2 : 2;
+            showReward(tvDayThree, tvScoreThree, day, golds);
+            calendar.add(Calendar.DATE, 1);
+            boolean tomorrowIsLast = calendar.get(Calendar.DAY_OF_MONTH) == calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+            showReward(tvDayFour, tvScoreFour, tomorrowIsLast ? 1 : day + 1, golds);
+        }
+    }
+
+    private void showReward(TextView dayView, TextView scoreView, int day, ArrayList<Integer> golds) {
+        dayView.setText("第" + day + "天");
+        scoreView.setText("+" + golds.get(day - 1));
     }
 
     private void showPunchState(boolean punched) {
@@ -191,7 +239,7 @@ public class PunchTheClockActivity extends BaseAppCompatActivity implements Chec
         }
         trainingLogFragment = PunchTrainingLogFragment.newInstance(checkInBean);
         String shopWebSite = checkInBean.getConstant() == null ? null : checkInBean.getConstant().getShopWebSite();
-        fragments = new Fragment[]{trainingLogFragment, TopicSignFragment.newInstance(),
+        fragments = new BaseFragment2[]{trainingLogFragment, TopicSignFragment.newInstance(),
                 PunchExchangeFragment.newInstance(shopWebSite)};
         tabTitles = new String[]{"训练日志", "话题", "兑换"};
         viewPager.setOffscreenPageLimit(fragments.length);
@@ -220,7 +268,8 @@ public class PunchTheClockActivity extends BaseAppCompatActivity implements Chec
             value = new CheckinDataBean();
             checkInBean.setValue(value);
         }
-        int continueDays = checkInBean.getPreCheckInBean() == null ? 1 : checkInBean.getPreCheckInBean().getContinueDays() + 1;
+        // A streak starts again on the first of the month.
+        int continueDays = checkInBean.getPreCheckInBean() == null || CalendarDay.today().getDay() == 1 ? 1 : checkInBean.getPreCheckInBean().getContinueDays() + 1;
         int experience = reward(checkInBean.getConstant() == null ? null : checkInBean.getConstant().getExperiences(), continueDays);
         int gold = reward(checkInBean.getConstant() == null ? null : checkInBean.getConstant().getGolds(), continueDays);
         value.setExperienceValue(value.getExperienceValue() + experience);
@@ -243,7 +292,6 @@ public class PunchTheClockActivity extends BaseAppCompatActivity implements Chec
 
         showValues(value.getExperienceValue(), value.getGoldValue());
         showPunchState(true);
-        imgDayTwo.setVisibility(View.VISIBLE);
         playRewardAnimation(tvExAnim, experience);
         playRewardAnimation(tvGoldAnim, gold);
         setResult(RESULT_OK);

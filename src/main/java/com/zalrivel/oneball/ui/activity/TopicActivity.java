@@ -104,7 +104,7 @@ public class TopicActivity extends BaseAppCompatActivity implements TopicView {
         lvRefresh.setHasFixedSize(true);
 
         realm = Realm.getDefaultInstance();
-        topicResults = realm.where(TopicBean.class).findAll();
+        topicResults = realm.where(TopicBean.class).findAllAsync();
         // The adapter, service and presenter are built inside this callback. Each time it runs, it
         // rebuilds them from the stored topics and starts a refresh.
         topicResults.addChangeListener(new RealmChangeListener<RealmResults<TopicBean>>() {

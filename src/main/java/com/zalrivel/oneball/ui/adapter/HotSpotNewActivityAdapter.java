@@ -22,6 +22,7 @@ import com.zalrivel.oneball.ui.activity.HotSpotImageActivity;
 import com.zalrivel.oneball.ui.activity.WebActivity;
 import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.utils.ImageUrlUtils;
+import com.zalrivel.oneball.view.headAndFooterRecyclerView.HeaderFooterAdapter;
 
 import java.util.ArrayList;
 
@@ -86,15 +87,15 @@ public class HotSpotNewActivityAdapter extends RecyclerView.Adapter<RecyclerView
                 public void onClick(View view) {
                     // Flips the checked flag and redraws only this row.
                     if (checkable) {
-                        if (hotSpots.get(getAdapterPosition()).isChecked()) {
-                            hotSpots.get(getAdapterPosition()).setChecked(false);
-                            notifyItemChanged(getAdapterPosition());
+                        if (hotSpots.get(HeaderFooterAdapter.innerPosition(ViewHolder.this)).isChecked()) {
+                            hotSpots.get(HeaderFooterAdapter.innerPosition(ViewHolder.this)).setChecked(false);
+                            notifyItemChanged(HeaderFooterAdapter.innerPosition(ViewHolder.this));
                         } else {
-                            hotSpots.get(getAdapterPosition()).setChecked(true);
-                            notifyItemChanged(getAdapterPosition());
+                            hotSpots.get(HeaderFooterAdapter.innerPosition(ViewHolder.this)).setChecked(true);
+                            notifyItemChanged(HeaderFooterAdapter.innerPosition(ViewHolder.this));
                         }
                     } else {
-                        HotSpotBean hotSpot=hotSpots.get(getAdapterPosition());
+                        HotSpotBean hotSpot=hotSpots.get(HeaderFooterAdapter.innerPosition(ViewHolder.this));
                         openItem(hotSpot);
                     }
                 }
@@ -159,15 +160,15 @@ public class HotSpotNewActivityAdapter extends RecyclerView.Adapter<RecyclerView
                 @Override
                 public void onClick(View view) {
                     if (checkable) {
-                        if (hotSpots.get(getAdapterPosition()).isChecked()) {
-                            hotSpots.get(getAdapterPosition()).setChecked(false);
-                            notifyItemChanged(getAdapterPosition());
+                        if (hotSpots.get(HeaderFooterAdapter.innerPosition(ImageViewHolder.this)).isChecked()) {
+                            hotSpots.get(HeaderFooterAdapter.innerPosition(ImageViewHolder.this)).setChecked(false);
+                            notifyItemChanged(HeaderFooterAdapter.innerPosition(ImageViewHolder.this));
                         } else {
-                            hotSpots.get(getAdapterPosition()).setChecked(true);
-                            notifyItemChanged(getAdapterPosition());
+                            hotSpots.get(HeaderFooterAdapter.innerPosition(ImageViewHolder.this)).setChecked(true);
+                            notifyItemChanged(HeaderFooterAdapter.innerPosition(ImageViewHolder.this));
                         }
                     } else {
-                        HotSpotBean hotSpot=hotSpots.get(getAdapterPosition());
+                        HotSpotBean hotSpot=hotSpots.get(HeaderFooterAdapter.innerPosition(ImageViewHolder.this));
                         openItem(hotSpot);
                     }
                 }

@@ -19,6 +19,7 @@ import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.bean.FollowBean;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.ui.activity.SelectedFollowActivity;
+import com.zalrivel.oneball.view.headAndFooterRecyclerView.HeaderFooterAdapter;
 import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.umeng.analytics.MobclickAgent;
 
@@ -114,12 +115,12 @@ public class RankingListFragmentAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     MobclickAgent.onEvent(OneBallApplication.getInstance(), "selected_follow_click");
-                    // getAdapterPosition() returns RecyclerView.NO_POSITION (-1) while the item is
-                    // being removed or is awaiting layout, and that value is passed on unchanged.
+                    // The index leaves out RankActivity's header row. While the item is being
+                    // removed or is awaiting layout the list gives no position (-1), passed on.
                     // The list travels as a Serializable extra, so every FollowBean must be
                     // serializable. context must be an Activity, since no FLAG_ACTIVITY_NEW_TASK
                     // is added.
-                    context.startActivity(new Intent(context, SelectedFollowActivity.class).putExtra("followBean", beans).putExtra("index", getAdapterPosition()).putExtra("type", 1));
+                    context.startActivity(new Intent(context, SelectedFollowActivity.class).putExtra("followBean", beans).putExtra("index", HeaderFooterAdapter.innerPosition(ViewHolder.this)).putExtra("type", 1));
                 }
             });
         }

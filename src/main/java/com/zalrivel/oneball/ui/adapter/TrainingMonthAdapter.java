@@ -120,9 +120,9 @@ public class TrainingMonthAdapter extends RecyclerView.Adapter<TrainingMonthAdap
                 holder.trainDiary.setText(" "+checkinDaily.getDiaryText());
                 holder.diaryTitle.setVisibility(View.VISIBLE);
                 holder.imgExpression.setVisibility(View.VISIBLE);
-                // Tags start at 1, so tag 1 maps to entry 0 of checkin_img_array. A non-numeric
-                // tag throws NumberFormatException.
-                int imgId = getCheckinImageId(Integer.parseInt(checkinDaily.getDiaryTags())-1);
+                // The tag is the index of the mood in checkin_img_array. A non-numeric tag throws
+                // NumberFormatException.
+                int imgId = getCheckinImageId(Integer.parseInt(checkinDaily.getDiaryTags()));
                 holder.imgExpression.setBackgroundResource(imgId);
                 holder.lineTwo.setVisibility(View.GONE);
             } else {

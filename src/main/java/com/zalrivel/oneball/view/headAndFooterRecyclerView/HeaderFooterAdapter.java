@@ -93,6 +93,16 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return footerViews.size();
     }
 
+    /**
+     * A row holder's position in its own (inner) adapter: the list's position less the headers above it, when the
+     * list is wrapped in a HeaderFooterAdapter.
+     */
+    public static int innerPosition(RecyclerView.ViewHolder holder) {
+        RecyclerView.Adapter outer = ((RecyclerView) holder.itemView.getParent()).getAdapter();
+        int headers = outer instanceof HeaderFooterAdapter ? ((HeaderFooterAdapter) outer).getHeaderViewsCount() : 0;
+        return holder.getAdapterPosition() - headers;
+    }
+
     public boolean isHeader(int position) {
         return position < headerViews.size();
     }

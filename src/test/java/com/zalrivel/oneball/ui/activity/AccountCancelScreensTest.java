@@ -85,6 +85,7 @@ public class AccountCancelScreensTest extends ServerTest {
     public void anEmptyContactIsRefused() {
         AccountCancelActivity cancel = openAs("token-user-1");
         cancel.findViewById(R.id.bottom_confirm).performClick();
+        idle();
 
         assertEquals("请输入联系方式", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted(cancel));

@@ -379,7 +379,15 @@ public class CourseScreensTest extends ServerTest {
         downloads.findViewById(R.id.tv_course_video).performClick();
         idle();
         MyDownloadVideoNewActivity mine = open(MyDownloadVideoNewActivity.class, nextStarted(downloads));
-        RecyclerView tree = (RecyclerView) ((ViewGroup) mine.findViewById(R.id.rl_downloaded)).getChildAt(0);
-        assertEquals(1, tree.getAdapter().getItemCount());
+        assertEquals(1, downloadedTree(mine).getAdapter().getItemCount());
+        // course lessons are not column videos
+        downloads.findViewById(R.id.tv_column_video).performClick();
+        idle();
+        ColumnDownloadVideoActivity columns = open(ColumnDownloadVideoActivity.class, nextStarted(downloads));
+        assertEquals(0, downloadedTree(columns).getAdapter().getItemCount());
+    }
+
+    private static RecyclerView downloadedTree(Activity downloads) {
+        return (RecyclerView) ((ViewGroup) downloads.findViewById(R.id.rl_downloaded)).getChildAt(0);
     }
 }

@@ -300,7 +300,9 @@ public class MatchScreensTest extends ServerTest {
         confirm();
 
         assertEquals(1, players(screen).size());
-        assertEquals(null, serverRow("matchTeamUsers", "matchTeamUserId", elsewhere.get("matchTeamUserId").getAsString()));
+        for (JsonObject other : StandInServer.store().findAll("matchTeamUsers", "matchTeamId", "3")) {
+            assertTrue(!"2".equals(other.get("userId").getAsString()));
+        }
     }
 
     @Test
@@ -313,5 +315,103 @@ public class MatchScreensTest extends ServerTest {
 
         click(row(screen, R.id.lv_join_match_user, "李强").findViewById(R.id.rel_main));
         assertEquals(0, players(screen).size());
+    }
+
+    /** The running match's page, as its list opens it. */
+    static MatchDetailNewActivity runningMatch() {
+        MatchActivity matches = leagueMatches();
+        click(row(matches, R.id.lv_refresh, "春季联赛"));
+        MatchDetailNewActivity match = follow(matches, MatchDetailNewActivity.class);
+        settle();
+        return match;
+    }
+
+    /** The first game of the running match, as its schedule opens it. */
+    static MatchScheduleDetailNewActivity gamePage(String teams) {
+        MatchDetailNewActivity match = runningMatch();
+        click(row(match, R.id.lv_refresh, teams));
+        return follow(match, MatchScheduleDetailNewActivity.class);
+    }
+
+    @Test
+    public void aRunningMatchShowsItsScheduleAndItsTeams() {
+        signedInAs("token-user-1");
+        MatchDetailNewActivity match = runningMatch();
+        assertEquals("春季联赛", ((TextView) match.findViewById(R.id.tv_team_title)).getText().toString());
+        View game = row(match, R.id.lv_refresh, "朝阳飞人队");
+        assertTrue(texts(game).toString(), texts(game).contains("海淀女篮"));
+        assertTrue(texts(game).toString(), texts(game).contains("已结束"));
+
+        ((android.support.v4.view.ViewPager) match.findViewById(R.id.viewPager)).setCurrentItem(1);
+        settle();
+        layout(match);
+        List<String> shown = texts(match.findViewById(R.id.viewPager));
+        assertTrue(shown.toString(), shown.contains("海淀女篮") && shown.contains("朝阳飞人队"));
+    }
+
+    @Test
+    public void aPlayedGameShowsTheScoreTheFiguresAndTheReplay() {
+        signedInAs("token-user-1");
+        MatchScheduleDetailNewActivity game = gamePage("21      18");
+        assertEquals("小组赛", ((TextView) game.findViewById(R.id.tv_team_title)).getText().toString());
+        assertEquals("21:18", ((TextView) game.findViewById(R.id.tv_schedule_score)).getText().toString());
+        assertTrue(texts(game.findViewById(R.id.view_teama)).toString() + texts(game.findViewById(R.id.lin_horizontal)), texts(game.findViewById(R.id.view_teama)).contains("#7 李强"));
+        assertTrue(texts(game.findViewById(R.id.lin_horizontal)).contains("15"));
+
+        TextView replay = game.findViewById(R.id.tv_status);
+        assertEquals("全场回放", replay.getText().toString());
+        click(replay);
+        VideoPlayerActivity player = follow(game, VideoPlayerActivity.class);
+        assertTrue(player.getIntent().getStringExtra("videoPath").endsWith("video/record-1.mp4"));
+    }
+
+    @Test
+    public void aComingGameTakesTheViewersSupportAndItsWithdrawal() {
+        signedInAs("token-user-1");
+        MatchScheduleDetailNewActivity game = gamePage("--      --");
+        click(game, R.id.tv_parise_left);
+        assertEquals("支持成功", ShadowToast.getTextOfLatestToast());
+        JsonObject supporter = serverRow("matchRecords", "recordId", "2").getAsJsonArray("supporters").get(0).getAsJsonObject();
+        assertEquals("1", supporter.get("userId").getAsString());
+        assertEquals("2", supporter.get("teamId").getAsString());
+
+        click(game, R.id.tv_parise_right);
+        assertEquals(1, serverRow("matchRecords", "recordId", "2").getAsJsonArray("supporters").size());
+        click(game, R.id.tv_parise_left);
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, serverRow("matchRecords", "recordId", "2").getAsJsonArray("supporters").size());
+    }
+
+    @Test
+    public void theHighlightsOfAGameShowItsPicturesAndVideos() {
+        signedInAs("token-user-1");
+        MatchScheduleDetailNewActivity game = gamePage("21      18");
+        click(game, R.id.tv_more_highlights);
+        MatchScheduleVideoActivity highlights = follow(game, MatchScheduleVideoActivity.class);
+        layout(highlights);
+        assertTrue(texts(highlights.findViewById(R.id.lv_refresh)).contains("共3张"));
+
+        click(row(highlights, R.id.lv_refresh, "李强压哨三分"));
+        VideoPlayerActivity player = follow(highlights, VideoPlayerActivity.class);
+        assertEquals("李强压哨三分", player.getIntent().getStringExtra("title"));
+
+        click(((ViewGroup) highlights.findViewById(R.id.lin_video_pic)).getChildAt(1));
+        ImageListShowActivity pictures = follow(highlights, ImageListShowActivity.class);
+        assertEquals(1, pictures.getIntent().getIntExtra("currentItem", -1));
+        assertEquals(3, pictures.getIntent().getStringArrayListExtra("imgs").size());
+    }
+
+    @Test
+    public void thePicturesOfAGameArePagedAndOpenInTheViewer() {
+        signedInAs("token-user-1");
+        VideoImageActivity pictures = open(new Intent(RuntimeEnvironment.getApplication(), VideoImageActivity.class)
+                .putExtra("type", 1).putExtra("id", "1"));
+        layout(pictures);
+        RecyclerView grid = find(pictures.getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(3, grid.getAdapter().getItemCount());
+
+        click(grid.getChildAt(2).findViewById(R.id.img_video));
+        ImageListShowActivity viewer = follow(pictures, ImageListShowActivity.class);
+        assertEquals(2, viewer.getIntent().getIntExtra("currentItem", -1));
     }
 }

@@ -2,6 +2,7 @@ package com.zalrivel.oneball.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
 import com.quabevik.oneball.materialdialog.DialogAction;
+import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.ServerTest;
 import com.zalrivel.oneball.bean.ObUserBean;
 import com.zalrivel.oneball.config.AnalyticsConstants;
@@ -85,7 +87,7 @@ public class SettingsScreensTest extends ServerTest {
     private static void await(BooleanSupplier condition) {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             LockSupport.parkNanos(10_000_000L);
-            idle();
+            idleFor(10);
         }
         assertTrue("timed out", condition.getAsBoolean());
     }
@@ -113,10 +115,13 @@ public class SettingsScreensTest extends ServerTest {
     public void exitSignsOutToTheSignInScreen() {
         SettingNewActivity settings = openSettings();
         settings.findViewById(R.id.tv_exit).performClick();
-        Intent[] signIn = new Intent[1];
-        await(() -> (signIn[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        idle();
+        idleFor(500);
 
-        assertEquals(SignInActivity.class.getName(), signIn[0].getComponent().getClassName());
+        Intent signIn = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SignInActivity.class.getName(), signIn.getComponent().getClassName());
+        assertTrue(settings.isFinishing());
+        assertNull(OneBallApplication.getInstance().getToken());
         assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -124,6 +129,13 @@ public class SettingsScreensTest extends ServerTest {
     public void aboutShowsTheVersion() {
         AboutActivity about = open(openSettings(), R.id.tv_about_oneball);
         assertEquals("v1.0", text(about, R.id.tv_version_name));
+
+        about.findViewById(R.id.ll_agreement).performClick();
+        Intent agreement = nextStarted(about);
+        assertEquals(WebActivity.class.getName(), agreement.getComponent().getClassName());
+        assertEquals("隐私条款", agreement.getStringExtra("title"));
+        about.findViewById(R.id.ll_mail).performClick();
+        assertEquals(Intent.ACTION_SENDTO, nextStarted(about).getAction());
     }
 
     @Test
@@ -181,6 +193,19 @@ public class SettingsScreensTest extends ServerTest {
 
         assertFalse(serverUser("userId", "1").getAsJsonObject("binds").has("2"));
         assertEquals(info.getString(R.string.bind_str), text(info, R.id.tv_wx_unbunding));
+    }
+
+    @Test
+    public void infoManageOpensThePhoneAndPasswordScreens() {
+        InfoManageActivity info = open(openSettings(), R.id.tv_info_manager);
+        info.findViewById(R.id.tv_alter_phone).performClick();
+        assertEquals(BindPhoneActivity.class.getName(),
+                shadowOf(info).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        info.findViewById(R.id.tv_alter_pwd).performClick();
+        Intent password = nextStarted(info);
+        assertEquals(ForgetPasswordActivity.class.getName(), password.getComponent().getClassName());
+        assertEquals(1, password.getIntExtra("status", 0));
     }
 
     @Test

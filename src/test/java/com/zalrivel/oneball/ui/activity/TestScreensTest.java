@@ -33,6 +33,7 @@ import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.services.TestDownloadService;
 import com.zalrivel.oneball.ui.fragment.TestResultFragment;
+import com.zalrivel.oneball.view.headAndFooterRecyclerView.HeaderFooterAdapter;
 import com.zalrivel.oneball.view.wheelview.WheelPicker;
 
 import java.io.File;
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -138,18 +140,19 @@ public class TestScreensTest extends ServerTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     }
 
-    /** Runs the download service as the system would, with the screen in front, until the screen hears it end. */
+    /** Runs the download service as the system would, with the screen in front, until the screen hears it end; then the service stops. */
     private static void runDownload(TestSelectItemDetailActivity detail, Intent service) {
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = new ComponentName(detail, TestSelectItemDetailActivity.class);
         shadowOf((ActivityManager) detail.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
-        Robolectric.buildService(TestDownloadService.class, service).create().startCommand(0, 1);
+        ServiceController<TestDownloadService> download = Robolectric.buildService(TestDownloadService.class, service).create().startCommand(0, 1);
         View panel = detail.findViewById(R.id.fl_download_bottom);
         for (int i = 0; i < 400 && panel.getVisibility() == View.VISIBLE; i++) {
             // the videos download on the downloader's own thread
             LockSupport.parkNanos(25_000_000L);
             idle();
         }
+        download.destroy();
         assertEquals(View.GONE, panel.getVisibility());
     }
 
@@ -178,7 +181,6 @@ public class TestScreensTest extends ServerTest {
         TestUserInfoActivity form = follow(welcome("token-user-2", new Intent()), TestUserInfoActivity.class);
         ((TextView) form.findViewById(R.id.tv_age_value)).setText("2001-09-01");
         click(form, R.id.tv_sex_value);
-        ListView sexes = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView()).findViewById(android.R.id.list);
         pick(ShadowDialog.getLatestDialog(), 0);
         ((TextView) form.findViewById(R.id.tv_height_value)).setText("180");
         ((TextView) form.findViewById(R.id.tv_weight_value)).setText("72");
@@ -194,6 +196,180 @@ public class TestScreensTest extends ServerTest {
         assertEquals(180, profile.get("height").getAsInt());
         assertEquals("小前锋", profile.get("position").getAsString());
         assertEquals("2001-09-01", profile.get("birthday").getAsString());
+    }
+
+    @Test
+    public void anIncompleteProfileIsRefusedWithTheServersMessage() {
+        TestUserInfoActivity form = follow(welcome("token-user-2", new Intent()), TestUserInfoActivity.class);
+        ((TextView) form.findViewById(R.id.tv_height_value)).setText("180");
+        click(form, R.id.btn_commit);
+
+        assertEquals("缺少参数birthday", ShadowToast.getTextOfLatestToast());
+        assertNull(StandInServer.store().find("testUsers", "userId", "2"));
+        assertNull(nextStarted(form));
+    }
+
+    @Test
+    public void withoutTheServerTheWelcomeScreenAsksToCheckTheNetwork() {
+        AnalyticsConstants.API_BASE_URL = "http://127.0.0.1:1/app/";
+        TestIndexActivity index = welcome("token-user-1", fromTrainTab());
+
+        assertEquals("请检查您的网络连接..", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted(index));
+    }
+
+    @Test
+    public void theActionVideosDownloadBeforeTheTestVideoOpens() {
+        TestSelectItemDetailActivity detail = actionsOfCard(0);
+        Intent service = downloadStartedFrom(detail);
+        assertEquals(TestDownloadService.class.getName(), service.getComponent().getClassName());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.fl_download_bottom).getVisibility());
+
+        runDownload(detail, service);
+        for (TestActionBean action : actions(detail).getActionList()) {
+            assertTrue(new File(action.getVideoLocalUrl()).length() > 0);
+        }
+        Intent video = nextStarted(detail);
+        assertEquals(TestVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(0, video.getIntExtra("selectItem", -1));
+    }
+
+    @Test
+    public void aFailedDownloadIsReportedAndTheTestIsNotOpened() {
+        JsonObject action = StandInServer.store().find("testItems", "itemId", "1").getAsJsonArray("actions").get(1).getAsJsonObject();
+        action.addProperty("testVideoUrl", StandInServer.store().filesUrl("video/test-12.missing"));
+        TestSelectItemDetailActivity detail = actionsOfCard(0);
+
+        runDownload(detail, downloadStartedFrom(detail));
+        assertEquals("下载失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_commit).getVisibility());
+        assertNull(nextStarted(detail));
+    }
+
+    @Test
+    public void ratingAnActionAfterItsVideoKeepsTheScoreOnTheServer() throws IOException {
+        TestSelectItemDetailActivity detail = actionsOfCard(1);
+        videosStored(actions(detail));
+        click(detail, R.id.btn_commit);
+        TestVideoActivity video = follow(detail, TestVideoActivity.class);
+        click(video, R.id.btn_complete);
+        TestResultFragment result = (TestResultFragment) video.getSupportFragmentManager().findFragmentById(R.id.lin_main);
+        View shown = result.getView();
+        assertEquals("10次投篮命中了几个？", text(shown, R.id.tv_test_title));
+
+        ((WheelPicker) shown.findViewById(R.id.main_wheel_left)).setValue(1);
+        shown.findViewById(R.id.tv_entry_next).performClick();
+        idle();
+
+        JsonObject rating = serverRatings("1").get(serverRatings("1").size() - 1);
+        assertEquals("212", rating.get("actionItemId").getAsString());
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.tv_search_comment).getVisibility());
+        // the item's only action: nothing follows
+        assertEquals(View.GONE, shown.findViewById(R.id.tv_entry_next).getVisibility());
+
+        shown.findViewById(R.id.tv_search_comment).performClick();
+        TestEvaluationActivity report = follow(video, TestEvaluationActivity.class);
+        RecyclerView items = report.findViewById(R.id.lv_refresh);
+        items.measure(0, 0);
+        items.layout(0, 0, 720, 2000);
+        assertEquals("综合评分：70分", text(items, R.id.tv_all_score));
+    }
+
+    @Test
+    public void anActionsPreviewShowsItsDemoAndTipsAndStartsItsTest() throws IOException {
+        TestSelectItemDetailActivity detail = actionsOfCard(0);
+        ListView list = detail.findViewById(R.id.lv_item);
+        list.getAdapter().getView(1, null, list).findViewById(R.id.tv_action_preview).performClick();
+        TestPreviewActivity preview = follow(detail, TestPreviewActivity.class);
+        View shown = preview.getWindow().getDecorView();
+
+        assertEquals("全场运球折返", text(shown, R.id.tv_action_title));
+        assertEquals("2", text(shown, R.id.tv_action_current));
+        assertEquals("/2个", text(shown, R.id.tv_action_all));
+        assertEquals("开始测试", text(shown, R.id.tv_action));
+        assertEquals(1, ((RecyclerView) preview.findViewById(R.id.hl_video)).getAdapter().getItemCount());
+
+        videosStored(actions(detail));
+        click(preview, R.id.tv_action);
+        TestVideoActivity video = follow(preview, TestVideoActivity.class);
+        assertEquals(1, video.getIntent().getIntExtra("selectItem", -1));
+    }
+
+    @Test
+    public void theTestVideosPreviewShowsTheActionPlaying() throws IOException {
+        TestSelectItemDetailActivity detail = actionsOfCard(1);
+        videosStored(actions(detail));
+        click(detail, R.id.btn_commit);
+        TestVideoActivity video = follow(detail, TestVideoActivity.class);
+        click(video, R.id.btn_preview);
+        TestViewLandPreviewActivity preview = follow(video, TestViewLandPreviewActivity.class);
+        View shown = preview.getWindow().getDecorView();
+
+        assertEquals("罚球线投篮", text(shown, R.id.tv_action_title));
+        assertEquals("1", text(shown, R.id.tv_action_current));
+        assertEquals("/1个", text(shown, R.id.tv_action_all));
+        preview.findViewById(R.id.img_exit).performClick();
+        assertTrue(preview.isFinishing());
+    }
+
+    @Test
+    public void theReportShowsTheTotalAndEachItemsScore() {
+        signedInAs("token-user-1");
+        TestEvaluationActivity report = open(TestEvaluationActivity.class, new Intent());
+        RecyclerView items = report.findViewById(R.id.lv_refresh);
+        items.measure(0, 0);
+        items.layout(0, 0, 720, 2000);
+
+        assertEquals("综合评分：85分", text(items, R.id.tv_all_score));
+        assertEquals("运球测试", text(items.findViewHolderForAdapterPosition(1).itemView, android.R.id.text1));
+        assertEquals("70.0", text(items.findViewHolderForAdapterPosition(1).itemView, android.R.id.text2));
+        assertEquals("100.0", text(items.findViewHolderForAdapterPosition(2).itemView, android.R.id.text2));
+    }
+
+    @Test
+    public void anUntestedUsersReportMarksEveryItemUntested() {
+        signedInAs("token-user-2");
+        TestEvaluationActivity report = open(TestEvaluationActivity.class, new Intent());
+        RecyclerView items = report.findViewById(R.id.lv_refresh);
+        items.measure(0, 0);
+        items.layout(0, 0, 720, 2000);
+
+        assertEquals("", text(items, R.id.tv_all_score));
+        assertEquals("未测试", text(items.findViewHolderForAdapterPosition(1).itemView, android.R.id.text2));
+        assertEquals("未测试", text(items.findViewHolderForAdapterPosition(2).itemView, android.R.id.text2));
+    }
+
+    @Test
+    public void theReportInTestModeOpensTheTappedItemsActions() {
+        signedInAs("token-user-1");
+        TestEvaluationActivity report = open(TestEvaluationActivity.class, new Intent().putExtra("isTest", true));
+        RecyclerView items = report.findViewById(R.id.lv_refresh);
+        items.measure(0, 0);
+        items.layout(0, 0, 720, 2000);
+        items.findViewHolderForAdapterPosition(2).itemView.performClick();
+        idle();
+
+        TestSelectItemDetailActivity detail = follow(report, TestSelectItemDetailActivity.class);
+        assertEquals("投篮测试", text(detail.getWindow().getDecorView(), R.id.tv_test_explain_str));
+    }
+
+    @Test
+    public void theRecordListsTheRatingsNewestFirst() {
+        signedInAs("token-user-1");
+        TestEvaluationActivity report = open(TestEvaluationActivity.class, new Intent());
+        click(report, R.id.tv_test_record);
+        TestRecordActivity record = follow(report, TestRecordActivity.class);
+        idleFor(600);
+        RecyclerView logs = record.findViewById(R.id.lv_refresh);
+        logs.measure(0, 0);
+        logs.layout(0, 0, 720, 2000);
+
+        assertEquals(2, ((HeaderFooterAdapter) logs.getAdapter()).getInnerAdapter().getItemCount());
+        View newest = logs.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("罚球线投篮", text(newest, R.id.tv_title));
+        assertEquals("8个以上", text(newest, R.id.tv_item_title));
+        assertEquals("投篮测试", text(newest, R.id.tv_test_time));
+        assertEquals("2024-05-18 19:42", text(newest, R.id.tv_time));
     }
 
     /** Taps the item of the list dialog. */

@@ -14,11 +14,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TabWidget;
-import android.widget.TextView;
 
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.RealTabHost;
 import com.zalrivel.oneball.ServerTest;
+import com.zalrivel.oneball.config.AnalyticsConstants;
+import com.zalrivel.oneball.server.StandInServer;
+import com.zalrivel.oneball.ui.Lists;
 import com.zalrivel.oneball.ui.activity.AddFollowActivity;
 import com.zalrivel.oneball.ui.activity.MainActivity;
 import com.zalrivel.oneball.ui.activity.SearchActivity;
@@ -26,9 +28,10 @@ import com.zalrivel.oneball.ui.activity.SelectCityActivity;
 import com.zalrivel.oneball.ui.activity.SendTeamFollowActivity;
 import com.zalrivel.oneball.utils.PreferenceUtil;
 
-import java.util.ArrayList;
+import java.net.URI;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +43,14 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
 public class CommunityNewFragmentTest extends ServerTest {
+
+    /** Each test starts from the data file: the server restarts on its port, so the app's clients keep their address. */
+    @Before
+    public void freshServerData() {
+        int port = URI.create(StandInServer.baseUrl()).getPort();
+        StandInServer.stop();
+        AnalyticsConstants.API_BASE_URL = StandInServer.start(port);
+    }
 
     private static CommunityNewFragment openTab(String token) {
         signedInAs(token);
@@ -59,41 +70,10 @@ public class CommunityNewFragmentTest extends ServerTest {
                 ? ((FragmentStatePagerAdapter) ((ViewPager) tab.getView().findViewById(R.id.viewpager)).getAdapter()).getItem(position) : null;
     }
 
-    /** The texts the list shows, all its rows laid out. */
-    static List<String> texts(View root, int listId) {
-        RecyclerView list = root.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        List<String> texts = new ArrayList<>();
-        collect(list, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    /** The index of the first text that holds the part, or -1. */
-    static int indexOf(List<String> texts, String part) {
-        for (int i = 0; i < texts.size(); i++) {
-            if (texts.get(i).contains(part)) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
     @Test
     public void showsTheStoriesOfTheFollowedUsers() {
         CommunityNewFragment tab = openTab("token-user-1");
-        List<String> stories = texts(tab.getView(), R.id.fc_recommend_user);
+        List<String> stories = Lists.texts(tab.getView(), R.id.fc_recommend_user);
         // "my story" first, then the newest post of each user followed: user 1 follows only 王磊
         assertEquals(2, ((RecyclerView) tab.getView().findViewById(R.id.fc_recommend_user)).getAdapter().getItemCount());
         assertTrue(stories.toString(), stories.contains("王磊"));
@@ -102,10 +82,10 @@ public class CommunityNewFragmentTest extends ServerTest {
     @Test
     public void selectedPageShowsTheMostLikedPostsFirst() {
         View selected = page(openTab("token-user-1"), 0).getView();
-        List<String> posts = texts(selected, R.id.lv_refresh);
-        int mostLiked = indexOf(posts, "今天练了一小时运球");
-        int oneLike = indexOf(posts, "新球鞋到了");
-        int noLike = indexOf(posts, "投篮训练打卡第四天");
+        List<String> posts = Lists.texts(selected, R.id.lv_refresh);
+        int mostLiked = Lists.indexOf(posts, "今天练了一小时运球");
+        int oneLike = Lists.indexOf(posts, "新球鞋到了");
+        int noLike = Lists.indexOf(posts, "投篮训练打卡第四天");
         assertTrue(posts.toString(), mostLiked >= 0 && mostLiked < oneLike && oneLike < noLike);
     }
 
@@ -113,35 +93,36 @@ public class CommunityNewFragmentTest extends ServerTest {
     public void followedPageShowsThePostsOfTheFollowedPeopleTeamsAndCamps() {
         Fragment follow = page(openTab("token-user-1"), 1);
         View followed = follow.getView();
-        List<String> people = texts(followed, R.id.lv_refresh);
-        assertTrue(people.toString(), indexOf(people, "新球鞋到了") >= 0);
-        assertTrue(people.toString(), indexOf(people, "今天练了一小时运球") >= 0);
-        assertEquals(people.toString(), -1, indexOf(people, "投篮训练打卡第四天"));
+        List<String> people = Lists.texts(followed, R.id.lv_refresh);
+        assertTrue(people.toString(), Lists.indexOf(people, "新球鞋到了") >= 0);
+        assertTrue(people.toString(), Lists.indexOf(people, "今天练了一小时运球") >= 0);
+        assertEquals(people.toString(), -1, Lists.indexOf(people, "投篮训练打卡第四天"));
 
         followed.findViewById(R.id.tv_team).performClick();
         idleFor(1500);
         Fragment team = follow.getChildFragmentManager().findFragmentByTag(FollowTeamFragment.class.getName());
-        List<String> teamPosts = texts(team.getView(), R.id.lv_refresh);
-        assertTrue(teamPosts.toString(), indexOf(teamPosts, "周六队内对抗赛") >= 0);
-        assertEquals(teamPosts.toString(), -1, indexOf(teamPosts, "新球鞋到了"));
+        List<String> teamPosts = Lists.texts(team.getView(), R.id.lv_refresh);
+        assertTrue(teamPosts.toString(), Lists.indexOf(teamPosts, "周六队内对抗赛") >= 0);
+        assertEquals(teamPosts.toString(), -1, Lists.indexOf(teamPosts, "新球鞋到了"));
 
         followed.findViewById(R.id.tv_camp).performClick();
         idleFor(1500);
         Fragment camp = follow.getChildFragmentManager().findFragmentByTag(FollowCampFragment.class.getName());
-        List<String> campPosts = texts(camp.getView(), R.id.lv_refresh);
-        assertTrue(campPosts.toString(), indexOf(campPosts, "训练营第一天") >= 0);
+        List<String> campPosts = Lists.texts(camp.getView(), R.id.lv_refresh);
+        assertTrue(campPosts.toString(), Lists.indexOf(campPosts, "训练营第一天") >= 0);
     }
 
     @Test
-    public void sameCityPageShowsThePostsOfTheCityAndFollowsTheCityPicked() {
+    public void sameCityPageShowsThePostsOfTheCityAndOpensTheCityPicker() {
         PreferenceUtil.putConfigString("cityId", "2");
         CommunityNewFragment tab = openTab("token-user-1");
         View nearby = page(tab, 2).getView();
-        List<String> shanghai = texts(nearby, R.id.lv_refresh);
-        assertTrue(shanghai.toString(), indexOf(shanghai, "新球鞋到了") >= 0);
-        assertEquals(shanghai.toString(), -1, indexOf(shanghai, "今天练了一小时运球"));
+        List<String> shanghai = Lists.texts(nearby, R.id.lv_refresh);
+        assertTrue(shanghai.toString(), Lists.indexOf(shanghai, "新球鞋到了") >= 0);
+        assertEquals(shanghai.toString(), -1, Lists.indexOf(shanghai, "今天练了一小时运球"));
 
         nearby.findViewById(R.id.tv_change_city).performClick();
+        idle();
         Intent picker = nextStarted(tab.getActivity());
         assertEquals(SelectCityActivity.class.getName(), picker.getComponent().getClassName());
     }
@@ -152,16 +133,20 @@ public class CommunityNewFragmentTest extends ServerTest {
         View root = tab.getView();
 
         root.findViewById(R.id.icon_send_follow).performClick();
+        idle();
         PopupWindow chooser = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         chooser.getContentView().findViewById(R.id.img_word).performClick();
+        idle();
         assertEquals(SendTeamFollowActivity.class.getName(), nextStarted(tab.getActivity()).getComponent().getClassName());
 
         root.findViewById(R.id.img_search).performClick();
+        idle();
         Intent search = nextStarted(tab.getActivity());
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(1, search.getIntExtra("fromUser", 0));
 
         root.findViewById(R.id.icon_add_user).performClick();
+        idle();
         assertEquals(AddFollowActivity.class.getName(), nextStarted(tab.getActivity()).getComponent().getClassName());
     }
 }

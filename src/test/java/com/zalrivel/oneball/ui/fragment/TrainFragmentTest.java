@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.quabevik.oneball.R;
 import com.quabevik.oneball.materialdialog.DialogAction;
+import com.zalrivel.oneball.RealTabHost;
 import com.zalrivel.oneball.ServerTest;
 import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.server.StandInServer;
@@ -27,10 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The training tab (MainActivity's tab 0) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
 public class TrainFragmentTest extends ServerTest {
 
     /** Each test starts from the data file: the server restarts on its port, so the app's clients keep their address. */

@@ -1,0 +1,239 @@
+package com.zalrivel.oneball.ui.activity;
+
+import static com.zalrivel.oneball.ui.activity.DiscoverQuestionsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.quabevik.oneball.R;
+import com.zalrivel.oneball.ServerTest;
+import com.zalrivel.oneball.server.StandInServer;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The discover tab's content screens: topics, columns and hot spots, talents, rankings, challenges, comments. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class DiscoverContentTest extends ServerTest {
+
+    @After
+    public void freshServerData() {
+        // the next test starts from the data file again
+        StandInServer.stop();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The view under the root showing exactly this text. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the list row that shows the text. */
+    private static void tapRow(View list, String text) {
+        View view = withText(list, text);
+        if (view == null) {
+            throw new AssertionError("no row shows " + text + ": " + texts(list));
+        }
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static boolean holds(JsonObject row, String key, int id) {
+        for (JsonElement element : row.getAsJsonArray(key)) {
+            if (element.getAsInt() == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void topicListOpensATopicWithItsPosts() {
+        signedInAs("token-user-1");
+        TopicActivity topics = open(TopicActivity.class, new Intent());
+        idleFor(600);
+        tapRow(topics.findViewById(R.id.lv_refresh), "#每日训练打卡#");
+
+        TopicDetailActivity topic = open(TopicDetailActivity.class, nextStarted(topics));
+        idleFor(1100);
+        assertEquals("#每日训练打卡#", ((TextView) topic.findViewById(R.id.tv_topic_name)).getText().toString());
+        assertEquals("2人参加", ((TextView) topic.findViewById(R.id.tv_topic_number)).getText().toString());
+        assertTrue(texts(topic.findViewById(R.id.viewPager)).contains("今天练了一小时运球，手感越来越好。"));
+    }
+
+    @Test
+    public void unknownTopicShowsTheServerMessage() {
+        signedInAs("token-user-1");
+        // as a topic link sends it
+        TopicDetailActivity topic = open(TopicDetailActivity.class, new Intent().putExtra("topicId", "99"));
+
+        assertEquals("话题不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals("0人参加", ((TextView) topic.findViewById(R.id.tv_topic_number)).getText().toString());
+    }
+
+    @Test
+    public void columnsOpenTheHotSpotsOfTheirTag() {
+        signedInAs("token-user-1");
+        SelectedActivity columns = open(SelectedActivity.class, new Intent());
+        List<String> shown = texts(columns.findViewById(R.id.lv_refresh));
+        assertTrue(shown.toString(), shown.contains("技巧") && shown.contains("三步上篮的五个细节"));
+
+        columns.findViewById(R.id.image_one).performClick();
+        Intent toColumn = nextStarted(columns);
+        assertEquals("3", toColumn.getStringExtra("tagId"));
+        DoorwayDetailActivity column = open(DoorwayDetailActivity.class, toColumn);
+        idleFor(600);
+        shown = texts(column.findViewById(R.id.lv_refresh));
+        assertEquals("球星训练", ((TextView) column.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(shown.toString(), shown.contains("三步上篮的五个细节"));
+        assertFalse(shown.toString(), shown.contains("每日训练打卡精选"));
+    }
+
+    @Test
+    public void pictureStoryShowsItsPictures() {
+        signedInAs("token-user-1");
+        SelectedActivity columns = open(SelectedActivity.class, new Intent());
+        tapRow(columns.findViewById(R.id.lv_refresh), "新赛季实战球鞋图集");
+
+        HotSpotImageActivity pictures = open(HotSpotImageActivity.class, nextStarted(columns));
+        assertEquals("3", ((TextView) pictures.findViewById(R.id.tv_all_page)).getText().toString());
+        assertEquals("1", ((TextView) pictures.findViewById(R.id.tv_page)).getText().toString());
+        assertEquals("缓震好，适合内线。", ((TextView) pictures.findViewById(R.id.text_view)).getText().toString());
+    }
+
+    @Test
+    public void talentsOfATagAreShownAndFollowed() {
+        signedInAs("token-user-1");
+        TalentActivity talents = open(TalentActivity.class, new Intent());
+        View list = talents.findViewById(R.id.lv_refresh);
+        assertTrue(texts(list).toString(), texts(list).contains("教练") && texts(list).contains("陈静"));
+
+        View row = withText(list, "陈静");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.tv_follow_like).performClick();
+        idle();
+
+        assertTrue(holds(serverUser("userId", "1"), "following", 3));
+    }
+
+    @Test
+    public void rankingOpensTheWeeksTopTen() {
+        signedInAs("token-user-1");
+        RankActivity ranking = open(RankActivity.class, new Intent());
+        assertTrue(texts(ranking.findViewById(R.id.lv_refresh)).contains("今天练了一小时运球，手感越来越好。"));
+
+        ranking.findViewById(R.id.image_one).performClick();
+        Intent toDetail = nextStarted(ranking);
+        assertEquals("3", toDetail.getStringExtra("type"));
+        RankingDetailActivity detail = open(RankingDetailActivity.class, toDetail);
+        assertEquals("每周十佳", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(texts(detail.findViewById(R.id.videoList)).toString(),
+                texts(detail.findViewById(R.id.videoList)).contains("今天练了一小时运球，手感越来越好。"));
+    }
+
+    @Test
+    public void rankedPostOpensInThePostPager() {
+        signedInAs("token-user-1");
+        RankActivity ranking = open(RankActivity.class, new Intent());
+        tapRow(ranking.findViewById(R.id.lv_refresh), "今天练了一小时运球，手感越来越好。");
+
+        SelectedFollowActivity pager = open(SelectedFollowActivity.class, nextStarted(ranking));
+        idleFor(200);
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(texts(pager.findViewById(R.id.mypager)).toString(),
+                texts(pager.findViewById(R.id.mypager)).contains("今天练了一小时运球，手感越来越好。"));
+    }
+
+    @Test
+    public void challengeEntryGetsTheVote() {
+        signedInAs("token-user-1");
+        ChallengeActivity challenges = open(ChallengeActivity.class, new Intent());
+        tapRow(challenges.findViewById(R.id.lv_refresh), "30秒胯下运球挑战");
+
+        ChallengeDetailActivity challenge = open(ChallengeDetailActivity.class, nextStarted(challenges));
+        View list = challenge.findViewById(R.id.lv_refresh);
+        View entry = withText(list, "李强");
+        while (entry.getParent() != list) {
+            entry = (View) entry.getParent();
+        }
+        entry.findViewById(R.id.btn_state).performClick();
+        idle();
+
+        assertTrue(holds(StandInServer.store().find("challengeVideos", "id", "2"), "voters", 1));
+        assertEquals("已投票", ((TextView) entry.findViewById(R.id.btn_state)).getText().toString());
+    }
+
+    @Test
+    public void secondVoteIsRefused() {
+        signedInAs("token-user-3");
+        ChallengeDetailActivity challenge = open(ChallengeDetailActivity.class,
+                new Intent().putExtra("challengeId", "1").putExtra("videoTitle", "30秒胯下运球挑战"));
+        // the entry this user voted for already, as another device shows it before the vote
+        JsonArray voters = StandInServer.store().find("challengeVideos", "id", "1").getAsJsonArray("voters");
+        voters.add(3);
+        View list = challenge.findViewById(R.id.lv_refresh);
+        View entry = withText(list, "陈静");
+        while (entry.getParent() != list) {
+            entry = (View) entry.getParent();
+        }
+        entry.findViewById(R.id.btn_state).performClick();
+        idle();
+
+        assertEquals("您已经投过票了", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, voters.size());
+    }
+
+    @Test
+    public void commentOnAnActivityIsShownAndKept() {
+        signedInAs("token-user-1");
+        // as a page's comment-list link sends it
+        HotSpotCommentActivity comments = open(HotSpotCommentActivity.class, new Intent().putExtra("activityId", "1"));
+        assertTrue(texts(comments.findViewById(R.id.lv_refresh)).contains("厉害，一起练！"));
+
+        ((EditText) comments.findViewById(R.id.edt_comment)).setText("明天一起！");
+        comments.findViewById(R.id.tv_send_comment).performClick();
+        idle();
+
+        assertEquals("1", StandInServer.store().find("comments", "content", "明天一起！").get("activityId").getAsString());
+        assertTrue(texts(comments.findViewById(R.id.lv_refresh)).contains("明天一起！"));
+    }
+}

@@ -1,0 +1,124 @@
+package com.zalrivel.oneball.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.quabevik.oneball.R;
+import com.quabevik.oneball.materialdialog.DialogAction;
+import com.zalrivel.oneball.ServerTest;
+import com.zalrivel.oneball.config.AnalyticsConstants;
+import com.zalrivel.oneball.server.StandInServer;
+import com.zalrivel.oneball.ui.Lists;
+
+import java.net.URI;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** One post with its comments (opened as the "activity/{id}" link opens it) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class FollowDetailNewActivityTest extends ServerTest {
+
+    /** Each test starts from the data file: the server restarts on its port, so the app's clients keep their address. */
+    @Before
+    public void freshServerData() {
+        int port = URI.create(StandInServer.baseUrl()).getPort();
+        StandInServer.stop();
+        AnalyticsConstants.API_BASE_URL = StandInServer.start(port);
+    }
+
+    private static FollowDetailNewActivity openPost(String token, String activityId) {
+        signedInAs(token);
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), FollowDetailNewActivity.class).putExtra("activityId", activityId);
+        FollowDetailNewActivity detail = Robolectric.buildActivity(FollowDetailNewActivity.class, link).setup().get();
+        idle();
+        return detail;
+    }
+
+    private static JsonObject post(String activityId) {
+        return StandInServer.store().find("posts", "activityId", activityId);
+    }
+
+    @Test
+    public void showsTheAuthorThePostAndItsComments() {
+        FollowDetailNewActivity detail = openPost("token-user-1", "1");
+
+        assertEquals("李强", ((TextView) detail.findViewById(R.id.tv_follow_title)).getText().toString());
+        List<String> shown = Lists.texts(detail.getWindow().getDecorView(), R.id.lv_refresh);
+        assertTrue(shown.toString(), Lists.indexOf(shown, "今天练了一小时运球") >= 0);
+        assertTrue(shown.toString(), Lists.indexOf(shown, "带上我") >= 0);
+        assertTrue(shown.toString(), Lists.indexOf(shown, "厉害，一起练！") >= 0);
+    }
+
+    @Test
+    public void aCommentIsKeptByTheServerAndShownAfterReload() {
+        FollowDetailNewActivity detail = openPost("token-user-3", "2");
+        ((EditText) detail.findViewById(R.id.edt_comment)).setText("周末见");
+        detail.findViewById(R.id.tv_send_comment).performClick();
+        idle();
+
+        JsonObject comment = StandInServer.store().find("comments", "content", "周末见");
+        assertEquals(2, comment.get("activityId").getAsInt());
+        assertEquals(3, comment.get("userId").getAsInt());
+        List<String> shown = Lists.texts(detail.getWindow().getDecorView(), R.id.lv_refresh);
+        assertTrue(shown.toString(), Lists.indexOf(shown, "周末见") >= 0);
+    }
+
+    @Test
+    public void likingThePostAddsTheUserToItsLikes() {
+        FollowDetailNewActivity detail = openPost("token-user-3", "2");
+        Lists.layOut(detail.getWindow().getDecorView(), R.id.lv_refresh);
+        detail.findViewById(R.id.img_follow_like).performClick();
+        idle();
+
+        assertTrue(post("2").getAsJsonArray("likes").toString().contains("3"));
+    }
+
+    @Test
+    public void theAuthorDeletesThePostAfterConfirming() {
+        FollowDetailNewActivity detail = openPost("token-user-2", "2");
+        shadowOf(detail).clickMenuItem(R.id.action_delete);
+        idle();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE).performClick();
+        idle();
+
+        assertNull(post("2"));
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void anotherUserReportsThePostInsteadOfDeletingIt() {
+        FollowDetailNewActivity detail = openPost("token-user-3", "2");
+        shadowOf(detail).clickMenuItem(R.id.action_delete);
+        idle();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE).performClick();
+        idle();
+
+        assertNotNull(post("2"));
+        JsonObject report = StandInServer.store().find("reports", "activityId", "2");
+        assertEquals(3, report.get("userId").getAsInt());
+        assertEquals(detail.getString(R.string.report_success_str), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPostThatIsGoneShowsTheServersAnswer() {
+        openPost("token-user-1", "404");
+        List<String> dialog = Lists.textsUnder(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog.toString(), dialog.contains("该动态已删除"));
+    }
+}
