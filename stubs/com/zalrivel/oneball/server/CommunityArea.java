@@ -205,6 +205,10 @@ public class CommunityArea implements Area {
         bean.addProperty("favorite", holds(post, "likes", viewerId));
         bean.addProperty("favoriteNum", String.valueOf(ids(post, "likes").size()));
         bean.addProperty("collection", holds(post, "collectors", viewerId));
+        if (!bean.has("score")) {
+            // the self-rating of a training post; other posts have none
+            bean.addProperty("score", "0");
+        }
         bean.addProperty("commentNum", String.valueOf(store.findAll("comments", "activityId", Store.text(post, "activityId")).size()));
         JsonObject team = store.find("teams", "id", Store.text(post, "teamId"));
         if (team != null) {

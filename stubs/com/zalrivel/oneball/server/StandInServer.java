@@ -107,6 +107,7 @@ public final class StandInServer {
                 new MatchArea(data),
                 new TestArea(data),
                 new CheckinArea(data),
+                new MessageArea(data),
         };
     }
 

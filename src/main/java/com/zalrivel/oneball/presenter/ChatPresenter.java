@@ -18,7 +18,7 @@ import java.util.Map;
 public class ChatPresenter extends BasePresenter<ImView> implements PresenterLifecycle {
 
     /**
-     * Set by loadMessages, so getConversation2 returns null until that has run.
+     * Set by loadMessages, so getConversation returns null until that has run.
      */
     private EMConversation conversation;
 
@@ -121,7 +121,7 @@ public class ChatPresenter extends BasePresenter<ImView> implements PresenterLif
         }
     }
 
-    public EMConversation getConversation2() {
+    public EMConversation getConversation() {
         return conversation;
     }
 }

@@ -160,7 +160,7 @@ public class FollowPresenter extends BasePresenter<ChatFollowView> implements Pr
      */
     public void loadContactFollows(final String id, final List<EMMessage> messages){
         if (followService != null){
-            subscription = followService.checkContacts(id,
+            subscription = followService.getFollowUsersByIds(id,
                     OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -69,9 +69,8 @@ public class TeamTypePresenter extends BasePresenter<ReportView> implements Pres
             // Logs the team id at error level on every call.
             Logger.error("teamId:"+teamId);
             disposable = model
-                    .updateTeamUser(params, String.valueOf(OneBallApplication.getInstance().getUserId
-                                    ()),
-                            OneBallApplication.getInstance().getToken())
+                    .updateTeamUser(params, OneBallApplication.getInstance().getToken(),
+                            OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TeamTypeConsumer(this, type), new TeamTypeErrorConsumer
@@ -89,9 +88,8 @@ public class TeamTypePresenter extends BasePresenter<ReportView> implements Pres
             params.put("id", teamId);
             params.put("type", String.valueOf(type));
             disposable = model
-                    .updateCampUser(params, String.valueOf(OneBallApplication.getInstance().getUserId
-                                    ()),
-                            OneBallApplication.getInstance().getToken())
+                    .updateCampUser(params, OneBallApplication.getInstance().getToken(),
+                            OneBallApplication.getInstance().getVersionName())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {

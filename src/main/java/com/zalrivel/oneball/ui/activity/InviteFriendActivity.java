@@ -247,6 +247,9 @@ public class InviteFriendActivity extends BaseAppCompatActivity implements View.
         // The search icon in the layout is hidden because search is opened from the menu item
         // wired in onCreateOptionsMenu.
         hideSearchIcon();
+        for (int id : new int[]{R.id.tv_follow_wechat, R.id.tv_follow_qq, R.id.tv_follow_sina, R.id.tv_follow_phone}) {
+            findViewById(id).setOnClickListener(this);
+        }
         setupSearch();
         initPresenter();
     }

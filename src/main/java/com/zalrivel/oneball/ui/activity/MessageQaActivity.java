@@ -237,7 +237,7 @@ public class MessageQaActivity extends BaseAppCompatActivity implements ChatFoll
                     activityIds.add(msg.getStringAttribute("activityId", ""));
                 }
                 if (presenter != null) {
-                    presenter.bindFollowData(DisplayUtils.join(activityIds, ","), msgs, conversation, String.valueOf(DensityUtils.dpToPx(36.0F)));
+                    presenter.loadFollowMessages(DisplayUtils.join(activityIds, ","), msgs, conversation, String.valueOf(DensityUtils.dpToPx(36.0F)));
                 }
             } else {
                 // An empty page ends paging and shows the end footer.

@@ -61,7 +61,7 @@ public class TeamDealActivity extends BaseAppCompatActivity implements View.OnCl
     private void submitDeal(int apply) {
         if (dealPresenter != null) {
             showLoading3();
-            dealPresenter.updateTeamType(teamApplyId, apply);
+            dealPresenter.loadTeamDetail(teamApplyId, apply);
         }
     }
 

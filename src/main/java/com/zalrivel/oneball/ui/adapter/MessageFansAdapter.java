@@ -167,6 +167,13 @@ public class MessageFansAdapter extends RecyclerView.Adapter {
                     MessageFansAdapter.this.clickListener.onItemClick(view, getAdapterPosition(), 1);
                 }
             });
+            // The follow button reports 0, which the screen takes as follow or unfollow.
+            tvFollowLike.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    MessageFansAdapter.this.clickListener.onItemClick(view, getAdapterPosition(), 0);
+                }
+            });
         }
     }
 }

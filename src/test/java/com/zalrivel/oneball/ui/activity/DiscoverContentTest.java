@@ -196,10 +196,15 @@ public class DiscoverContentTest extends ServerTest {
             entry = (View) entry.getParent();
         }
         entry.findViewById(R.id.btn_state).performClick();
-        idle();
+        idleFor(100);
 
         assertTrue(holds(StandInServer.store().find("challengeVideos", "id", "2"), "voters", 1));
-        assertEquals("已投票", ((TextView) entry.findViewById(R.id.btn_state)).getText().toString());
+        entry = withText(list, "李强");
+        while (entry.getParent() != list) {
+            entry = (View) entry.getParent();
+        }
+        List<String> shown = texts(entry);
+        assertTrue(shown.toString(), shown.contains("已得票2") && shown.contains("已投票"));
     }
 
     @Test

@@ -2,8 +2,13 @@ package com.zalrivel.oneball.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.PopupWindow;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,8 +17,13 @@ import com.zalrivel.oneball.RealTabHost;
 import com.zalrivel.oneball.ServerTest;
 import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.remote.api.OneBallRepository;
+import com.google.gson.JsonObject;
+import com.zalrivel.oneball.ui.activity.DiscoverMoreActivity;
 import com.zalrivel.oneball.ui.activity.MainActivity;
 import com.zalrivel.oneball.ui.activity.QuestionAnswerActivity;
+import com.zalrivel.oneball.ui.activity.TalentActivity;
+import com.zalrivel.oneball.ui.activity.TopicActivity;
+import com.zalrivel.oneball.ui.adapter.discover.DragCallback;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -26,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 /** The discover tab (MainActivity's tab 1) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +94,57 @@ public class DiscoverFragmentTest extends ServerTest {
 
         main.findViewById(R.id.icon_2).performClick();
         assertEquals(QuestionAnswerActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void bannerOpensItsLink() {
+        signedInAs("token-user-1");
+        MainActivity main = openDiscoverTab();
+
+        ViewPager banners = main.findViewById(R.id.vp_header);
+        banners.getChildAt(0).performClick();
+        assertEquals(TopicActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void moduleOffTheTrainingTabShowsHereAndCanBeAddedToIt() {
+        signedInAs("token-user-1");
+        // the user took the questions off the training tab
+        JsonObject own = StandInServer.store().settings().getAsJsonObject("trainCustomization").deepCopy();
+        own.addProperty("userId", 1);
+        own.addProperty("qaSelected", 0);
+        StandInServer.store().insert("trainCustomizations", "id", own);
+        MainActivity main = openDiscoverTab();
+        RecyclerView list = main.findViewById(R.id.rl_discover);
+        assertTrue(texts(list).toString(), texts(list).contains("膝盖不舒服还能练折返跑吗？"));
+
+        list.findViewById(R.id.img_add).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.btn_one).performClick();
+        idle();
+
+        assertEquals(1, own.get("qaSelected").getAsInt());
+    }
+
+    @Test
+    public void reorderedShortcutsComeBackToTheTab() {
+        signedInAs("token-user-1");
+        MainActivity main = openDiscoverTab();
+        main.findViewById(R.id.tv_more).performClick();
+        Intent toMore = nextStarted(main);
+        DiscoverMoreActivity more = Robolectric.buildActivity(DiscoverMoreActivity.class, toMore).setup().get();
+        idle();
+
+        // what a drag of the fifth icon to the front runs
+        RecyclerView grid = more.findViewById(R.id.rv);
+        ((DragCallback.ItemMoveListener) grid.getAdapter()).onItemMove(4, 0);
+        idle();
+        more.findViewById(R.id.icon_back).performClick();
+        shadowOf(main).receiveResult(toMore, Activity.RESULT_OK, null);
+        idle();
+
+        assertEquals("达人", ((TextView) main.findViewById(R.id.icon_1)).getText().toString());
+        main.findViewById(R.id.icon_1).performClick();
+        assertEquals(TalentActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 }

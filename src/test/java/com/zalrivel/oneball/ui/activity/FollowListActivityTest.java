@@ -1,0 +1,52 @@
+package com.zalrivel.oneball.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.quabevik.oneball.R;
+import com.zalrivel.oneball.ServerTest;
+import com.zalrivel.oneball.ui.Lists;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Lists of posts: the user's kept posts, another user's posts, a camp's posts, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class FollowListActivityTest extends ServerTest {
+
+    private static List<String> postsShown(String token, Intent intent) {
+        signedInAs(token);
+        FollowListActivity list = Robolectric.buildActivity(FollowListActivity.class, intent).setup().get();
+        idleFor(1000);
+        return Lists.texts(list.getWindow().getDecorView(), R.id.lv_refresh);
+    }
+
+    private static Intent list() {
+        return new Intent(RuntimeEnvironment.getApplication(), FollowListActivity.class);
+    }
+
+    @Test
+    public void keptPostsAreTheOnesTheUserCollected() {
+        List<String> kept = postsShown("token-user-1", list().putExtra("type", 2));
+        assertTrue(kept.toString(), Lists.indexOf(kept, "周六队内对抗赛") >= 0);
+        assertEquals(kept.toString(), -1, Lists.indexOf(kept, "今天练了一小时运球"));
+    }
+
+    @Test
+    public void aUsersPostsAndACampsPosts() {
+        List<String> ofUser3 = postsShown("token-user-1", list().putExtra("userId", "3"));
+        assertTrue(ofUser3.toString(), Lists.indexOf(ofUser3, "投篮训练打卡第四天") >= 0);
+        assertTrue(ofUser3.toString(), Lists.indexOf(ofUser3, "训练营第一天") >= 0);
+
+        List<String> ofCamp1 = postsShown("token-user-1", list().putExtra("type", 3).putExtra("userId", "1"));
+        assertTrue(ofCamp1.toString(), Lists.indexOf(ofCamp1, "训练营第一天") >= 0);
+        assertEquals(ofCamp1.toString(), -1, Lists.indexOf(ofCamp1, "投篮训练打卡第四天"));
+    }
+}

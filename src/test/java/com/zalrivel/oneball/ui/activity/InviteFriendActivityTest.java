@@ -1,0 +1,56 @@
+package com.zalrivel.oneball.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import com.quabevik.oneball.R;
+import com.zalrivel.oneball.ServerTest;
+import com.zalrivel.oneball.ui.Lists;
+import com.zalrivel.oneball.view.materialSearchView.MaterialSearchView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Inviting friends (the settings' "invite friends" opens it) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteFriendActivityTest extends ServerTest {
+
+    private static InviteFriendActivity openInvite() {
+        signedInAs("token-user-1");
+        Intent fromSettings = new Intent(RuntimeEnvironment.getApplication(), InviteFriendActivity.class);
+        InviteFriendActivity invite = Robolectric.buildActivity(InviteFriendActivity.class, fromSettings).setup().get();
+        idle();
+        return invite;
+    }
+
+    @Test
+    public void searchingANameFindsTheUser() {
+        InviteFriendActivity invite = openInvite();
+        MaterialSearchView search = invite.findViewById(R.id.search_view);
+        search.showSearch();
+        search.setQuery("王", true);
+        idle();
+
+        List<String> found = Lists.texts(search, search.getmSuggestionsListView().getId());
+        assertTrue(found.toString(), found.contains("王磊"));
+    }
+
+    @Test
+    public void phoneContactsOpenTheAddressBookCheck() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        InviteFriendActivity invite = openInvite();
+        invite.findViewById(R.id.tv_follow_phone).performClick();
+        idle();
+
+        assertEquals(ContactListActivity.class.getName(), nextStarted(invite).getComponent().getClassName());
+    }
+}
