@@ -125,6 +125,7 @@ final class RealmStore {
         boolean outer = writeLock.getHoldCount() == 1;
         if (outer) {
             synchronized (this) {
+                storeSetValues();
                 savedTables = null;
                 savedValues = null;
                 version++;
@@ -316,6 +317,30 @@ final class RealmStore {
         adopt(object);
         version++;
         return (E) object;
+    }
+
+    /**
+     * A setter of a stored object may have put a new list, or an object not stored, into it: Realm copies such a
+     * value in when it is set, so here they are stored when the transaction ends.
+     */
+    @SuppressWarnings("unchecked")
+    private void storeSetValues() {
+        for (List<RealmObject> table : new ArrayList<>(tables.values())) {
+            for (RealmObject object : new ArrayList<>(table)) {
+                for (Field field : fields(object.getClass())) {
+                    Object value = get(field, object);
+                    if (value instanceof RealmList && ((RealmList<?>) value).owner == null) {
+                        RealmList<Object> list = (RealmList<Object>) value;
+                        list.owner = object;
+                        for (int i = 0; i < list.size(); i++) {
+                            list.set(i, list.get(i));
+                        }
+                    } else if (value instanceof RealmObject && ((RealmObject) value).realmStore != this) {
+                        set(field, object, copyIn(value, primaryKey(value.getClass()) != null, new IdentityHashMap<Object, Object>()));
+                    }
+                }
+            }
+        }
     }
 
     private void adopt(RealmObject object) {

@@ -6,6 +6,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -38,6 +40,8 @@ public class MatchArea implements Area {
     private static final int HEAD_IMAGES = 6;
     /** The keys of a match row that only the server reads. */
     private static final String[] PRIVATE_MATCH_KEYS = {"leagueId", "divisionId"};
+    /** How the data file writes times; as text they sort in time order. */
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String[] STAT_FIELDS = {"number", "freehit", "freethrow", "twoscorehit", "twoscorethrow",
             "threescorehit", "threescorethrow", "rebound", "assists", "blockshot", "steal"};
 
@@ -298,7 +302,7 @@ public class MatchArea implements Area {
     // ---- signing up
 
     /**
-     * A captain signs one of their teams up for a match whose sign-up is open: the match team is made (or the one
+     * A captain signs one of their teams up for a match while its sign-up is open: the match team is made (or the one
      * already made is given back, its contact updated) and answered as {matchTeamId}.
      */
     private Object signUp(Call call) {
@@ -310,8 +314,13 @@ public class MatchArea implements Area {
         if (!isCaptain(team, user)) {
             throw Refusal.refused("只有队长可以为球队报名");
         }
-        if (Store.number(match, "registrationSwitch", 0) != 1) {
+        String now = LocalDateTime.now().format(TIME);
+        if (Store.number(match, "registrationSwitch", 0) != 1
+                || now.compareTo(String.valueOf(Store.text(match, "registrationStartTime"))) < 0) {
             throw Refusal.refused("该赛事未开放报名");
+        }
+        if (now.compareTo(String.valueOf(Store.text(match, "registrationEndTime"))) > 0) {
+            throw Refusal.refused("该赛事报名已截止");
         }
         JsonObject entry = null;
         for (JsonObject row : store.findAll("matchTeams", "matchId", Store.text(match, "id"))) {

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * GET poi/around?keywords&types&city&location=lng,lat&radius&page&size: the data file's places whose title or
- * snippet holds the keywords, whose type holds the types, in the city (name or id), within radius metres of the
+ * snippet holds the keywords, whose type holds one of the types ("|" between them), in the city (name or id), within radius metres of the
  * location (nearest first), one page of them as [{id, title, snippet, lat, lng, cityName}].
  */
 public class PlaceArea implements Area {
@@ -31,6 +31,16 @@ public class PlaceArea implements Area {
     private static boolean holds(JsonObject place, String key, String wanted) {
         String value = Store.text(place, key);
         return value != null && value.contains(wanted);
+    }
+
+    /** Whether the value under the key holds one of the wanted parts (the types a search names, "|" between them). */
+    private static boolean holdsAny(JsonObject place, String key, String[] wanted) {
+        for (String each : wanted) {
+            if (!each.isEmpty() && holds(place, key, each)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private Object around(Call call) {
@@ -61,7 +71,7 @@ public class PlaceArea implements Area {
             if (keywords != null && !keywords.isEmpty() && !holds(place, "title", keywords) && !holds(place, "snippet", keywords)) {
                 continue;
             }
-            if (types != null && !types.isEmpty() && !holds(place, "type", types)) {
+            if (types != null && !types.isEmpty() && !holdsAny(place, "type", types.split("\\|"))) {
                 continue;
             }
             if (city != null && !city.isEmpty() && !holds(place, "cityName", city) && !city.equals(Store.text(place, "cityId"))) {

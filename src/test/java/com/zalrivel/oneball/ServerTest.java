@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.zalrivel.oneball.config.AnalyticsConstants;
+import com.zalrivel.oneball.remote.api.OneBallRepository;
 import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.utils.FirstUsePrefs;
 import com.zalrivel.oneball.utils.UserSession;
@@ -33,8 +34,9 @@ public abstract class ServerTest {
         AnalyticsConstants.API_BASE_URL = StandInServer.start();
         RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        // these singletons keep the preferences of the Application they were made with: each test has a new one
-        for (Class<?> type : new Class<?>[]{UserSession.class, FirstUsePrefs.class}) {
+        // these singletons keep the preferences of the Application, or the server address, they were made with:
+        // each test has a new one
+        for (Class<?> type : new Class<?>[]{UserSession.class, FirstUsePrefs.class, OneBallRepository.class}) {
             Field instance = type.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);

@@ -201,7 +201,7 @@ public class CheckInPresenter extends BasePresenter<CheckInView> implements Pres
     }
 
     /**
-     * userId and checkInId select whose diary to load. The token and logged-in user id are sent
+     * The two values go as the diary's date and type query; the token and version name are sent
      * separately.
      */
     public void loadDailyTraining(String userId, String checkInId) {

@@ -16,17 +16,26 @@ public final class Lists {
 
     /** Lays out all the rows of the list under the root (a tall window holds them all). */
     public static RecyclerView layOut(View root, int listId) {
-        RecyclerView list = root.findViewById(listId);
+        return layOut((RecyclerView) root.findViewById(listId));
+    }
+
+    /** Lays out all the rows of the list (a tall window holds them all). */
+    public static RecyclerView layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         return list;
     }
 
-    /** The texts the list shows. */
+    /** The texts the list under the root shows. */
     public static List<String> texts(View root, int listId) {
+        return texts((RecyclerView) root.findViewById(listId));
+    }
+
+    /** The texts the list shows. */
+    public static List<String> texts(RecyclerView list) {
         List<String> texts = new ArrayList<>();
-        collect(layOut(root, listId), texts);
+        collect(layOut(list), texts);
         return texts;
     }
 

@@ -13,12 +13,11 @@ import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.ServerTest;
-import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.server.StandInServer;
+import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.Lists;
+import com.zalrivel.oneball.utils.UserSession;
 
-import java.net.URI;
 import java.util.List;
 
 import org.junit.Before;
@@ -30,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The address book checked against the users (the invite screen's "phone contacts" opens it), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class ContactListActivityTest extends ServerTest {
+public class ContactListActivityTest extends FreshServerTest {
 
     /** The phone's address book: 陈静 (a user) and 张伟 (not one). */
     public static class AddressBook extends ContentProvider {
@@ -70,18 +69,16 @@ public class ContactListActivityTest extends ServerTest {
         }
     }
 
-    /** Each test starts from the data file: the server restarts on its port, so the app's clients keep their address. */
     @Before
-    public void freshServerData() {
-        int port = URI.create(StandInServer.baseUrl()).getPort();
-        StandInServer.stop();
-        AnalyticsConstants.API_BASE_URL = StandInServer.start(port);
+    public void addressBookWithTwoContacts() {
         Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
     }
 
     /** Opens the list and waits for its address-book scan (a thread of its own) and the server's answer. */
     private static ContactListActivity openContacts() throws InterruptedException {
         signedInAs("token-user-1");
+        // the session the app's start made on the main thread, before the address-book scan reads it
+        UserSession.getInstance();
         Intent fromInvite = new Intent(RuntimeEnvironment.getApplication(), ContactListActivity.class);
         ContactListActivity contacts = Robolectric.buildActivity(ContactListActivity.class, fromInvite).setup().get();
         RecyclerView list = contacts.findViewById(R.id.lv_refresh);

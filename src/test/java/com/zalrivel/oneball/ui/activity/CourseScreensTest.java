@@ -21,12 +21,11 @@ import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
 import com.quabevik.oneball.materialdialog.DialogAction;
 import com.zalrivel.oneball.OneBallApplication;
-import com.zalrivel.oneball.ServerTest;
 import com.zalrivel.oneball.bean.VideoContentBean;
-import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.config.TrainingCache;
 import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.services.CourseDownloadService;
+import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.utils.FileUtils;
 import com.zalrivel.oneball.utils.Md5Utils;
 import com.zalrivel.oneball.view.DownloadDialogActivity;
@@ -38,7 +37,6 @@ import io.reactivex.schedulers.TestScheduler;
 import io.realm.Realm;
 
 import java.io.File;
-import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -58,14 +56,11 @@ import zlc.season.rxdownload3.RxDownload;
  * the downloads.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CourseScreensTest extends ServerTest {
+public class CourseScreensTest extends FreshServerTest {
 
-    /** Each test starts from the data file: the server restarts on its port, so the app's clients keep their address. */
+    /** The courses the app holds as joined are those of the test's user only. */
     @Before
-    public void freshServerData() {
-        int port = URI.create(StandInServer.baseUrl()).getPort();
-        StandInServer.stop();
-        AnalyticsConstants.API_BASE_URL = StandInServer.start(port);
+    public void noCoursesJoinedYet() {
         TrainingCache.SELECTED_IDS.clear();
     }
 

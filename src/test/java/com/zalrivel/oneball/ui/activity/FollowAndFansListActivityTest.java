@@ -7,15 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.ServerTest;
-import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.server.StandInServer;
+import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.Lists;
 
-import java.net.URI;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,15 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Lists of fans (a user's, a team's) as the profile and the "me" tab open them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class FollowAndFansListActivityTest extends ServerTest {
-
-    /** Each test starts from the data file: the server restarts on its port, so the app's clients keep their address. */
-    @Before
-    public void freshServerData() {
-        int port = URI.create(StandInServer.baseUrl()).getPort();
-        StandInServer.stop();
-        AnalyticsConstants.API_BASE_URL = StandInServer.start(port);
-    }
+public class FollowAndFansListActivityTest extends FreshServerTest {
 
     private static FollowAndFansListActivity openList(String token, Intent intent) {
         signedInAs(token);

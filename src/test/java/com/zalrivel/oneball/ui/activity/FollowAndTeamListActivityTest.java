@@ -8,7 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.ServerTest;
+import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.Lists;
 import com.zalrivel.oneball.ui.fragment.FollowAndFansListFragment;
 import com.zalrivel.oneball.ui.fragment.FollowAndTeamListFragment;
@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The people and the teams a user follows (the profile's follow count opens it) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class FollowAndTeamListActivityTest extends ServerTest {
+public class FollowAndTeamListActivityTest extends FreshServerTest {
 
     private static View page(FollowAndTeamListActivity screen, Class<?> type) {
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {

@@ -13,15 +13,12 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
 import com.quabevik.oneball.materialdialog.DialogAction;
-import com.zalrivel.oneball.ServerTest;
-import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.server.StandInServer;
+import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.Lists;
 
-import java.net.URI;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,15 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** One post with its comments (opened as the "activity/{id}" link opens it) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class FollowDetailNewActivityTest extends ServerTest {
-
-    /** Each test starts from the data file: the server restarts on its port, so the app's clients keep their address. */
-    @Before
-    public void freshServerData() {
-        int port = URI.create(StandInServer.baseUrl()).getPort();
-        StandInServer.stop();
-        AnalyticsConstants.API_BASE_URL = StandInServer.start(port);
-    }
+public class FollowDetailNewActivityTest extends FreshServerTest {
 
     private static FollowDetailNewActivity openPost(String token, String activityId) {
         signedInAs(token);

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.ServerTest;
+import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.Lists;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The users who liked a post (a post's "favoritelist" link opens it) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class FollowLikeActivityTest extends ServerTest {
+public class FollowLikeActivityTest extends FreshServerTest {
 
     @Test
     public void showsTheUsersWhoLikedThePost() {

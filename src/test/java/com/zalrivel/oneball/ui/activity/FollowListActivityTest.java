@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.ServerTest;
+import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.Lists;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Lists of posts: the user's kept posts, another user's posts, a camp's posts, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class FollowListActivityTest extends ServerTest {
+public class FollowListActivityTest extends FreshServerTest {
 
     private static List<String> postsShown(String token, Intent intent) {
         signedInAs(token);

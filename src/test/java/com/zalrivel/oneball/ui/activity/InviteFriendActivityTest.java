@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.ServerTest;
+import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.Lists;
 import com.zalrivel.oneball.view.materialSearchView.MaterialSearchView;
 
@@ -22,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Inviting friends (the settings' "invite friends" opens it) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class InviteFriendActivityTest extends ServerTest {
+public class InviteFriendActivityTest extends FreshServerTest {
 
     private static InviteFriendActivity openInvite() {
         signedInAs("token-user-1");
@@ -35,12 +38,15 @@ public class InviteFriendActivityTest extends ServerTest {
     @Test
     public void searchingANameFindsTheUser() {
         InviteFriendActivity invite = openInvite();
+        shadowOf(invite).clickMenuItem(R.id.action_search);
+        idle();
         MaterialSearchView search = invite.findViewById(R.id.search_view);
-        search.showSearch();
-        search.setQuery("王", true);
+        EditText query = (EditText) ((ViewGroup) ((ViewGroup) search.getChildAt(0)).getChildAt(0)).getChildAt(0);
+        query.setText("王");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
 
-        List<String> found = Lists.texts(search, search.getmSuggestionsListView().getId());
+        List<String> found = Lists.texts(search.getmSuggestionsListView());
         assertTrue(found.toString(), found.contains("王磊"));
     }
 

@@ -19,9 +19,12 @@ import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
 import com.quabevik.oneball.materialdialog.DialogAction;
 import com.zalrivel.oneball.ServerTest;
+import com.zalrivel.oneball.bean.JpushSaveBean;
 import com.zalrivel.oneball.bean.TeamBean;
 import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.utils.LinkUtils;
+
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -202,6 +205,8 @@ public class MatchScreensTest extends ServerTest {
         click(join, R.id.tv_team_name);
         pick(0);
         assertEquals("朝阳飞人队", ((TextView) join.findViewById(R.id.tv_team_name)).getText().toString());
+        click(join, R.id.tv_match_agreement);
+        assertTrue(nextStarted(join).getStringExtra("url").endsWith("match/agreement.html"));
         click(join, R.id.tv_match_agreement_btn);
         type(join, R.id.tv_team_contact, "李强");
         type(join, R.id.tv_team_phone, "13800000001");
@@ -413,5 +418,60 @@ public class MatchScreensTest extends ServerTest {
         click(grid.getChildAt(2).findViewById(R.id.img_video));
         ImageListShowActivity viewer = follow(pictures, ImageListShowActivity.class);
         assertEquals(2, viewer.getIntent().getIntExtra("currentItem", -1));
+    }
+
+    @Test
+    public void theLeaguesShownLastStayWhenTheServerCannotBeReached() {
+        signedInAs("token-user-1");
+        open(deepLink("matchlist"));
+        StandInServer.stop();
+
+        LeagueMatchActivity leagues = open(deepLink("matchlist"));
+        assertEquals("请检查您的网络连接..", ShadowToast.getTextOfLatestToast());
+        row(leagues, R.id.lv_refresh, "城市篮球联赛");
+        row(leagues, R.id.lv_refresh, "全国高校联赛");
+    }
+
+    @Test
+    public void anUnknownMatchShowsTheServersAnswer() {
+        signedInAs("token-user-1");
+        open(new Intent(RuntimeEnvironment.getApplication(), MatchDetailSignActivity.class).putExtra("matchId", "99"));
+        assertEquals("赛事不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void signingUpForARunningMatchIsRefused() {
+        signedInAs("token-user-1");
+        MatchDetailNewActivity match = runningMatch();
+        click(match, R.id.btn_join_match);
+        JoinMatchActivity join = follow(match, JoinMatchActivity.class);
+        click(join, R.id.tv_team_name);
+        pick(0);
+        click(join, R.id.tv_match_agreement_btn);
+        type(join, R.id.tv_team_contact, "李强");
+        type(join, R.id.tv_team_phone, "13800000001");
+        click(join, R.id.btn_create_team);
+
+        assertEquals("该赛事报名已截止", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, nextStarted(join));
+        assertEquals(3, StandInServer.store().table("matchTeams").size());
+    }
+
+    @Test
+    public void aComingGameIsReservedAndTheReservationTakenBack() {
+        signedInAs("token-user-1");
+        MatchScheduleDetailNewActivity game = gamePage("--      --");
+        TextView status = game.findViewById(R.id.tv_status);
+        assertEquals("预约", status.getText().toString());
+
+        click(status);
+        assertEquals("已预约", status.getText().toString());
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals(1, realm.where(JpushSaveBean.class).equalTo("recordId", "2").findAll().size());
+
+        click(status);
+        assertEquals("预约", status.getText().toString());
+        assertEquals(0, realm.where(JpushSaveBean.class).equalTo("recordId", "2").findAll().size());
+        realm.close();
     }
 }

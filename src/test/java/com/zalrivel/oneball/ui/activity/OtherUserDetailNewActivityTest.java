@@ -7,22 +7,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.ServerTest;
-import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.server.StandInServer;
+import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.Lists;
+import com.zalrivel.oneball.ui.fragment.FollowAlbumFragment;
+import com.zalrivel.oneball.ui.fragment.UserDetailCourseFragment;
+import com.zalrivel.oneball.ui.fragment.UserDetailFollowFragment;
 
-import java.net.URI;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,15 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** A user's profile (as a list row or a name in a post opens it) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class OtherUserDetailNewActivityTest extends ServerTest {
-
-    /** Each test starts from the data file: the server restarts on its port, so the app's clients keep their address. */
-    @Before
-    public void freshServerData() {
-        int port = URI.create(StandInServer.baseUrl()).getPort();
-        StandInServer.stop();
-        AnalyticsConstants.API_BASE_URL = StandInServer.start(port);
-    }
+public class OtherUserDetailNewActivityTest extends FreshServerTest {
 
     private static OtherUserDetailNewActivity openProfile(String token, Intent intent) {
         signedInAs(token);
@@ -57,10 +48,15 @@ public class OtherUserDetailNewActivityTest extends ServerTest {
     }
 
     /** Shows the page of the profile (0 album, 1 posts, 2 courses) as the user picks its tab. */
-    private static Fragment page(OtherUserDetailNewActivity profile, int position) {
+    private static View page(OtherUserDetailNewActivity profile, int position, Class<?> type) {
         ((ViewGroup) ((TabLayout) profile.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(position).performClick();
         idleFor(1500);
-        return ((FragmentPagerAdapter) ((ViewPager) profile.findViewById(R.id.viewPager)).getAdapter()).getItem(position);
+        for (Fragment fragment : profile.getSupportFragmentManager().getFragments()) {
+            if (fragment.getClass() == type) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     @Test
@@ -100,15 +96,15 @@ public class OtherUserDetailNewActivityTest extends ServerTest {
     public void pagesShowTheUsersPicturesPostsAndCourses() {
         OtherUserDetailNewActivity profile = openProfile("token-user-3", ofUser("1"));
         // user 1 takes courses: the profile opens on them
-        List<String> courses = Lists.textsUnder(page(profile, 2).getView());
+        List<String> courses = Lists.textsUnder(page(profile, 2, UserDetailCourseFragment.class));
         assertTrue(courses.toString(), Lists.indexOf(courses, "运球基础") >= 0);
 
-        List<String> posts = Lists.texts(page(profile, 1).getView(), R.id.lv_refresh);
+        List<String> posts = Lists.texts(page(profile, 1, UserDetailFollowFragment.class), R.id.lv_refresh);
         assertTrue(posts.toString(), Lists.indexOf(posts, "今天练了一小时运球") >= 0);
         assertEquals(posts.toString(), -1, Lists.indexOf(posts, "新球鞋到了"));
 
         // of user 1's posts one shows a picture
-        RecyclerView album = Lists.layOut(page(profile, 0).getView(), R.id.lv_refresh);
+        RecyclerView album = Lists.layOut(page(profile, 0, FollowAlbumFragment.class), R.id.lv_refresh);
         assertEquals(1, album.getAdapter().getItemCount());
     }
 

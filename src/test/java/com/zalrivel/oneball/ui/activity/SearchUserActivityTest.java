@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.ServerTest;
+import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.Lists;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Picking a user to mention (the post editor's "@" opens it) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchUserActivityTest extends ServerTest {
+public class SearchUserActivityTest extends FreshServerTest {
 
     private static SearchUserActivity openPicker(String token) {
         signedInAs(token);
@@ -48,7 +48,7 @@ public class SearchUserActivityTest extends ServerTest {
 
         ListView results = picker.findViewById(R.id.listview_search_result);
         assertEquals(1, results.getAdapter().getCount());
-        results.performItemClick(results.getAdapter().getView(0, null, results), 0, 0);
+        results.getAdapter().getView(0, null, results).findViewById(R.id.item).performClick();
         idle();
 
         assertTrue(picker.isFinishing());

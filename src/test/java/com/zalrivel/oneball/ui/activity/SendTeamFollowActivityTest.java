@@ -10,15 +10,11 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.ServerTest;
+import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.bean.ShareBean;
-import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.view.ShareDialogActivity;
 
-import java.net.URI;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,15 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Writing a post (the community tab's text entry) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class SendTeamFollowActivityTest extends ServerTest {
-
-    /** Each test starts from the data file: the server restarts on its port, so the app's clients keep their address. */
-    @Before
-    public void freshServerData() {
-        int port = URI.create(StandInServer.baseUrl()).getPort();
-        StandInServer.stop();
-        AnalyticsConstants.API_BASE_URL = StandInServer.start(port);
-    }
+public class SendTeamFollowActivityTest extends FreshServerTest {
 
     /** The editor as the community tab's "text" choice opens it. */
     private static SendTeamFollowActivity openEditor(String token) {

@@ -17,9 +17,7 @@ import android.widget.TabWidget;
 
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.RealTabHost;
-import com.zalrivel.oneball.ServerTest;
-import com.zalrivel.oneball.config.AnalyticsConstants;
-import com.zalrivel.oneball.server.StandInServer;
+import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.Lists;
 import com.zalrivel.oneball.ui.activity.AddFollowActivity;
 import com.zalrivel.oneball.ui.activity.MainActivity;
@@ -28,10 +26,8 @@ import com.zalrivel.oneball.ui.activity.SelectCityActivity;
 import com.zalrivel.oneball.ui.activity.SendTeamFollowActivity;
 import com.zalrivel.oneball.utils.PreferenceUtil;
 
-import java.net.URI;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,15 +38,7 @@ import org.robolectric.annotation.Config;
 /** The community tab (MainActivity's tab 2) and its pages against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
-public class CommunityNewFragmentTest extends ServerTest {
-
-    /** Each test starts from the data file: the server restarts on its port, so the app's clients keep their address. */
-    @Before
-    public void freshServerData() {
-        int port = URI.create(StandInServer.baseUrl()).getPort();
-        StandInServer.stop();
-        AnalyticsConstants.API_BASE_URL = StandInServer.start(port);
-    }
+public class CommunityNewFragmentTest extends FreshServerTest {
 
     private static CommunityNewFragment openTab(String token) {
         signedInAs(token);

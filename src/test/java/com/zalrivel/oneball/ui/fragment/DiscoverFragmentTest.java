@@ -25,6 +25,8 @@ import com.zalrivel.oneball.ui.activity.TalentActivity;
 import com.zalrivel.oneball.ui.activity.TopicActivity;
 import com.zalrivel.oneball.ui.adapter.discover.DragCallback;
 
+import io.realm.Realm;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,8 +47,13 @@ public class DiscoverFragmentTest extends ServerTest {
 
     @After
     public void freshServerData() {
-        // the next test starts from the data file again
+        // the next test starts from the data file again, with nothing kept on the device
         StandInServer.stop();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
+        realm.close();
     }
 
     @Before

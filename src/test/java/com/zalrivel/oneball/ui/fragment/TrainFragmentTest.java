@@ -12,17 +12,13 @@ import android.widget.TextView;
 import com.quabevik.oneball.R;
 import com.quabevik.oneball.materialdialog.DialogAction;
 import com.zalrivel.oneball.RealTabHost;
-import com.zalrivel.oneball.ServerTest;
-import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.server.StandInServer;
+import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.activity.AllCourseActivity;
 import com.zalrivel.oneball.ui.activity.CoursePlanNewActivity;
 import com.zalrivel.oneball.ui.activity.MainActivity;
 import com.zalrivel.oneball.ui.activity.MyAllCourseActivity;
 
-import java.net.URI;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,15 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** The training tab (MainActivity's tab 0) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
-public class TrainFragmentTest extends ServerTest {
-
-    /** Each test starts from the data file: the server restarts on its port, so the app's clients keep their address. */
-    @Before
-    public void freshServerData() {
-        int port = URI.create(StandInServer.baseUrl()).getPort();
-        StandInServer.stop();
-        AnalyticsConstants.API_BASE_URL = StandInServer.start(port);
-    }
+public class TrainFragmentTest extends FreshServerTest {
 
     private static TrainFragment openTab(String token) {
         signedInAs(token);
