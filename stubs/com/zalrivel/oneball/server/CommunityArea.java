@@ -399,7 +399,7 @@ public class CommunityArea implements Area {
         post.addProperty("userId", Store.number(author, "userId", 0));
         // a video is sent as one entry "cover?video"
         post.addProperty("type", images.size() == 1 && images.get(0).getAsString().contains("?") ? 2 : 1);
-        post.addProperty("content", content == null ? "" : content.trim());
+        post.addProperty("content", content == null ? "" : content);
         post.add("imageUrl", images);
         post.addProperty("createTimeString", now());
         for (String key : new String[]{"lat", "lng"}) {
@@ -845,6 +845,36 @@ public class CommunityArea implements Area {
         }
         teams.add(new JsonPrimitive(Long.parseLong(teamId)));
         return Reply.ok("关注成功");
+    }
+
+    /**
+     * index/search for users (type 1: those whose nickname holds the keyword, as FollowAndFansBean) and for posts
+     * (type 2: those whose words hold it), one page, as the app's SearchBeen. TrainingArea answers index/search and
+     * hands these two types here.
+     */
+    Object search(Call call) {
+        String keyword = call.require("keyword");
+        JsonObject data = new JsonObject();
+        if ("1".equals(call.query("type"))) {
+            List<JsonObject> users = new ArrayList<>();
+            for (JsonObject user : store.table("users")) {
+                String nickname = Store.text(user, "nickname");
+                if (nickname != null && nickname.contains(keyword)) {
+                    users.add(user);
+                }
+            }
+            data.add("users", fanBeans(call, users, false));
+        } else {
+            List<JsonObject> posts = new ArrayList<>();
+            for (JsonObject post : store.table("posts")) {
+                String content = Store.text(post, "content");
+                if (content != null && content.contains(keyword)) {
+                    posts.add(post);
+                }
+            }
+            data.add("activities", page(call, posts));
+        }
+        return data;
     }
 
     // ---- contacts and invitations

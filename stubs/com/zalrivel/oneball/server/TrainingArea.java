@@ -249,6 +249,9 @@ public class TrainingArea implements Area {
     /** index/search for courses (type 4): {classes: the courses whose title, subtitle or tag holds the keyword}. */
     private Object search(Call call) {
         String keyword = call.require("keyword");
+        if ("1".equals(call.query("type")) || "2".equals(call.query("type"))) {
+            return new CommunityArea(store).search(call);
+        }
         if (!"4".equals(call.query("type"))) {
             throw Refusal.refused("未知搜索类型" + call.query("type"));
         }

@@ -317,7 +317,7 @@ public class SearchActivity extends BaseAppCompatActivity implements SearchTagVi
     }
 
     /**
-     * Reads TabLayout's private "mTabStrip" field by reflection, then gives each tab view equal
+     * Reads TabLayout's private "slidingTabIndicator" field by reflection, then gives each tab view equal
      * width and left and right margins in dip. It uses the system display metrics, not the
      * activity's.
      */
@@ -325,7 +325,7 @@ public class SearchActivity extends BaseAppCompatActivity implements SearchTagVi
         Class<?> tabLayoutClass = tabLayout.getClass();
         Field tabStrip = null;
         try {
-            tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
+            tabStrip = tabLayoutClass.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }

@@ -15,13 +15,17 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.ServerTest;
 import com.zalrivel.oneball.server.StandInServer;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +37,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class DiscoverContentTest extends ServerTest {
+
+    @Before
+    public void clicksEnabled() throws Exception {
+        // ButterKnife lets a click through once the previous one's frame has run; a test that ended right
+        // after a click leaves that pending
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
 
     @After
     public void freshServerData() {

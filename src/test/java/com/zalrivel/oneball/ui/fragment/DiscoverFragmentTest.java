@@ -12,6 +12,8 @@ import android.widget.PopupWindow;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.RealTabHost;
 import com.zalrivel.oneball.ServerTest;
@@ -44,6 +46,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
 public class DiscoverFragmentTest extends ServerTest {
+
+    @Before
+    public void clicksEnabled() throws Exception {
+        // ButterKnife lets a click through once the previous one's frame has run; a test that ended right
+        // after a click leaves that pending
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
 
     @After
     public void freshServerData() {
@@ -100,6 +111,7 @@ public class DiscoverFragmentTest extends ServerTest {
         MainActivity main = openDiscoverTab();
 
         main.findViewById(R.id.icon_2).performClick();
+        idle();
         assertEquals(QuestionAnswerActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
@@ -138,6 +150,7 @@ public class DiscoverFragmentTest extends ServerTest {
         signedInAs("token-user-1");
         MainActivity main = openDiscoverTab();
         main.findViewById(R.id.tv_more).performClick();
+        idle();
         Intent toMore = nextStarted(main);
         DiscoverMoreActivity more = Robolectric.buildActivity(DiscoverMoreActivity.class, toMore).setup().get();
         idle();
@@ -152,6 +165,7 @@ public class DiscoverFragmentTest extends ServerTest {
 
         assertEquals("达人", ((TextView) main.findViewById(R.id.icon_1)).getText().toString());
         main.findViewById(R.id.icon_1).performClick();
+        idle();
         assertEquals(TalentActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 }
