@@ -20,9 +20,9 @@ import java.util.List;
  * captain picks the players, -1 submitted for review, 1 taking part}) and its players as rows of "matchTeamUsers"
  * ({matchTeamUserId, matchTeamId, userId, number}). The games of a match are the rows of "matchRecords" (with
  * "images", "videos" and "supporters": {userId, teamId}) and the players' figures the rows of "playerStats".
- * Teams are the rows of "teams" ({id, title, imageUrl, teamCaptain, type, cityId, themeId, members, applicants});
- * a user's "teams" lists the teams they play in. Team posts are the posts carrying a "teamId", answered as
- * CommunityArea makes them.
+ * Teams are the rows of "teams" ({id, title, imageUrl, teamCaptain, type, cityId, themeId, members, applicants}),
+ * the applications to join them the rows of "teamApplies"; a user's "teams" lists the teams they play in. Team posts
+ * are the posts carrying a "teamId", answered as CommunityArea makes them.
  */
 public class MatchArea implements Area {
 
@@ -873,15 +873,26 @@ public class MatchArea implements Area {
         return Reply.ok("更换成功");
     }
 
-    /** Asks to join the team "id": the captain sees the caller among its applicants. */
+    /**
+     * Asks to join the team "id": the caller joins its applicants and "teamApplies" gets the application
+     * ({teamApplyId, teamId, userId, status 0}) that the captain then decides (MessageArea).
+     */
     private Object applyToTeam(Call call) {
         JsonObject user = call.user();
         JsonObject team = requireTeam(call.require("id"));
         if (holds(team, "members", id(user))) {
             throw Refusal.refused("你已经是该球队成员");
         }
+        if (holds(team, "applicants", id(user))) {
+            throw Refusal.refused("已申请加入，请耐心等待通过");
+        }
         requireRealName(user);
         add(team, "applicants", id(user));
+        JsonObject apply = new JsonObject();
+        apply.addProperty("teamId", Store.number(team, "id", 0));
+        apply.addProperty("userId", Store.number(user, "userId", 0));
+        apply.addProperty("status", 0);
+        store.insert("teamApplies", "teamApplyId", apply);
         return Reply.ok("申请已提交");
     }
 

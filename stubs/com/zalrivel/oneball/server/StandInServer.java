@@ -108,6 +108,8 @@ public final class StandInServer {
                 new TestArea(data),
                 new CheckinArea(data),
                 new MessageArea(data),
+                new WalletArea(data),
+                new MediaArea(data),
         };
     }
 

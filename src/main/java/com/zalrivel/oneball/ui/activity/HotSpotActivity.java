@@ -78,7 +78,7 @@ public class HotSpotActivity extends BaseAppCompatActivity implements HotSpotVie
         lvRefresh.setLayoutManager(new LinearLayoutManager(this));
         lvRefresh.setHasFixedSize(true);
         realm = Realm.getDefaultInstance();
-        hotSpotResults = realm.where(HotSpotBean.class).findAll();
+        hotSpotResults = realm.where(HotSpotBean.class).findAllAsync();
         hotSpotResults.addChangeListener(new HotSpotResultsChangeListener(this));
     }
 

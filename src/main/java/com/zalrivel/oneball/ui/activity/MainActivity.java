@@ -281,7 +281,7 @@ public class MainActivity extends LocationBaseActivity implements DiscoverMainVi
         if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
         }
-        messageNotices = realm.where(MessageNoticeBean.class).equalTo("flag", 1).findAll();
+        messageNotices = realm.where(MessageNoticeBean.class).equalTo("flag", 1).findAllAsync();
         messageNotices.addChangeListener(new MainMessageListener(this));
     }
 

@@ -925,7 +925,7 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
                 case R.id.tv_career:
                     MobclickAgent.onEvent(OneBallApplication.getInstance(), "other_career_click");
                     if (userDetail != null) {
-                        startActivity(new Intent(this, FollowAlbumActivity.class).putExtra("userDetailBean", userDetail));
+                        startActivity(new Intent(this, FollowAlbumActivity.class).putExtra("userDetailBean", userDetail).putExtra("userId", userId));
                     } else {
                         startActivity(new Intent(this, FollowAlbumActivity.class).putExtra("userId", userId));
                     }

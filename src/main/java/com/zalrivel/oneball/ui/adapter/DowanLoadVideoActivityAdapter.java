@@ -38,7 +38,7 @@ public class DowanLoadVideoActivityAdapter extends BaseAdapter {
         this.context = context;
         inflater = LayoutInflater.from(context);
         this.videos = videos;
-        int screenWidth = DisplayUtils2.getScreenWidth();
+        float screenWidth = DisplayUtils2.getScreenWidth();
         // Three fifths of the screen width. For example, a 1080 px screen gives 648.
         itemWidth = (int) ((screenWidth * 3.0f) / 5);
         selectedPositions = new ArrayList<>();

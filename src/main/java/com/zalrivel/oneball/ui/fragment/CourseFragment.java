@@ -287,7 +287,7 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
         if (realm == null || realm.isClosed())
             realm = Realm.getDefaultInstance();
         // Queried once here. Later code reuses these results instead of querying again.
-        courses = realm.where(CourseBean.class).findAll();
+        courses = realm.where(CourseBean.class).findAllAsync();
         courses.addChangeListener(new CourseRealmCallback(this));
     }
 

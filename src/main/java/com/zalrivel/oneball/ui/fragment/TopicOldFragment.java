@@ -73,7 +73,7 @@ public class TopicOldFragment extends BaseFragment2 implements TopicView {
         lvRefresh.setLayoutManager(new LinearLayoutManager(getActivity()));
         lvRefresh.setHasFixedSize(true);
         realm = Realm.getDefaultInstance();
-        topicResults = realm.where(TopicBean.class).findAll();
+        topicResults = realm.where(TopicBean.class).findAllAsync();
 
         // 先显示本地缓存的话题，再创建presenter并刷新
         topicResults.addChangeListener(new RealmChangeListener<RealmResults<TopicBean>>() {

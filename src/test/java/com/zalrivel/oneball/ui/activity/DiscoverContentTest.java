@@ -22,6 +22,7 @@ import com.zalrivel.oneball.ServerTest;
 import com.zalrivel.oneball.server.StandInServer;
 
 import java.lang.reflect.Field;
+import java.net.URI;
 import java.util.List;
 
 import org.junit.After;
@@ -49,8 +50,10 @@ public class DiscoverContentTest extends ServerTest {
 
     @After
     public void freshServerData() {
-        // the next test starts from the data file again
+        // the next test starts from the data file again, at the same address (the app keeps it in places)
+        int port = URI.create(StandInServer.baseUrl()).getPort();
         StandInServer.stop();
+        StandInServer.start(port);
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {

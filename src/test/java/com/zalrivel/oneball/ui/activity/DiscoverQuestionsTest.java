@@ -23,6 +23,7 @@ import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.utils.UserSession;
 
 import java.lang.reflect.Field;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,8 +53,10 @@ public class DiscoverQuestionsTest extends ServerTest {
 
     @After
     public void freshServerData() {
-        // the next test starts from the data file again
+        // the next test starts from the data file again, at the same address (the app keeps it in places)
+        int port = URI.create(StandInServer.baseUrl()).getPort();
         StandInServer.stop();
+        StandInServer.start(port);
     }
 
     /** The texts shown under the view, in order. */

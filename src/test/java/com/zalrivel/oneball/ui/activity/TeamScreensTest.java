@@ -123,6 +123,9 @@ public class TeamScreensTest extends ServerTest {
 
         click(team, R.id.btn_join_team);
         assertTrue(holds(serverRow("teams", "id", "2"), "applicants", "1"));
+        JsonObject apply = StandInServer.store().findAll("teamApplies", "userId", "1").get(0);
+        assertEquals("2", apply.get("teamId").getAsString());
+        assertEquals(0, apply.get("status").getAsInt());
         assertEquals("申请加入球队成功，请耐心等待队长通过", ShadowToast.getTextOfLatestToast());
         assertTrue(team.isFinishing());
     }

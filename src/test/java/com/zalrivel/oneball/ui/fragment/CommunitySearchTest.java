@@ -2,6 +2,7 @@ package com.zalrivel.oneball.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -33,7 +34,8 @@ public class CommunitySearchTest extends FreshServerTest {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, fromCommunityTab).setup().get();
         idle();
         EditText field = search.findViewById(R.id.et_search);
-        field.requestFocus();
+        // the user taps into the field and types
+        shadowOf(search).setCurrentFocus(field);
         field.setText(keyword);
         search.findViewById(R.id.tv_search).performClick();
         idleFor(1000);

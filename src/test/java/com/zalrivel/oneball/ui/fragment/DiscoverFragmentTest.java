@@ -30,6 +30,7 @@ import com.zalrivel.oneball.ui.adapter.discover.DragCallback;
 import io.realm.Realm;
 
 import java.lang.reflect.Field;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,8 +59,11 @@ public class DiscoverFragmentTest extends ServerTest {
 
     @After
     public void freshServerData() {
-        // the next test starts from the data file again, with nothing kept on the device
+        // the next test starts from the data file again, at the same address (the app keeps it in places), and
+        // with nothing kept on the device
+        int port = URI.create(StandInServer.baseUrl()).getPort();
         StandInServer.stop();
+        StandInServer.start(port);
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.deleteAll();

@@ -1,0 +1,152 @@
+package com.zalrivel.oneball.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.gson.JsonObject;
+import com.quabevik.oneball.R;
+import com.zalrivel.oneball.ServerTest;
+import com.zalrivel.oneball.config.AnalyticsConstants;
+import com.zalrivel.oneball.server.StandInServer;
+import com.zalrivel.oneball.server.Store;
+import java.net.URI;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The wallet screens (balance, coin log, tipping, tip ranking, indiana) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletScreensTest extends ServerTest {
+
+    @Before
+    public void freshServerData() {
+        int port = URI.create(StandInServer.baseUrl()).getPort();
+        StandInServer.stop();
+        AnalyticsConstants.API_BASE_URL = StandInServer.start(port);
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        // lets the lists lay out what came
+        idleFor(100);
+        return activity;
+    }
+
+    /** Whether a text view under the root shows text containing the words. */
+    private static boolean shows(View root, String words) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(words)) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), words)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static long coins(String token) {
+        return Store.number(serverUser("token", token), "goldValue", 0);
+    }
+
+    @Test
+    public void theBalanceScreenShowsTheCoinsAndTheWaysToEarnThem() {
+        signedInAs("token-user-1");
+        RechargeActivity recharge = open(RechargeActivity.class, new Intent());
+
+        assertTrue(((TextView) recharge.findViewById(R.id.tv_number)).getText().toString().startsWith("120"));
+        assertTrue(shows(recharge.getWindow().getDecorView(), "每日打卡"));
+    }
+
+    @Test
+    public void aTipMovesCoinsFromTheTipperToTheAuthor() {
+        signedInAs("token-user-2");
+        AppreciateActivity tip = open(AppreciateActivity.class,
+                new Intent().putExtra("activityId", "1").putExtra("score", 40));
+        tip.findViewById(R.id.btn_tc_status).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_cancel).performClick();
+        idle();
+
+        assertEquals(30, coins("token-user-2"));
+        assertEquals(130, coins("token-user-1"));
+        assertEquals(2, StandInServer.store().findAll("rewards", "activityId", "1").size());
+    }
+
+    @Test
+    public void aTipAboveWhatTheServerHoldsIsRefused() {
+        // the screen was told of more coins than the user has
+        signedInAs("token-user-3");
+        AppreciateActivity tip = open(AppreciateActivity.class,
+                new Intent().putExtra("activityId", "1").putExtra("score", 100));
+        tip.findViewById(R.id.btn_tc_status).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_cancel).performClick();
+        idle();
+
+        assertEquals("壹球币余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, StandInServer.store().findAll("rewards", "activityId", "1").size());
+    }
+
+    @Test
+    public void theRankingShowsTheTipsGotAndGiven() {
+        signedInAs("token-user-1");
+        AppreciateRankActivity rank = open(AppreciateRankActivity.class, new Intent());
+
+        assertTrue(((TextView) rank.findViewById(R.id.tv_profit)).getText().toString().contains("10"));
+        assertTrue(((TextView) rank.findViewById(R.id.tv_expenditure)).getText().toString().contains("0"));
+        assertTrue(shows(rank.getWindow().getDecorView(), "李强"));
+    }
+
+    @Test
+    public void theCoinLogListsTheIncome() {
+        signedInAs("token-user-1");
+        AccountGoldLogActivity log = open(AccountGoldLogActivity.class, new Intent());
+
+        assertTrue(shows(log.getWindow().getDecorView(), "动态获得赞赏"));
+        assertFalse(shows(log.getWindow().getDecorView(), "赞赏动态"));
+    }
+
+    @Test
+    public void joiningTheDrawBuysTicketsWithCoins() {
+        signedInAs("token-user-1");
+        IndianaActivity draw = open(IndianaActivity.class, new Intent().putExtra("indianaId", 1));
+        assertEquals("训练用篮球", ((TextView) draw.findViewById(R.id.tv_title_new)).getText().toString());
+
+        draw.findViewById(R.id.btn_join_indiana).performClick();
+        idle();
+        Dialog coins = ShadowDialog.getLatestDialog();
+        coins.findViewById(R.id.btn_joins).performClick();
+        idle();
+
+        List<JsonObject> joins = StandInServer.store().findAll("duobaoJoins", "userId", "1");
+        assertEquals(1, joins.size());
+        long tickets = Store.number(joins.get(0), "number", 0);
+        assertTrue(tickets > 0);
+        assertEquals(120 - 10 * tickets, coins("token-user-1"));
+        assertEquals(32 - tickets, Store.number(StandInServer.store().find("goods", "id", "1"), "leftNumber", 0));
+    }
+
+    @Test
+    public void aDrawnItemShowsItsWinner() {
+        signedInAs("token-user-1");
+        IndianaActivity draw = open(IndianaActivity.class, new Intent().putExtra("indianaId", 2));
+
+        assertTrue(((TextView) draw.findViewById(R.id.tv_award_numer)).getText().toString().contains("10000020"));
+    }
+}
