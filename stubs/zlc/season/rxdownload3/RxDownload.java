@@ -79,13 +79,13 @@ public final class RxDownload {
         });
     }
 
-    /** Creates each mission; b() starts them. */
+    /** Creates and starts each mission. */
     public Maybe<Object> a(final List<? extends i> missionList) {
         return Maybe.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
                 for (i mission : missionList) {
-                    get(mission);
+                    get(mission).start(executor, client);
                 }
                 return missionList;
             }

@@ -397,8 +397,8 @@ public class CommunityArea implements Area {
         }
         JsonObject post = new JsonObject();
         post.addProperty("userId", Store.number(author, "userId", 0));
-        // a video is sent as one entry "cover?video"
-        post.addProperty("type", images.size() == 1 && images.get(0).getAsString().contains("?") ? 2 : 1);
+        // type 0: a post (1 and 2 are the answers of the questions area)
+        post.addProperty("type", 0);
         post.addProperty("content", content == null ? "" : content);
         post.add("imageUrl", images);
         post.addProperty("createTimeString", now());

@@ -1,13 +1,19 @@
-// Stand-in for the app's backend: the topic search of the topic picker.
+// Stand-in for the app's backend: the topic search of the topic picker and the search screen's suggested words.
 package com.zalrivel.oneball.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
 /**
  * GET follow/topic/match?keyword (token header): the data file's topics whose title holds the keyword, as
  * {matchTopics, topics: [{topicId, title, content, num, imageUrl}]}, matchTopics being 1 when one of them is
  * titled exactly the keyword (the picker then offers no new topic of that name), else 0.
+ * GET index/search_history_advice: the data file's suggested search words as [{keyword, clickCount, showOrder}],
+ * in showOrder.
  */
 public class MediaArea implements Area {
 
@@ -20,6 +26,7 @@ public class MediaArea implements Area {
     @Override
     public void register(Router router) {
         router.get("follow/topic/match", this::matchTopics);
+        router.get("index/search_history_advice", call -> searchWords());
     }
 
     private Object matchTopics(Call call) {
@@ -48,5 +55,15 @@ public class MediaArea implements Area {
         data.addProperty("matchTopics", matchTopics);
         data.add("topics", topics);
         return data;
+    }
+
+    private JsonArray searchWords() {
+        List<JsonObject> words = new ArrayList<>(store.table("searchKeywords"));
+        words.sort(Comparator.comparingLong(word -> Store.number(word, "showOrder", 0)));
+        JsonArray beans = new JsonArray();
+        for (JsonObject word : words) {
+            beans.add(word.deepCopy());
+        }
+        return beans;
     }
 }

@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Coins (a user's "goldValue") are the app's own currency. Every change this area makes is kept in "goldLogs"
@@ -23,8 +24,9 @@ import java.util.Map;
  * checkin/reward and checkin/leaderboard/reward sum those tips (type 1 ranks by tips received, 2 by tips given).
  * shop/duobao* run the draws over "goods": a ticket costs the item's price in coins, tickets are numbered from
  * 10000001 in the order they are sold ("duobaoJoins" {duobaoId, userId, number, firstTicket, joinTime,
- * ipAddress}), and the last ticket sold draws the winner, 10000001 + (the sum of the last nine digits of every
- * join time) % amount, kept in "duobaoAwards".
+ * ipAddress}), and the last ticket sold draws the winner as the rules screen explains it: 10000001 + (A + B) % amount,
+ * A the sum of the last nine digits of the latest 50 join times, B the draw's lottery number (five random digits
+ * here), kept in "duobaoAwards" {duobaoId, userId, ticketId, lotteryNumber, openTimeString}.
  */
 public class WalletArea implements Area {
 
@@ -32,6 +34,7 @@ public class WalletArea implements Area {
     private static final int OPEN = 1;
     private static final int DRAWN = 2;
     private static final long FIRST_TICKET = 10000001L;
+    private static final int COUNTED_JOINS = 50;
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
     private final Store store;
@@ -320,10 +323,11 @@ public class WalletArea implements Area {
     private void drawWinner(JsonObject item) {
         List<JsonObject> joins = store.findAll("duobaoJoins", "duobaoId", Store.text(item, "id"));
         long total = 0;
-        for (JsonObject join : joins) {
+        for (JsonObject join : joins.subList(Math.max(0, joins.size() - COUNTED_JOINS), joins.size())) {
             total += Store.number(join, "joinTime", 0) % 1000000000L;
         }
-        long winning = FIRST_TICKET + total % Math.max(1, Store.number(item, "amount", 1));
+        long lottery = ThreadLocalRandom.current().nextLong(100000);
+        long winning = FIRST_TICKET + (total + lottery) % Math.max(1, Store.number(item, "amount", 1));
         for (JsonObject join : joins) {
             long first = Store.number(join, "firstTicket", FIRST_TICKET);
             if (winning >= first && winning < first + Store.number(join, "number", 0)) {
@@ -331,6 +335,7 @@ public class WalletArea implements Area {
                 award.add("duobaoId", item.get("id"));
                 award.add("userId", join.get("userId"));
                 award.addProperty("ticketId", String.valueOf(winning));
+                award.addProperty("lotteryNumber", String.format("%05d", lottery));
                 award.addProperty("openTimeString", now());
                 store.insert("duobaoAwards", "id", award);
             }
@@ -352,7 +357,7 @@ public class WalletArea implements Area {
         JsonObject bean = new JsonObject();
         bean.addProperty("duobaoId", Long.parseLong(itemId));
         bean.add("duobaoLotteryId", award.get("id"));
-        bean.add("duobaoLotteryNumber", item.get("serialNumber"));
+        bean.add("duobaoLotteryNumber", award.get("lotteryNumber"));
         bean.add("serialNumber", item.get("serialNumber"));
         bean.add("amount", item.get("amount"));
         bean.add("allJoinTimes", item.get("amount"));

@@ -14,6 +14,7 @@ import com.zalrivel.oneball.utils.FirstUsePrefs;
 import com.zalrivel.oneball.utils.UserSession;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.realm.Realm;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Field;
@@ -41,6 +42,12 @@ public abstract class ServerTest {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        // each test starts on a fresh install: the local store is empty, as its files would be
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
+        realm.close();
     }
 
     @After

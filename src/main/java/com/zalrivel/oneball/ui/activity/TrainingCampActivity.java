@@ -135,7 +135,7 @@ public class TrainingCampActivity extends BaseAppCompatActivity implements Train
         presenter = new TrainingCampPresenter(api, TrainingCampActivity.this);
         realm = Realm.getDefaultInstance();
         campRealmResults = realm.where(TrainingCampBean.class)
-                                      .findAll();
+                                      .findAllAsync();
         campRealmResults.addChangeListener(new TrainingCampDataCallback(this));
     }
 

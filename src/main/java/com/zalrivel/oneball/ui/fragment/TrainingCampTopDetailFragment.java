@@ -3,6 +3,7 @@ package com.zalrivel.oneball.ui.fragment;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +91,14 @@ public class TrainingCampTopDetailFragment extends Fragment {
         tvPrice.setText(campDetail.getPriceRange());
         tvTime.setText(TimeUtils.convertDateFormat("yyyy-MM-dd HH:mm:ss", campDetail.getStartTimeString(), "yyyy年MM月dd日")
                 + "-" + TimeUtils.convertDateFormat("yyyy-MM-dd HH:mm:ss", campDetail.getEndTimeString(), "MM月dd日"));
-        tvAddress.setText(CityDataManager.getInstance().getCityName(campDetail.getCityIds()) + " " + campDetail.getAddress());
+        // a camp may be held in several cities: "1,2"
+        StringBuilder cities = new StringBuilder();
+        if (!TextUtils.isEmpty(campDetail.getCityIds())) {
+            for (String cityId : campDetail.getCityIds().split(",")) {
+                cities.append(CityDataManager.getInstance().getCityName(cityId)).append(' ');
+            }
+        }
+        tvAddress.setText(cities + campDetail.getAddress());
         ArrayList<TrainingCampCoachBean> coaches = campDetail.getCoachList();
         for (int i = 0; i < coachViews.length; i++) {
             if (coaches != null && i < coaches.size()) {

@@ -12,11 +12,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.ServerTest;
 import com.zalrivel.oneball.server.StandInServer;

@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.design.widget.TabLayout;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.quabevik.oneball.R;
@@ -129,5 +132,24 @@ public class MediaScreensTest extends FreshServerTest {
         idle();
         assertEquals(View.INVISIBLE, camera.findViewById(R.id.img_camer_picture).getVisibility());
         assertTrue(!camera.isFinishing());
+    }
+
+    @Test
+    public void searchFromDiscoverSuggestsWordsAndSplitsItsFourResultTabsEqually() {
+        signedInAs("token-user-1");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)).setup().get();
+        idle();
+        assertEquals(Arrays.asList("运球", "投篮"), Lists.textsUnder(search.findViewById(R.id.fl_flowlayout)));
+
+        // the result tabs, laid out while hidden, share the width equally
+        TabLayout tabs = search.findViewById(R.id.tabs);
+        ViewGroup strip = (ViewGroup) tabs.getChildAt(0);
+        assertEquals(4, strip.getChildCount());
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) strip.getChildAt(i).getLayoutParams();
+            assertEquals(1f, params.weight, 0f);
+            assertTrue(params.leftMargin > 0 && params.leftMargin == params.rightMargin);
+        }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
+import com.quabevik.oneball.materialdialog.DialogAction;
 import com.zalrivel.oneball.ServerTest;
 import com.zalrivel.oneball.bean.MyTrainingCampBean;
 import com.zalrivel.oneball.config.AnalyticsConstants;
@@ -128,7 +130,7 @@ public class TrainingCampScreensTest extends ServerTest {
         assertEquals("暑期篮球训练营", text(row(camps, 0).itemView, R.id.tv_match_name));
 
         // the second condition of the first group ("城市": 北京, 上海)
-        TagFlowLayout cities = findFlow(camps.typeViews.get(0));
+        TagFlowLayout cities = find(camps.typeViews.get(0), TagFlowLayout.class);
         cities.getChildAt(1).performClick();
         click(camps.getWindow().getDecorView(), R.id.tv_complete);
 
@@ -140,13 +142,14 @@ public class TrainingCampScreensTest extends ServerTest {
         assertEquals("2", detail.getStringExtra("campId"));
     }
 
-    private static TagFlowLayout findFlow(View view) {
-        if (view instanceof TagFlowLayout) {
-            return (TagFlowLayout) view;
+    /** The first view of the type in the tree. */
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TagFlowLayout found = findFlow(((ViewGroup) view).getChildAt(i));
+                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
@@ -210,6 +213,21 @@ public class TrainingCampScreensTest extends ServerTest {
     }
 
     @Test
+    public void aMemberLeavesTheCampFromTheMenu() {
+        signedInAs("token-user-1");
+        TrainingCampIndexActivity index = open(TrainingCampIndexActivity.class, new Intent().putExtra("campId", "1"));
+        shadowOf(index).clickMenuItem(R.id.action_delete);
+        ListView choices = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        choices.performItemClick(null, 0, 0);
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE).performClick();
+        idle();
+
+        assertFalse(StandInServer.store().find("camps", "campId", "1").getAsJsonArray("members").toString().contains("1"));
+        assertEquals(index.getString(R.string.exit_trainingcamp_success_str), ShadowToast.getTextOfLatestToast());
+        assertTrue(index.isFinishing());
+    }
+
+    @Test
     public void membersAndCoachesOpenFromTheCampIndex() {
         signedInAs("token-user-1");
         TrainingCampIndexActivity index = open(TrainingCampIndexActivity.class, new Intent().putExtra("campId", "1"));
@@ -230,7 +248,7 @@ public class TrainingCampScreensTest extends ServerTest {
     public void reviewsOfTheCampAreListed() {
         JsonObject review = new JsonObject();
         review.addProperty("userId", 1);
-        review.addProperty("type", 1);
+        review.addProperty("type", 0);
         review.addProperty("content", "教练很专业，收获很大。");
         review.addProperty("createTimeString", "2024-06-10 20:00:00");
         review.addProperty("campOrderId", "2");
@@ -284,7 +302,7 @@ public class TrainingCampScreensTest extends ServerTest {
         click(detail.getWindow().getDecorView(), R.id.btn_tc_status);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         // the second item has one place left
-        findFlow(dialog.findViewById(R.id.fl_tc_course)).getChildAt(1).performClick();
+        find(dialog.findViewById(R.id.fl_tc_course), TagFlowLayout.class).getChildAt(1).performClick();
         click(dialog, R.id.img_add);
         click(dialog, R.id.btn_tc_status);
 

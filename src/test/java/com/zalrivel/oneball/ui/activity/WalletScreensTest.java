@@ -149,4 +149,108 @@ public class WalletScreensTest extends ServerTest {
 
         assertTrue(((TextView) draw.findViewById(R.id.tv_award_numer)).getText().toString().contains("10000020"));
     }
+
+    @Test
+    public void buyingCoinsLeavesAnUnpaidOrderAndTheBalanceAsItWas() {
+        signedInAs("token-user-1");
+        RechargeActivity recharge = open(RechargeActivity.class, new Intent());
+        ViewGroup prices = recharge.findViewById(R.id.fl_tc_money);
+        prices.getChildAt(0).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lin_pay_zfb).performClick();
+        idle();
+
+        List<JsonObject> orders = StandInServer.store().findAll("payOrders", "userId", "1");
+        assertEquals(1, orders.size());
+        assertEquals("gold600", Store.text(orders.get(0), "productId"));
+        assertEquals("unpaid", Store.text(orders.get(0), "status"));
+        assertEquals(120, coins("token-user-1"));
+    }
+
+    @Test
+    public void theCoinScreenListsTheWaysToEarnAndLeadsToTheRanking() {
+        signedInAs("token-user-1");
+        AccountActivity account = open(AccountActivity.class, new Intent());
+
+        assertTrue(shows(account.getWindow().getDecorView(), "每日打卡"));
+        // the entry the app filters out
+        assertFalse(shows(account.getWindow().getDecorView(), "上最佳"));
+    }
+
+    @Test
+    public void theRulesOfADrawnItemShowHowTheWinnerCameOut() {
+        signedInAs("token-user-1");
+        IndianaActivity draw = open(IndianaActivity.class, new Intent().putExtra("indianaId", 2));
+        assertTrue(shows(draw.getWindow().getDecorView(), "陈静"));
+        draw.findViewById(R.id.tv_indiana_rule).performClick();
+        IndianaRulesActivity rules = open(IndianaRulesActivity.class, nextStarted(draw));
+
+        assertEquals("= 1877200579", ((TextView) rules.findViewById(R.id.tv_a_content)).getText().toString());
+        assertEquals("= 30420", ((TextView) rules.findViewById(R.id.tv_b_content)).getText().toString());
+        assertEquals("= 10000020", ((TextView) rules.findViewById(R.id.tv_c_content)).getText().toString());
+    }
+
+    @Test
+    public void aDrawnRoundSellsNoTickets() {
+        signedInAs("token-user-1");
+        IndianaActivity draw = open(IndianaActivity.class, new Intent().putExtra("indianaId", 2));
+        draw.findViewById(R.id.btn_join_indiana).performClick();
+        idle();
+
+        // the round is drawn: no ticket dialog opens and nothing is bought
+        assertTrue(StandInServer.store().findAll("duobaoJoins", "userId", "1").isEmpty());
+        assertEquals(120, coins("token-user-1"));
+    }
+
+    @Test
+    public void theShopOpensTheShopPageTheDiscoverTabKept() {
+        signedInAs("token-user-1");
+        com.zalrivel.oneball.utils.PreferenceUtil.putConfigString("experienceShop", "https://shop.example/index.html?token=token-user-1");
+        StoreActivity store = open(StoreActivity.class, new Intent());
+
+        assertEquals("https://shop.example/index.html?token=token-user-1",
+                org.robolectric.Shadows.shadowOf((android.webkit.WebView) ((ViewGroup) store.findViewById(R.id.store_web)).getChildAt(0))
+                        .getLastLoadedUrl());
+    }
+
+    @Test
+    public void theRechargeHelpOpensFromTheBuyPage() {
+        signedInAs("token-user-1");
+        RechargeActivity recharge = open(RechargeActivity.class, new Intent());
+        recharge.findViewById(R.id.tv_pay_attention).performClick();
+        RechargeHelpActivity help = open(RechargeHelpActivity.class, nextStarted(recharge));
+
+        assertTrue(shows(help.getWindow().getDecorView(), "壹球币"));
+    }
+
+    private static com.zalrivel.oneball.bean.BaseBean join(String token, String item, int number) {
+        java.util.HashMap<String, Object> body = new java.util.HashMap<>();
+        body.put("duobaoId", item);
+        body.put("number", number);
+        com.zalrivel.oneball.api.IndianaApi api = (com.zalrivel.oneball.api.IndianaApi) com.zalrivel.oneball.api.ApiServiceFactory
+                .createService(com.zalrivel.oneball.api.IndianaApi.class, AnalyticsConstants.API_BASE_URL);
+        return api.joinDuobao(token, "1.0", body).blockingFirst();
+    }
+
+    @Test
+    public void aJoinIsRefusedBeyondTheTicketsLeftOrTheCoinsHeld() {
+        assertEquals("剩余人次不足", join("token-user-1", "1", 33).getMsg());
+        assertEquals("壹球币余额不足", join("token-user-1", "1", 13).getMsg());
+        assertEquals("请选择参与人次", join("token-user-1", "1", 0).getMsg());
+        assertEquals("本期夺宝已结束", join("token-user-1", "2", 1).getMsg());
+        assertEquals(120, coins("token-user-1"));
+    }
+
+    @Test
+    public void theLastTicketSoldDrawsAWinnerAmongTheTickets() {
+        serverUser("token", "token-user-1").addProperty("goldValue", 400);
+        assertEquals(0, join("token-user-1", "1", 32).getCode());
+
+        JsonObject item = StandInServer.store().find("goods", "id", "1");
+        assertEquals(2, Store.number(item, "status", 0));
+        JsonObject award = StandInServer.store().find("duobaoAwards", "duobaoId", "1");
+        long ticket = Long.parseLong(Store.text(award, "ticketId"));
+        assertTrue(ticket >= 10000001 && ticket <= 10000050);
+        assertEquals(80, coins("token-user-1"));
+    }
 }

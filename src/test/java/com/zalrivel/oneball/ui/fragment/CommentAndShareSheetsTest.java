@@ -46,6 +46,16 @@ public class CommentAndShareSheetsTest extends FreshServerTest {
         return Lists.layOut(people.getView(), R.id.lv_refresh);
     }
 
+    /** The row of the list that shows the words. */
+    private static View rowOf(RecyclerView list, String words) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Lists.indexOf(Lists.textsUnder(list.getChildAt(i)), words) >= 0) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + words);
+    }
+
     private static MainActivity openMain() {
         signedInAs("token-user-1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -55,9 +65,8 @@ public class CommentAndShareSheetsTest extends FreshServerTest {
 
     @Test
     public void likingAPostInTheFeedIsKeptByTheServer() {
-        RecyclerView feed = followedFeed(openMain());
-        // the newest followed post is 王磊's team post (id 4), which user 1 has not liked
-        feed.getChildAt(0).findViewById(R.id.img_follow_like).performClick();
+        // 王磊's team post (id 4), which user 1 has not liked
+        rowOf(followedFeed(openMain()), "周六队内对抗赛").findViewById(R.id.img_follow_like).performClick();
         idle();
 
         assertTrue(StandInServer.store().find("posts", "activityId", "4").getAsJsonArray("likes").toString().contains("1"));
@@ -66,14 +75,7 @@ public class CommentAndShareSheetsTest extends FreshServerTest {
     @Test
     public void aPostOpensFullScreenWithItsCommentsAndShareSheets() {
         MainActivity main = openMain();
-        RecyclerView feed = followedFeed(main);
-        View oldest = null;
-        for (int i = 0; i < feed.getChildCount(); i++) {
-            if (Lists.indexOf(Lists.textsUnder(feed.getChildAt(i)), "今天练了一小时运球") >= 0) {
-                oldest = feed.getChildAt(i);
-            }
-        }
-        oldest.performClick();
+        rowOf(followedFeed(main), "今天练了一小时运球").performClick();
         idle();
         Intent full = nextStarted(main);
         assertEquals(SelectedFollowActivity.class.getName(), full.getComponent().getClassName());

@@ -12,6 +12,8 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TabWidget;
 
@@ -54,8 +56,8 @@ public class CommunityNewFragmentTest extends FreshServerTest {
         // the tab views sit in the tab layout's strip, its first child
         ((ViewGroup) ((TabLayout) tab.getView().findViewById(R.id.tabs)).getChildAt(0)).getChildAt(position).performClick();
         idleFor(1500);
-        return ((ViewPager) tab.getView().findViewById(R.id.viewpager)).getAdapter() instanceof FragmentStatePagerAdapter
-                ? ((FragmentStatePagerAdapter) ((ViewPager) tab.getView().findViewById(R.id.viewpager)).getAdapter()).getItem(position) : null;
+        // the pager's adapter hands out the pages it was built with
+        return ((FragmentStatePagerAdapter) ((ViewPager) tab.getView().findViewById(R.id.viewpager)).getAdapter()).getItem(position);
     }
 
     @Test
@@ -101,7 +103,7 @@ public class CommunityNewFragmentTest extends FreshServerTest {
     }
 
     @Test
-    public void sameCityPageShowsThePostsOfTheCityAndOpensTheCityPicker() {
+    public void sameCityPageShowsThePostsOfTheCityAndOfTheCityPicked() {
         PreferenceUtil.putConfigString("cityId", "2");
         CommunityNewFragment tab = openTab("token-user-1");
         View nearby = page(tab, 2).getView();
@@ -111,8 +113,19 @@ public class CommunityNewFragmentTest extends FreshServerTest {
 
         nearby.findViewById(R.id.tv_change_city).performClick();
         idle();
-        Intent picker = nextStarted(tab.getActivity());
-        assertEquals(SelectCityActivity.class.getName(), picker.getComponent().getClassName());
+        Intent pickerIntent = nextStarted(tab.getActivity());
+        assertEquals(SelectCityActivity.class.getName(), pickerIntent.getComponent().getClassName());
+        SelectCityActivity picker = Robolectric.buildActivity(SelectCityActivity.class, pickerIntent).setup().get();
+        ((EditText) picker.findViewById(R.id.et_search)).setText("北京");
+        idle();
+        ListView found = picker.findViewById(R.id.lv_search_result);
+        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+        idleFor(1000);
+
+        assertTrue(picker.isFinishing());
+        List<String> beijing = Lists.texts(nearby, R.id.lv_refresh);
+        assertTrue(beijing.toString(), Lists.indexOf(beijing, "今天练了一小时运球") >= 0);
+        assertEquals(beijing.toString(), -1, Lists.indexOf(beijing, "新球鞋到了"));
     }
 
     @Test

@@ -8,18 +8,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.widget.PopupWindow;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.RealTabHost;
 import com.zalrivel.oneball.ServerTest;
-import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.remote.api.OneBallRepository;
-import com.google.gson.JsonObject;
+import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.ui.activity.DiscoverMoreActivity;
 import com.zalrivel.oneball.ui.activity.MainActivity;
 import com.zalrivel.oneball.ui.activity.QuestionAnswerActivity;
@@ -34,14 +35,14 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The discover tab (MainActivity's tab 1) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,12 +50,16 @@ import org.robolectric.RuntimeEnvironment;
 public class DiscoverFragmentTest extends ServerTest {
 
     @Before
-    public void clicksEnabled() throws Exception {
+    public void freshClicksAndRepository() throws Exception {
         // ButterKnife lets a click through once the previous one's frame has run; a test that ended right
         // after a click leaves that pending
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+        // the repository keeps the base URL it was made with
+        Field instance = OneBallRepository.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @After
@@ -71,14 +76,6 @@ public class DiscoverFragmentTest extends ServerTest {
         realm.close();
     }
 
-    @Before
-    public void freshRepository() throws Exception {
-        // the repository keeps the base URL it was made with
-        Field instance = OneBallRepository.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     private static MainActivity openDiscoverTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
@@ -92,9 +89,9 @@ public class DiscoverFragmentTest extends ServerTest {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView) {
             texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
             }
         }
         return texts;
