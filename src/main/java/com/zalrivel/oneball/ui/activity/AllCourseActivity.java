@@ -371,10 +371,10 @@ public class AllCourseActivity extends BaseAppCompatActivity implements View.OnC
 
     // tab clicks collapse the app bar; the tab views are reached through TabLayout's private strip
     private void setupTabClickListeners() {
-        // Reads TabLayout's private "mTabStrip" by reflection. If the field is absent or of
+        // Reads TabLayout's private "slidingTabIndicator" by reflection. If the field is absent or of
         // another type, the exception is caught and tabs keep their default click handling.
         try {
-            Field       mTabStripField = tab.getClass().getDeclaredField("mTabStrip");
+            Field       mTabStripField = tab.getClass().getDeclaredField("slidingTabIndicator");
             mTabStripField.setAccessible(true);
             LinearLayout mTabStrip = (LinearLayout) mTabStripField.get(tab);
             int          count     = mTabStrip.getChildCount();

@@ -498,7 +498,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
      */
     private void adjustTabPadding() {
         try {
-            Field field = tabLayout.getClass().getDeclaredField("mTabStrip");
+            Field field = tabLayout.getClass().getDeclaredField("slidingTabIndicator");
             field.setAccessible(true);
 
             LinearLayout ll_tab = (LinearLayout) field.get(tabLayout);

@@ -268,7 +268,7 @@ public class OtherUserDetailNewActivity extends BaseAppCompatActivity implements
 
         try {
             //拿到TabLayout的mTabStrip属性
-            Field tabStripField = tabLayout.getClass().getDeclaredField("mTabStrip");
+            Field tabStripField = tabLayout.getClass().getDeclaredField("slidingTabIndicator");
             // The private field is read by name. If it is absent, the exception is caught and the
             // tabs keep their default layout.
             tabStripField.setAccessible(true);

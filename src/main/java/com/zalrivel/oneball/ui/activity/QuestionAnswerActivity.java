@@ -120,9 +120,9 @@ public class QuestionAnswerActivity extends BaseAppCompatActivity implements Vie
      */
     private void setTabSpacing() {
         try {
-            // Reads TabLayout's private field "mTabStrip" by reflection. If the field is absent,
+            // Reads TabLayout's private field "slidingTabIndicator" by reflection. If the field is absent,
             // the exception is caught and the tabs keep their default layout.
-            Field field = tabLayout.getClass().getDeclaredField("mTabStrip");
+            Field field = tabLayout.getClass().getDeclaredField("slidingTabIndicator");
             field.setAccessible(true);
             LinearLayout mTabStrip = (LinearLayout) field.get(tabLayout);
             for (int i = 0; i < mTabStrip.getChildCount(); i++) {

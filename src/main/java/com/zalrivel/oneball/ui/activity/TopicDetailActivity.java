@@ -233,7 +233,7 @@ public class TopicDetailActivity extends BaseAppCompatActivity implements TopicV
   private void styleTabStrip() {
     try{
       // TabLayout keeps its tab views in a private strip; adjust their spacing via reflection
-      Field field = tabLayout.getClass().getDeclaredField("mTabStrip");
+      Field field = tabLayout.getClass().getDeclaredField("slidingTabIndicator");
       field.setAccessible(true);
       LinearLayout linearLayout = (LinearLayout) field.get(tabLayout);
       for (int i = 0; i < linearLayout.getChildCount(); i++) {

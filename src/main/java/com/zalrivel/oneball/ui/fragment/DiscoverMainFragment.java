@@ -488,7 +488,7 @@ public class DiscoverMainFragment extends BaseFragment implements
             Class c = tab.getClass();
             try {
                 // the tab's view is private, so it is read by reflection
-                Field mView = c.getDeclaredField("mView");
+                Field mView = c.getDeclaredField("view");
                 mView.setAccessible(true);
                 final View view = (View) mView.get(tab);
                 if (view == null)
@@ -558,7 +558,7 @@ public class DiscoverMainFragment extends BaseFragment implements
         View view = null;
         Field field = null;
         try {
-            field = TabLayout.Tab.class.getDeclaredField("mView");
+            field = TabLayout.Tab.class.getDeclaredField("view");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }
@@ -601,7 +601,7 @@ public class DiscoverMainFragment extends BaseFragment implements
         LinearLayout mTabStrip = null;
         Class c = tabLayout.getClass();
         try {
-            Field tabStripField = c.getDeclaredField("mTabStrip");
+            Field tabStripField = c.getDeclaredField("slidingTabIndicator");
             tabStripField.setAccessible(true);
             mTabStrip = (LinearLayout) tabStripField.get(tabLayout);
         } catch (NoSuchFieldException e) {
