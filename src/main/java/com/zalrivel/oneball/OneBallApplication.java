@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.os.Process;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.danikula.videocache.HttpProxyCacheServer;
+import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.FileUtils;
 import com.zalrivel.oneball.utils.RealmMargin;
 import com.zalrivel.oneball.utils.FirstUsePrefs;
@@ -142,11 +142,7 @@ public class OneBallApplication extends Application {
     // ---- request header values: the token slot takes the token, the version slot the version name ----
 
     public String getVersionName() {
-        try {
-            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        return DisplayUtils.getVersionName(this);
     }
 
     public String getVersion() {
