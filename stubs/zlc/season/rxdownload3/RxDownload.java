@@ -79,13 +79,13 @@ public final class RxDownload {
         });
     }
 
-    /** Creates and starts each mission. */
+    /** Creates each mission; b() starts them. */
     public Maybe<Object> a(final List<? extends i> missionList) {
         return Maybe.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
                 for (i mission : missionList) {
-                    get(mission).start(executor, client);
+                    get(mission);
                 }
                 return missionList;
             }

@@ -242,6 +242,27 @@ public class DiscoverArea implements Area {
         return data;
     }
 
+    /** index/search for articles (type 3): {news: one page of the hot spots whose title or subtitle holds the keyword, newest first}. */
+    Object searchNews(Call call) {
+        String keyword = call.require("keyword");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject row : store.table("news")) {
+            String title = Store.text(row, "title");
+            String subtitle = Store.text(row, "subtitle");
+            if ((title != null && title.contains(keyword)) || (subtitle != null && subtitle.contains(keyword))) {
+                found.add(row);
+            }
+        }
+        found.sort(newestFirst("createTime", "newsId"));
+        JsonArray news = new JsonArray();
+        for (JsonObject row : call.paged(found)) {
+            news.add(without(row, PRIVATE_NEWS_KEYS));
+        }
+        JsonObject data = new JsonObject();
+        data.add("news", news);
+        return data;
+    }
+
     /** The pictures of one picture story ({content, imageUrl}); the id comes as a query value or a header. */
     private Object newsImages(Call call) {
         JsonObject row = requireRow("news", "newsId", call.require("newsId"), "内容不存在");

@@ -246,11 +246,17 @@ public class TrainingArea implements Area {
         return paid;
     }
 
-    /** index/search for courses (type 4): {classes: the courses whose title, subtitle or tag holds the keyword}. */
+    /**
+     * index/search for courses (type 4): {classes: the courses whose title, subtitle or tag holds the keyword}. Users
+     * and posts (types 1, 2) are CommunityArea's, articles (type 3) DiscoverArea's.
+     */
     private Object search(Call call) {
         String keyword = call.require("keyword");
         if ("1".equals(call.query("type")) || "2".equals(call.query("type"))) {
             return new CommunityArea(store).search(call);
+        }
+        if ("3".equals(call.query("type"))) {
+            return new DiscoverArea(store).searchNews(call);
         }
         if (!"4".equals(call.query("type"))) {
             throw Refusal.refused("未知搜索类型" + call.query("type"));

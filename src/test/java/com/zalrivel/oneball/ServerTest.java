@@ -24,6 +24,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
+import zlc.season.rxdownload3.RxDownload;
+
 /**
  * Runs the app against the stand-in server: the base URL points at it, and the app's background requests
  * (Schedulers.newThread / io) run in place, their results reaching the main looper that {@link #idle()} runs.
@@ -48,6 +50,8 @@ public abstract class ServerTest {
         realm.deleteAll();
         realm.commitTransaction();
         realm.close();
+        // nor does the download manager hold missions of an earlier run
+        RxDownload.INSTANCE.d().blockingGet();
     }
 
     @After

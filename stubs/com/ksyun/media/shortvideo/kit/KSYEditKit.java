@@ -10,18 +10,32 @@ import android.os.Looper;
 
 import com.ksyun.media.player.KSYMediaPlayer;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
 /**
- * This host has no decoder and no encoder: the preview does not play, and a compose reports a compose error to
- * the error listener. Duration and thumbnails come from the platform's MediaMetadataRetriever.
+ * This host has no decoder and no encoder: the preview draws nothing (listeners still hear it start), and a compose
+ * writes the preview source through unchanged. Duration and thumbnails come from the platform's MediaMetadataRetriever.
  */
 public class KSYEditKit {
 
-    /** The error a compose reports: there is no encoder. */
+    /** The error a compose reports when the source cannot be read or the output written. */
     public static final int ERROR_COMPOSE_FAILED = -4000;
+    /** The info a started preview reports. */
+    public static final int INFO_PREVIEW_STARTED = 1;
+    /** The info a started compose reports. */
+    public static final int INFO_COMPOSE_STARTED = 2;
+    /** The info a finished compose reports, with the output file. */
+    public static final int INFO_COMPOSE_FINISHED = 3;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final KSYMediaPlayer mediaPlayer = new KSYMediaPlayer();
     private OnErrorListener errorListener;
+    private OnInfoListener infoListener;
+    private int progress;
     private String previewUrl;
 
     public KSYEditKit(Context context) {
@@ -35,6 +49,7 @@ public class KSYEditKit {
     }
 
     public void setOnInfoListener(OnInfoListener listener) {
+        infoListener = listener;
     }
 
     public void setEditPreviewUrl(String url) {
@@ -51,6 +66,14 @@ public class KSYEditKit {
     }
 
     public void startEditPreview() {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (infoListener != null) {
+                    infoListener.onInfo(INFO_PREVIEW_STARTED);
+                }
+            }
+        });
     }
 
     public void stopEditPreview() {
@@ -99,13 +122,30 @@ public class KSYEditKit {
     public void setVideoDecodeMethod(int decodeMethod) {
     }
 
-    /** Reports ERROR_COMPOSE_FAILED on the main thread; no file is written. */
-    public void startCompose(String outputPath) {
+    /** On the main thread: reports the start, copies the preview source to outputPath and reports it finished (or failed). */
+    public void startCompose(final String outputPath) {
+        progress = 0;
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (errorListener != null) {
-                    errorListener.onError(ERROR_COMPOSE_FAILED, 0);
+                if (infoListener != null) {
+                    infoListener.onInfo(INFO_COMPOSE_STARTED);
+                }
+                try (InputStream in = new FileInputStream(previewUrl); OutputStream out = new FileOutputStream(outputPath)) {
+                    byte[] buffer = new byte[8192];
+                    int count;
+                    while ((count = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, count);
+                    }
+                } catch (IOException | RuntimeException e) {
+                    if (errorListener != null) {
+                        errorListener.onError(ERROR_COMPOSE_FAILED, 0);
+                    }
+                    return;
+                }
+                progress = 100;
+                if (infoListener != null) {
+                    infoListener.onInfo(INFO_COMPOSE_FINISHED, outputPath);
                 }
             }
         });
@@ -116,7 +156,7 @@ public class KSYEditKit {
 
     /** Compose progress in percent. */
     public int getProgress() {
-        return 0;
+        return progress;
     }
 
     /** The preview source's video codec name; empty, as nothing is decoded. */

@@ -4,6 +4,8 @@ package com.ksyun.media.shortvideo.kit;
 import android.content.Context;
 import android.hardware.Camera;
 import android.opengl.GLSurfaceView;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.ksyun.media.streamer.capture.CameraCapture;
 import com.ksyun.media.streamer.filter.imgtex.ImgTexFilterMgt;
@@ -11,17 +13,35 @@ import com.ksyun.media.streamer.kit.KSYStreamer;
 import com.ksyun.media.streamer.logstats.StatsLogReport;
 import com.ksyun.media.streamer.util.gles.GLRender;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * This host has no camera and no encoder: the settings are taken and change nothing, the preview stays empty,
- * recording does not start and no file is ever recorded.
+ * This host has no camera and no encoder: the settings are taken and change nothing and the preview stays empty.
+ * A recorded segment is a file with no frames in it; stopping with an output file joins the segments' bytes into it.
  */
 public class KSYRecordKit extends KSYStreamer {
+
+    /** The info a started segment reports. */
+    public static final int INFO_RECORD_STARTED = 1;
+    /** The info a stopped segment reports. */
+    public static final int INFO_RECORD_STOPPED = 2;
 
     private final GLRender glRender = new GLRender();
     private final ImgTexFilterMgt filterMgt = new ImgTexFilterMgt();
     private final CameraCapture cameraCapture = new CameraCapture();
     private int encodeMethod;
     private int cameraFacing = Camera.CameraInfo.CAMERA_FACING_BACK;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final List<String> recordedFiles = new ArrayList<>();
+    private OnInfoListener infoListener;
+    private boolean recording;
 
     public KSYRecordKit(Context context) {
     }
@@ -75,6 +95,7 @@ public class KSYRecordKit extends KSYStreamer {
     }
 
     public void setOnInfoListener(OnInfoListener listener) {
+        infoListener = listener;
     }
 
     public void setOnErrorListener(OnErrorListener listener) {
@@ -117,40 +138,77 @@ public class KSYRecordKit extends KSYStreamer {
         return false;
     }
 
-    /** Whether recording into the file started; it cannot here. */
+    /** Starts a segment in that file (empty, as no frames come); false when the file cannot be made. */
     public boolean startRecord(String path) {
-        return false;
+        try {
+            new File(path).createNewFile();
+        } catch (IOException e) {
+            return false;
+        }
+        recordedFiles.add(path);
+        recording = true;
+        postInfo(INFO_RECORD_STARTED);
+        return true;
     }
 
     public void stopRecord() {
+        if (recording) {
+            recording = false;
+            postInfo(INFO_RECORD_STOPPED);
+        }
     }
 
-    /** Stops and merges the recorded files; with none recorded the listener hears null (no merged file). */
+    /** Stops and joins the recorded files into outputFile; the listener hears it, or null when none was recorded or the join failed. */
     public void stopRecord(String outputFile, MergeFilesFinishedListener listener) {
-        listener.onFinished(null);
+        stopRecord();
+        if (recordedFiles.isEmpty()) {
+            listener.onFinished(null);
+            return;
+        }
+        try (OutputStream out = new FileOutputStream(outputFile)) {
+            byte[] buffer = new byte[8192];
+            for (String file : recordedFiles) {
+                try (InputStream in = new FileInputStream(file)) {
+                    int count;
+                    while ((count = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, count);
+                    }
+                }
+            }
+        } catch (IOException e) {
+            listener.onFinished(null);
+            return;
+        }
+        listener.onFinished(outputFile);
     }
 
     public boolean isRecording() {
-        return false;
+        return recording;
     }
 
     public boolean isFileRecording() {
-        return false;
+        return recording;
     }
 
     public int getRecordedFilesCount() {
-        return 0;
+        return recordedFiles.size();
     }
 
-    /** The file of the last recorded segment; null, as none was recorded. */
+    /** The file of the last recorded segment, or null when there is none. */
     public String getLastRecordedFiles() {
-        return null;
+        return recordedFiles.isEmpty() ? null : recordedFiles.get(recordedFiles.size() - 1);
     }
 
     public void deleteRecordFile(String file) {
+        if (file != null && recordedFiles.remove(file)) {
+            new File(file).delete();
+        }
     }
 
     public void deleteAllFiles() {
+        for (String file : new ArrayList<>(recordedFiles)) {
+            deleteRecordFile(file);
+        }
     }
 
     public void onPause() {
@@ -160,6 +218,17 @@ public class KSYRecordKit extends KSYStreamer {
     }
 
     public void release() {
+    }
+
+    private void postInfo(final int what) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (infoListener != null) {
+                    infoListener.onInfo(what, 0, 0);
+                }
+            }
+        });
     }
 
     public interface MergeFilesFinishedListener {

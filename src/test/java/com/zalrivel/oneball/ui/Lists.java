@@ -1,5 +1,7 @@
 package com.zalrivel.oneball.ui;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,16 @@ import java.util.List;
 public final class Lists {
 
     private Lists() {
+    }
+
+    /** The view of the screen's page (fragment) of that type. */
+    public static View page(FragmentActivity screen, Class<?> type) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment.getClass() == type) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** Lays out all the rows of the list under the root (a tall window holds them all). */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
@@ -42,18 +41,9 @@ public class CommunitySearchTest extends FreshServerTest {
         return search;
     }
 
-    private static View page(SearchActivity search, Class<?> type) {
-        for (Fragment fragment : search.getSupportFragmentManager().getFragments()) {
-            if (fragment.getClass() == type) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     @Test
     public void usersTabShowsTheUsersWhoseNameHoldsTheWord() {
-        List<String> users = Lists.texts(page(search("王"), UserRecommendFragment.class), R.id.lv_refresh);
+        List<String> users = Lists.texts(Lists.page(search("王"), UserRecommendFragment.class), R.id.lv_refresh);
         assertTrue(users.toString(), users.contains("王磊"));
         assertEquals(users.toString(), -1, Lists.indexOf(users, "陈静"));
     }
@@ -64,7 +54,7 @@ public class CommunitySearchTest extends FreshServerTest {
         ((ViewPager) search.findViewById(R.id.viewpager)).setCurrentItem(1);
         idleFor(1500);
 
-        List<String> posts = Lists.texts(page(search, FollowSearchFragment.class), R.id.lv_refresh);
+        List<String> posts = Lists.texts(Lists.page(search, FollowSearchFragment.class), R.id.lv_refresh);
         assertTrue(posts.toString(), Lists.indexOf(posts, "投篮训练打卡第四天") >= 0);
         assertTrue(posts.toString(), Lists.indexOf(posts, "训练营第一天") >= 0);
         assertEquals(posts.toString(), -1, Lists.indexOf(posts, "新球鞋到了"));
