@@ -86,7 +86,10 @@ final class Art {
     static byte[] apk(String name) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            zip.putNextEntry(new ZipEntry("assets/stand-in.txt"));
+            ZipEntry entry = new ZipEntry("assets/stand-in.txt");
+            // a fixed time: the same package is the same bytes on every request, as a resumed download needs
+            entry.setTime(0);
+            zip.putNextEntry(entry);
             zip.write(("Update package " + name + " from the stand-in server.\n").getBytes(StandardCharsets.UTF_8));
             zip.closeEntry();
         }
