@@ -10,11 +10,10 @@ import android.os.Looper;
 
 import com.ksyun.media.player.KSYMediaPlayer;
 
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 
 /**
  * This host has no decoder and no encoder: the preview draws nothing (listeners still hear it start), and a compose
@@ -131,12 +130,8 @@ public class KSYEditKit {
                 if (infoListener != null) {
                     infoListener.onInfo(INFO_COMPOSE_STARTED);
                 }
-                try (InputStream in = new FileInputStream(previewUrl); OutputStream out = new FileOutputStream(outputPath)) {
-                    byte[] buffer = new byte[8192];
-                    int count;
-                    while ((count = in.read(buffer)) != -1) {
-                        out.write(buffer, 0, count);
-                    }
+                try {
+                    Files.copy(Paths.get(previewUrl), Paths.get(outputPath), StandardCopyOption.REPLACE_EXISTING);
                 } catch (IOException | RuntimeException e) {
                     if (errorListener != null) {
                         errorListener.onError(ERROR_COMPOSE_FAILED, 0);

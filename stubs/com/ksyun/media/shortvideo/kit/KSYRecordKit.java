@@ -14,11 +14,11 @@ import com.ksyun.media.streamer.logstats.StatsLogReport;
 import com.ksyun.media.streamer.util.gles.GLRender;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -166,14 +166,8 @@ public class KSYRecordKit extends KSYStreamer {
             return;
         }
         try (OutputStream out = new FileOutputStream(outputFile)) {
-            byte[] buffer = new byte[8192];
             for (String file : recordedFiles) {
-                try (InputStream in = new FileInputStream(file)) {
-                    int count;
-                    while ((count = in.read(buffer)) != -1) {
-                        out.write(buffer, 0, count);
-                    }
-                }
+                Files.copy(Paths.get(file), out);
             }
         } catch (IOException e) {
             listener.onFinished(null);

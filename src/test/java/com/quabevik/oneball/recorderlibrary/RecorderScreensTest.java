@@ -2,7 +2,6 @@ package com.quabevik.oneball.recorderlibrary;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,13 +105,8 @@ public class RecorderScreensTest extends FreshServerTest {
         ((StickerView) editor.findViewById(R.id.sticker_panel)).addSticker(new DrawableSticker(
                 new BitmapDrawable(app.getResources(), Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)), "Stickers/1.png"));
         editor.findViewById(R.id.aliyun_next).performClick();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            Thread.sleep(50);
-            idle();
-            next = shadowOf(editor).getNextStartedActivity();
-        }
-        assertNotNull(next);
+        waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        Intent next = shadowOf(editor).getNextStartedActivity();
         assertEquals("com.quabevik.oneball.action.videoShow", next.getAction());
         File composed = new File(next.getStringExtra("url"));
         assertTrue(composed.length() > 0);

@@ -37,7 +37,6 @@ import io.reactivex.schedulers.TestScheduler;
 import io.realm.Realm;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -303,14 +302,6 @@ public class CourseScreensTest extends FreshServerTest {
     }
 
     /** Runs the main looper until the condition holds (downloads run on their own threads), for up to 20 s. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** The video's file is in the video folder and its record in Realm, as the players look for them. */
     private static boolean savedForOffline(String fullvideo) {
         Realm realm = Realm.getDefaultInstance();

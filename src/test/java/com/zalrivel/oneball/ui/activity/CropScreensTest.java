@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -82,18 +81,9 @@ public class CropScreensTest extends FreshServerTest {
     }
 
     /** Runs the main looper until the background work (image loads, the crop task) has done what is awaited. */
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-            Thread.sleep(10);
-        }
-    }
-
     private static void waitForImage(android.app.Activity crop) throws InterruptedException {
         ImageView image = crop.findViewById(R.id.cropping_image);
-        waitUntil(() -> image.getDrawable() != null);
+        waitFor(() -> image.getDrawable() != null);
     }
 
     private static Bitmap saved(String path) {
@@ -156,7 +146,7 @@ public class CropScreensTest extends FreshServerTest {
         waitForImage(crop);
 
         shadowOf(crop).clickMenuItem(R.id.menu_crop_action);
-        waitUntil(crop::isFinishing);
+        waitFor(crop::isFinishing);
         // the cropped photo, then the editor's add slot
         assertEquals(2, photos.getCount());
         PhotoBean photo = (PhotoBean) photos.getItem(0);
@@ -180,7 +170,7 @@ public class CropScreensTest extends FreshServerTest {
         assertEquals(3, ((android.widget.AdapterView<?>) crop.findViewById(R.id.lin_imgs)).getAdapter().getCount());
 
         shadowOf(crop).clickMenuItem(R.id.menu_crop_action);
-        waitUntil(crop::isFinishing);
+        waitFor(crop::isFinishing);
         assertEquals(3, photos.getCount());
         // the first as shown, the whole of it in the square; the second, never shown, its centre square only
         Bitmap shown = saved(((PhotoBean) photos.getItem(0)).getAddress());
