@@ -47,6 +47,7 @@ import com.zalrivel.oneball.ui.activity.FollowAndFansListActivity;
 import com.zalrivel.oneball.ui.activity.FollowAndTeamListActivity;
 import com.zalrivel.oneball.ui.activity.FollowListActivity;
 import com.zalrivel.oneball.ui.activity.MainActivity;
+import com.zalrivel.oneball.ui.activity.MessageCenterActivity;
 import com.zalrivel.oneball.ui.activity.MyAchievementActivity;
 import com.zalrivel.oneball.ui.activity.MyCollectionActivity;
 import com.zalrivel.oneball.ui.activity.MyTrainingCampOrderActivity;
@@ -347,6 +348,7 @@ public class PersonFragment extends BaseFragment implements View.OnClickListener
                 break;
             case R.id.lin_msg:
                 MobclickAgent.onEvent(OneBallApplication.getInstance(), AnalyticsConstants.EVENT_PERSON_MSG_CLICK);
+                startActivity(new Intent(getActivity(), MessageCenterActivity.class));
                 break;
             case R.id.ll_coin:
                 startActivity(new Intent(getActivity(), AccountActivity.class));

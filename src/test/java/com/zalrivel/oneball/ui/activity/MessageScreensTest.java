@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,15 +24,19 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMMessageBody;
 import com.quabevik.oneball.R;
+import com.zalrivel.oneball.RealTabHost;
 import com.zalrivel.oneball.ServerTest;
 import com.zalrivel.oneball.bean.MessageNoticeBean;
 import com.zalrivel.oneball.server.StandInServer;
+import com.zalrivel.oneball.ui.fragment.PersonFragment;
+import com.zalrivel.oneball.ui.fragment.PersonFragmentTest;
 
 import cn.jpush.android.api.JPushInterface;
 import io.realm.Realm;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -40,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -113,6 +119,27 @@ public class MessageScreensTest extends ServerTest {
 
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
+    public void theMeTabsMessagesRowOpensTheCentreWhichCountsTheNoticesAndOpensTheirList() {
+        PersonFragment me = PersonFragmentTest.openTab("token-user-1");
+        deliver("adminverification", "m1", 1000L, "申请加入球队", "teamApplyId", "1", "userId", "3", "title", "陈静");
+        deliver("adminverification", "m2", 2000L, "申请加入球队", "teamApplyId", "2", "userId", "2", "title", "王磊");
+        deliver("admincamp", "m3", 3000L, "申请加入训练营", "isApply", "1", "campApplyId", "1", "title", "陈静");
+
+        click(me.getView().findViewById(R.id.lin_msg));
+        MessageCenterActivity centre = MatchScreensTest.follow(me.getActivity(), MessageCenterActivity.class);
+        assertEquals("2", ((TextView) centre.findViewById(R.id.tv_msg_verification_unread)).getText().toString());
+        assertEquals("1", ((TextView) centre.findViewById(R.id.tv_msg_camp_unread)).getText().toString());
+        assertEquals(View.GONE, centre.findViewById(R.id.tv_msg_team_unread).getVisibility());
+
+        click(centre, R.id.v_msg_verification);
+        NoticeDetailActivity notices = MatchScreensTest.follow(centre, NoticeDetailActivity.class);
+        assertEquals("验证消息", ((TextView) notices.findViewById(R.id.tv_team_title)).getText().toString());
+        layout(notices);
+        assertTrue(texts(notices.findViewById(R.id.lv_message)).containsAll(Arrays.asList("陈静", "王磊")));
     }
 
     @Test

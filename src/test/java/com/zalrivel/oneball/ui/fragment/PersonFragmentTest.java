@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 public class PersonFragmentTest extends ServerTest {
 
     /** Signs in as sign-in leaves the app (the session holds the server's user), and opens the Me tab. */
-    private static PersonFragment openTab(String token) {
+    public static PersonFragment openTab(String token) {
         signedInAs(token);
         UserSession.getInstance().saveUser(new Gson().fromJson(AccountArea.userBean(serverUser("token", token)), ObUserBean.class));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
