@@ -17,7 +17,7 @@ import com.quabevik.oneball.R;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.view.annotation.ViewInject;
-import com.zalrivel.oneball.base.BaseActivity;
+import com.zalrivel.oneball.ui.base.BaseActivity;
 import com.zalrivel.oneball.constant.GlobalVariable;
 import com.zalrivel.oneball.domain.ObClassGroup;
 import com.zalrivel.oneball.domain.ObUser;

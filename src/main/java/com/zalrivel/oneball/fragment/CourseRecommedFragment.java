@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.OneBallApplication;
-import com.zalrivel.oneball.activity.CoursePlanActivity;
-import com.zalrivel.oneball.base.BaseFragment;
+import com.zalrivel.oneball.ui.activity.CoursePlanActivity;
+import com.zalrivel.oneball.ui.base.BaseFragment;
 import com.zalrivel.oneball.domain.ObClassGroup;
 import com.zalrivel.oneball.model.ClassModel;
 import com.zalrivel.oneball.utils.StringUtils;

@@ -1,6 +1,6 @@
 package com.zalrivel.oneball.fragment;
 
-import com.zalrivel.oneball.base.BaseFragment;
+import com.zalrivel.oneball.ui.base.BaseFragment;
 import com.zalrivel.oneball.fragment.me.JoinedCourseFragment;
 import com.zalrivel.oneball.fragment.me.PersonalInfoFragment;
 

@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import com.quabevik.oneball.R;
 import com.lidroid.xutils.view.annotation.ViewInject;
-import com.zalrivel.oneball.activity.SettingActivity;
-import com.zalrivel.oneball.base.BaseFragment;
+import com.zalrivel.oneball.ui.activity.SettingActivity;
+import com.zalrivel.oneball.ui.base.BaseFragment;
 import com.zalrivel.oneball.constant.GlobalVariable;
 import com.zalrivel.oneball.domain.ObUser;
 import com.zalrivel.oneball.fragment.me.JoinedCourseFragment;

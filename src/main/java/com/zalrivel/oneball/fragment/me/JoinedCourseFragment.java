@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.adapter.DefaultAdapter;
-import com.zalrivel.oneball.base.BaseFragment;
+import com.zalrivel.oneball.ui.base.BaseFragment;
 import com.zalrivel.oneball.constant.GlobalVariable;
 import com.zalrivel.oneball.domain.ObClassGroup;
 import com.zalrivel.oneball.model.ClassModel;

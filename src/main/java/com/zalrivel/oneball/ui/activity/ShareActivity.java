@@ -2,8 +2,6 @@ package com.zalrivel.oneball.ui.activity;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -18,12 +16,18 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
+import cn.sharesdk.sina.weibo.SinaWeibo;
+import cn.sharesdk.tencent.qq.QQ;
+import cn.sharesdk.tencent.qzone.QZone;
+import cn.sharesdk.wechat.friends.Wechat;
+import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.R;
 import com.zalrivel.oneball.bean.CourseClassBean;
 import com.zalrivel.oneball.bean.CourseClassContentBean;
 import com.zalrivel.oneball.bean.CourseDetailBean;
+import com.zalrivel.oneball.bean.ShareBean;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.log.Logger;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
@@ -331,18 +335,18 @@ public class ShareActivity extends BaseAppCompatActivity implements View.OnClick
                     //表示权限申请成功，可以分享到所点的平台了
                     if (granted) {
                         if (ivWeibo == v) {
-                            ShareUtils.shareToWeibo(ShareActivity.this, url, title, "示例运动—专业的篮球综合服务平台");
+                            ShareUtils.shareImageUrl(ShareActivity.this, new ShareBean(title, "示例运动—专业的篮球综合服务平台", null, url), SinaWeibo.NAME);
                         } else if (ivWeixin == v) {
                             // Chat sharing passes the text as content with an empty title. The
                             // friend icon passes it as title with empty content, and the last
-                            // argument is the scene handed to shareToWechat.
+                            // argument picks WeChat chat (0) or moments (1).
                             shareToPlatform(url, "", title, 0);
                         } else if (ivFriend == v) {
                             shareToPlatform(url, title, "", 1);
                         } else if (ivQq == v) {
-                            ShareUtils.shareToQQ(ShareActivity.this, url, title, "示例运动—专业的篮球综合服务平台");
+                            ShareUtils.shareImageUrl(ShareActivity.this, new ShareBean(title, "示例运动—专业的篮球综合服务平台", null, url), QQ.NAME);
                         } else if (ivQqzone == v) {
-                            ShareUtils.shareToQzone(ShareActivity.this, url, title, "示例运动—专业的篮球综合服务平台");
+                            ShareUtils.shareImageUrl(ShareActivity.this, new ShareBean(title, "示例运动—专业的篮球综合服务平台", null, url), QZone.NAME);
                         }
 
 
@@ -358,8 +362,7 @@ public class ShareActivity extends BaseAppCompatActivity implements View.OnClick
     }
 
     final void shareToPlatform(String url, String shareTitle, String shareContent, int scene) {
-        Bitmap thumbBmp = BitmapFactory.decodeResource(getResources(), 2130837665);
-        ShareUtils.shareToWechat(url, shareTitle, shareContent, thumbBmp, scene);
+        ShareUtils.shareImageUrl(this, new ShareBean(shareTitle, shareContent, null, url), scene == 0 ? Wechat.NAME : WechatMoments.NAME);
 
     }
 

@@ -1,7 +1,5 @@
 package com.zalrivel.oneball.ui.activity;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -15,12 +13,18 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
+import cn.sharesdk.sina.weibo.SinaWeibo;
+import cn.sharesdk.tencent.qq.QQ;
+import cn.sharesdk.tencent.qzone.QZone;
+import cn.sharesdk.wechat.friends.Wechat;
+import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.R;
 import com.zalrivel.oneball.bean.CourseClassBean;
 import com.zalrivel.oneball.bean.CourseClassContentBean;
 import com.zalrivel.oneball.bean.CourseDetailBean;
+import com.zalrivel.oneball.bean.ShareBean;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
 import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.ShareUtils;
@@ -234,7 +238,7 @@ public class ShareEggActivity extends BaseAppCompatActivity implements View.OnCl
             String title = "我在「示例运动」完成了「" + currentClass.getTitle() + "」，自评总分「" + totalScore + "」分，剩余「" + remainderCount + "」个动作";
 
             if (ivWeibo == v) {
-                ShareUtils.shareToWeibo(this, url, title, "示例运动—专业的篮球综合服务平台");
+                ShareUtils.shareImageUrl(this, new ShareBean(title, "示例运动—专业的篮球综合服务平台", null, url), SinaWeibo.NAME);
             } else if (ivWeixin == v) {
                 // Chat sharing passes the text as content with an empty title. The friend icon
                 // passes it as title with empty content.
@@ -242,17 +246,16 @@ public class ShareEggActivity extends BaseAppCompatActivity implements View.OnCl
             } else if (ivFriend == v) {
                 shareToPlatform(url, title, "", 1);
             } else if (ivQq == v) {
-                ShareUtils.shareToQQ(this, url, title, "示例运动—专业的篮球综合服务平台");
+                ShareUtils.shareImageUrl(this, new ShareBean(title, "示例运动—专业的篮球综合服务平台", null, url), QQ.NAME);
             } else if (ivQqzone == v) {
-                ShareUtils.shareToQzone(this, url, title, "示例运动—专业的篮球综合服务平台");
+                ShareUtils.shareImageUrl(this, new ShareBean(title, "示例运动—专业的篮球综合服务平台", null, url), QZone.NAME);
             }
         }
 
     }
 
     private void shareToPlatform(String url, String shareTitle, String shareContent, int scene) {
-        Bitmap thumbBmp = BitmapFactory.decodeResource(getResources(), 2130837665);
-        ShareUtils.shareToWechat(url, shareTitle, shareContent, thumbBmp, scene);
+        ShareUtils.shareImageUrl(this, new ShareBean(shareTitle, shareContent, null, url), scene == 0 ? Wechat.NAME : WechatMoments.NAME);
 
     }
 

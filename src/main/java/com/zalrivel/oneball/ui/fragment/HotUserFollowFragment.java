@@ -1151,7 +1151,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
                 // row, using a separate map for type 1 comments. The linked row's flag is toggled,
                 // not copied, so both match only if they matched before.
                 if (commentAdapter.getItem(position).getType() == 1) {
-                    linkedPosition = (Integer) followPresenter.getTypedCommentPositions().get(commentAdapter.getItem(position).getCommentId());
+                    linkedPosition = (Integer) followPresenter.getHotCommentPositions().get(commentAdapter.getItem(position).getCommentId());
                 } else {
                     linkedPosition = (Integer) followPresenter.getCommentPositions().get(commentAdapter.getItem(position).getCommentId());
                 }

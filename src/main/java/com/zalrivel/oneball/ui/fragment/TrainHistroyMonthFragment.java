@@ -103,11 +103,11 @@ public class TrainHistroyMonthFragment extends Fragment implements TrainingHistr
 
 
         // Empty placeholders exist only so TrainingMonthAdapter can be built. Real rows arrive
-        // later through setData in addDataToView.
+        // later through setDiaryChanges in addDataToView.
         trainHistroyMonth = new ArrayList<>();
         checkData = new CheckinDailiesBean();
         trainData = new ArrayList<>();
-        mTrainingMonthAdapter = new TrainingMonthAdapter(getActivity(), checkData, trainData);
+        mTrainingMonthAdapter = new TrainingMonthAdapter(getActivity(), checkData, trainData, new ArrayList<CheckinDiaryChangeBean>());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(mTrainingMonthAdapter);

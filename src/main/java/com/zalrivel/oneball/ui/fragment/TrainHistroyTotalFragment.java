@@ -70,7 +70,7 @@ public class TrainHistroyTotalFragment extends Fragment implements TrainingHistr
 
         checkData = new CheckinDailiesBean();
         trainData = new ArrayList<>();
-        mTrainingMonthAdapter = new TrainingMonthAdapter(getActivity(), checkData, trainData);
+        mTrainingMonthAdapter = new TrainingMonthAdapter(getActivity(), checkData, trainData, new ArrayList<CheckinDiaryChangeBean>());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(mTrainingMonthAdapter);

@@ -109,7 +109,7 @@ public class FollowDetailHeadView extends FrameLayout implements View.OnClickLis
                 boolean setUp = videoplayer.setUp
                         (followBean.getVideoPath(), 0, "");
                 if (setUp) {
-                    ImageLoader.loadImage(followBean.getImagePath(), videoplayer.thumbImageView, R.drawable.default_big_bg);
+                    ImageLoader.loadImageWithPlaceholder(followBean.getImagePath(), videoplayer.thumbImageView, R.drawable.default_big_bg);
                 }
             } else {
                 //封面
@@ -120,7 +120,7 @@ public class FollowDetailHeadView extends FrameLayout implements View.OnClickLis
                     if (tvFollowImg.getLayoutParams().height != followBean.getImageHeight()) {
                         tvFollowImg.getLayoutParams().height = followBean.getImageHeight();
                     }
-                    ImageLoader.loadImage(ImageUrlUtils.appendJpgSuffix(followBean.getImagePath(),
+                    ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendJpgSuffix(followBean.getImagePath(),
                             String.valueOf(followBean.getImageHeight()),
                             String.valueOf(followBean.getImageWidth())),
                             tvFollowImg,
@@ -158,7 +158,7 @@ public class FollowDetailHeadView extends FrameLayout implements View.OnClickLis
             FollowUserBean user = followBean.getUser();
             if (user != null) {
                 // Requests a square avatar sized to 36dp in pixels.
-                ImageLoader.loadImage(ImageUrlUtils.appendCropSuffix(user.getHeadimg(), String.valueOf(DisplayUtils2.dpToPx(36.0F))), ivIcon, R.drawable.default_head_view);
+                ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendCropSuffix(user.getHeadimg(), String.valueOf(DisplayUtils2.dpToPx(36.0F))), ivIcon, R.drawable.default_head_view);
                 tvFollowTitle.setText(user.getNickname());
                 tvFollowTime.setText(TimeFormatter.getInstance(getContext()).formatTime(followBean.getCreateTimeString()));
             }
@@ -218,9 +218,9 @@ public class FollowDetailHeadView extends FrameLayout implements View.OnClickLis
                 final int book = i;
                 final boolean finalIsShowMore = isShowMore;
                 if (i == 8 && isShowMore) {
-                    ImageLoader.loadResource(R.drawable.more_favourite_icon, imageView);
+                    ImageLoader.loadResourceId(R.drawable.more_favourite_icon, imageView);
                 } else {
-                    ImageLoader.loadImage(ImageUrlUtils.appendCropSuffix(likeUsers.get(i).getHeadimg(), w), imageView, R.drawable.default_head_view);
+                    ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendCropSuffix(likeUsers.get(i).getHeadimg(), w), imageView, R.drawable.default_head_view);
                 }
                 imageView.setOnClickListener(new OnClickListener() {
                     @Override
