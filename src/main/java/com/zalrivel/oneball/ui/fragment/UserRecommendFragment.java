@@ -75,7 +75,7 @@ public class UserRecommendFragment extends BaseFragment2 implements FollowFansVi
             swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
             lvRefresh.setLayoutManager(new LinearLayoutManager(getActivity()));
             users = new ArrayList<>();
-            adapter = new FollowAndFansListAdapter(getActivity(), users, 2, null);
+            adapter = new FollowAndFansListAdapter(rootView.getContext(), users, 2, null);
             lvRefresh.setAdapter(new HeaderFooterAdapter(adapter));
             presenter = new SocialPresenter(ApiServiceFactory.createService(FollowFansApi.class, AnalyticsConstants.API_BASE_URL), this);
             swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

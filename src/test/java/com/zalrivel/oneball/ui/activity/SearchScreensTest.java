@@ -15,6 +15,7 @@ import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.Lists;
 import com.zalrivel.oneball.ui.fragment.CourseRecommendFragment;
 import com.zalrivel.oneball.ui.fragment.SelectedFragmentNew;
+import com.zalrivel.oneball.ui.fragment.UserRecommendFragment;
 
 import java.util.List;
 
@@ -52,6 +53,26 @@ public class SearchScreensTest extends FreshServerTest {
         List<String> courses = Lists.texts(Lists.page(search, CourseRecommendFragment.class), R.id.lv_refresh);
         assertTrue(courses.toString(), courses.contains("爆发力训练"));
         assertEquals(courses.toString(), -1, Lists.indexOf(courses, "运球基础"));
+    }
+
+    @Test
+    public void theUsersPageBuiltUnseenListsTheUsersWhenComingBack() {
+        signedInAs("token-user-1");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)).setup().get();
+        idle();
+        EditText field = search.findViewById(R.id.et_search);
+        shadowOf(search).setCurrentFocus(field);
+        field.setText("王");
+        search.findViewById(R.id.tv_search).performClick();
+        // the tabs change before the results lay out: the users page is first built unseen, and loads when re-added
+        ViewPager pager = search.findViewById(R.id.viewpager);
+        for (int tab : new int[]{1, 2, 3, 0}) {
+            pager.setCurrentItem(tab);
+            idleFor(1000);
+        }
+
+        assertTrue(Lists.texts(Lists.page(search, UserRecommendFragment.class), R.id.lv_refresh).contains("王磊"));
     }
 
     @Test
