@@ -131,9 +131,9 @@ public class StoreActivity extends BaseAppCompatActivity implements SwipeRefresh
         tvTitle.setText("小卖部");
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.discover_splite_color);
-        // The shop URL comes from the "experienceShop" config entry. The second argument is used
-        // when that entry is absent.
-        String url = PreferenceUtil.getConfigString("experienceShop", "about://black");
+        // The shop URL comes from the "myShopUrl" config entry the training tab keeps. The second
+        // argument is used when that entry is absent.
+        String url = PreferenceUtil.getConfigString("myShopUrl", "about://black");
         storeWeb.loadUrl(url);
         storeWeb.requestFocus();
         storeWeb.getSettings().setJavaScriptEnabled(true);// 可用JavaScript

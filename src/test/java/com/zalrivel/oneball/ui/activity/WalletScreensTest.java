@@ -203,17 +203,6 @@ public class WalletScreensTest extends ServerTest {
     }
 
     @Test
-    public void theShopOpensTheShopPageTheDiscoverTabKept() {
-        signedInAs("token-user-1");
-        com.zalrivel.oneball.utils.PreferenceUtil.putConfigString("experienceShop", "https://shop.example/index.html?token=token-user-1");
-        StoreActivity store = open(StoreActivity.class, new Intent());
-
-        assertEquals("https://shop.example/index.html?token=token-user-1",
-                org.robolectric.Shadows.shadowOf((android.webkit.WebView) ((ViewGroup) store.findViewById(R.id.store_web)).getChildAt(0))
-                        .getLastLoadedUrl());
-    }
-
-    @Test
     public void theRechargeHelpOpensFromTheBuyPage() {
         signedInAs("token-user-1");
         RechargeActivity recharge = open(RechargeActivity.class, new Intent());

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -13,11 +15,14 @@ import com.quabevik.oneball.R;
 import com.quabevik.oneball.materialdialog.DialogAction;
 import com.zalrivel.oneball.RealTabHost;
 import com.zalrivel.oneball.server.StandInServer;
+import com.zalrivel.oneball.server.Store;
 import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.activity.AllCourseActivity;
 import com.zalrivel.oneball.ui.activity.CoursePlanNewActivity;
 import com.zalrivel.oneball.ui.activity.MainActivity;
 import com.zalrivel.oneball.ui.activity.MyAllCourseActivity;
+import com.zalrivel.oneball.ui.activity.StoreActivity;
+import com.zalrivel.oneball.utils.LinkUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,5 +115,16 @@ public class TrainFragmentTest extends FreshServerTest {
         tab.findViewById(R.id.tv_more).performClick();
         idle();
         assertEquals(MyAllCourseActivity.class.getName(), shadowOf(train.getActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theShopLinkOpensTheShopPageTheTabKept() {
+        openTab("token-user-1");
+        LinkUtils.handleDeepLink(RuntimeEnvironment.getApplication(), "com.quabevik.oneball://i/shop", "s");
+        StoreActivity store = Robolectric.buildActivity(StoreActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+
+        WebView page = (WebView) ((ViewGroup) store.findViewById(R.id.store_web)).getChildAt(0);
+        assertEquals(Store.text(StandInServer.store().settings(), "shopUrl"), shadowOf(page).getLastLoadedUrl());
     }
 }
