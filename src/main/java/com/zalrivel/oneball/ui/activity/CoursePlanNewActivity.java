@@ -828,6 +828,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
         if (detail != null) {
             //获取课程基本信息
             cost = detail.getCost();
+            bottomButtons.setCost(cost);
             price = detail.getPrice();
             isPaid = detail.isPaid();
             goldValue = detail.getGoldValue();

@@ -223,6 +223,7 @@ public class CourseScreensTest extends FreshServerTest {
     @Test
     public void buyingWithCoinsPaysOnTheServerAndAddsTheCourse() {
         CoursePlanNewActivity plan = openPlan("token-user-1", "3");
+        assertEquals("立即加入 ¥30元", text(plan, R.id.buttons_right_button));
         plan.findViewById(R.id.buttons_right_button).performClick();
         idle();
         Dialog buy = ShadowDialog.getLatestDialog();
