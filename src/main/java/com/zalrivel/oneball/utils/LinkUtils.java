@@ -171,6 +171,7 @@ public class LinkUtils {
                 } else if ("team".equals(firstPath)) {//战队信息页
                     intent = new Intent(context, TeamDetailActivity.class);
                     intent.putExtra("teamId", pathSegments.get(1));
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } else if ("classgroup".equals(firstPath)) {
                     intent = new Intent(context, CoursePlanNewActivity.class);

@@ -156,6 +156,22 @@ public class LaunchScreensTest extends ServerTest {
     }
 
     @Test
+    @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
+    public void pushOpenedInTheForegroundOpensTheTeamItLinks() {
+        signedInAs("token-user-1");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        Bundle extras = new Bundle();
+        extras.putString(JPushInterface.EXTRA_EXTRA, "{\"c\":\"com.quabevik.oneball://i/team/2\"}");
+        new MyReceiver().onReceive(RuntimeEnvironment.getApplication(),
+                new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).putExtras(extras));
+
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TeamDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("2", opened.getStringExtra("teamId"));
+    }
+
+    @Test
     public void pushReceivedIsKeptAsAnUnreadNotice() {
         Bundle extras = new Bundle();
         extras.putString(JPushInterface.EXTRA_EXTRA, "{\"c\":\"com.example.app://i/message\",\"ts\":\"1700000000\"}");
