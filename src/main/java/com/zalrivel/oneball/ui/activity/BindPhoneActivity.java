@@ -127,7 +127,7 @@ public class BindPhoneActivity extends BaseAppCompatActivity implements View.OnC
                 public void onClick(View v) {
                     checkCode = etCheck.getText().toString().trim();
                     if (bindPhonePresenter!= null && checkCode!=null) {
-                        showLoading("");
+                        showError("");
                         bindPhonePresenter.submitCode(checkCode,phone);
                     }
 
@@ -153,7 +153,7 @@ public class BindPhoneActivity extends BaseAppCompatActivity implements View.OnC
             ToastUtils.showToast("请检查您的网络连接..");
         } else {
             if (bindPhonePresenter != null) {
-                showLoading("");
+                showError("");
                 bindPhonePresenter.bindPhone(phone, smsCode);
             }
         }
@@ -169,20 +169,17 @@ public class BindPhoneActivity extends BaseAppCompatActivity implements View.OnC
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         hideLoading4();
     }
 
-    public void showLoading(String loadingTips) {
+    @Override
+    public void showError(String loadingTips) {
         showLoading3();
     }
 
     @Override
-    public void showFailure(String message) {
-    }
-
-    @Override
-    public void showLoading() {
+    public void hideLoading() {
 
     }
 
@@ -196,7 +193,7 @@ public class BindPhoneActivity extends BaseAppCompatActivity implements View.OnC
     String checkCode;
 
     @Override
-    public void showError(String message) {
+    public void showToast(String message) {
         ToastUtils.showToast(message);
     }
 
@@ -221,7 +218,7 @@ public class BindPhoneActivity extends BaseAppCompatActivity implements View.OnC
     }
 
     @Override
-    public void showToast(String message) {
+    public void showFailure(String message) {
     }
 
     @Override

@@ -140,7 +140,7 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
                 public void onClick(View view) {
                     inputCode = etCheck.getText().toString().trim();
                     if (signUpPresenter != null && inputCode != null) {
-                        showLoading("");
+                        showError("");
                         signUpPresenter.submitCode(inputCode, phone);
                     }
                 }
@@ -166,8 +166,8 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
         } else if (!NetworkUtils.isNetworkAvailable((Context) this)) {
             ToastUtils.showToast("请检查您的网络连接..");
         } else if (signUpPresenter != null) {
-            // The progress dialog opened here is closed by hideLoading or onCheckCodeVerified.
-            showLoading("");
+            // The progress dialog opened here is closed by showLoading or hideLoading2.
+            showError("");
             signUpPresenter.verifyPhoneCode(phone, checkCode);
         }
     }
@@ -222,7 +222,7 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         hideLoading4();
     }
 
@@ -233,21 +233,18 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
         if (t != null) signUpPresenter.verifySuccessId(phone, t);
     }
 
-    public void showLoading(String message) {
+    @Override
+    public void showError(String message) {
         showLoading3();
     }
 
     @Override
-    public void showFailure(String message) {
-    }
-
-    @Override
-    public void showLoading() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void showError(String error) {
+    public void showToast(String error) {
         if (!TextUtils.isEmpty(error)) ToastUtils.showToast(error);
     }
 
@@ -265,7 +262,7 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
     }
 
     @Override
-    public void showToast(String msg) {
+    public void showFailure(String msg) {
 
     }
 

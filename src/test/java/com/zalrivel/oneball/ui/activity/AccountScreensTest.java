@@ -1,6 +1,7 @@
 package com.zalrivel.oneball.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Sign-in, sign-up, profile, recommended follows, password reset and phone binding, against the stand-in server. */
@@ -113,8 +115,12 @@ public class AccountScreensTest extends ServerTest {
         String phone = "13900000101";
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
         passCaptcha(signUp, phone);
-        type(signUp, R.id.et_input_check, StandInServer.smsCode(phone));
+        type(signUp, R.id.et_input_check, StandInServer.smsCode(phone) + "0");
         click(signUp, R.id.protocol_check);
+        click(signUp, R.id.btn_register_next);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        type(signUp, R.id.et_input_check, StandInServer.smsCode(phone));
         click(signUp, R.id.btn_register_next);
 
         Intent second = nextStarted(signUp);
@@ -236,6 +242,10 @@ public class AccountScreensTest extends ServerTest {
         String phone = "13900000602";
         BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
         passCaptcha(bind, phone);
+        type(bind, R.id.et_input_check, StandInServer.smsCode(phone) + "0");
+        click(bind, R.id.btn_confirm);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         type(bind, R.id.et_input_check, StandInServer.smsCode(phone));
         click(bind, R.id.btn_confirm);
 
