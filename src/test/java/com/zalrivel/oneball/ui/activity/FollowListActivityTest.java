@@ -44,6 +44,7 @@ public class FollowListActivityTest extends FreshServerTest {
         List<String> ofUser3 = postsShown("token-user-1", list().putExtra("userId", "3"));
         assertTrue(ofUser3.toString(), Lists.indexOf(ofUser3, "投篮训练打卡第四天") >= 0);
         assertTrue(ofUser3.toString(), Lists.indexOf(ofUser3, "训练营第一天") >= 0);
+        assertEquals(ofUser3.toString(), -1, Lists.indexOf(ofUser3, "付费查看"));
 
         List<String> ofCamp1 = postsShown("token-user-1", list().putExtra("type", 3).putExtra("userId", "1"));
         assertTrue(ofCamp1.toString(), Lists.indexOf(ofCamp1, "训练营第一天") >= 0);

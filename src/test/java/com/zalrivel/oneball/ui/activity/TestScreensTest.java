@@ -186,7 +186,7 @@ public class TestScreensTest extends ServerTest {
         ((TextView) form.findViewById(R.id.tv_weight_value)).setText("72");
         click(form, R.id.tv_position_value);
         pick(ShadowDialog.getLatestDialog(), 2);
-        ((TextView) form.findViewById(R.id.tv_ball_age_value)).setText("1–3 years");
+        ((TextView) form.findViewById(R.id.tv_ball_age_value)).setText("1-3年");
         ((TextView) form.findViewById(R.id.tv_player_num_value)).setText("3");
         click(form, R.id.btn_commit);
 
