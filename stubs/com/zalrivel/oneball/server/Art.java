@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the files it generates (placeholder images, captcha, package, video).
+// Stand-in for the app's backend: the files it generates (placeholder images, captcha, package, video, web pages).
 package com.zalrivel.oneball.server;
 
 import java.awt.Color;
@@ -16,8 +16,8 @@ import javax.imageio.ImageIO;
 
 /**
  * Makes the files the server hands out when nobody uploaded them: a plain image for any picture name (its colour
- * follows the name), the captcha image showing its digits, a small package for the update download, and a short
- * video container.
+ * follows the name), the captcha image showing its digits, a small package for the update download, a short video
+ * container, and plain web pages.
  */
 final class Art {
 
@@ -29,6 +29,17 @@ final class Art {
     }
 
     private Art() {
+    }
+
+    /** A plain web page: the title as its heading, the text under it, then the body (HTML). */
+    static byte[] page(String title, String text, String body) {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(title) + "</title></head>"
+                + "<body><h1>" + escape(title) + "</h1><p>" + escape(text) + "</p>" + body + "</body></html>";
+        return html.getBytes(StandardCharsets.UTF_8);
+    }
+
+    static String escape(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /** A plain picture for the name: a field in the name's colour with lighter stripes. */

@@ -15,9 +15,11 @@ import java.util.regex.Pattern;
 /**
  * PUT {base}upload/{key} keeps the body and answers {url} under which it is then served. Under the files address
  * ({@link Store#filesUrl}) it serves the uploads and, for any other name, the files {@link Art} makes by the
- * name's extension: pictures (jpg, jpeg, png, webp, gif), the update package (apk) and videos (mp4). A picture
- * address may end in the image-processing suffix the app appends ("@1920h_1080w_1e_1c.jpg"), which sets the
- * size. A "Range: bytes=N-" request gets the rest from N.
+ * name's extension: pictures (jpg, jpeg, png, webp, gif), the update package (apk), videos (mp4) and the web pages
+ * (html) the data names, each showing the title and text of the first object of the data naming it (rows of
+ * "pages" {url, title, content} give those the settings name). A picture address may end in the image-processing
+ * suffix the app appends ("@1920h_1080w_1e_1c.jpg"), which sets the size. A "Range: bytes=N-" request gets the
+ * rest from N.
  */
 public class FileArea implements Area, HttpHandler {
 
@@ -30,6 +32,8 @@ public class FileArea implements Area, HttpHandler {
     private static final int DEFAULT_HEIGHT = 360;
     private static final int MAX_SIDE = 2048;
     private static final int VIDEO_SECONDS = 10;
+    /** Where a page's text comes from: the first of them the naming object holds that is no address. */
+    private static final String[] TEXTS = {"subtitle", "content", "description"};
 
     private final String contextPath;
     private final Store store;
@@ -138,13 +142,17 @@ public class FileArea implements Area, HttpHandler {
                 return "application/vnd.android.package-archive";
             case "mp4":
                 return "video/mp4";
+            case "html":
+                return "text/html; charset=utf-8";
             default:
                 return uploaded ? "application/octet-stream" : null;
         }
     }
 
-    private static byte[] make(String path, String suffix) throws IOException {
+    private byte[] make(String path, String suffix) throws IOException {
         switch (extension(path)) {
+            case "html":
+                return page(store.filesUrl(path));
             case "apk":
                 return Art.apk(path);
             case "mp4":
@@ -159,6 +167,25 @@ public class FileArea implements Area, HttpHandler {
                 }
                 String ext = extension(path);
                 return Art.image(path, width, height, ext.equals("jpg") || ext.equals("jpeg") ? "jpg" : "png");
+        }
+    }
+
+    /** The page of the first object of the data naming the address with a title (a game: matchName), or null. */
+    private byte[] page(String url) {
+        synchronized (store) {
+            for (JsonObject row : store.holding(url)) {
+                String title = Store.text(row, row.has("title") ? "title" : "matchName");
+                if (title != null) {
+                    for (String key : TEXTS) {
+                        String text = Store.text(row, key);
+                        if (text != null && !text.startsWith("http")) {
+                            return Art.page(title, text, "");
+                        }
+                    }
+                    return Art.page(title, "", "");
+                }
+            }
+            return null;
         }
     }
 }

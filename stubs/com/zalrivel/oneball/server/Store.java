@@ -101,6 +101,28 @@ public class Store {
         return found;
     }
 
+    /** The objects of the data, depth first, that hold the value under one of their keys. */
+    public List<JsonObject> holding(String value) {
+        List<JsonObject> found = new ArrayList<>();
+        holding(root, value, found);
+        return found;
+    }
+
+    private static void holding(JsonElement element, String value, List<JsonObject> found) {
+        if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                if (entry.getValue().isJsonPrimitive() && value.equals(entry.getValue().getAsString())) {
+                    found.add(element.getAsJsonObject());
+                }
+                holding(entry.getValue(), value, found);
+            }
+        } else if (element.isJsonArray()) {
+            for (JsonElement child : element.getAsJsonArray()) {
+                holding(child, value, found);
+            }
+        }
+    }
+
     /** Adds the row with the next free number under idKey, and returns it. */
     public JsonObject insert(String table, String idKey, JsonObject row) {
         long max = 0;

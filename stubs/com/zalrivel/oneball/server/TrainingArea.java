@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -19,7 +18,7 @@ import java.util.Map;
  * user's score by action id}); a course bought is a paid row of "courseOrders". The training tab's modules follow
  * the user's row of "trainCustomizations" (else settings.trainCustomization), and show the courses, "topics" and,
  * where the data holds them, "news", "questions" and "challenges". Course and action counts, scores, the users
- * joined, "my" and "paid" are computed for the user the token names.
+ * joined, "my" and "paid" (a free course always) are computed for the user the token names.
  */
 public class TrainingArea implements Area {
 
@@ -99,6 +98,7 @@ public class TrainingArea implements Area {
         for (JsonObject topic : store.table("topics")) {
             JsonObject item = topic.deepCopy();
             item.addProperty("topicId", Store.text(topic, "id"));
+            item.addProperty("num", String.valueOf(store.findAll("posts", "topicId", Store.text(topic, "id")).size()));
             topics.add(item);
         }
         modules.add("topics", topics);
@@ -301,7 +301,7 @@ public class TrainingArea implements Area {
         data.addProperty("usersCount", usersCount(course));
         data.addProperty("classScoreSum", Store.number(data, "finishedScore", 0));
         data.addProperty("score_lock", Store.number(course, "scoreLock", 0));
-        data.addProperty("paid", user != null && paid(user, Store.text(course, "id")));
+        data.addProperty("paid", Store.number(course, "cost", 0) <= 0 || user != null && paid(user, Store.text(course, "id")));
         data.addProperty("goldValue", user == null ? 0 : Store.number(user, "goldValue", 0));
         data.addProperty("isMember", user == null ? 0 : Store.number(user, "isMember", 0));
         data.addProperty("expireDate", user == null ? "0" : expiryMillis(Store.text(user, "expireDate")));
@@ -338,19 +338,16 @@ public class TrainingArea implements Area {
     /** The course's introduction page (its classDetailUrl): subtitle, classes and actions. */
     private Object intro(Call call) {
         JsonObject course = requireCourse(call.rest());
-        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
-                .append(escape(Store.text(course, "title"))).append("</title></head><body><h1>")
-                .append(escape(Store.text(course, "title"))).append("</h1><p>")
-                .append(escape(Store.text(course, "subtitle"))).append("</p>");
+        StringBuilder html = new StringBuilder();
         for (JsonElement element : course.getAsJsonArray("classes")) {
-            html.append("<h2>").append(escape(Store.text(element.getAsJsonObject(), "title"))).append("</h2><ul>");
+            html.append("<h2>").append(Art.escape(Store.text(element.getAsJsonObject(), "title"))).append("</h2><ul>");
             for (JsonElement action : element.getAsJsonObject().getAsJsonArray("classContent")) {
-                html.append("<li>").append(escape(Store.text(action.getAsJsonObject(), "title"))).append("</li>");
+                html.append("<li>").append(Art.escape(Store.text(action.getAsJsonObject(), "title"))).append("</li>");
             }
             html.append("</ul>");
         }
-        html.append("</body></html>");
-        return Reply.file("text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
+        byte[] page = Art.page(Store.text(course, "title"), Store.text(course, "subtitle"), html.toString());
+        return Reply.file("text/html; charset=utf-8", page);
     }
 
     /** {id}: the user joins the course; a paid course needs it bought or a membership in force. */
@@ -575,9 +572,5 @@ public class TrainingArea implements Area {
         item.addProperty("finishedScore", finishedScore);
         item.addProperty("score", finishedScore);
         return item;
-    }
-
-    private static String escape(String text) {
-        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 }

@@ -4,7 +4,6 @@ package com.zalrivel.oneball.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -23,10 +22,10 @@ import java.util.concurrent.ThreadLocalRandom;
  * coins from the tipper to the post's author and keeps the tip in "rewards" (as CommunityArea reads them);
  * checkin/reward and checkin/leaderboard/reward sum those tips (type 1 ranks by tips received, 2 by tips given).
  * shop/duobao* run the draws over "goods": a ticket costs the item's price in coins, tickets are numbered from
- * 10000001 in the order they are sold ("duobaoJoins" {duobaoId, userId, number, firstTicket, joinTime,
- * ipAddress}), and the last ticket sold draws the winner as the rules screen explains it: 10000001 + (A + B) % amount,
- * A the sum of the last nine digits of the latest 50 join times, B the draw's lottery number (five random digits
- * here), kept in "duobaoAwards" {duobaoId, userId, ticketId, lotteryNumber, openTimeString}.
+ * 10000001 in the order they are sold ("duobaoJoins" {duobaoId, userId, number, firstTicket, joinTime
+ * yyyyMMddHHmmssSSS, ipAddress}), and the last ticket sold draws the winner as the rules screen explains it:
+ * 10000001 + (A + B) % amount, A the sum of the last nine digits of the latest 50 join times, B the draw's lottery
+ * number (five random digits here), kept in "duobaoAwards" {duobaoId, userId, ticketId, lotteryNumber, openTimeString}.
  */
 public class WalletArea implements Area {
 
@@ -36,6 +35,7 @@ public class WalletArea implements Area {
     private static final long FIRST_TICKET = 10000001L;
     private static final int COUNTED_JOINS = 50;
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+    private static final DateTimeFormatter JOIN_TIME = DateTimeFormatter.ofPattern("yyyyMMddHHmmssSSS");
 
     private final Store store;
 
@@ -310,7 +310,7 @@ public class WalletArea implements Area {
         join.addProperty("userId", Store.number(user, "userId", 0));
         join.addProperty("number", number);
         join.addProperty("firstTicket", FIRST_TICKET + amount - left);
-        join.addProperty("joinTime", Instant.now().toEpochMilli());
+        join.addProperty("joinTime", LocalDateTime.now().format(JOIN_TIME));
         join.addProperty("ipAddress", "127.0.0.1");
         store.insert("duobaoJoins", "id", join);
         item.addProperty("leftNumber", left - number);

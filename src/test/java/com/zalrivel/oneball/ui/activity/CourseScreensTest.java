@@ -292,13 +292,29 @@ public class CourseScreensTest extends FreshServerTest {
         preview.findViewById(R.id.tv_action_point).performClick();
         idle();
         CourseActionPointActivity points = open(CourseActionPointActivity.class, nextStarted(preview));
-        assertEquals(3, ((ListView) points.findViewById(R.id.list_view)).getAdapter().getCount());
+        ListView pointList = points.findViewById(R.id.list_view);
+        assertEquals(3, pointList.getAdapter().getCount());
+        assertEquals("双腿分开", ((TextView) pointList.getAdapter().getView(0, null, pointList).findViewById(R.id.tv_des)).getText().toString());
 
         preview.findViewById(R.id.tv_action_full).performClick();
         idle();
         FullVideoActivity full = open(FullVideoActivity.class, nextStarted(preview));
         assertEquals("胯下运球", text(full, R.id.tv_name));
         assertEquals("训练要求：连续30次", text(full, R.id.tv_requirement));
+    }
+
+    @Test
+    public void thePreviewDownloadsTheActionOfAFreeCourse() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CoursePlanNewActivity plan = openPlan("token-user-1", "1");
+        tapFirstAction(plan);
+        CoursePreviewActivity preview = open(CoursePreviewActivity.class, nextStarted(plan));
+        preview.findViewById(R.id.tv_download).performClick();
+        idle();
+        // off Wi-Fi the download waits for the user's go-ahead
+        confirm();
+
+        waitFor(() -> preview.findViewById(R.id.iv_finished).getVisibility() == View.VISIBLE);
     }
 
     /** Runs the main looper until the condition holds (downloads run on their own threads), for up to 20 s. */

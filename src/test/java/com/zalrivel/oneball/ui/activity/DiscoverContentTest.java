@@ -143,6 +143,19 @@ public class DiscoverContentTest extends ServerTest {
     }
 
     @Test
+    public void anArticleOpensItsPage() throws Exception {
+        signedInAs("token-user-1");
+        SelectedActivity columns = open(SelectedActivity.class, new Intent());
+        tapRow(columns.findViewById(R.id.lv_refresh), "三步上篮的五个细节");
+
+        WebActivity article = open(WebActivity.class, nextStarted(columns));
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) ((ViewGroup) article.findViewById(R.id.web_main)).getChildAt(0)).getLastLoadedUrl();
+        // the page the web view shows
+        String page = new String(okio.Okio.buffer(okio.Okio.source(new java.net.URL(url).openStream())).readByteArray(), "UTF-8");
+        assertTrue(page, page.contains("从起步到出手，一次讲清"));
+    }
+
+    @Test
     public void pictureStoryShowsItsPictures() {
         signedInAs("token-user-1");
         SelectedActivity columns = open(SelectedActivity.class, new Intent());

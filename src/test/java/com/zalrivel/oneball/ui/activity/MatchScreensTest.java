@@ -396,6 +396,7 @@ public class MatchScreensTest extends ServerTest {
         layout(highlights);
         assertTrue(texts(highlights.findViewById(R.id.lv_refresh)).contains("共3张"));
 
+        assertTrue(texts(row(highlights, R.id.lv_refresh, "李强压哨三分")).contains("2024.03.16"));
         click(row(highlights, R.id.lv_refresh, "李强压哨三分"));
         VideoPlayerActivity player = follow(highlights, VideoPlayerActivity.class);
         assertEquals("李强压哨三分", player.getIntent().getStringExtra("title"));

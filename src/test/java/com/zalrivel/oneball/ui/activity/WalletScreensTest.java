@@ -151,6 +151,15 @@ public class WalletScreensTest extends ServerTest {
     }
 
     @Test
+    public void theParticipantsOfARoundShowWhenTheyJoined() {
+        signedInAs("token-user-1");
+        IndianaActivity draw = open(IndianaActivity.class, new Intent().putExtra("indianaId", 2));
+        MatchScreensTest.layout(draw);
+
+        assertTrue(shows(draw.getWindow().getDecorView(), "2024-04-01 11:00:00"));
+    }
+
+    @Test
     public void buyingCoinsLeavesAnUnpaidOrderAndTheBalanceAsItWas() {
         signedInAs("token-user-1");
         RechargeActivity recharge = open(RechargeActivity.class, new Intent());
@@ -185,7 +194,7 @@ public class WalletScreensTest extends ServerTest {
         draw.findViewById(R.id.tv_indiana_rule).performClick();
         IndianaRulesActivity rules = open(IndianaRulesActivity.class, nextStarted(draw));
 
-        assertEquals("= 1877200579", ((TextView) rules.findViewById(R.id.tv_a_content)).getText().toString());
+        assertEquals("= 210000579", ((TextView) rules.findViewById(R.id.tv_a_content)).getText().toString());
         assertEquals("= 30420", ((TextView) rules.findViewById(R.id.tv_b_content)).getText().toString());
         assertEquals("= 10000020", ((TextView) rules.findViewById(R.id.tv_c_content)).getText().toString());
     }

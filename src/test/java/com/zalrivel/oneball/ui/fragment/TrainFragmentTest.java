@@ -78,6 +78,15 @@ public class TrainFragmentTest extends FreshServerTest {
     }
 
     @Test
+    public void theTopicCardShowsHowManyTookPart() {
+        RecyclerView modules = openTab("token-user-1").getView().findViewById(R.id.rl_train);
+        modules.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        modules.layout(0, 0, 720, 8000);
+
+        assertEquals("已有 2 人参加", text(modules, R.id.tv_topic_people_num));
+    }
+
+    @Test
     public void closingAModuleTurnsItOffForTheUser() {
         TrainFragment train = openTab("token-user-1");
         RecyclerView modules = train.getView().findViewById(R.id.rl_train);
