@@ -1,7 +1,7 @@
 package com.zalrivel.oneball.bean;
 
 /**
- * A user who joined a draw: how many tickets (joinTimes), when (joinTime, in milliseconds as a
+ * A user who joined a draw: how many tickets (joinTimes), when (joinTime, a yyyyMMddHHmmssSSS
  * string) and from where. joinTimeSize is derived from joinTime by the presenter.
  */
 public class IndianaUserBean {
