@@ -346,6 +346,7 @@ public class MatchScreensTest extends ServerTest {
         View game = row(match, R.id.lv_refresh, "朝阳飞人队");
         assertTrue(texts(game).toString(), texts(game).contains("海淀女篮"));
         assertTrue(texts(game).toString(), texts(game).contains("已结束"));
+        assertTrue(!match.findViewById(R.id.tv_empty).isShown());
 
         ((android.support.v4.view.ViewPager) match.findViewById(R.id.viewPager)).setCurrentItem(1);
         settle();

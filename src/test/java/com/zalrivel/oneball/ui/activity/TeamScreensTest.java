@@ -159,6 +159,7 @@ public class TeamScreensTest extends ServerTest {
         TeamPersonActivity members = follow(team, TeamPersonActivity.class);
         layout(members);
         assertTrue(texts(members.getWindow().getDecorView()).toString(), texts(members.getWindow().getDecorView()).contains("王磊"));
+        assertTrue(!members.findViewById(R.id.tv_empty).isShown());
 
         click(team.findViewById(R.id.tv_career));
         TeamEntryRecordActivity record = follow(team, TeamEntryRecordActivity.class);
