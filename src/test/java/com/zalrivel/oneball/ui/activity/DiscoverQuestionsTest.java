@@ -196,6 +196,7 @@ public class DiscoverQuestionsTest extends ServerTest {
         assertEquals(1, toAnswer.getIntExtra("qaId", 0));
         AskActivity answer = Robolectric.buildActivity(AskActivity.class, toAnswer).setup().get();
         idle();
+        assertFalse(answer.findViewById(R.id.tv_invite).isShown());
 
         ((EditText) answer.findViewById(R.id.edt_follow_content)).setText("多做深蹲跳。");
         shadowOf(answer).clickMenuItem(R.id.action_send);

@@ -361,6 +361,7 @@ public class MatchScreensTest extends ServerTest {
         MatchScheduleDetailNewActivity game = gamePage("21      18");
         assertEquals("小组赛", ((TextView) game.findViewById(R.id.tv_team_title)).getText().toString());
         assertEquals("21:18", ((TextView) game.findViewById(R.id.tv_schedule_score)).getText().toString());
+        assertTrue(!game.findViewById(R.id.ijk_player).isShown());
         assertTrue(texts(game.findViewById(R.id.view_teama)).toString() + texts(game.findViewById(R.id.lin_horizontal)), texts(game.findViewById(R.id.view_teama)).contains("#7 李强"));
         assertTrue(texts(game.findViewById(R.id.lin_horizontal)).contains("15"));
 

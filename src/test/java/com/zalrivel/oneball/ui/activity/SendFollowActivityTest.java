@@ -1,6 +1,7 @@
 package com.zalrivel.oneball.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -44,6 +45,7 @@ public class SendFollowActivityTest extends FreshServerTest {
         SendFollowActivity editor = openEditor(fromTopic);
         EditText content = editor.findViewById(R.id.edt_follow_content);
         assertEquals(" #每日训练打卡#", content.getText().toString());
+        assertFalse(editor.findViewById(R.id.vp_score).isShown());
         content.append(" 今天加练了折返跑");
 
         JsonObject post = send(editor);
