@@ -318,7 +318,6 @@ public class CourseScreensTest extends FreshServerTest {
         waitFor(() -> preview.findViewById(R.id.iv_finished).getVisibility() == View.VISIBLE);
     }
 
-    /** Runs the main looper until the condition holds (downloads run on their own threads), for up to 20 s. */
     /** The video's file is in the video folder and its record in Realm, as the players look for them. */
     private static boolean savedForOffline(String fullvideo) {
         Realm realm = Realm.getDefaultInstance();

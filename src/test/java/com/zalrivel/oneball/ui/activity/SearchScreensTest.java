@@ -30,16 +30,22 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreensTest extends FreshServerTest {
 
-    @Test
-    public void discoverSearchShowsTheArticlesAndCoursesHoldingTheWord() {
+    /** Signed in, the discover search with the word typed and search tapped. */
+    private SearchActivity searchFor(String word) {
         signedInAs("token-user-1");
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)).setup().get();
         idle();
         EditText field = search.findViewById(R.id.et_search);
         shadowOf(search).setCurrentFocus(field);
-        field.setText("训练");
+        field.setText(word);
         search.findViewById(R.id.tv_search).performClick();
+        return search;
+    }
+
+    @Test
+    public void discoverSearchShowsTheArticlesAndCoursesHoldingTheWord() {
+        SearchActivity search = searchFor("训练");
         ViewPager pager = search.findViewById(R.id.viewpager);
         pager.setCurrentItem(2);
         idleFor(1000);
@@ -57,14 +63,7 @@ public class SearchScreensTest extends FreshServerTest {
 
     @Test
     public void theUsersPageBuiltUnseenListsTheUsersWhenComingBack() {
-        signedInAs("token-user-1");
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)).setup().get();
-        idle();
-        EditText field = search.findViewById(R.id.et_search);
-        shadowOf(search).setCurrentFocus(field);
-        field.setText("王");
-        search.findViewById(R.id.tv_search).performClick();
+        SearchActivity search = searchFor("王");
         // the tabs change before the results lay out: the users page is first built unseen, and loads when re-added
         ViewPager pager = search.findViewById(R.id.viewpager);
         for (int tab : new int[]{1, 2, 3, 0}) {
