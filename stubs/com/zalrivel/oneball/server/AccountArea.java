@@ -1,6 +1,8 @@
 // Stand-in for the app's backend: the account endpoints (captcha, SMS codes, sign up, sign in, password, phone, profile, follows).
 package com.zalrivel.oneball.server;
 
+import static com.zalrivel.oneball.server.Store.indexOf;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -307,15 +309,6 @@ public class AccountArea implements Area {
             user.add("following", ids);
         }
         return ids;
-    }
-
-    private static int indexOf(JsonArray ids, String id) {
-        for (int i = 0; i < ids.size(); i++) {
-            if (ids.get(i).getAsString().equals(id)) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     /** Why the user is recommended to the viewer: a shared city, then a shared position. */

@@ -1,6 +1,8 @@
 // Stand-in for the app's backend: the training camps' endpoints (camps, members, orders, payment requests, refunds, reviews).
 package com.zalrivel.oneball.server;
 
+import static com.zalrivel.oneball.server.Store.indexOf;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -469,15 +471,6 @@ public class CampArea implements Area {
     private static JsonArray ids(JsonObject row, String key) {
         JsonArray ids = row.getAsJsonArray(key);
         return ids == null ? new JsonArray() : ids;
-    }
-
-    private static int indexOf(JsonArray ids, String id) {
-        for (int i = 0; i < ids.size(); i++) {
-            if (ids.get(i).getAsString().equals(id)) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     private static LocalDateTime time(JsonObject row, String key) {

@@ -1,6 +1,10 @@
 // Stand-in for the app's backend: the community endpoints (feeds, posting, comments, likes, profiles, fans, contacts).
 package com.zalrivel.oneball.server;
 
+import static com.zalrivel.oneball.server.Store.holds;
+import static com.zalrivel.oneball.server.Store.ids;
+import static com.zalrivel.oneball.server.Store.indexOf;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -80,8 +84,8 @@ public class CommunityArea implements Area {
         router.get("follow/otherUser/following", call -> following(call, requireUser(call.require("userId"))));
         router.get("follow/team/following", call -> teamsFollowed(call, call.user()));
         router.get("follow/otherUser/team/following", call -> teamsFollowed(call, requireUser(call.require("userId"))));
-        router.get("follow/team/fans", call -> followersOf(call, "followingTeams", Store.text(requireRow("teams", "id", call.require("teamId"), "球队不存在"), "id")));
-        router.get("follow/camp/fans", call -> followersOf(call, "followingCamps", Store.text(requireRow("camps", "campId", call.require("campId"), "训练营不存在"), "campId")));
+        router.get("follow/team/fans", call -> followersOf(call, "followingTeams", Store.text(store.require("teams", "id", call.require("teamId"), "球队不存在"), "id")));
+        router.get("follow/camp/fans", call -> followersOf(call, "followingCamps", Store.text(store.require("camps", "campId", call.require("campId"), "训练营不存在"), "campId")));
         router.put("follow/subscribe/team", this::toggleTeam);
         // contacts and invitations
         router.get("index/inviteFriend", this::invitation);
@@ -91,47 +95,16 @@ public class CommunityArea implements Area {
 
     // ---- lookups
 
-    private JsonObject requireRow(String table, String key, String value, String missing) {
-        JsonObject row = store.find(table, key, value);
-        if (row == null) {
-            throw Refusal.refused(missing);
-        }
-        return row;
-    }
-
     private JsonObject requireUser(String id) {
-        return requireRow("users", "userId", id, "用户不存在");
+        return store.require("users", "userId", id, "用户不存在");
     }
 
     private JsonObject requirePost(String id) {
-        return requireRow("posts", "activityId", id, "该动态已删除");
+        return store.require("posts", "activityId", id, "该动态已删除");
     }
 
     private JsonObject requireComment(String id) {
-        return requireRow("comments", "id", id, "该评论已删除");
-    }
-
-    /** The array under the key, made when missing (changes to it stay). */
-    private static JsonArray ids(JsonObject row, String key) {
-        JsonArray ids = row.getAsJsonArray(key);
-        if (ids == null) {
-            ids = new JsonArray();
-            row.add(key, ids);
-        }
-        return ids;
-    }
-
-    private static int indexOf(JsonArray ids, String id) {
-        for (int i = 0; i < ids.size(); i++) {
-            if (ids.get(i).getAsString().equals(id)) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    private static boolean holds(JsonObject row, String key, String id) {
-        return row != null && id != null && row.has(key) && indexOf(row.getAsJsonArray(key), id) >= 0;
+        return store.require("comments", "id", id, "该评论已删除");
     }
 
     private static String id(JsonObject user) {
@@ -393,7 +366,7 @@ public class CommunityArea implements Area {
         }
         String teamId = Store.text(body, "teamId");
         if (teamId != null && !teamId.isEmpty()) {
-            requireRow("teams", "id", teamId, "球队不存在");
+            store.require("teams", "id", teamId, "球队不存在");
         }
         JsonObject post = new JsonObject();
         post.addProperty("userId", Store.number(author, "userId", 0));
@@ -836,7 +809,7 @@ public class CommunityArea implements Area {
     /** Follows the team "id", or stops following when the caller already does. */
     private Object toggleTeam(Call call) {
         JsonObject viewer = call.user();
-        String teamId = Store.text(requireRow("teams", "id", call.require("id"), "球队不存在"), "id");
+        String teamId = Store.text(store.require("teams", "id", call.require("id"), "球队不存在"), "id");
         JsonArray teams = ids(viewer, "followingTeams");
         int at = indexOf(teams, teamId);
         if (at >= 0) {

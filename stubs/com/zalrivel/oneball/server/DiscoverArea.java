@@ -1,6 +1,9 @@
 // Stand-in for the app's backend: the discover tab's endpoints (modules, hot spots, topics, Q&A, talents, rankings, challenges).
 package com.zalrivel.oneball.server;
 
+import static com.zalrivel.oneball.server.Store.holds;
+import static com.zalrivel.oneball.server.Store.ids;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -53,8 +56,8 @@ public class DiscoverArea implements Area {
         // topics
         router.get("follow/topic/hot", this::hotTopics);
         router.get("follow/topic/list", call -> topicBeans(call.paged(store.table("topics"))));
-        router.get("follow/topic", call -> topicBean(requireRow("topics", "id", call.require("topicId"), "话题不存在")));
-        router.get("follow/topicByTitle", call -> topicBean(requireRow("topics", "title", call.require("title"), "话题不存在")));
+        router.get("follow/topic", call -> topicBean(store.require("topics", "id", call.require("topicId"), "话题不存在")));
+        router.get("follow/topicByTitle", call -> topicBean(store.require("topics", "title", call.require("title"), "话题不存在")));
         router.get("follow/topic/activity/selected", this::selectedTopicPosts);
         router.get("follow/topic/activity/list", this::topicPosts);
         // questions and answers
@@ -74,39 +77,9 @@ public class DiscoverArea implements Area {
 
     // ---- lookups
 
-    private JsonObject requireRow(String table, String key, String value, String missing) {
-        JsonObject row = store.find(table, key, value);
-        if (row == null) {
-            throw Refusal.refused(missing);
-        }
-        return row;
-    }
-
     private JsonElement setting(String key) {
         JsonElement value = store.settings().get(key);
         return value == null ? new JsonObject() : value.deepCopy();
-    }
-
-    /** The array under the key, made when missing (changes to it stay). */
-    private static JsonArray ids(JsonObject row, String key) {
-        JsonArray ids = row.getAsJsonArray(key);
-        if (ids == null) {
-            ids = new JsonArray();
-            row.add(key, ids);
-        }
-        return ids;
-    }
-
-    private static boolean holds(JsonObject row, String key, String id) {
-        if (row == null || id == null || !row.has(key)) {
-            return false;
-        }
-        for (JsonElement element : row.getAsJsonArray(key)) {
-            if (element.getAsString().equals(id)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static String id(JsonObject user) {
@@ -265,7 +238,7 @@ public class DiscoverArea implements Area {
 
     /** The pictures of one picture story ({content, imageUrl}); the id comes as a query value or a header. */
     private Object newsImages(Call call) {
-        JsonObject row = requireRow("news", "newsId", call.require("newsId"), "内容不存在");
+        JsonObject row = store.require("news", "newsId", call.require("newsId"), "内容不存在");
         JsonArray images = row.getAsJsonArray("images");
         return images == null ? new JsonArray() : images.deepCopy();
     }
@@ -315,7 +288,7 @@ public class DiscoverArea implements Area {
     }
 
     private List<JsonObject> postsOfTopic(Call call) {
-        String topicId = Store.text(requireRow("topics", "id", call.require("topicId"), "话题不存在"), "id");
+        String topicId = Store.text(store.require("topics", "id", call.require("topicId"), "话题不存在"), "id");
         return store.findAll("posts", "topicId", topicId);
     }
 
@@ -434,7 +407,7 @@ public class DiscoverArea implements Area {
      * words or pictures) and one page of the other answers.
      */
     private Object questionDetail(Call call) {
-        JsonObject question = refresh(requireRow("questions", "id", call.require("qaId"), "问题不存在"));
+        JsonObject question = refresh(store.require("questions", "id", call.require("qaId"), "问题不存在"));
         JsonObject viewer = call.userOrNull();
         List<JsonObject> invitedAnswers = new ArrayList<>();
         List<JsonObject> others = new ArrayList<>();
@@ -495,7 +468,7 @@ public class DiscoverArea implements Area {
      */
     private Object unlockAnswer(Call call) {
         JsonObject viewer = call.user();
-        JsonObject question = requireRow("questions", "id", call.require("qaId"), "问题不存在");
+        JsonObject question = store.require("questions", "id", call.require("qaId"), "问题不存在");
         JsonObject answer = store.find("posts", "activityId", call.require("activityId"));
         if (answer == null || !Store.text(question, "id").equals(Store.text(answer, "qaId"))) {
             throw Refusal.refused("回答不存在");
@@ -539,7 +512,7 @@ public class DiscoverArea implements Area {
         alter.addProperty("type", 0);
         alter.addProperty("result", true);
         if (qaId > 0) {
-            JsonObject question = requireRow("questions", "id", String.valueOf(qaId), "问题不存在");
+            JsonObject question = store.require("questions", "id", String.valueOf(qaId), "问题不存在");
             JsonObject answer = new JsonObject();
             answer.addProperty("userId", Store.number(author, "userId", 0));
             answer.addProperty("type", 1);
@@ -568,7 +541,7 @@ public class DiscoverArea implements Area {
                 if (parts.length < 2 || parts[1].trim().isEmpty()) {
                     continue;
                 }
-                JsonObject answerer = requireRow("answerers", "userId", parts[1].trim(), "被邀请人不是认证答主");
+                JsonObject answerer = store.require("answerers", "userId", parts[1].trim(), "被邀请人不是认证答主");
                 inviteeIds.add(Store.number(answerer, "userId", 0));
             }
         }
@@ -619,7 +592,7 @@ public class DiscoverArea implements Area {
             item.addProperty("id", Store.text(talent, "id"));
             JsonArray pictures = new JsonArray();
             if ("team".equals(type)) {
-                JsonObject team = requireRow("teams", "id", Store.text(talent, "teamId"), "球队不存在");
+                JsonObject team = store.require("teams", "id", Store.text(talent, "teamId"), "球队不存在");
                 JsonObject captain = store.find("users", "userId", Store.text(team, "teamCaptain"));
                 JsonObject teamBean = new JsonObject();
                 teamBean.addProperty("id", Store.text(team, "id"));
@@ -634,7 +607,7 @@ public class DiscoverArea implements Area {
                 item.add("team", entry);
                 pictures = pictures(store.findAll("posts", "teamId", Store.text(team, "id")));
             } else {
-                JsonObject user = requireRow("users", "userId", Store.text(talent, "userId"), "用户不存在");
+                JsonObject user = store.require("users", "userId", Store.text(talent, "userId"), "用户不存在");
                 JsonObject userBean = new JsonObject();
                 for (String field : new String[]{"userId", "nickname", "headimg", "position"}) {
                     userBean.addProperty(field, Store.text(user, field));
@@ -746,7 +719,7 @@ public class DiscoverArea implements Area {
     }
 
     private JsonObject requireChallenge(String id) {
-        JsonObject challenge = requireRow("challenges", "id", id, "挑战不存在");
+        JsonObject challenge = store.require("challenges", "id", id, "挑战不存在");
         if (Store.number(challenge, "isDel", 0) != 0) {
             throw Refusal.refused("挑战不存在");
         }
@@ -819,7 +792,7 @@ public class DiscoverArea implements Area {
         if (Store.number(challenge, "state", 0) != 0) {
             throw Refusal.refused("挑战已结束");
         }
-        JsonObject post = requireRow("posts", "activityId", call.require("activityId"), "该动态已删除");
+        JsonObject post = store.require("posts", "activityId", call.require("activityId"), "该动态已删除");
         if (!id(author).equals(Store.text(post, "userId"))) {
             throw Refusal.refused("只能用自己的动态参加挑战");
         }

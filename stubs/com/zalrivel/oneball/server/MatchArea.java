@@ -1,6 +1,9 @@
 // Stand-in for the app's backend: the match, league and team endpoints (leagues, matches, sign-up, schedules, teams).
 package com.zalrivel.oneball.server;
 
+import static com.zalrivel.oneball.server.Store.holds;
+import static com.zalrivel.oneball.server.Store.ids;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -90,50 +93,20 @@ public class MatchArea implements Area {
 
     // ---- lookups
 
-    private JsonObject requireRow(String table, String key, String value, String missing) {
-        JsonObject row = store.find(table, key, value);
-        if (row == null) {
-            throw Refusal.refused(missing);
-        }
-        return row;
-    }
-
     private JsonObject requireMatch(String id) {
-        return requireRow("matches", "id", id, "赛事不存在");
+        return store.require("matches", "id", id, "赛事不存在");
     }
 
     private JsonObject requireRecord(String id) {
-        return requireRow("matchRecords", "recordId", id, "赛程不存在");
+        return store.require("matchRecords", "recordId", id, "赛程不存在");
     }
 
     private JsonObject requireTeam(String id) {
-        return requireRow("teams", "id", id, "球队不存在");
+        return store.require("teams", "id", id, "球队不存在");
     }
 
     private JsonObject requireMatchTeam(String id) {
-        return requireRow("matchTeams", "matchTeamId", id, "报名信息不存在");
-    }
-
-    /** The array under the key, made when missing (changes to it stay). */
-    private static JsonArray ids(JsonObject row, String key) {
-        JsonArray ids = row.getAsJsonArray(key);
-        if (ids == null) {
-            ids = new JsonArray();
-            row.add(key, ids);
-        }
-        return ids;
-    }
-
-    private static boolean holds(JsonObject row, String key, String id) {
-        if (row == null || id == null || !row.has(key)) {
-            return false;
-        }
-        for (JsonElement element : row.getAsJsonArray(key)) {
-            if (element.getAsString().equals(id)) {
-                return true;
-            }
-        }
-        return false;
+        return store.require("matchTeams", "matchTeamId", id, "报名信息不存在");
     }
 
     private static void remove(JsonObject row, String key, String id) {
@@ -203,11 +176,11 @@ public class MatchArea implements Area {
         String listKey = "matchList";
         String divisionId = call.query("divisionId");
         if (divisionId != null && !divisionId.isEmpty()) {
-            JsonObject division = requireRow("divisions", "id", divisionId, "赛区不存在");
+            JsonObject division = store.require("divisions", "id", divisionId, "赛区不存在");
             data.addProperty("title", Store.text(division, "title"));
             rows = store.findAll("matches", "divisionId", divisionId);
         } else {
-            JsonObject league = requireRow("leagues", "id", call.require("leagueId"), "联赛不存在");
+            JsonObject league = store.require("leagues", "id", call.require("leagueId"), "联赛不存在");
             data.addProperty("title", Store.text(league, "title"));
             rows = store.findAll("divisions", "leagueId", Store.text(league, "id"));
             if (rows.isEmpty()) {
@@ -447,7 +420,7 @@ public class MatchArea implements Area {
     }
 
     private JsonObject ownPlayer(Call call, String matchTeamUserId) {
-        JsonObject player = requireRow("matchTeamUsers", "matchTeamUserId", matchTeamUserId, "该队员未报名");
+        JsonObject player = store.require("matchTeamUsers", "matchTeamUserId", matchTeamUserId, "该队员未报名");
         JsonObject entry = ownEntry(call, Store.text(player, "matchTeamId"));
         if (Store.number(entry, "status", 0) != 0) {
             throw Refusal.refused("报名信息已提交，不能修改");

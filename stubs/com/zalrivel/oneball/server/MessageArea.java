@@ -1,6 +1,8 @@
 // Stand-in for the app's backend: the endpoints the message screens call (the users and posts their chat messages name, deciding applications).
 package com.zalrivel.oneball.server;
 
+import static com.zalrivel.oneball.server.Store.indexOf;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -50,15 +52,6 @@ public class MessageArea implements Area {
             row.add(key, ids);
         }
         return ids;
-    }
-
-    private static int indexOf(JsonArray ids, String id) {
-        for (int i = 0; i < ids.size(); i++) {
-            if (ids.get(i).getAsString().equals(id)) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     /** ?userIds=1,2: each user named, with whether the caller follows them. */

@@ -90,6 +90,15 @@ public class Store {
         return null;
     }
 
+    /** The first row whose key holds the value, or a refusal with the message. */
+    public JsonObject require(String table, String key, String value, String missing) {
+        JsonObject row = find(table, key, value);
+        if (row == null) {
+            throw Refusal.refused(missing);
+        }
+        return row;
+    }
+
     /** Every row whose key holds the value (compared as text). */
     public List<JsonObject> findAll(String table, String key, String value) {
         List<JsonObject> found = new ArrayList<>();
@@ -172,6 +181,31 @@ public class Store {
     /** An uploaded file, or null. */
     public byte[] file(String path) {
         return files.get(path);
+    }
+
+    /** The array under the key, made when missing (changes to it stay). */
+    public static JsonArray ids(JsonObject row, String key) {
+        JsonArray ids = row.getAsJsonArray(key);
+        if (ids == null) {
+            ids = new JsonArray();
+            row.add(key, ids);
+        }
+        return ids;
+    }
+
+    /** Where the id stands in the array, or -1. */
+    public static int indexOf(JsonArray ids, String id) {
+        for (int i = 0; i < ids.size(); i++) {
+            if (ids.get(i).getAsString().equals(id)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Whether the row's array under the key holds the id. */
+    public static boolean holds(JsonObject row, String key, String id) {
+        return row != null && id != null && row.has(key) && indexOf(row.getAsJsonArray(key), id) >= 0;
     }
 
     /** The value under the key as text, or null when absent or null. */
