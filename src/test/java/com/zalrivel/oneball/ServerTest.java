@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.google.gson.JsonObject;
 import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.remote.api.OneBallRepository;
@@ -54,6 +56,11 @@ public abstract class ServerTest {
         realm.close();
         // nor does the download manager hold missions of an earlier run
         RxDownload.INSTANCE.d().blockingGet();
+        // ButterKnife lets a click through once the previous one's frame has run; a test that ended right
+        // after a click leaves that pending
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     @After

@@ -14,16 +14,12 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.ServerTest;
 import com.zalrivel.oneball.bean.ObUserBean;
-import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.server.AccountArea;
 import com.zalrivel.oneball.server.StandInServer;
+import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.utils.UserSession;
 
-import java.net.URI;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,14 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Account cancellation, from the feedback-and-help menu, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountCancelScreensTest extends ServerTest {
-
-    @Before
-    public void freshServerData() {
-        int port = URI.create(StandInServer.baseUrl()).getPort();
-        StandInServer.stop();
-        AnalyticsConstants.API_BASE_URL = StandInServer.start(port);
-    }
+public class AccountCancelScreensTest extends FreshServerTest {
 
     private static void signIn(String token) {
         signedInAs(token);

@@ -21,14 +21,12 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.ServerTest;
-import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.config.TrainingCache;
-import com.zalrivel.oneball.server.Store;
 import com.zalrivel.oneball.server.StandInServer;
+import com.zalrivel.oneball.server.Store;
+import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.fragment.PunchTrainingLogFragment;
 
-import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -44,14 +42,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The check-in page (training log, topics, exchange) and the training history, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class CheckinScreensTest extends ServerTest {
+public class CheckinScreensTest extends FreshServerTest {
 
-    /** Each test starts from the data file: the server restarts on its port, so the app's clients keep their address. */
     @Before
-    public void freshServerData() {
-        int port = URI.create(StandInServer.baseUrl()).getPort();
-        StandInServer.stop();
-        AnalyticsConstants.API_BASE_URL = StandInServer.start(port);
+    public void noCheckinKept() {
         // the app keeps the day's check-in in memory for the pages opened after it
         TrainingCache.CURRENT_CHECKIN_DAILY = null;
     }

@@ -12,21 +12,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.ServerTest;
 import com.zalrivel.oneball.server.StandInServer;
+import com.zalrivel.oneball.ui.FreshServerTest;
 
-import java.lang.reflect.Field;
-import java.net.URI;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,24 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The discover tab's content screens: topics, columns and hot spots, talents, rankings, challenges, comments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class DiscoverContentTest extends ServerTest {
-
-    @Before
-    public void clicksEnabled() throws Exception {
-        // ButterKnife lets a click through once the previous one's frame has run; a test that ended right
-        // after a click leaves that pending
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
-
-    @After
-    public void freshServerData() {
-        // the next test starts from the data file again, at the same address (the app keeps it in places)
-        int port = URI.create(StandInServer.baseUrl()).getPort();
-        StandInServer.stop();
-        StandInServer.start(port);
-    }
+public class DiscoverContentTest extends FreshServerTest {
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();

@@ -17,11 +17,10 @@ import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
 import com.quabevik.oneball.materialdialog.DialogAction;
 import com.zalrivel.oneball.OneBallApplication;
-import com.zalrivel.oneball.ServerTest;
 import com.zalrivel.oneball.bean.ObUserBean;
-import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.server.AccountArea;
 import com.zalrivel.oneball.server.StandInServer;
+import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.utils.FileUtils;
 import com.zalrivel.oneball.utils.Md5Utils;
 import com.zalrivel.oneball.utils.UserSession;
@@ -30,12 +29,10 @@ import com.zcw.togglebutton.ToggleButton;
 
 import java.io.File;
 import java.io.RandomAccessFile;
-import java.net.URI;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,15 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The settings menu and the screens it opens, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsScreensTest extends ServerTest {
-
-    /** Each test starts from the data file: the server restarts on its port, so the app's clients keep their address. */
-    @Before
-    public void freshServerData() {
-        int port = URI.create(StandInServer.baseUrl()).getPort();
-        StandInServer.stop();
-        AnalyticsConstants.API_BASE_URL = StandInServer.start(port);
-    }
+public class SettingsScreensTest extends FreshServerTest {
 
     /** Signed in as user 1, as sign-in leaves the app; the settings menu as the Me tab opens it. */
     private static SettingNewActivity openSettings() {

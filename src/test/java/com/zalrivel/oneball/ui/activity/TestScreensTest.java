@@ -25,13 +25,13 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
 import com.quabevik.oneball.materialdialog.DialogAction;
-import com.zalrivel.oneball.ServerTest;
 import com.zalrivel.oneball.bean.TestActionBean;
 import com.zalrivel.oneball.bean.TestActionDataBean;
 import com.zalrivel.oneball.bean.TestBaseDataBean;
 import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.services.TestDownloadService;
+import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.fragment.TestResultFragment;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.HeaderFooterAdapter;
 import com.zalrivel.oneball.view.wheelview.WheelPicker;
@@ -39,12 +39,10 @@ import com.zalrivel.oneball.view.wheelview.WheelPicker;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.URI;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,15 +58,7 @@ import org.robolectric.shadows.ShadowToast;
  * rating an action after its video, the report and the record, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TestScreensTest extends ServerTest {
-
-    /** Each test starts from the data file: the server restarts on its port, so the app's clients keep their address. */
-    @Before
-    public void freshServerData() {
-        int port = URI.create(StandInServer.baseUrl()).getPort();
-        StandInServer.stop();
-        AnalyticsConstants.API_BASE_URL = StandInServer.start(port);
-    }
+public class TestScreensTest extends FreshServerTest {
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();

@@ -21,18 +21,15 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
 import com.quabevik.oneball.materialdialog.DialogAction;
-import com.zalrivel.oneball.ServerTest;
 import com.zalrivel.oneball.bean.MyTrainingCampBean;
-import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.server.StandInServer;
+import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.fragment.TrainingCampTopDetailFragment;
 import com.zalrivel.oneball.view.ShareDialogActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import java.net.URI;
 import java.util.concurrent.locks.LockSupport;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,15 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Training camps, their orders, the (unpaid) payment, refunds and reviews, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class TrainingCampScreensTest extends ServerTest {
-
-    /** Each test starts from the data file: the server restarts on its port, so the app's clients keep their address. */
-    @Before
-    public void freshServerData() {
-        int port = URI.create(StandInServer.baseUrl()).getPort();
-        StandInServer.stop();
-        AnalyticsConstants.API_BASE_URL = StandInServer.start(port);
-    }
+public class TrainingCampScreensTest extends FreshServerTest {
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();

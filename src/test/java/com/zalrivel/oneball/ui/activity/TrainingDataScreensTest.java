@@ -18,14 +18,10 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
 import com.quabevik.oneball.materialdialog.DialogAction;
-import com.zalrivel.oneball.ServerTest;
 import com.zalrivel.oneball.bean.AchievementBean;
-import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.config.TrainingCache;
 import com.zalrivel.oneball.server.Store;
-import com.zalrivel.oneball.server.StandInServer;
-
-import java.net.URI;
+import com.zalrivel.oneball.ui.FreshServerTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,14 +34,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /** My training data, body data, achievements and levels, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class TrainingDataScreensTest extends ServerTest {
+public class TrainingDataScreensTest extends FreshServerTest {
 
-    /** Each test starts from the data file: the server restarts on its port, so the app's clients keep their address. */
     @Before
-    public void freshServerData() {
-        int port = URI.create(StandInServer.baseUrl()).getPort();
-        StandInServer.stop();
-        AnalyticsConstants.API_BASE_URL = StandInServer.start(port);
+    public void noCheckinKept() {
         // the app keeps the day's check-in in memory for the pages opened after it
         TrainingCache.CURRENT_CHECKIN_DAILY = null;
     }

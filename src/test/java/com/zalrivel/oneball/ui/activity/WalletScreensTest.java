@@ -12,13 +12,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.ServerTest;
 import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.server.Store;
-import java.net.URI;
+import com.zalrivel.oneball.ui.FreshServerTest;
 import java.util.List;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,14 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The wallet screens (balance, coin log, tipping, tip ranking, indiana) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class WalletScreensTest extends ServerTest {
-
-    @Before
-    public void freshServerData() {
-        int port = URI.create(StandInServer.baseUrl()).getPort();
-        StandInServer.stop();
-        AnalyticsConstants.API_BASE_URL = StandInServer.start(port);
-    }
+public class WalletScreensTest extends FreshServerTest {
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();

@@ -13,14 +13,11 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.RealTabHost;
-import com.zalrivel.oneball.ServerTest;
-import com.zalrivel.oneball.remote.api.OneBallRepository;
 import com.zalrivel.oneball.server.StandInServer;
+import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.activity.DiscoverMoreActivity;
 import com.zalrivel.oneball.ui.activity.MainActivity;
 import com.zalrivel.oneball.ui.activity.QuestionAnswerActivity;
@@ -28,15 +25,9 @@ import com.zalrivel.oneball.ui.activity.TalentActivity;
 import com.zalrivel.oneball.ui.activity.TopicActivity;
 import com.zalrivel.oneball.ui.adapter.discover.DragCallback;
 
-import io.realm.Realm;
-
-import java.lang.reflect.Field;
-import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,34 +38,7 @@ import org.robolectric.annotation.Config;
 /** The discover tab (MainActivity's tab 1) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
-public class DiscoverFragmentTest extends ServerTest {
-
-    @Before
-    public void freshClicksAndRepository() throws Exception {
-        // ButterKnife lets a click through once the previous one's frame has run; a test that ended right
-        // after a click leaves that pending
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        // the repository keeps the base URL it was made with
-        Field instance = OneBallRepository.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    @After
-    public void freshServerData() {
-        // the next test starts from the data file again, at the same address (the app keeps it in places), and
-        // with nothing kept on the device
-        int port = URI.create(StandInServer.baseUrl()).getPort();
-        StandInServer.stop();
-        StandInServer.start(port);
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.deleteAll();
-        realm.commitTransaction();
-        realm.close();
-    }
+public class DiscoverFragmentTest extends FreshServerTest {
 
     private static MainActivity openDiscoverTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
