@@ -1,6 +1,7 @@
 package com.zalrivel.oneball.ui.activity;
 
 import static com.zalrivel.oneball.ui.activity.DiscoverQuestionsTest.texts;
+import static com.zalrivel.oneball.server.Store.holds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.server.StandInServer;
@@ -66,15 +66,6 @@ public class DiscoverContentTest extends FreshServerTest {
         }
         view.performClick();
         idle();
-    }
-
-    private static boolean holds(JsonObject row, String key, int id) {
-        for (JsonElement element : row.getAsJsonArray(key)) {
-            if (element.getAsInt() == id) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Test
@@ -158,7 +149,7 @@ public class DiscoverContentTest extends FreshServerTest {
         row.findViewById(R.id.tv_follow_like).performClick();
         idle();
 
-        assertTrue(holds(serverUser("userId", "1"), "following", 3));
+        assertTrue(holds(serverUser("userId", "1"), "following", "3"));
     }
 
     @Test
@@ -204,7 +195,7 @@ public class DiscoverContentTest extends FreshServerTest {
         entry.findViewById(R.id.btn_state).performClick();
         idleFor(100);
 
-        assertTrue(holds(StandInServer.store().find("challengeVideos", "id", "2"), "voters", 1));
+        assertTrue(holds(StandInServer.store().find("challengeVideos", "id", "2"), "voters", "1"));
         entry = withText(list, "李强");
         while (entry.getParent() != list) {
             entry = (View) entry.getParent();

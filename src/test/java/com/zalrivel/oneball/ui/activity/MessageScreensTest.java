@@ -6,7 +6,7 @@ import static com.zalrivel.oneball.ui.activity.MatchScreensTest.open;
 import static com.zalrivel.oneball.ui.activity.MatchScreensTest.row;
 import static com.zalrivel.oneball.ui.activity.MatchScreensTest.serverRow;
 import static com.zalrivel.oneball.ui.activity.MatchScreensTest.texts;
-import static com.zalrivel.oneball.ui.activity.TeamScreensTest.holds;
+import static com.zalrivel.oneball.server.Store.holds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -12,6 +12,7 @@ import static com.zalrivel.oneball.ui.activity.MatchScreensTest.serverRow;
 import static com.zalrivel.oneball.ui.activity.MatchScreensTest.settle;
 import static com.zalrivel.oneball.ui.activity.MatchScreensTest.texts;
 import static com.zalrivel.oneball.ui.activity.MatchScreensTest.type;
+import static com.zalrivel.oneball.server.Store.holds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.ServerTest;
@@ -50,18 +50,6 @@ public class TeamScreensTest extends ServerTest {
 
     static TeamDetailActivity teamPage(String teamId) {
         return open(new Intent(RuntimeEnvironment.getApplication(), TeamDetailActivity.class).putExtra("teamId", teamId));
-    }
-
-    static boolean holds(JsonObject row, String key, String id) {
-        JsonArray ids = row.getAsJsonArray(key);
-        if (ids != null) {
-            for (int i = 0; i < ids.size(); i++) {
-                if (ids.get(i).getAsString().equals(id)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     static String text(Activity activity, int id) {
