@@ -1,4 +1,4 @@
-// Stand-in for the KSYun short-video SDK's KSYMergeKit. This host has no encoder, so a merge reports an error.
+// Stand-in for the KSYun short-video SDK's KSYMergeKit. It hands the merge to the host's ffmpeg, as the app's own FFmpegUtil does.
 package com.ksyun.media.shortvideo.kit;
 
 import android.content.Context;
@@ -6,20 +6,43 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+/**
+ * A merge transcodes the files, in their order, to the target size, frame rate, bitrates and sound settings and joins
+ * them into the output file; each file needs a picture and a sound track.
+ */
 public class KSYMergeKit {
 
-    /** The error a merge reports: there is no encoder. */
+    /** The info a merge stopped by {@link #stop()} reports. */
+    public static final int INFO_MERGE_STOPPED = 2;
+    /** The info a finished merge reports, with the output file. */
+    public static final int INFO_MERGE_FINISHED = 100;
+    /** The error a merge reports when a file can't be read or the output written. */
     public static final int ERROR_MERGE_FAILED = -100;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private OnInfoListener infoListener;
     private OnErrorListener errorListener;
+    private int width;
+    private int height;
+    private float fps;
+    private int videoKBitrate;
+    private int audioKBitrate;
+    private int audioChannels;
+    private int audioSampleRate;
+    private volatile Process process;
+    private volatile boolean stopped;
+    private volatile int progress;
 
     public KSYMergeKit(Context context) {
     }
 
     public void setOnInfoListener(OnInfoListener listener) {
+        infoListener = listener;
     }
 
     public void setOnErrorListener(OnErrorListener listener) {
@@ -30,49 +53,99 @@ public class KSYMergeKit {
     }
 
     public void setTargetSize(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 
     public void setVideoKBitrate(int kBitrate) {
+        videoKBitrate = kBitrate;
     }
 
     public void setAudioKBitrate(int kBitrate) {
+        audioKBitrate = kBitrate;
     }
 
     public void setAudioChannels(int channels) {
+        audioChannels = channels;
     }
 
     public void setAudioSampleRate(int sampleRate) {
+        audioSampleRate = sampleRate;
     }
 
     public void setVideoFps(float fps) {
+        this.fps = fps;
     }
 
     public void setVideoDecodeMethod(int decodeMethod) {
     }
 
-    /** Reports ERROR_MERGE_FAILED on the main thread; no file is written. */
-    public void start(List<Uri> files, String outputPath, String title, boolean transcode) {
-        handler.post(new Runnable() {
+    /** Merges on its own thread; the listeners hear the end on the main thread: finished, stopped or failed. */
+    public void start(List<Uri> files, final String outputPath, String title, boolean transcode) {
+        final List<String> command = new ArrayList<>(Arrays.asList("ffmpeg", "-v", "error", "-y"));
+        StringBuilder filter = new StringBuilder();
+        StringBuilder segments = new StringBuilder();
+        for (int i = 0; i < files.size(); i++) {
+            command.addAll(Arrays.asList("-i", files.get(i).getPath()));
+            filter.append('[').append(i).append(":v]scale=").append(width).append(':').append(height).append(",setsar=1[v").append(i).append("];");
+            segments.append("[v").append(i).append("][").append(i).append(":a]");
+        }
+        filter.append(segments).append("concat=n=").append(files.size()).append(":v=1:a=1[v][a]");
+        command.addAll(Arrays.asList("-filter_complex", filter.toString(), "-map", "[v]", "-map", "[a]",
+                "-r", String.valueOf(fps), "-b:v", videoKBitrate + "k", "-b:a", audioKBitrate + "k",
+                "-ac", String.valueOf(audioChannels), "-ar", String.valueOf(audioSampleRate),
+                "-c:v", "libx264", "-preset", "ultrafast", "-pix_fmt", "yuv420p", "-c:a", "aac", outputPath));
+        stopped = false;
+        progress = 0;
+        new Thread(new Runnable() {
             @Override
             public void run() {
-                if (errorListener != null) {
-                    errorListener.onError(ERROR_MERGE_FAILED, 0, 0);
+                boolean merged;
+                try {
+                    process = new ProcessBuilder(command).inheritIO().start();
+                    merged = process.waitFor() == 0;
+                } catch (IOException | InterruptedException e) {
+                    merged = false;
                 }
+                final boolean done = merged;
+                progress = done ? 100 : progress;
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (stopped) {
+                            if (infoListener != null) {
+                                infoListener.onInfo(INFO_MERGE_STOPPED, null);
+                            }
+                        } else if (done) {
+                            if (infoListener != null) {
+                                infoListener.onInfo(INFO_MERGE_FINISHED, outputPath);
+                            }
+                        } else if (errorListener != null) {
+                            errorListener.onError(ERROR_MERGE_FAILED, 0, 0);
+                        }
+                    }
+                });
             }
-        });
+        }).start();
     }
 
+    /** Ends a running merge; the info listener hears INFO_MERGE_STOPPED. */
     public void stop() {
+        stopped = true;
+        Process running = process;
+        if (running != null) {
+            running.destroy();
+        }
     }
 
-    /** 1 for the first file of the merge, 2 for the second. */
+    /** 1 while the merge runs: ffmpeg transcodes all the files in one pass. */
     public int getCurrentTransFileId() {
         return 1;
     }
 
-    /** Transcode progress of the current file in percent. */
+    /** Transcode progress in percent: 0 while running, 100 once merged. */
     public int getTranscodeProgress() {
-        return 0;
+        return progress;
     }
 
     public void release() {

@@ -2,6 +2,7 @@ package com.quabevik.oneball.recorderlibrary;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,22 +12,23 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.quabevik.oneball.recorderlibrary.views.stickView.DrawableSticker;
 import com.quabevik.oneball.recorderlibrary.views.stickView.StickerView;
 import com.zalrivel.oneball.ui.FreshServerTest;
+import com.zalrivel.oneball.ui.Lists;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 /** The recorder, the editor and the show screen, each opened as the screen before it opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,35 +88,79 @@ public class RecorderScreensTest extends FreshServerTest {
         assertTrue(merged.getName().startsWith("merger_") && merged.exists());
     }
 
-    @Test
-    public void editorCutsTheClipOnceAStickerIsPlacedAndOpensTheShowScreenWithItAndACover() throws Exception {
+    /**
+     * The editor as the recorder opens it, on a 4 s clip that ffmpeg makes as a phone records (baseline H.264 with
+     * sound); the platform's decoder reads its length and cover frame.
+     */
+    private static EditVideoActivity editorOnClip() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File clip = new File(app.getExternalCacheDir(), "clip.mp4");
         Process ffmpeg = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=duration=4:size=160x200:rate=10",
-                "-pix_fmt", "yuv420p", clip.getPath()).redirectErrorStream(true).redirectOutput(new File(clip.getPath() + ".log")).start();
+                "-f", "lavfi", "-i", "sine=duration=4", "-profile:v", "baseline", "-pix_fmt", "yuv420p", clip.getPath()).redirectErrorStream(true).redirectOutput(new File(clip.getPath() + ".log")).start();
         assertEquals(0, ffmpeg.waitFor());
-        // what the platform's decoder reads from the clip: its length, and the frame at the cover position (310 ms in)
         ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
         ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 310000, Bitmap.createBitmap(160, 200, Bitmap.Config.ARGB_8888));
-
         Intent fromRecorder = new Intent(app, EditVideoActivity.class).putExtra("src_url", clip.getPath());
         EditVideoActivity editor = Robolectric.buildActivity(EditVideoActivity.class, fromRecorder).setup().get();
         idle();
-        assertEquals("00:03s", ((TextView) editor.findViewById(R.id.tv_seek_time)).getText().toString());
+        return editor;
+    }
 
-        editor.findViewById(R.id.rb_rate_slow).performClick();
+    /** Taps the panel's row at that position, as a finger on its picture would. */
+    private static void pick(EditVideoActivity editor, int list, int position) {
+        Lists.layOut(editor.getWindow().getDecorView(), list).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.effect_img).performClick();
         idle();
-        ((StickerView) editor.findViewById(R.id.sticker_panel)).addSticker(new DrawableSticker(
-                new BitmapDrawable(app.getResources(), Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)), "Stickers/1.png"));
+    }
+
+    /** Presses 下一步 and checks what the show screen is handed once the compose has run. */
+    private static void next(EditVideoActivity editor) throws Exception {
         editor.findViewById(R.id.aliyun_next).performClick();
         waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
         Intent next = shadowOf(editor).getNextStartedActivity();
         assertEquals("com.quabevik.oneball.action.videoShow", next.getAction());
-        File composed = new File(next.getStringExtra("url"));
-        assertTrue(composed.length() > 0);
+        assertTrue(new File(next.getStringExtra("url")).length() > 0);
         assertTrue(new File(next.getStringExtra("mainPath")).exists());
         assertEquals(480, next.getIntExtra("width", 0));
         assertEquals(600, next.getIntExtra("height", 0));
+    }
+
+    @Test
+    public void editorCutsTheClipOnceAStickerFromItsPanelIsPlacedAndOpensTheShowScreenWithItAndACover() throws Exception {
+        EditVideoActivity editor = editorOnClip();
+        assertEquals("00:03s", ((TextView) editor.findViewById(R.id.tv_seek_time)).getText().toString());
+
+        editor.findViewById(R.id.rb_rate_slow).performClick();
+        idle();
+        // nothing picked yet
+        editor.findViewById(R.id.aliyun_next).performClick();
+        assertEquals("请选择特效音乐", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).peekNextStartedActivity());
+
+        assertEquals(3, ((RecyclerView) editor.findViewById(R.id.rlv_effect_img)).getAdapter().getItemCount());
+        pick(editor, R.id.rlv_effect_img, 1);
+        assertEquals("Stickers/2.png", ((StickerView) editor.findViewById(R.id.sticker_panel)).getAllSticker().get(0).getTag());
+        next(editor);
+    }
+
+    @Test
+    public void editorMixesAPickedMusicUnderTheStickersAndOpensTheShowScreen() throws Exception {
+        // the host's player plays what it is given
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        EditVideoActivity editor = editorOnClip();
+        editor.findViewById(R.id.rb_rate_slow).performClick();
+        idle();
+        pick(editor, R.id.rlv_effect_img, 0);
+
+        editor.findViewById(R.id.tv_effect_bgm).performClick();
+        idle();
+        RecyclerView music = editor.findViewById(R.id.rlv_effect_bgm);
+        assertEquals(Arrays.asList("音乐1", "音乐2", "音乐3"), Lists.texts(music));
+        pick(editor, R.id.rlv_effect_bgm, 2);
+        assertTrue(music.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_effect_bgm).isSelected());
+
+        next(editor);
+        assertTrue(new File(editor.getExternalFilesDir(null), "bgmusic/3/music.mp3").exists());
+        assertTrue(new File(editor.getExternalFilesDir(null), "Stickers/1.gif").exists());
     }
 
     @Test
