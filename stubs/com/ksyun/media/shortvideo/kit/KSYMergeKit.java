@@ -1,4 +1,4 @@
-// Stand-in for the KSYun short-video SDK's KSYMergeKit. It hands the merge to the host's ffmpeg, as the app's own FFmpegUtil does.
+// Stand-in for the KSYun short-video SDK's KSYMergeKit. It hands the merge to the machine's ffmpeg, which the app's FFmpegUtil runs for its cuts.
 package com.ksyun.media.shortvideo.kit;
 
 import android.content.Context;
@@ -82,7 +82,7 @@ public class KSYMergeKit {
 
     /** Merges on its own thread; the listeners hear the end on the main thread: finished, stopped or failed. */
     public void start(List<Uri> files, final String outputPath, String title, boolean transcode) {
-        final List<String> command = new ArrayList<>(Arrays.asList("ffmpeg", "-v", "error", "-y"));
+        final List<String> command = new ArrayList<>(Arrays.asList("ffmpeg", "-nostdin", "-v", "error", "-y"));
         StringBuilder filter = new StringBuilder();
         StringBuilder segments = new StringBuilder();
         for (int i = 0; i < files.size(); i++) {
@@ -103,12 +103,17 @@ public class KSYMergeKit {
                 boolean merged;
                 try {
                     process = new ProcessBuilder(command).inheritIO().start();
+                    if (stopped) {
+                        process.destroy();
+                    }
                     merged = process.waitFor() == 0;
                 } catch (IOException | InterruptedException e) {
                     merged = false;
                 }
                 final boolean done = merged;
-                progress = done ? 100 : progress;
+                if (done) {
+                    progress = 100;
+                }
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -129,7 +134,7 @@ public class KSYMergeKit {
         }).start();
     }
 
-    /** Ends a running merge; the info listener hears INFO_MERGE_STOPPED. */
+    /** Ends the merge; the info listener hears INFO_MERGE_STOPPED. */
     public void stop() {
         stopped = true;
         Process running = process;
@@ -138,9 +143,9 @@ public class KSYMergeKit {
         }
     }
 
-    /** 1 while the merge runs: ffmpeg transcodes all the files in one pass. */
+    /** 1 while the merge runs (ffmpeg transcodes all the files in one pass), 2 once merged. */
     public int getCurrentTransFileId() {
-        return 1;
+        return progress == 100 ? 2 : 1;
     }
 
     /** Transcode progress in percent: 0 while running, 100 once merged. */
@@ -148,7 +153,11 @@ public class KSYMergeKit {
         return progress;
     }
 
+    /** Ends a running merge; the listeners hear nothing more. */
     public void release() {
+        infoListener = null;
+        errorListener = null;
+        stop();
     }
 
     public interface OnInfoListener {
