@@ -219,13 +219,13 @@ public class CampArea implements Area {
         JsonObject user = call.user();
         JsonObject camp = requireCamp(call.require("id"));
         String userId = Store.text(user, "userId");
-        if (indexOf(list(camp, "members"), userId) >= 0) {
+        if (indexOf(Store.ids(camp, "members"), userId) >= 0) {
             throw Refusal.refused("你已是训练营成员");
         }
-        if (indexOf(list(camp, "applicants"), userId) >= 0) {
+        if (indexOf(Store.ids(camp, "applicants"), userId) >= 0) {
             throw Refusal.refused("已申请加入，请耐心等待通过");
         }
-        list(camp, "applicants").add(new JsonPrimitive(Long.parseLong(userId)));
+        Store.ids(camp, "applicants").add(new JsonPrimitive(Long.parseLong(userId)));
         return Reply.ok("申请已提交");
     }
 
@@ -234,14 +234,14 @@ public class CampArea implements Area {
         JsonObject user = call.user();
         JsonObject camp = requireCamp(call.require("campId"));
         String userId = Store.text(user, "userId");
-        int at = indexOf(list(camp, "members"), userId);
+        int at = indexOf(Store.ids(camp, "members"), userId);
         if (at < 0) {
             throw Refusal.refused("你不是训练营成员");
         }
         if (userId.equals(Store.text(camp, "manageId"))) {
             throw Refusal.refused("管理员不能退出训练营");
         }
-        list(camp, "members").remove(at);
+        Store.ids(camp, "members").remove(at);
         return Reply.ok("已退出训练营");
     }
 
@@ -249,7 +249,7 @@ public class CampArea implements Area {
     private Object toggleFollow(Call call) {
         JsonObject user = call.user();
         String campId = Store.text(requireCamp(call.require("id")), "campId");
-        JsonArray following = list(user, "followingCamps");
+        JsonArray following = Store.ids(user, "followingCamps");
         int at = indexOf(following, campId);
         if (at >= 0) {
             following.remove(at);
@@ -455,16 +455,6 @@ public class CampArea implements Area {
             }
         }
         return bean;
-    }
-
-    /** The list under the key, made empty when absent; changes to it stay. */
-    private static JsonArray list(JsonObject row, String key) {
-        JsonArray list = row.getAsJsonArray(key);
-        if (list == null) {
-            list = new JsonArray();
-            row.add(key, list);
-        }
-        return list;
     }
 
     /** The list under the key as it is, or an empty one when absent (for reading). */

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: the endpoints the message screens call (the users and posts their chat messages name, deciding applications).
 package com.zalrivel.oneball.server;
 
+import static com.zalrivel.oneball.server.Store.ids;
 import static com.zalrivel.oneball.server.Store.indexOf;
 
 import com.google.gson.JsonArray;
@@ -44,20 +45,10 @@ public class MessageArea implements Area {
         return joined == null ? new String[0] : joined.split(",");
     }
 
-    /** The array under the key, made when missing (changes to it stay). */
-    private static JsonArray list(JsonObject row, String key) {
-        JsonArray ids = row.getAsJsonArray(key);
-        if (ids == null) {
-            ids = new JsonArray();
-            row.add(key, ids);
-        }
-        return ids;
-    }
-
     /** ?userIds=1,2: each user named, with whether the caller follows them. */
     private Object usersByIds(Call call) {
         JsonObject viewer = call.user();
-        JsonArray following = list(viewer, "following");
+        JsonArray following = ids(viewer, "following");
         JsonArray beans = new JsonArray();
         for (String id : idList(call.query("userIds"))) {
             JsonObject user = store.find("users", "userId", id.trim());
@@ -112,7 +103,7 @@ public class MessageArea implements Area {
             throw Refusal.refused("该申请已处理");
         }
         String applicant = Store.text(apply, "userId");
-        JsonArray waiting = list(group, "applicants");
+        JsonArray waiting = ids(group, "applicants");
         int at = indexOf(waiting, applicant);
         if (at >= 0) {
             waiting.remove(at);
@@ -121,13 +112,13 @@ public class MessageArea implements Area {
         if (String.valueOf(REFUSED).equals(type)) {
             return Reply.ok("已拒绝");
         }
-        JsonArray members = list(group, "members");
+        JsonArray members = ids(group, "members");
         if (indexOf(members, applicant) < 0) {
             members.add(new JsonPrimitive(Long.parseLong(applicant)));
         }
         JsonObject member = store.find("users", "userId", applicant);
-        if (member != null && "teams".equals(groups) && indexOf(list(member, "teams"), Store.text(group, groupKey)) < 0) {
-            list(member, "teams").add(new JsonPrimitive(Long.parseLong(Store.text(group, groupKey))));
+        if (member != null && "teams".equals(groups) && indexOf(ids(member, "teams"), Store.text(group, groupKey)) < 0) {
+            ids(member, "teams").add(new JsonPrimitive(Long.parseLong(Store.text(group, groupKey))));
         }
         return Reply.ok("已同意");
     }
