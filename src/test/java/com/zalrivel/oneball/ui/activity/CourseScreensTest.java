@@ -275,11 +275,16 @@ public class CourseScreensTest extends FreshServerTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    @Test
-    public void previewStepsThroughTheActionsAndOpensPointsAndFullVideo() {
+    /** The preview of course 1's first action, opened from the chapter list of a user who joined it. */
+    private static CoursePreviewActivity openFirstActionPreview() {
         CoursePlanNewActivity plan = openPlan("token-user-1", "1");
         tapFirstAction(plan);
-        CoursePreviewActivity preview = open(CoursePreviewActivity.class, nextStarted(plan));
+        return open(CoursePreviewActivity.class, nextStarted(plan));
+    }
+
+    @Test
+    public void previewStepsThroughTheActionsAndOpensPointsAndFullVideo() {
+        CoursePreviewActivity preview = openFirstActionPreview();
         assertEquals("高低运球", text(preview, R.id.tv_course_title));
         assertEquals("训练要求：左右手各50次", text(preview, R.id.tv_requirement));
 
@@ -307,9 +312,7 @@ public class CourseScreensTest extends FreshServerTest {
     @Test
     public void thePreviewDownloadsTheActionOfAFreeCourse() throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        CoursePlanNewActivity plan = openPlan("token-user-1", "1");
-        tapFirstAction(plan);
-        CoursePreviewActivity preview = open(CoursePreviewActivity.class, nextStarted(plan));
+        CoursePreviewActivity preview = openFirstActionPreview();
         preview.findViewById(R.id.tv_download).performClick();
         idle();
         // off Wi-Fi the download waits for the user's go-ahead
@@ -334,9 +337,7 @@ public class CourseScreensTest extends FreshServerTest {
     @Test
     public void fullVideoDownloadsTheActionForOfflinePlay() throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        CoursePlanNewActivity plan = openPlan("token-user-1", "1");
-        tapFirstAction(plan);
-        CoursePreviewActivity preview = open(CoursePreviewActivity.class, nextStarted(plan));
+        CoursePreviewActivity preview = openFirstActionPreview();
         preview.findViewById(R.id.tv_action_full).performClick();
         idle();
         FullVideoActivity full = open(FullVideoActivity.class, nextStarted(preview));
