@@ -31,16 +31,16 @@ public class KSYMVFilterInfo {
     }
 
     /**
-     * Creates the filter: by class name when no fragment shader is given,
+     * Creates the filter: the supplied filter, or one loaded by class name, when no fragment shader is given,
      * otherwise as an MVImgTexFilterBase built from the shaders.
      */
     public ImgFilterBase configFilter(GLRender glRender) {
         ImgFilterBase filter = null;
         if (TextUtils.isEmpty(this.fragment)) {
             try {
-                // name must be a fully qualified class name with an accessible no-argument
-                // constructor. If loading fails, the stack trace is printed and null is returned.
-                filter = (ImgFilterBase) Class.forName(this.name).newInstance();
+                // Without a supplied filter, name must be a fully qualified class name with an accessible
+                // no-argument constructor. If loading fails, the stack trace is printed and null is returned.
+                filter = mFilter != null ? mFilter : (ImgFilterBase) Class.forName(this.name).newInstance();
                 if (filter instanceof ImgTexFilterBase) {
                     ((ImgTexFilterBase)filter).setReuseFbo(false);
                 }
