@@ -103,6 +103,8 @@ public class MVImgTexFilterBase extends ImgTexFilter {
                     frameIndex = 0;
             }
         };
+        if(null != timer)
+            timer.cancel();
         timer = new Timer();
         timer.schedule(timerTask, 0,TIMER_PERIOD);
 
