@@ -160,6 +160,9 @@ public class MVPlaybackManager {
                 }
             }
         }
+        if (frameInfo.filter == null) {
+            return;
+        }
         if ( frameInfo.vtrack.equals(KSYMVInfo.FILTER_VTRACK_VALUE_ORIGIN)) {
             // The contains check keeps one instance from being added twice when frames share it.
             if (!originFilterMgt.getFilter().contains(frameInfo.filter))
