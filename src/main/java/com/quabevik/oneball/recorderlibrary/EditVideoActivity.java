@@ -182,7 +182,7 @@ public class EditVideoActivity extends Activity implements View.OnClickListener,
                         encodeConfig = new EncodeConfig();
                     }
                     encodeConfig.encodeMethod = 2;
-                    if (!editKit.getVideoCodecMeta().equals("h264") || !editKit.getVideoCodecMeta().equals("h265")) {
+                    if (!editKit.getVideoCodecMeta().equals("h264") && !editKit.getVideoCodecMeta().equals("h265")) {
                         decodeMethod = 1;
                         encodeConfig.encodeMethod = 3;
                     }
@@ -665,10 +665,10 @@ public class EditVideoActivity extends Activity implements View.OnClickListener,
                 StringBuilder bigComposeBuilder = new StringBuilder();
                 bigComposeBuilder.append("ffmpeg").append(separator).append("-i").append(separator).append(sourceUrl)
                         .append(separator).append("-ss").append(separator);
-                // This is a stream copy with no re-encode. It always starts at 0 and lasts
-                // rangeEnd when trimmed, or totalDuration when not.
+                // This is a stream copy with no re-encode. When trimmed it starts at rangeStart and
+                // lasts rangeEnd - rangeStart; otherwise it starts at 0 and lasts totalDuration.
                 if (isTrimmed) {
-                    bigComposeBuilder.append(formatTime(0)).append(separator).append("-t").append(separator).append(formatTime(rangeEnd)).append(separator).append("-codec").append(separator).append("copy").append(separator).append(outputBuilder.toString());
+                    bigComposeBuilder.append(formatTime(rangeStart)).append(separator).append("-t").append(separator).append(formatTime(rangeEnd - rangeStart)).append(separator).append("-codec").append(separator).append("copy").append(separator).append(outputBuilder.toString());
                 } else {
                     bigComposeBuilder.append(formatTime(0)).append(separator).append("-t").append(separator).append(formatTime(totalDuration)).append(separator).append("-codec").append(separator).append("copy").append(separator).append(outputBuilder.toString());
                 }
@@ -680,6 +680,10 @@ public class EditVideoActivity extends Activity implements View.OnClickListener,
                             public void run() {
                                 long duration = System.currentTimeMillis() - composeStartTime;
                                 Log.e("------", "-----s:" + (duration / 1000) + "秒" + "----s:" + duration + "毫秒");
+                                // A composeType of 0 here means the user aborted this step.
+                                if (composeType == 0) {
+                                    return;
+                                }
                                 composeType = 0;
                                 // When a merge is pending, the copied source goes first and the
                                 // sticker clip second. Otherwise the copy is the final result.
