@@ -738,7 +738,7 @@ public class VideoRecorderActivity extends Activity
             }
         } else if (view == switchCameraButton) {
             recordKit.switchCamera();
-            if (recordKit.isFrontCamera()) {
+            if (!recordKit.isFrontCamera()) {
                 switchLightButton.setEnabled(true);
                 switchLightButton.setImageResource(R.drawable.snap_switch_light_selector);
                 switchCameraButton.setActivated(false);
