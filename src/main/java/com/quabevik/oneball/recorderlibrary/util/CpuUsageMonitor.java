@@ -108,7 +108,10 @@ public class CpuUsageMonitor {
         }
         // Runs even after an exception, scaling 0. The double cast avoids integer division:
         // current 1000000 over max 2000000 turns 5.0 into 2.5.
-        cpuUsage *= ((double) readIntFromFile(CUR_FREQ_PATH)) / readIntFromFile(MAX_FREQ_PATH);
+        int maxFreq = readIntFromFile(MAX_FREQ_PATH);
+        if (maxFreq > 0) {
+            cpuUsage *= ((double) readIntFromFile(CUR_FREQ_PATH)) / maxFreq;
+        }
         return cpuUsage;
     }
 }
