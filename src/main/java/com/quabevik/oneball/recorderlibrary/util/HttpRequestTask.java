@@ -62,12 +62,12 @@ public class HttpRequestTask extends AsyncTask<String, Void, Void> {
             // The body is read only for 200; any other status is passed with null.
             if (responseCode == 200) {
                 String response = readStreamToString(urlConnection.getInputStream());
-                this.listener.onResponse(responseCode, response);
+                notifyListener(responseCode, response);
             } else {
-                this.listener.onResponse(responseCode, null);
+                notifyListener(responseCode, null);
             }
         } catch (Exception ex) {
-            listener.onResponse(ERROR_CODE, null);
+            notifyListener(ERROR_CODE, null);
             ex.printStackTrace();
         } finally {
             if (urlConnection != null) {
@@ -75,6 +75,13 @@ public class HttpRequestTask extends AsyncTask<String, Void, Void> {
             }
         }
         return null;
+    }
+
+    private void notifyListener(int code, String response) {
+        ResponseListener l = this.listener;
+        if (l != null) {
+            l.onResponse(code, response);
+        }
     }
 
     public void release() {
