@@ -133,6 +133,9 @@ public class HorizontalListView extends HorizontalScrollView {
     public boolean onTouchEvent(MotionEvent ev) {
         boolean handled = super.onTouchEvent(ev);
         switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                removeCallbacks(settleCheck);
+                break;
             case MotionEvent.ACTION_MOVE:
                 if (!scrolling && getScrollX() != lastScrollX) {
                     scrolling = true;
@@ -146,6 +149,7 @@ public class HorizontalListView extends HorizontalScrollView {
             case MotionEvent.ACTION_CANCEL:
                 if (scrolling) {
                     lastScrollX = getScrollX();
+                    removeCallbacks(settleCheck);
                     postDelayed(settleCheck, SETTLE_CHECK_MS);
                 }
                 break;
