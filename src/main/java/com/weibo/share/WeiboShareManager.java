@@ -86,7 +86,7 @@ public class WeiboShareManager {
         if (activity != this.activity) return;
         if (isSharing()) {
             Log.e("WebActivity", "requestCode = " + requestCode + " -- resultCode = " + resultCode);
-            Log.e("WebActivity", "data = " + data.toString());
+            Log.e("WebActivity", "data = " + data);
             wbApi.doResultIntent(data, callback);
             callback = null;
             setSharing(false);
@@ -104,6 +104,7 @@ public class WeiboShareManager {
         // Switching activity rebuilds the API client, so this must come before any wbApi call.
         if (activity != this.activity) attachActivity(activity);
         this.callback = callback;
+        setSharing(true);
         WeiboMultiMessage weiboMessage = new WeiboMultiMessage();
         ImageObject imageObject = new ImageObject();
         imageObject.setImageData(bitMap);
@@ -127,6 +128,7 @@ public class WeiboShareManager {
         }
         if (activity != this.activity) attachActivity(activity);
         this.callback = callback;
+        setSharing(true);
         WeiboMultiMessage weiboMessage = new WeiboMultiMessage();
         ImageObject imageObject = new ImageObject();
         imageObject.setImageData(shareBitmap);
@@ -159,7 +161,7 @@ public class WeiboShareManager {
         if (imageUrl != null && !imageUrl.isEmpty()) {
             Log.e("WebActivity", "imageUrl = " + imageUrl);
             // The image load blocks, so it runs off the main thread and the message is sent from
-            // there. If loading fails, nothing is sent and the sharing flag stays set.
+            // there. If loading fails, the message is sent without the image.
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -170,10 +172,10 @@ public class WeiboShareManager {
                         ImageObject imageObject = new ImageObject();
                         imageObject.setImageData(bitmap);
                         message.imageObject = imageObject;
-                        wbApi.shareMessage(message, wbApi.isWBAppInstalled());
                     } catch (Exception e) {
                         Log.e("WebActivity", e.toString());
                     }
+                    wbApi.shareMessage(message, wbApi.isWBAppInstalled());
                 }
             }).start();
         } else {
