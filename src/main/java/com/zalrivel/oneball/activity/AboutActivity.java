@@ -1,5 +1,6 @@
 package com.zalrivel.oneball.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -60,7 +61,11 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
             // startActivity throws ActivityNotFoundException when none is installed.
             Intent intent = new Intent(Intent.ACTION_SENDTO);
             intent.setData(Uri.parse("mailto:support@mail.example"));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles mail addresses; nothing to open.
+            }
         } else if (v == mAgreementLayout) {
             Intent intent = new Intent(this, WebActivity.class);
             intent.putExtra("url", "http://m.app.example/web/about.php");
