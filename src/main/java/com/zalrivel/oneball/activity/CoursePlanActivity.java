@@ -194,7 +194,8 @@ public class CoursePlanActivity extends BaseActivity implements View.OnClickList
             for (int i = 0; i < classSize; i++) {
                 ObClass cl = ClassModel.getInstance().getObClass(Integer.parseInt(classIds[i]));
                 if (cl != null) {
-                    String[] classContentIds = cl.getClassContentIds().split(",");
+                    String[] classContentIds = TextUtils.isEmpty(cl.getClassContentIds())
+                            ? new String[0] : cl.getClassContentIds().split(",");
                     int classContentSize = classContentIds.length;
                     for (int j = 0; j < classContentSize; j++) {
                         ObClassContent classContent = ClassModel.getInstance()
@@ -291,8 +292,9 @@ public class CoursePlanActivity extends BaseActivity implements View.OnClickList
                     StringBuilder classContentIds = new StringBuilder();
                     JsonArray jsonClassArray = jCl.get("class_content").getAsJsonArray();
                     for (int j = 0; j < jsonClassArray.size(); j++) {
-                        JsonObject jClassContent = jsonClassArray.get(j).getAsJsonObject();
-                        if (!jClassContent.isJsonNull()) {
+                        JsonElement jClassElement = jsonClassArray.get(j);
+                        if (!jClassElement.isJsonNull()) {
+                            JsonObject jClassContent = jClassElement.getAsJsonObject();
                             ObClassContent classContent = ClassModel.getInstance().parseClassContent(
                                     jClassContent);
                             ClassModel.getInstance().addObClassContent(classContent);
@@ -448,7 +450,8 @@ public class CoursePlanActivity extends BaseActivity implements View.OnClickList
                 holder.item_screenView.removeAllViews();
                 holder.item_screenView.addView(item_screen);
             }
-            String[] classContentIds = obClass.getClassContentIds().split(",");
+            String[] classContentIds = TextUtils.isEmpty(obClass.getClassContentIds())
+                    ? new String[0] : obClass.getClassContentIds().split(",");
             int size = classContentIds.length;
             for (int i = 0; i < size; i++) {
                 ObClassContentView classContentView = new ObClassContentView(CoursePlanActivity.this);
