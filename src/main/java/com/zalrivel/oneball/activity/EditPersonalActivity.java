@@ -626,11 +626,16 @@ public class EditPersonalActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onOssFailure(String message) {
+    public void onOssFailure(final String message) {
         if (mProgressDialog != null) {
             mProgressDialog.dismiss();
         }
-        Toast.makeText(this, "上传头像失败" + message, Toast.LENGTH_SHORT).show();
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(EditPersonalActivity.this, "上传头像失败" + message, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     /**
