@@ -127,6 +127,7 @@ public class FullVideoActivity extends BaseActivity implements
 			// From here on mVideoView is the full-screen view, not the header's view that initUI
 			// installed. The touch listener from initListener stays on the header view.
 			mVideoView = mFullVideoVideoView;
+			playOrPauseVideo();
 
 			// Consumes the position saved by onScaleButtonClicked and clears the flag so it is
 			// applied only once. In landscape the video always starts; in portrait it restarts
@@ -137,13 +138,12 @@ public class FullVideoActivity extends BaseActivity implements
 					mVideoView.seekTo(GlobalVariable.VIDEO_SEEK);
 				}
 			}
-			playOrPauseVideo();
 		} else {
 			if (GlobalVariable.IS_VIDEO_SEEK) {
 				GlobalVariable.IS_VIDEO_SEEK = false;
 				if (GlobalVariable.VIDEO_SEEK > 0) {
-					mVideoView.seekTo(GlobalVariable.VIDEO_SEEK);
 					playOrPauseVideo();
+					mVideoView.seekTo(GlobalVariable.VIDEO_SEEK);
 				}
 			}
 
@@ -323,19 +323,24 @@ public class FullVideoActivity extends BaseActivity implements
 		} catch (Exception e1) {
 			e1.printStackTrace();
 		}
-		File videoFile = new File(videoPath);
-		// Removes any earlier or partial file so the download writes a fresh one at the path
-		// checkVideoCache looks for.
+		final File videoFile = new File(videoPath);
+		final File tempFile = new File(videoPath + ".tmp");
+		// Removes any earlier or partial file so the download writes a fresh one; it is moved
+		// to the path checkVideoCache looks for only once complete.
 		if (videoFile.exists()) {
 			videoFile.delete();
 		}
 		// 开启网络访问，下载文件
-		 handler = httpUtils.download(videoUrl, videoPath, true,
+		 handler = httpUtils.download(videoUrl, tempFile.getAbsolutePath(), true,
 				false, new RequestCallBack<File>() {
 
 					@Override
 					public void onSuccess(ResponseInfo<File> responseInfo) {
 						pb.setVisibility(View.INVISIBLE);
+						if (!tempFile.renameTo(videoFile)) {
+							tv_download.setVisibility(View.VISIBLE);
+							return;
+						}
 						iv_finfished.setVisibility(View.VISIBLE);
 					}
 
