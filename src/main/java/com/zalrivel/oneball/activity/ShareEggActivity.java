@@ -164,7 +164,7 @@ public class ShareEggActivity extends BaseActivity implements View.OnClickListen
 		mScoreTextView.setText(String.valueOf(scoreSum));
 		mFinishedTextView.setText(String.valueOf(scoreAction));
 		
-		int eggIndex = EggConfig.radomEggIndex(scoreSum / scoreAction);
+		int eggIndex = EggConfig.radomEggIndex(scoreAction > 0 ? scoreSum / scoreAction : 0);
 		mEggUrl = EggConfig.getVideoUrl(eggIndex);
 		mWordTextView.setText(EggConfig.getContent(eggIndex));
 		
