@@ -257,6 +257,7 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
 					String error = msgJson.getAsString();
 					ToastUtils.showToast(error);
 					btn_send_check.setText("获取失败");
+					btn_send_check.setEnabled(true);
 				}
 
 			}
@@ -265,6 +266,7 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
 			public void onFailure(HttpException error, String msg) {
 				ToastUtils.showToast("服务器连接出了问题..");
 				error.printStackTrace();
+				btn_send_check.setEnabled(true);
 			}
 		});
 	}
