@@ -90,16 +90,16 @@ public interface HotSpotService {
     @Headers({"Content-Type:application/json", "language:zh_CN"})
     @GET("news/data/image")
     Flowable<SelectedPhotosBaseBean> fetchSelectedPhotos(
-            @Header("newsId") String newsId,
+            @Query("newsId") String newsId,
             @Header("token") String token,
             @Header("version") String version);
 
     @Headers({"Content-Type:application/json", "language:zh_CN"})
     @GET("news/data")
     Flowable<SelectedHotspotBaseBean> fetchSelectedHotspots(
-            @Header("page") String page,
-            @Header("size") String size,
-            @Header("tagId") String tagId,
+            @Query("page") String page,
+            @Query("size") String size,
+            @Query("tagId") String tagId,
             @Header("token") String token,
             @Header("version") String version);
 
