@@ -38,7 +38,7 @@ public interface SearchApi {
             "language:zh_CN"
     })
     @GET("account/near_users")
-    Flowable<SearchTagBaseBean> getNearUsers( String nearFilter, @Header("token") String token,
+    Flowable<SearchTagBaseBean> getNearUsers(@Query("cityId") String cityId, @Header("token") String token,
                                               @Header("version") String version);
 
     //用户动态
