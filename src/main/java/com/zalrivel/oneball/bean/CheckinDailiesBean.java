@@ -5,6 +5,9 @@ import android.os.Parcelable;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -24,7 +27,7 @@ public class CheckinDailiesBean implements Parcelable , Serializable {
     private int experienceValue;
     private int goldValue;
     private int scoreSum;
-    private CalendarDay calendarDay;
+    private transient CalendarDay calendarDay;
     private ArrayList<CheckInDailyTrainingBean> checkInDailyTrainingBeen;
     /**
      * imageUrls is a single String and imageUrl below is a list. They are separate fields and each
@@ -231,6 +234,23 @@ public class CheckinDailiesBean implements Parcelable , Serializable {
 
     public void setImagePath(String imagePath) {
         this.imagePath = imagePath;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeBoolean(calendarDay != null);
+        if (calendarDay != null) {
+            out.writeInt(calendarDay.getYear());
+            out.writeInt(calendarDay.getMonth());
+            out.writeInt(calendarDay.getDay());
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        if (in.readBoolean()) {
+            calendarDay = CalendarDay.from(in.readInt(), in.readInt(), in.readInt());
+        }
     }
 
     /**
