@@ -333,15 +333,15 @@ public class DoorwayFollowBean extends RealmObject implements Parcelable, Doorwa
         realmSet$videoPath(videoPath);
     }
 
-    public static final Creator<FollowBean> CREATOR = new Creator<FollowBean>() {
+    public static final Creator<DoorwayFollowBean> CREATOR = new Creator<DoorwayFollowBean>() {
         @Override
-        public FollowBean createFromParcel(Parcel in) {
-            return new FollowBean(in);
+        public DoorwayFollowBean createFromParcel(Parcel in) {
+            return new DoorwayFollowBean(in);
         }
 
         @Override
-        public FollowBean[] newArray(int size) {
-            return new FollowBean[size];
+        public DoorwayFollowBean[] newArray(int size) {
+            return new DoorwayFollowBean[size];
         }
     };
 
