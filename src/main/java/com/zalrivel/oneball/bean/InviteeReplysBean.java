@@ -133,15 +133,15 @@ public class InviteeReplysBean extends RealmObject implements Parcelable, Invite
         realmSet$campType(in.readInt());
     }
 
-    public static final Creator<FollowBean> CREATOR = new Creator<FollowBean>() {
+    public static final Creator<InviteeReplysBean> CREATOR = new Creator<InviteeReplysBean>() {
         @Override
-        public FollowBean createFromParcel(Parcel in) {
-            return new FollowBean(in);
+        public InviteeReplysBean createFromParcel(Parcel in) {
+            return new InviteeReplysBean(in);
         }
 
         @Override
-        public FollowBean[] newArray(int size) {
-            return new FollowBean[size];
+        public InviteeReplysBean[] newArray(int size) {
+            return new InviteeReplysBean[size];
         }
     };
 
