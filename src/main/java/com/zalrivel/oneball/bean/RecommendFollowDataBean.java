@@ -342,15 +342,15 @@ public class RecommendFollowDataBean extends RealmObject implements Parcelable, 
         realmSet$newsUrl(in.readString());
     }
 
-    public static final Creator<DiscoverFollowBean> CREATOR = new Creator<DiscoverFollowBean>() {
+    public static final Creator<RecommendFollowDataBean> CREATOR = new Creator<RecommendFollowDataBean>() {
         @Override
-        public DiscoverFollowBean createFromParcel(Parcel in) {
-            return new DiscoverFollowBean(in);
+        public RecommendFollowDataBean createFromParcel(Parcel in) {
+            return new RecommendFollowDataBean(in);
         }
 
         @Override
-        public DiscoverFollowBean[] newArray(int size) {
-            return new DiscoverFollowBean[size];
+        public RecommendFollowDataBean[] newArray(int size) {
+            return new RecommendFollowDataBean[size];
         }
     };
 
