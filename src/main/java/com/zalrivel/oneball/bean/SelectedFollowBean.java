@@ -153,15 +153,15 @@ public class SelectedFollowBean extends RealmObject implements Parcelable, fv {
         dest.writeString(getNewsUrl());
     }
 
-    public static final Parcelable.Creator<FollowBean> CREATOR = new Parcelable.Creator<FollowBean>() {
+    public static final Parcelable.Creator<SelectedFollowBean> CREATOR = new Parcelable.Creator<SelectedFollowBean>() {
         @Override
-        public FollowBean createFromParcel(Parcel source) {
-            return new FollowBean(source);
+        public SelectedFollowBean createFromParcel(Parcel source) {
+            return new SelectedFollowBean(source);
         }
 
         @Override
-        public FollowBean[] newArray(int size) {
-            return new FollowBean[size];
+        public SelectedFollowBean[] newArray(int size) {
+            return new SelectedFollowBean[size];
         }
     };
 
