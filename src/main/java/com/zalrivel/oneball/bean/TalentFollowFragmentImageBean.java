@@ -28,15 +28,15 @@ public class TalentFollowFragmentImageBean extends RealmObject implements Parcel
         realmSet$imageUrl(in.readString());
     }
 
-    public static final Creator<FollowActivityImageBean> CREATOR = new Creator<FollowActivityImageBean>() {
+    public static final Creator<TalentFollowFragmentImageBean> CREATOR = new Creator<TalentFollowFragmentImageBean>() {
         @Override
-        public FollowActivityImageBean createFromParcel(Parcel in) {
-            return new FollowActivityImageBean(in);
+        public TalentFollowFragmentImageBean createFromParcel(Parcel in) {
+            return new TalentFollowFragmentImageBean(in);
         }
 
         @Override
-        public FollowActivityImageBean[] newArray(int size) {
-            return new FollowActivityImageBean[size];
+        public TalentFollowFragmentImageBean[] newArray(int size) {
+            return new TalentFollowFragmentImageBean[size];
         }
     };
 
