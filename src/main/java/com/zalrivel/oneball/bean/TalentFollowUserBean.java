@@ -49,15 +49,15 @@ public class TalentFollowUserBean extends RealmObject implements Parcelable, Tal
         realmSet$userTypeProfile(in.readString());
     }
 
-    public static final Creator<FollowUserBean> CREATOR = new Creator<FollowUserBean>() {
+    public static final Creator<TalentFollowUserBean> CREATOR = new Creator<TalentFollowUserBean>() {
         @Override
-        public FollowUserBean createFromParcel(Parcel source) {
-            return new FollowUserBean(source);
+        public TalentFollowUserBean createFromParcel(Parcel source) {
+            return new TalentFollowUserBean(source);
         }
 
         @Override
-        public FollowUserBean[] newArray(int size) {
-            return new FollowUserBean[size];
+        public TalentFollowUserBean[] newArray(int size) {
+            return new TalentFollowUserBean[size];
         }
     };
 
