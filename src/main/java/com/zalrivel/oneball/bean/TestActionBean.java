@@ -221,6 +221,7 @@ public class TestActionBean implements Parcelable {
         dest.writeString(this.imageUrl);
         dest.writeString(this.itemHead);
         dest.writeString(this.mark);
+        dest.writeInt(this.score);
         dest.writeString(this.subtitle);
         dest.writeString(this.testVideoTitle);
         dest.writeString(this.testVideoUrl);
@@ -236,6 +237,7 @@ public class TestActionBean implements Parcelable {
         // shifts every later field.
         dest.writeLong(this.testVideoSize);
         dest.writeString(this.videoLocalUrl);
+        dest.writeInt(this.itemScore);
         // The item list goes last. A null list is written as a -1 count and reads back as null,
         // not as an empty list.
         dest.writeTypedList(testActionItems);
@@ -252,6 +254,7 @@ public class TestActionBean implements Parcelable {
         this.imageUrl = in.readString();
         this.itemHead = in.readString();
         this.mark = in.readString();
+        this.score = in.readInt();
         this.subtitle = in.readString();
         this.testVideoTitle = in.readString();
         this.testVideoUrl = in.readString();
@@ -263,6 +266,7 @@ public class TestActionBean implements Parcelable {
         this.videoUrl = in.readString();
         this.testVideoSize = in.readLong();
         this.videoLocalUrl = in.readString();
+        this.itemScore = in.readInt();
         // Each item is rebuilt through TestActionItemBean.CREATOR, so that class must stay
         // Parcelable.
         this.testActionItems = in.createTypedArrayList(TestActionItemBean.CREATOR);
