@@ -407,6 +407,16 @@ public class UserDetailBean implements Parcelable {
         nickname = in.readString();
         userId = in.readString();
         most3Score = in.readString();
+        most3Rebound = in.readString();
+        most3Assists = in.readString();
+        avg3Score = in.readString();
+        avg3Rebound = in.readString();
+        avg3Assists = in.readString();
+        most5Score = in.readString();
+        most5Assists = in.readString();
+        avg5Score = in.readString();
+        avg5Rebound = in.readString();
+        avg5Assists = in.readString();
         realName = in.readString();
         shoes = in.readString();
         poloshirt = in.readString();
@@ -442,6 +452,7 @@ public class UserDetailBean implements Parcelable {
         captain = in.readByte() != 0;
         userTypeProfile = in.readString();
         fans = in.readByte() != 0;
+        memberFlag = in.readInt();
         // The parcel order here is userLevel, experienceValue, goldValue, not the declaration
         // order. Keep it matching the writes below.
         userLevel = in.readInt();
@@ -463,6 +474,16 @@ public class UserDetailBean implements Parcelable {
         dest.writeString(nickname);
         dest.writeString(userId);
         dest.writeString(most3Score);
+        dest.writeString(most3Rebound);
+        dest.writeString(most3Assists);
+        dest.writeString(avg3Score);
+        dest.writeString(avg3Rebound);
+        dest.writeString(avg3Assists);
+        dest.writeString(most5Score);
+        dest.writeString(most5Assists);
+        dest.writeString(avg5Score);
+        dest.writeString(avg5Rebound);
+        dest.writeString(avg5Assists);
         dest.writeString(realName);
         dest.writeString(shoes);
         dest.writeString(poloshirt);
@@ -490,6 +511,7 @@ public class UserDetailBean implements Parcelable {
         dest.writeByte((byte) (captain ? 1 : 0));
         dest.writeString(userTypeProfile);
         dest.writeByte((byte) (fans ? 1 : 0));
+        dest.writeInt(memberFlag);
         dest.writeInt(userLevel);
         dest.writeInt(experienceValue);
         dest.writeInt(goldValue);
