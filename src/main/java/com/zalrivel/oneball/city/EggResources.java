@@ -6,12 +6,12 @@ package com.zalrivel.oneball.city;
  */
 public class EggResources {
     /**
-     * The low range has 9 indices and the mid and high ranges have 10 each. The random pickers
+     * The low range has 7 indices and the mid and high ranges have 10 each. The random pickers
      * draw only from these.
      */
-    private static int[] lowIndices = new int[]{0, 1, 2, 3, 4, 5, 6, 7, 8};
-    private static int[] midIndices = new int[]{9, 10, 11, 12, 13, 14, 15, 16, 17, 18};
-    private static int[] highIndices = new int[]{19, 20, 21, 22, 23, 24, 25, 26, 27, 28};
+    private static int[] lowIndices = new int[]{0, 1, 2, 3, 4, 5, 6};
+    private static int[] midIndices = new int[]{7, 8, 9, 10, 11, 12, 13, 14, 15, 16};
+    private static int[] highIndices = new int[]{17, 18, 19, 20, 21, 22, 23, 24, 25, 26};
 
     public static final String[] videoUrls = new String[]{
     "http://videos.example/Eggs%2F6point%2F6_1.mp4",
@@ -121,8 +121,8 @@ public class EggResources {
     }
 
     public static int randomLowIndex(){
-        // Math.random() is in [0,1), so the product truncates to 0..length-1. Example: 0.95 * 9 =
-        // 8.55 gives 8.
+        // Math.random() is in [0,1), so the product truncates to 0..length-1. Example: 0.95 * 7 =
+        // 6.65 gives 6.
         int random = (int) (Math.random() * (lowIndices.length));
         return lowIndices[random];
     }
