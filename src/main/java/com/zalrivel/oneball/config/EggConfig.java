@@ -45,8 +45,7 @@ public class EggConfig {
             "http://eggs-media.example/Eggs%2F10point%2F10_10y.mp4",
     };
     /**
-     * Holds 27 entries against 29 URLs, so indices 27 and 28 get the fallback text from
-     * getContent.
+     * Holds 27 entries, one per URL, at the same index.
      */
     public static final String[] CONTENTS = {
             "我感觉到你越来越强了哦",
@@ -113,9 +112,9 @@ public class EggConfig {
     /**
      * Indices into URLS and TAGS, drawn for each score tier.
      */
-    private static int[] EGG6 = {0, 1, 2, 3, 4, 5, 6, 7, 8};
-    private static int[] EGG8 = {9, 10, 11, 12, 13, 14, 15, 16, 17, 18};
-    private static int[] EGG10 = {19, 20, 21, 22, 23, 24, 25, 26, 27, 28};
+    private static int[] EGG6 = {0, 1, 2, 3, 4, 5, 6};
+    private static int[] EGG8 = {7, 8, 9, 10, 11, 12, 13, 14, 15, 16};
+    private static int[] EGG10 = {17, 18, 19, 20, 21, 22, 23, 24, 25, 26};
 
     public static int random6() {
         // Math.random is in [0,1), so index is 0..length-1; with 10 entries, 0.97 gives 9.
