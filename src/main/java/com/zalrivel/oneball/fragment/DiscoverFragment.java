@@ -1,5 +1,6 @@
 package com.zalrivel.oneball.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -194,7 +195,7 @@ public class DiscoverFragment extends BaseFragment {
 
 		@Override
 		public int getCount() {
-			return Integer.MAX_VALUE;
+			return viewList.isEmpty() ? 0 : Integer.MAX_VALUE;
 		}
 
 		@Override
@@ -204,9 +205,9 @@ public class DiscoverFragment extends BaseFragment {
 
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
-			// The same few views are shared by many positions, so the one removed is found by the
-			// same modulo.
-			container.removeView(viewList.get(position % viewList.size()));
+			// The same few views are shared by many positions, so the view given for this position
+			// is the one removed.
+			container.removeView((View) object);
 		}
 
 		@Override
@@ -327,7 +328,11 @@ public class DiscoverFragment extends BaseFragment {
 		new Thread() {
 			public void run() {
 				SystemClock.sleep(2000);
-				getActivity().runOnUiThread(new Runnable() {
+				final Activity activity = getActivity();
+				if (activity == null) {
+					return;
+				}
+				activity.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
 						listView.onRefreshComplete(true);
