@@ -184,7 +184,9 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
 		Logger.d("MeFragment setUserVisibleHint");
 		if (isVisibleToUser) {
 			updateClass();
-			updateUserInfo();
+			if (tv_name != null) {
+				updateUserInfo();
+			}
 		}
 	}
 
