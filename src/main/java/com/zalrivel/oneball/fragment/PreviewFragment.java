@@ -70,6 +70,9 @@ public class PreviewFragment extends BaseFragment implements View.OnClickListene
 		};
 	};
 	
+	public PreviewFragment() {
+	}
+
 	public PreviewFragment(Activity activity, int classContentId) {
 		this.mActivity = activity;
 		mClassContent = ClassModel.getInstance().getObClassContent(classContentId);
@@ -80,6 +83,12 @@ public class PreviewFragment extends BaseFragment implements View.OnClickListene
 
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
 			@Nullable Bundle savedInstanceState) {
+
+		if (mClassContent == null && savedInstanceState != null) {
+			mActivity = getActivity();
+			mClassContent = ClassModel.getInstance().getObClassContent(savedInstanceState.getInt("class_content_id"));
+			mActionPoints = mClassContent.getActionPoints().split("\\|");
+		}
 
 		View view = inflater.inflate(R.layout.fra_preview, container, false);
 		
@@ -261,6 +270,14 @@ public class PreviewFragment extends BaseFragment implements View.OnClickListene
 	@Override
 	public void onResume() {
 		super.onResume();
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (mClassContent != null) {
+			outState.putInt("class_content_id", mClassContent.getId());
+		}
 	}
 	
 	@Override
