@@ -38,10 +38,11 @@ final class BitmapResizeTarget extends SimpleTarget<Bitmap> {
         int maxHeight = (int) (DisplayUtils2.getScreenWidth() / 2.5);
 
         // Example: a 720 px view and a 360×480 bitmap give 960, capped to 432 on a 1080 px screen.
-        int height = (int) (((float) imageView.getWidth() / strWidth) * strHeight);
+        int viewWidth = imageView.getWidth() > 0 ? imageView.getWidth() : (int) DisplayUtils2.getScreenWidth();
+        int height = (int) (((float) viewWidth / strWidth) * strHeight);
 
-        // Only an upper bound is applied: a view width of 0 gives height 0, and that value is
-        // kept.
+        // Only an upper bound is applied; a view that is not yet laid out is measured against the
+        // screen width.
         if (height > maxHeight) {
             height = maxHeight;
 
