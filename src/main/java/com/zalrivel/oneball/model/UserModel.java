@@ -37,7 +37,7 @@ public class UserModel extends BaseModel {
 	}
 
 	public static void init(Context context) {
-		UserModel.instance = new UserModel(context, "oneball", null, 1);
+		UserModel.instance = new UserModel(context, "oneball", null, 2);
 	}
 
 	private void restore() {
