@@ -6,6 +6,7 @@ import com.hyphenate.chat.EMMessage;
 import com.zalrivel.oneball.mvp.view.MessageView;
 import com.zalrivel.oneball.presenter.presenters.SafePresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,7 +26,7 @@ public class MessagePresenter extends SafePresenter<MessageView> {
      */
     public void loadMessages(String userName) {
         conversation = EMClient.getInstance().chatManager().getConversation(userName);
-        List<EMMessage> messages = null;
+        List<EMMessage> messages = new ArrayList<>();
         if (conversation != null) {
             conversation.markAllMessagesAsRead();
             messages = conversation.loadMoreMsgFromDB(null, conversation.getAllMsgCount());
