@@ -154,8 +154,10 @@ public class ChallengePresenter extends BasePresenter<ChallengeView> implements 
                     .map(new Function<ChallengeDetailBaseBean, ChallengeDetailBaseBean>() {
                         @Override
                         public ChallengeDetailBaseBean apply(ChallengeDetailBaseBean challengeDetail) throws Exception {
-                            // getData() is dereferenced here before the result code is checked.
-                            processVideos(challengeDetail.getData().getChallengeVideos());
+                            // getData() is dereferenced here, when present, before the result code is checked.
+                            if (challengeDetail.getData() != null) {
+                                processVideos(challengeDetail.getData().getChallengeVideos());
+                            }
                             return challengeDetail;
                         }
                     })
@@ -268,7 +270,9 @@ public class ChallengePresenter extends BasePresenter<ChallengeView> implements 
                         public RankingListBaseBean apply(@NonNull RankingListBaseBean rankingListBaseBean) throws Exception {
                             // Follow entries are trimmed and sized before the code check, on the
                             // background thread.
-                            processFollows(rankingListBaseBean.getData().getFollowDetails(), isRefresh);
+                            if (rankingListBaseBean.getData() != null) {
+                                processFollows(rankingListBaseBean.getData().getFollowDetails(), isRefresh);
+                            }
                             return rankingListBaseBean;
                         }
                     })
