@@ -453,7 +453,10 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
                     @Override
                     public void accept(@NonNull BaseBean baseBean) throws Exception {
                         if (baseBean.getCode() == 0) {
-                            getView().getConsumptionSuccess(baseBean);
+                            FollowListView view = getView();
+                            if (view != null) {
+                                view.getConsumptionSuccess(baseBean);
+                            }
                         } else if (baseBean.getCode() == 90010) {
                             onError("您当前壹球币少于100，无法查看此问题，是否前往充值？");
                         }
