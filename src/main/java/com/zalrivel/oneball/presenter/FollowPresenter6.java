@@ -244,7 +244,7 @@ public class FollowPresenter6 extends BasePresenter<SelectedTopicView> implement
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) {
-                        Log.d("aaab",throwable.getMessage());
+                        Log.d("aaab",String.valueOf(throwable.getMessage()));
                         if (UserSession.handleRequestError(throwable)) {
                             onError(null);
                         }
@@ -281,7 +281,7 @@ public class FollowPresenter6 extends BasePresenter<SelectedTopicView> implement
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) {
-                        Log.d("aaab",throwable.getMessage());
+                        Log.d("aaab",String.valueOf(throwable.getMessage()));
                         if (UserSession.handleRequestError(throwable)) {
                             onError(null);
                         }
