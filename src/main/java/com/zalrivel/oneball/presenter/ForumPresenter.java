@@ -719,8 +719,8 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
      * 解锁问题
      */
     public void unlockAnswer(String id, String title) {
-        // Unlike the other loads, this one does not check forumApi, and on code 0 it calls the
-        // view without a null check.
+        // Unlike the other loads, this one does not check forumApi. On code 0 the view is only
+        // called while it is still attached.
         disposable = forumApi.consumeQa(id, title,
                 OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
@@ -731,7 +731,9 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
                             @Override
                             public void accept(@NonNull BaseBean bean) throws Exception {
                                 if (bean.getCode() == 0) {
-                                    getView().showTopicResult(bean);
+                                    TopicView view = getView();
+                                    if (view != null)
+                                        view.showTopicResult(bean);
                                 } else if (bean.getCode() == 90010) {
                                     onError("您当前壹球币少于100，无法查看此问题，是否前往充值？");
                                 }
