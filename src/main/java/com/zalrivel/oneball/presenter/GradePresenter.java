@@ -78,7 +78,7 @@ public class GradePresenter extends BasePresenter<GradeView> implements Presente
     public void onError(String error) {
         GradeView view = getView();
         if (view != null) {
-            view.showLoading();
+            view.hideLoading();
             if (TextUtils.isEmpty(error)){
                 ToastUtils.showToast("请检查您的网络连接..");
             }else{
