@@ -46,7 +46,7 @@ public class MatchSchedulePresenter2 extends BasePresenter<MatchScheduleView2> i
     }
 
     // Matches with the same day and match name share one selection id.
-    private void assignSelectionIds(ArrayList<MatchScheduleBean> data){
+    private synchronized void assignSelectionIds(ArrayList<MatchScheduleBean> data){
         // Null or empty data leave both the map and the counter unchanged.
         if (data == null || data.size() <= 0)
             return;
