@@ -147,12 +147,10 @@ public class OrderPresenter extends BasePresenter<CourseDetailView> implements P
                             courseDetailView.showCourseInfo(createOrderBaseBean.getData().getCharge(), channel);
                         }
                     } else {
-                        // This reads data and charge even though the request failed. If either is
-                        // null, the consumer throws here.
-                        if (createOrderBaseBean.getData().getCharge().equals("90010")) {
-                            // If the charge is "90010" and handleResponseCode also returns true,
-                            // onError runs twice for one response.
+                        // Code 90010 is reported once and skips handleResponseCode.
+                        if (createOrderBaseBean.getCode() == 90010) {
                             onError(createOrderBaseBean.getMsg());
+                            return;
                         }
                         CourseDetailView courseDetailView = getView();
                         // The message is shown only while a view is attached and
@@ -201,8 +199,9 @@ public class OrderPresenter extends BasePresenter<CourseDetailView> implements P
                             courseDetailView.showCourseInfo(createOrderBaseBean.getData().getCharge(), channel);
                         }
                     } else {
-                        if (createOrderBaseBean.getData().getCharge().equals("90010")) {
+                        if (createOrderBaseBean.getCode() == 90010) {
                             onError(createOrderBaseBean.getMsg());
+                            return;
                         }
                         CourseDetailView courseDetailView = getView();
                         if (courseDetailView != null && UserSession.getInstance().handleResponseCode(createOrderBaseBean.getCode(), createOrderBaseBean.getMsg())) {
