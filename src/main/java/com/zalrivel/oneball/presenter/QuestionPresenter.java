@@ -229,7 +229,7 @@ public class QuestionPresenter extends BasePresenter<QuestionView>
         // of the view. Any other message goes to the view's own toast.
         QuestionView view = getView();
         if (view != null) {
-            view.showLoading();
+            view.hideLoading();
             if (TextUtils.isEmpty(error)) {
                 ToastUtils.showToast("请检查您的网络连接..");
                 return;
