@@ -55,7 +55,7 @@ public class SearchTagPresenter extends BasePresenter
     public void onError(String error) {
         SearchTagView view = getSearchTagView();
         if (view != null) {
-            view.showLoading();
+            view.hideLoading();
             if (TextUtils.isEmpty(error)) {
                 ToastUtils.showToast("请检查您的网络连接..");
                 return;
