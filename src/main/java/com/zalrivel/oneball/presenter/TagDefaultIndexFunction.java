@@ -3,7 +3,6 @@ package com.zalrivel.oneball.presenter;
 import android.text.TextUtils;
 
 import com.zalrivel.oneball.bean.HotSpotTagBaseBean;
-import com.zalrivel.oneball.bean.ImageTagsBean;
 
 import io.reactivex.functions.Function;
 
@@ -30,7 +29,7 @@ class TagDefaultIndexFunction implements Function<HotSpotTagBaseBean, HotSpotTag
         // The first match wins. For example, tagId "7" against ids "3","7","7" sets index 1. With
         // no match the index is left untouched.
         for (int i = 0; i < bean.getData().getTextTags().size(); i++) {
-            if (this.tagId.equals(((ImageTagsBean) bean.getData().getImageTags().get(i)).getId())) {
+            if (this.tagId.equals(bean.getData().getTextTags().get(i).getId())) {
                 bean.setDefaultIndex(i);
                 return bean;
             }
