@@ -144,7 +144,7 @@ public class TalentPresenter extends BasePresenter<TalentView> implements Presen
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(@NonNull Throwable e) {
-                            Log.d("tag", e.getMessage());
+                            Log.d("tag", String.valueOf(e.getMessage()));
                             if (UserSession.handleRequestError(e)) {
                                 TalentPresenter.this.onError(null);
                             }
