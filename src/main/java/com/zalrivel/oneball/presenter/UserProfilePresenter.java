@@ -11,7 +11,6 @@ import com.zalrivel.oneball.api.UserApi;
 import com.zalrivel.oneball.mvp.BasePresenter;
 import com.zalrivel.oneball.mvp.PresenterLifecycle;
 import com.zalrivel.oneball.view2.MessageView;
-import com.zalrivel.oneball.utils.JsonUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.utils.UserSession;
 
@@ -237,8 +236,8 @@ public class UserProfilePresenter extends BasePresenter<MessageView> implements 
             params.put("shoes", userBean.getShoes());
             params.put("poloshirt", userBean.getPoloshirt());
 
-            // The full parameter map is logged before it is sent.
-            Logger.error("boyd:" + JsonUtils.toJson2(params));
+            // The parameter names are logged before the request is sent.
+            Logger.error("boyd:" + params.keySet());
 
             subscription = userService.updateUser(params,
                             OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
