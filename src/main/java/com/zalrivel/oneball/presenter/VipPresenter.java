@@ -44,14 +44,14 @@ public class VipPresenter extends BasePresenter<VipView> implements PresenterLif
     }
 
     /**
-     * Shows the loading state, then a toast. An empty message uses a generic network hint through
+     * Leaves the loading state, then shows a toast. An empty message uses a generic network hint through
      * ToastUtils.
      */
     @Override
     public void onError(String message) {
         VipView view = getView();
         if (view != null) {
-            view.showLoading();
+            view.hideLoading();
             if (TextUtils.isEmpty(message)) {
                 ToastUtils.showToast("请检查您的网络连接..");
             } else {
