@@ -56,9 +56,9 @@ public interface HotSpotActivityApi {
 
     @GET("news/data")
     @Headers({"Content-Type:application/json", "language:zh_CN"})
-        Flowable<SelectedHotspotBaseBean> getSelectedHotspotList(@Header("page") String page,
-                                                                        @Header("size") String size,
-                                                                        @Header("tagId") String tagId,
+        Flowable<SelectedHotspotBaseBean> getSelectedHotspotList(@Query("page") String page,
+                                                                        @Query("size") String size,
+                                                                        @Query("tagId") String tagId,
                                                                         @Header("token") String token,
                                                                         @Header("version") String version);
 
@@ -79,7 +79,7 @@ public interface HotSpotActivityApi {
 
     @GET("news/data/image")
     @Headers({"Content-Type:application/json", "language:zh_CN"})
-        Flowable<SelectedPhotosBaseBean> getSelectedPhotos(@Header("newsId") String newsId,
+        Flowable<SelectedPhotosBaseBean> getSelectedPhotos(@Query("newsId") String newsId,
                                                                 @Header("token") String token,
                                                                 @Header("version") String version);
 
