@@ -27,7 +27,7 @@ public interface SearchApi {
 
     @Headers({"Content-Type:application/json","language:zh_CN"})
     @GET("account/near_users")
-    Flowable<SearchTagBaseBean>getSameCityActivities(String cityId,@Header("token") String token,@Header("version") String version);
+    Flowable<SearchTagBaseBean>getSameCityActivities(@Query("cityId") String cityId,@Header("token") String token,@Header("version") String version);
 
     @Headers({"Content-Type:application/json","language:zh_CN"})
     @GET("account/user_story")
