@@ -78,9 +78,10 @@ public class ChallengeRankPresenter extends SafePresenter<ChallengeRankView> imp
                     .map(new Function<RankingListBaseBean, RankingListBaseBean>() {
                         @Override
                         public RankingListBaseBean apply(RankingListBaseBean followFragmentBean) throws Exception {
-                            // Null data here throws, and the error consumer turns that into the
-                            // generic network toast.
-                            dealFollowData(followFragmentBean.getData().getFollowDetails(),status);
+                            // Null data is skipped here, so the code check below still runs.
+                            if (followFragmentBean.getData() != null) {
+                                dealFollowData(followFragmentBean.getData().getFollowDetails(),status);
+                            }
                             return followFragmentBean;
                         }
                     })
@@ -216,7 +217,7 @@ public class ChallengeRankPresenter extends SafePresenter<ChallengeRankView> imp
                     FollowBean followBeeen = follow.getFollowDetail();
                     saves.add(followBeeen.getActivityId());
                     if (ids.size() > 0) {
-                        if (ids.contains(follow.getActivityId())){
+                        if (ids.contains(followBeeen.getActivityId())){
                             iterator.remove();
                             continue;
                         }
@@ -299,7 +300,9 @@ public class ChallengeRankPresenter extends SafePresenter<ChallengeRankView> imp
                     .map(new Function<ChallengeDetailBaseBean, ChallengeDetailBaseBean>() {
                         @Override
                         public ChallengeDetailBaseBean apply(ChallengeDetailBaseBean followFragmentBean) throws Exception {
-                            dealChallengeFollowData(followFragmentBean.getData().getChallengeVideos());
+                            if (followFragmentBean.getData() != null) {
+                                dealChallengeFollowData(followFragmentBean.getData().getChallengeVideos());
+                            }
                             return followFragmentBean;
                         }
                     })
