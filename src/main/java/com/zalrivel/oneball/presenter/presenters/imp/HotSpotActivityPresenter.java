@@ -7,7 +7,6 @@ import com.zalrivel.oneball.bean.DoorwayHotSpotBaseBean;
 import com.zalrivel.oneball.bean.HotSpotBaseBean;
 import com.zalrivel.oneball.bean.HotSpotImageBaseBean;
 import com.zalrivel.oneball.bean.HotSpotTagBaseBean;
-import com.zalrivel.oneball.bean.ImageTagsBean;
 import com.zalrivel.oneball.bean.SearchBaseBean;
 import com.zalrivel.oneball.bean.SelectedHotspotBaseBean;
 import com.zalrivel.oneball.bean.SelectedHotspotTagBaseBean;
@@ -63,7 +62,7 @@ public class HotSpotActivityPresenter extends SafePresenter<HotSpotActivityView>
                                     // the default index and the search stops there. If nothing
                                     // matches, defaultIndex keeps whatever value the bean already
                                     // had.
-                                    if (defaultTagId.equals(((ImageTagsBean) hotSpotTagBaseBean.getData().getImageTags().get(i)).getId())) {
+                                    if (defaultTagId.equals(hotSpotTagBaseBean.getData().getTextTags().get(i).getId())) {
                                         hotSpotTagBaseBean.setDefaultIndex(i);
                                         return hotSpotTagBaseBean;
                                     }
