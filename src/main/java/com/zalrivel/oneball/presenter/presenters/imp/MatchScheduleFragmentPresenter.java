@@ -32,8 +32,8 @@ public class MatchScheduleFragmentPresenter extends SafePresenter<MatchScheduleF
     private MatchScheduleFragmentApi matchScheduleFragmentApi;
     /**
      * Maps a key of the formatted start day plus the match name to its selectionId. It lives
-     * across pages, so a group split over two pages keeps one id. It is never cleared, even when i
-     * is reset.
+     * across pages, so a group split over two pages keeps one id. It is cleared together with the
+     * reset of i when page one is loaded.
      */
     private HashMap<String, Integer> selectionIds;
     /**
@@ -56,6 +56,12 @@ public class MatchScheduleFragmentPresenter extends SafePresenter<MatchScheduleF
                         @Override
                         public MatchScheduleBaseBean apply(MatchScheduleBaseBean matchScheduleBaseBean) throws Exception {
                             if (matchScheduleBaseBean.getCode() == 0) {
+                                // The page number is compared as the string "1". Page one starts
+                                // the ids again before its entries are assigned.
+                                if ("1".equals(pageNum)) {
+                                    selectionIds.clear();
+                                    i = 1;
+                                }
                                 initData(matchScheduleBaseBean.getData());
                             }
                             return matchScheduleBaseBean;
@@ -67,11 +73,6 @@ public class MatchScheduleFragmentPresenter extends SafePresenter<MatchScheduleF
                         public void accept(MatchScheduleBaseBean matchActivityBaseBean) throws Exception {
                             if (matchActivityBaseBean != null) {
                                 if (matchActivityBaseBean.getCode() == 0) {
-                                    // The page number is compared as the string "1". Only i is
-                                    // reset here; selectionIds keeps its entries.
-                                    if ("1".equals(pageNum)) {
-                                        i = 1;
-                                    }
                                     MatchScheduleFragmentView matchScheduleFragmentView = getView();
                                     if (matchScheduleFragmentView != null) {
                                         // No try/catch here, so a throw from the view goes to the
