@@ -200,7 +200,7 @@ public class TalentFragmentPresenter extends SafePresenter<TalentFragmentView> i
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
-                            Log.d("tag",throwable.getMessage());
+                            Log.d("tag",String.valueOf(throwable.getMessage()));
                             exceptionHappened(null);
                         }
                     });
