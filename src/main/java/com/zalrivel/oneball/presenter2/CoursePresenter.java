@@ -32,13 +32,17 @@ public class CoursePresenter extends BasePresenter<CourseContract.View2> impleme
                         if (bean.getCode() == 0) {
                             view.showResult(bean);
                             view.dismissLoading();
-                        } else if (UserSession.getInstance().handleResponseCode(bean.getCode(), bean.getMsg())) {
-                            showError(bean.getMsg());
+                        } else {
+                            view.dismissLoading();
+                            if (UserSession.getInstance().handleResponseCode(bean.getCode(), bean.getMsg())) {
+                                showError(bean.getMsg());
+                            }
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        view.dismissLoading();
                         // Request failures are logged only when UserSession.handleRequestError
                         // returns true.
                         if(UserSession.handleRequestError(throwable)){
@@ -59,16 +63,20 @@ public class CoursePresenter extends BasePresenter<CourseContract.View2> impleme
                     public void accept(@NonNull AllCourseBaseBean bean) {
                         if (bean.getCode() == 0) {
                             // The course list from getData is handed to the view as it is, and
-                            // loading is dismissed only on success.
+                            // loading is dismissed on success and on failure.
                             view.showCourses(bean.getData());
                             view.dismissLoading();
-                        } else if (UserSession.getInstance().handleResponseCode(bean.getCode(), bean.getMsg())) {
-                            showError(bean.getMsg());
+                        } else {
+                            view.dismissLoading();
+                            if (UserSession.getInstance().handleResponseCode(bean.getCode(), bean.getMsg())) {
+                                showError(bean.getMsg());
+                            }
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) {
+                        view.dismissLoading();
                         if(UserSession.handleRequestError(throwable)){
                             showError(throwable.toString());
                         }
