@@ -196,7 +196,7 @@ public class CourseDownloadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        VideoContentBean videoBean = intent.getParcelableExtra("videoBean");
+        VideoContentBean videoBean = intent == null ? null : intent.<VideoContentBean>getParcelableExtra("videoBean");
         if (pendingTasks == null) {
             pendingTasks = new HashMap<>();
         }
