@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.support.v4.app.NotificationCompat;
 
+import com.zalrivel.oneball.utils.NetworkUtils;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.utils.xutils.exception.HttpException;
 import com.zalrivel.oneball.utils.xutils.http.ResponseEntity;
@@ -29,6 +30,10 @@ class DownloadCallback extends HttpCallback<File> {
         // 表示文件已经下载完了
         if (e != null && e.getExceptionCode() == 416) {
             service.openApk(absolutePath);
+            service.stopService(new Intent(service.getBaseContext(), DownloadService.class));
+        } else if (NetworkUtils.isWifiConnected(service.getBaseContext())) {
+            // 不在WiFi下的失败由网络变化暂停，WiFi恢复后继续下载
+            service.notificationManager.cancel(0);
             service.stopService(new Intent(service.getBaseContext(), DownloadService.class));
         }
 
