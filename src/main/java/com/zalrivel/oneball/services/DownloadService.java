@@ -92,7 +92,14 @@ public class DownloadService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        pauseDownload();
+        if (downloadHandler != null) {
+            pauseDownload();
+            try {
+                unregisterReceiver(networkReceiver);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
+        }
         if (notificationManager != null) {
             notificationManager.cancel(0);
         }
@@ -101,7 +108,6 @@ public class DownloadService extends Service {
     private void pauseDownload() {
         if (!downloadHandler.isCancelled()) {
             downloadHandler.cancel();
-            unregisterReceiver(networkReceiver);
         }
     }
 
