@@ -187,7 +187,7 @@ public class TestDownloadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        TestActionDataBean testBean = intent.getParcelableExtra("testBean");
+        TestActionDataBean testBean = intent != null ? intent.<TestActionDataBean>getParcelableExtra("testBean") : null;
         if (TrainingCache.TEST_ACTION_DATA_BY_ID == null) {
             TrainingCache.TEST_ACTION_DATA_BY_ID = new HashMap<>();
             actionIndexes = new HashMap<>();
