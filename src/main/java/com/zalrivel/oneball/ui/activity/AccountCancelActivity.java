@@ -271,6 +271,8 @@ public class AccountCancelActivity extends BaseAppCompatActivity implements View
             String contact  = contactInput.getText().toString().trim();
             if(contact.isEmpty()) {
                 ToastUtils.showToast("请输入联系方式");
+            } else if (statusBean == null) {
+                ToastUtils.showToast("数据获取失败...");
             } else {
                 Intent intent = new Intent(this, AccountCancelApplyActivity.class);
                 intent.putExtra("contact", contact);
