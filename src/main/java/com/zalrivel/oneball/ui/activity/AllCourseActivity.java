@@ -452,6 +452,9 @@ public class AllCourseActivity extends BaseAppCompatActivity implements View.OnC
                 }
                 break;
             case R.id.tv_filter:
+                if (filterDialog == null) {
+                    break;
+                }
                 filterRequested = true;
 
                 // The collapse range is read lazily on the first filter click and cached.
