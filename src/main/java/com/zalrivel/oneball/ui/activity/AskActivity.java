@@ -998,7 +998,9 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
         selectedPoi = poiItem;
         imgMapDelete.setVisibility(View.GONE);
         //判断当前城市是否还是gps获取的城市
-        if (!poiItem.j().equals(currentLocation.i())) {
+        if (currentLocation == null) {
+            tvMap.setText(poiItem.j());
+        } else if (!poiItem.j().equals(currentLocation.i())) {
             tvMap.setText(currentLocation.i() + "，" + poiItem.j());
         } else {
             tvMap.setText(currentLocation.i());
@@ -1047,7 +1049,11 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
         viewType=0;
         if (event != null) {
             if (!event.isCamer()) {
-                mediaData = event;
+                if (mediaData != null && !mediaData.isCamer() && mediaData.getPhotoBeen() != null && event.getPhotoBeen() != null) {
+                    mediaData.getPhotoBeen().addAll(event.getPhotoBeen());
+                } else {
+                    mediaData = event;
+                }
                 if (!event.isCamer()) {
                     ArrayList<PhotoBean> datas = event.getPhotoBeen();
                     if (datas != null && datas.size() > 0) {
@@ -1064,8 +1070,8 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
             } else {
                 // A video replaces the whole grid with a single item.
                 String cover = event.getPath();
-                String vPath = event.getPath();
-                mediaData = new SendFollowDataBean(vPath, true, 0, 0, cover);
+                String vPath = event.getVideoPath();
+                mediaData = new SendFollowDataBean(cover, true, event.getImgWidth(), event.getImgHeight(), vPath);
                 photoList.clear();
                 photoList.add(new PhotoBean(event.getPath(), event.getImgWidth(), event.getImgHeight()));
                 imageAdapter.notifyDataSetChanged();
