@@ -190,7 +190,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
             // it. surfaceDestroyed nulls the field to allow the reopen.
             if (camera == null) {
                 try {
-                    camera = Camera.open();
+                    camera = Camera.open(currentCameraId);
                     camera.setPreviewDisplay(holder);
                     configureAndStartPreview();
                     camera.startPreview();
@@ -354,6 +354,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
                 }
             }
         };
+        t.start();
     }
 
     /**
