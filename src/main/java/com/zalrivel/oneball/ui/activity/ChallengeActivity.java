@@ -182,7 +182,7 @@ public class ChallengeActivity extends BaseAppCompatActivity implements Challeng
         if (loadType == 0 || (challengeBeen != null && challengeBeen.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (loadType != 0 && challengeBeen != null && challengeBeen.size() > 0) {
-            adapter.notifyItemInserted(challenges.size());
+            adapter.notifyItemRangeInserted(challenges.size() - challengeBeen.size(), challengeBeen.size());
         }
     }
 
