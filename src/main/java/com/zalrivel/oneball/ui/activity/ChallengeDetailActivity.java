@@ -419,12 +419,14 @@ public class ChallengeDetailActivity extends BaseAppCompatActivity implements Ch
                 if (challengeInfo.getAwardImage() != null) {
                     String awardImageUrl = challengeInfo.getAwardImage();
                     // '?' separates the champion, second and third award URLs, and split takes a
-                    // regex, so it is escaped. At least three parts are expected.
+                    // regex, so it is escaped. The third part is optional.
                     if (awardImageUrl.contains("?")) {
                         String[] awardImages = awardImageUrl.split("\\?");
                         ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendPngSuffix(awardImages[0], thumbWidth, thumbHeight), championAwardImage, R.drawable.default_rectangle_png);
                         ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendPngSuffix(awardImages[1], thumbWidth, thumbHeight), secondAwardImage, R.drawable.default_rectangle_png);
-                        ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendPngSuffix(awardImages[2], thumbWidth, thumbHeight), thirdAwardImage, R.drawable.default_rectangle_png);
+                        if (awardImages.length > 2) {
+                            ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendPngSuffix(awardImages[2], thumbWidth, thumbHeight), thirdAwardImage, R.drawable.default_rectangle_png);
+                        }
                     } else {
                         ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendPngSuffix(challengeInfo.getAwardImage(), thumbWidth, thumbHeight), championAwardImage, R.drawable.default_rectangle_png);
                     }
@@ -471,7 +473,7 @@ public class ChallengeDetailActivity extends BaseAppCompatActivity implements Ch
         if (loadMode == 0 || (challengeVideosBeans != null && challengeVideosBeans.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (loadMode != 0 && challengeVideosBeans != null && challengeVideosBeans.size() > 0) {
-            adapter.notifyItemInserted(videos.size());
+            adapter.notifyItemRangeInserted(videos.size() - challengeVideosBeans.size(), challengeVideosBeans.size());
         }
     }
 
