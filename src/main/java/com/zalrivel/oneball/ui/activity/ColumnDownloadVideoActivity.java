@@ -45,6 +45,7 @@ import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -313,6 +314,12 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
          */
         public void removeTask(int position) {
             tasks.remove(position);
+            selectedPositions.remove(Integer.valueOf(position));
+            for (int j = 0; j < selectedPositions.size(); j++) {
+                if (selectedPositions.get(j) > position) {
+                    selectedPositions.set(j, selectedPositions.get(j) - 1);
+                }
+            }
             notifyDataSetChanged();
         }
 
@@ -556,15 +563,18 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
                 org.greenrobot.eventbus.EventBus.getDefault().post(toCourseBean(course));
                 // This runs after the handover call; onEvent's one-less count relies on that
                 // order.
-                adapter.removeTask(getAdapterPosition());
+                int position = adapter.getTasks().indexOf(course);
+                if (position >= 0) {
+                    adapter.removeTask(position);
+                }
 
             }
 
         }
 
         /**
-         * getIntroduce() must hold at least three comma-separated parts. For example "A,B,C" gives
-         * group A, subject B and lesson C; fewer parts throw ArrayIndexOutOfBoundsException.
+         * Three or more comma parts give group, subject and lesson, e.g. "A,B,C" gives A, B and C.
+         * Like convertToBean, fewer parts give subject "门道" or "其他" and the whole text as lesson.
          */
         private CourseDownloadedBean toCourseBean(LessonMission lesson) {
             CourseDownloadedBean courseDownloadedBean = new CourseDownloadedBean();
@@ -574,9 +584,14 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
             courseDownloadedBean.setLessonUrl(lesson.getLessonUrl());
 
             String[] split = lesson.getIntroduce().split(",");
-            courseDownloadedBean.setGroupName(split[0]);
-            courseDownloadedBean.setSubjectName(split[1]);
-            courseDownloadedBean.setLessonName(split[2]);
+            if (split.length > 2) {
+                courseDownloadedBean.setGroupName(split[0]);
+                courseDownloadedBean.setSubjectName(split[1]);
+                courseDownloadedBean.setLessonName(split[2]);
+            } else {
+                courseDownloadedBean.setSubjectName(startsWithGroupPrefix(split[0]) ? "门道" : "其他");
+                courseDownloadedBean.setLessonName(lesson.getIntroduce());
+            }
 
             return courseDownloadedBean;
         }
@@ -616,10 +631,10 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
             ImageLoader.loadImage(ImageUrlUtils.toScreenshotUrl(lesson.getImg()),
                     icon);
 
-            // Text with commas shows its third part, so "G,S,L" shows L. Text without commas is
-            // shown whole.
+            // Text with three or more parts shows its third part, so "G,S,L" shows L. Otherwise
+            // the first part is shown, which is the whole text when it has no commas.
             String[] split = lesson.getIntroduce().split(",");
-            if (split.length > 1) {
+            if (split.length > 2) {
                 introduce.setText(split[2]);
 
             } else {
@@ -682,8 +697,11 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
 
                 for (zlc.season.rxdownload3.core.i status : statuses) {
 
-                    // Only missions whose j() equals 4 are collected.
-                    if (status.j() == 4) {
+                    // Missions whose j() equals 4 are collected as courses; the rest go to the
+                    // adapter.
+                    if (status.j() != 4) {
+                        filtered.add(status);
+                    } else {
 
                         // Kept when the introduce text starts with "门道" or the subject id equals
                         // "其他". The mission is cast to LessonMission for both checks.
@@ -750,7 +768,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
 
     /**
      * Three or more comma parts fill the group, subject and lesson names, e.g. "G,S,L". Text
-     * without commas gets subject "门道" when it starts with that, otherwise "其他", and the whole
+     * with fewer parts gets subject "门道" when it starts with that, otherwise "其他", and the whole
      * text becomes the lesson name.
      */
     public CourseDownloadedBean convertToBean(LessonMission courseTask) {
@@ -766,7 +784,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
 
         String[] split = courseTask.getIntroduce().split(",");
 
-        if (split.length > 1) {
+        if (split.length > 2) {
             //是门道课程
             courseDownloadedBean.setGroupName(split[0]);
             courseDownloadedBean.setSubjectName(split[1]);
@@ -871,6 +889,9 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
                     //说明存在提示删除
                     deleteSelectedCourses();
                 }
+                if (downloadAdapter.getSelectedPositions().size() > 0) {
+                    removeSelectedFromAdapter();
+                }
             }
         }).start();
     }
@@ -957,15 +978,17 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
 
                 List<zlc.season.rxdownload3.core.i> tasks = downloadAdapter.getTasks();
 
+                Collections.sort(downloadAdapter.getSelectedPositions());
                 for (Integer i = downloadAdapter.getSelectedPositions().size() -
                         1;
                      i >= 0;
                      i--) {
-                    zlc.season.rxdownload3.RxDownload.INSTANCE.a(tasks.get(i),
+                    int position = downloadAdapter.getSelectedPositions().get(i);
+                    zlc.season.rxdownload3.RxDownload.INSTANCE.a(tasks.get(position),
 
                             true).subscribe();
-                    downloadAdapter.getSelectedPositions().remove(i);
-                    downloadAdapter.removeTask(i);
+                    downloadAdapter.getSelectedPositions().remove(i.intValue());
+                    downloadAdapter.removeTask(position);
                 }
                 downloadAdapter.notifyDataSetChanged();
 
