@@ -41,6 +41,7 @@ public class CourseActionPointActivity extends BaseAppCompatActivity implements 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_course_action_point);
         ButterKnife.bind(this);
+        imgExit.setOnClickListener(this);
 
         MobclickAgent.onEvent(OneBallApplication.getContext(), "course_action_point_click");
 
