@@ -166,12 +166,12 @@ public class CourseActivity extends BaseAppCompatActivity implements CourseListV
         if (courseList == null || courseList.size() < pageSize) {
             noMoreData = true;
         }
-        // A refresh or an empty result redraws everything. An appended page notifies an insert at
-        // the new list size.
+        // A refresh or an empty result redraws everything. An appended page notifies the range of
+        // rows it inserted.
         if (loadMode == 0 || (list != null && list.size() == 0)) {
             courseAdapter.notifyDataSetChanged();
         } else if (loadMode != 0 && list != null && list.size() > 0){
-            courseAdapter.notifyItemInserted(courseList.size());
+            courseAdapter.notifyItemRangeInserted(courseList.size() - list.size(), list.size());
         }
     }
 
