@@ -142,6 +142,7 @@ public class CoursePlainActivity extends BaseAppCompatActivity implements
 			}
 		};
 		flHotCourse.setOnTouchListener(listener);
+		tvCourseNew.setOnClickListener(this);
 		llRecommend.setOnClickListener(this);
 		tvRecommendTrainAll.setOnClickListener(this);
 		tvRecommendTrainMore.setOnClickListener(this);
