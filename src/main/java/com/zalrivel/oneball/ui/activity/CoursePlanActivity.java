@@ -146,6 +146,7 @@ public class CoursePlanActivity extends BaseAppCompatActivity implements View.On
         courseBean.setId(courseId);
         if (!isStart) {
             courseBean.setAlterType(2);
+            EventBus.getDefault().unregister(this);
             EventBus.getDefault().post(courseBean);
             TrainingCache.SELECTED_IDS.remove(courseId);
             CoursePlanActivity.this.finish();
@@ -247,8 +248,8 @@ public void showLoading() {
     }
 
     CourseDetailBean course = realm.where(CourseDetailBean.class).equalTo("id", courseId).findFirst();
-    this.course = realm.copyFromRealm(course);
-    if (this.course != null) {
+    if (course != null) {
+        this.course = realm.copyFromRealm(course);
         applyCourse();
         refreshScores();
     }
@@ -455,6 +456,7 @@ public void showLoading() {
      */
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.clear();
 
         if ( joined) {
             getMenuInflater().inflate(R.menu.course_plan_delete_menu, menu);
