@@ -272,7 +272,12 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
     private void startWechatPay(String orderInfo) {
         final IWXAPI msgApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         if (!msgApi.isWXAppInstalled()) {
-            Toast.makeText(this, "您尚未安装微信客户端", Toast.LENGTH_SHORT).show();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(CoursePlanNewActivity.this, "您尚未安装微信客户端", Toast.LENGTH_SHORT).show();
+                }
+            });
         } else {
             final WXPayRepResult payResult = JsonUtils.fromJson2(WXPayRepResult.class, orderInfo);
             if(payResult != null) {
@@ -744,9 +749,9 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
 
     @Override
     public void showToast(String code) {
-        // Any non-null code opens the insufficient-balance prompt that offers a recharge.
+        // Any non-null code other than -100 opens the insufficient-balance prompt that offers a recharge.
         hideLoading4();
-        if (code != null) {
+        if (code != null && !"-100".equals(code)) {
             new MaterialDialog.Builder(CoursePlanNewActivity.this)
                     .negativeText(R.string.cancel_str).positiveText(R.string.continue_train)
                     .title(R.string.hint).content("余额不足，是否充值？")
@@ -756,7 +761,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
                             startActivityForResult(new Intent(CoursePlanNewActivity.this, RechargeActivity.class).putExtra("type", 1), 0);
                         }
                     }).show();
-        } else if (Integer.parseInt(code) == -100) {
+        } else if ("-100".equals(code)) {
             ToastUtils.showToast("课程不存在");
         }
     }
@@ -1165,6 +1170,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
     public boolean onPrepareOptionsMenu(Menu menu) {
         // Runs again after each invalidateOptionsMenu. Joined courses get the delete menu, others
         // the add menu.
+        menu.clear();
         if (isJoined) {
             getMenuInflater().inflate(R.menu.course_plan_delete_menu, menu);
         } else {
