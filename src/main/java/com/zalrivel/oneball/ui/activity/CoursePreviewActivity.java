@@ -220,7 +220,7 @@ public class CoursePreviewActivity extends BaseAppCompatActivity implements View
         if (currentContent != null) {
             tvCourseCurrentNumber.setText(String.valueOf(position + 1));
             tvCourseTitle.setText(currentContent.getTitle());
-            tvRequirement.setText(requirementLabel.replace(AnalyticsConstants.PARAM_SEPARATOR, currentContent.getRequirements()));
+            tvRequirement.setText(requirementLabel.replace(AnalyticsConstants.PARAM_SEPARATOR, currentContent.getRequirements() == null ? "" : currentContent.getRequirements()));
             rbScore.setRating(currentContent.getBase());
             flVideo.setHorizontal(true);
             flVideo.setBottomShow(false);
@@ -337,6 +337,9 @@ public class CoursePreviewActivity extends BaseAppCompatActivity implements View
         // Statuses are observed on the main thread because the callback changes views. This
         // subscription is made before start() so the first Downloading updates reach the progress
         // bar.
+        if (downloadDisposable != null && !downloadDisposable.isDisposed()) {
+            downloadDisposable.dispose();
+        }
         downloadDisposable = RxDownload.INSTANCE.create(mission)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Status>() {
@@ -486,6 +489,9 @@ public class CoursePreviewActivity extends BaseAppCompatActivity implements View
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (downloadDisposable != null && !downloadDisposable.isDisposed()) {
+            downloadDisposable.dispose();
+        }
         // Closes the Realm opened in loadCourse or reopened by isVideoDownloaded, at most once.
         if (realm != null && !realm.isClosed()) {
             realm.close();
