@@ -223,7 +223,7 @@ public class CoursePreviewNewActivity extends BaseAppCompatActivity implements V
             //训练标题
             tvCourseTitle.setText(contentBean.getTitle());
             //训练要求
-            tvRequirement.setText(TRAINING_REQUIREMENT_TEMPLATE.replace(AnalyticsConstants.PARAM_SEPARATOR, contentBean.getRequirements()));
+            tvRequirement.setText(TRAINING_REQUIREMENT_TEMPLATE.replace(AnalyticsConstants.PARAM_SEPARATOR, String.valueOf(contentBean.getRequirements())));
             rbScore.setRating(contentBean.getBase());
             ImageLoader.loadImageWithPlaceholder(contentBean.getImg(), ivThumb, R.drawable.default_big_bg);
             // Empty requirements hide the line but keep its space, because INVISIBLE is not GONE.
@@ -278,11 +278,11 @@ public class CoursePreviewNewActivity extends BaseAppCompatActivity implements V
      * 检查网络和视频播放
      */
     private void checkNetworkAndPlay() {
-        // With no connection only a toast is shown. When isMobileNetwork returns false, playback
+        // With no connection only a toast is shown. When isMobileNetwork returns true, playback
         // waits for the dialog's confirm button.
         if (!NetworkUtils.isNetworkConnected(this)) {
             ToastUtils.showToast("请检查您的网络连接..");
-        } else if (!NetworkUtils.isMobileNetwork(this)) {
+        } else if (NetworkUtils.isMobileNetwork(this)) {
             showMobileDataDialog("提示", "检测到当前为移动网络，继续观看将消耗手机流量");
         } else {
             togglePlayback();
@@ -327,6 +327,7 @@ public class CoursePreviewNewActivity extends BaseAppCompatActivity implements V
      * 暂停视频播放
      */
     public void startPlayback() {
+        playbackPosition = -1;
         btnPlayPause.setVisibility(View.VISIBLE);
         vv.pause();
     }
@@ -363,8 +364,8 @@ public class CoursePreviewNewActivity extends BaseAppCompatActivity implements V
                 path = tmpArray[1];
                 vv.setVisibility(View.VISIBLE);    // 显示视频视图
                 ivThumb.setVisibility(View.INVISIBLE);
-                // After completion the video is still loaded at 0. It is only started again, and
-                // the -1 marker is cleared.
+                // After completion or a pause the video is still loaded. It is only started again,
+                // and the -1 marker is cleared.
                 if (-1 != playbackPosition) {
                     progress.setVisibility(View.VISIBLE);
                     vv.setVideoPath(path);
