@@ -197,6 +197,7 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
         super.onNewIntent(intent);
         // The placeholder is stripped first, so new paths are appended to or replace real photos
         // only, and it is re-added afterwards if there is still room.
+        String shownPath = currentPosition >= 0 ? photoPaths.get(currentPosition) : null;
         if (photoPaths.get(photoPaths.size() - 1).equals("CMD")) {
             photoPaths.remove(photoPaths.size() - 1);
         }
@@ -212,6 +213,13 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
         }
         if (photoPaths.size() < maxSize) {
             photoPaths.add("CMD");
+        }
+        currentPosition = photoPaths.indexOf(shownPath);
+        if (currentPosition < 0) {
+            photoAdapter.setSelectedPosition(0);
+            loadImage(0);
+        } else {
+            photoAdapter.setSelectedPosition(currentPosition);
         }
         photoAdapter.notifyDataSetChanged();
     }
@@ -256,12 +264,14 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
     private void switchTo(int selectedIndex) {
         // An existing state object for this path is reused and overwritten. States are keyed by
         // path, so duplicate paths share one crop.
-        State state = savedStates.get(photoPaths.get(currentPosition));
-        if (state == null) {
-            state = new State();
+        if (currentPosition >= 0) {
+            State state = savedStates.get(photoPaths.get(currentPosition));
+            if (state == null) {
+                state = new State();
+            }
+            state.a(croppingImage.getController().b());
+            savedStates.put(photoPaths.get(currentPosition), state);
         }
-        state.a(croppingImage.getController().b());
-        savedStates.put(photoPaths.get(currentPosition), state);
         loadImage(selectedIndex);
     }
 
@@ -424,7 +434,8 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
                 photoPaths.add("CMD");
             }
             photoPaths.remove(position);
-            // Deleting index 0 keeps the selection index and reloads only if index 0 was selected.
+            // Deleting index 0 reloads only if index 0 was selected, and otherwise shifts the
+            // selection down with its photo.
             // Any other delete selects the previous entry and always reloads it.
             if(position>0){
                 position--;
@@ -432,6 +443,9 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
             }
             if(position == photoAdapter.getSelectedPosition()){
                 loadImage(photoAdapter.getSelectedPosition());
+            } else if (position == 0) {
+                currentPosition--;
+                photoAdapter.setSelectedPosition(photoAdapter.getSelectedPosition() - 1);
             }
             photoAdapter.notifyDataSetChanged();
         }
