@@ -94,17 +94,14 @@ public class DiscoverMoreActivity extends AppCompatActivity {
                 realmList = iconList.getData();
                 //首次查询时，默认生成6个icon
                 if (realmList.size() <= 0) {
-                    realm.executeTransactionAsync(new ay() {
-                        @Override
-                        public void a(Realm realm) {
-                            DiscoverIconListBean oldIconList = realm.where(DiscoverIconListBean.class).equalTo("id", 0).findFirst();
-                            if (oldIconList != null) {
-                                oldIconList.deleteFromRealm();
-                            }
-                            iconList = null;
-                            createDefaultIcons();
-                        }
-                    });
+                    realm.beginTransaction();
+                    DiscoverIconListBean oldIconList = realm.where(DiscoverIconListBean.class).equalTo("id", 0).findFirst();
+                    if (oldIconList != null) {
+                        oldIconList.deleteFromRealm();
+                    }
+                    realm.commitTransaction();
+                    iconList = null;
+                    createDefaultIcons();
                 } else {
                     //添加新功能icon
                     if (items == null) {
