@@ -171,7 +171,9 @@ public class DoorwayDetailActivity extends BaseAppCompatActivity implements HotS
 												lvRefresh, 10, LoadingFooter.State.Loading, null);
 								// page advances before the request; retryListener resends this
 								// same page without incrementing again.
-								++page;
+								if (state != LoadingFooter.State.NetWorkError) {
+										++page;
+								}
 								requestMode = 1;
 								requestHotSpots();
 						} else {
@@ -214,7 +216,7 @@ public class DoorwayDetailActivity extends BaseAppCompatActivity implements HotS
 				if (requestMode == 0 || (hotspots != null && hotspots.size() == 0)) {
 						adapter.notifyDataSetChanged();
 				} else if (requestMode != 0 && hotspots != null && hotspots.size() > 0) {
-						adapter.notifyItemInserted(hotSpots.size());
+						adapter.notifyItemRangeInserted(hotSpots.size() - hotspots.size(), hotspots.size());
 				}
 		}
 
