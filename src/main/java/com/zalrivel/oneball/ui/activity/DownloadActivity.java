@@ -186,16 +186,17 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
                             llDownloading.setVisibility(View.GONE);
                         }
                         updateHasDownloads();
+                        supportInvalidateOptionsMenu();
                     }
                 });
     }
 
     /**
-     * Counts one less than the item count: 1 item gives 1 - 1 = 0, so hasDownloads is false; it
-     * becomes true only from 2 items up.
+     * Counts the adapter's items: 0 items gives false, so hasDownloads becomes true from 1 item
+     * up.
      */
     public void updateHasDownloads() {
-        if (adapter.getItemCount() - 1 <= 0) {
+        if (adapter.getItemCount() <= 0) {
             hasDownloads = false;
         } else {
             hasDownloads = true;
@@ -223,8 +224,8 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
                 // 1, 2]) and switches the label to cancel; state 1 clears the selection.
                 if (selectState == 0) {
                     adapter.getSelectedPositions().clear();
-                    // This uses the activity's tasks field, not the adapter's list.
-                    int size = tasks.size();
+                    // This uses the adapter's list, not the activity's tasks field.
+                    int size = adapter.getItemCount();
                     for (int i = 0; i < size; i++) {
                         adapter.getSelectedPositions().add(i);
                     }
@@ -306,9 +307,9 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
 
                 adapter.notifyDataSetChanged();
                 hideLoading4();
-                // Hidden whatever remains after the delete; updateHasDownloads and the menu
+                // Hidden only when nothing remains after the delete; updateHasDownloads and the menu
                 // invalidation then refresh the menu through onPrepareOptionsMenu.
-                llDownloading.setVisibility(View.GONE);
+                llDownloading.setVisibility(adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
                 updateHasDownloads();
                 supportInvalidateOptionsMenu();
             }
@@ -462,6 +463,12 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
          */
         public void removeAt(int position) {
             tasks.remove(position);
+            selectedPositions.remove((Integer) position);
+            for (int index = 0; index < selectedPositions.size(); index++) {
+                if (selectedPositions.get(index) > position) {
+                    selectedPositions.set(index, selectedPositions.get(index) - 1);
+                }
+            }
             notifyDataSetChanged();
         }
 
@@ -669,15 +676,19 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
             } else if (status instanceof Failed) {
                 percent.setText("下载失败");
             } else if (status instanceof Succeed) {
-                // Posted before removeAt, so the activity's onEvent still counts this row.
+                // Posted before removeAt, so the activity's onEvent still counts this row. The row
+                // is removed at the index of its task, if it is still listed.
                 EventBus.getDefault().post(buildCourseBean(bean));
-                adapter.removeAt(getAdapterPosition());
+                int position = adapter.getTasks().indexOf(bean);
+                if (position >= 0) {
+                    adapter.removeAt(position);
+                }
             }
         }
 
         /**
-         * Copies the ids and derives the names from introduce. A comma-separated value is read as
-         * group, subject and lesson, e.g. "A,B,C" gives A, B, C. Otherwise the subject depends on
+         * Copies the ids and derives the names from introduce. Three or more comma parts are read
+         * as group, subject and lesson, e.g. "A,B,C" gives A, B, C. Otherwise the subject depends on
          * the first two characters, which must exist, and the lesson name is the whole text.
          */
         private CourseDownloadedBean buildCourseBean(LessonMission course) {
@@ -687,7 +698,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
             courseBean.setLessonId(course.getLessonId());
             courseBean.setLessonUrl(course.getLessonUrl());
             String[] getStrItemName = course.getIntroduce().split(",");
-            if (getStrItemName.length > 1) {
+            if (getStrItemName.length > 2) {
                 courseBean.setGroupName(getStrItemName[0]);
                 courseBean.setSubjectName(getStrItemName[1]);
                 courseBean.setLessonName(getStrItemName[2]);
@@ -728,14 +739,14 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
 
         /**
          * Sets the bean used by later subscriptions and clicks. The shown name is the third
-         * comma-separated part, or the whole text when there are no commas.
+         * comma-separated part, or the first part when there are fewer than three.
          */
         public void bind(LessonMission das) {
             this.bean = das;
             ImageLoader.loadImageWithLogoPlaceholder(ImageUrlUtils.toScreenshotUrl(das.getImg()), icon);
             String[] getStrItemName = das.getIntroduce().split(",");
 
-            if (getStrItemName.length > 1) {
+            if (getStrItemName.length > 2) {
                 introduce.setText(getStrItemName[2]);
             } else {
                 introduce.setText(getStrItemName[0]);
