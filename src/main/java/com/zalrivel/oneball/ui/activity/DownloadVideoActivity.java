@@ -293,8 +293,8 @@ public class DownloadVideoActivity extends BaseAppCompatActivity implements View
     }
 
     private void onPlayPauseClick() {
-        // Checked again on every tap, so a file that appeared after onCreate is used. localPath
-        // ends up as either the file path or the URL.
+        // Checked again on every tap, so a file that appeared after onCreate skips the network
+        // check. The player keeps the source that layoutVideo set, so a pause resumes in place.
         downloaded = isDownloaded(getVideoUrl());
         if (downloaded) {
             // A local file plays or pauses with no network check.
@@ -323,10 +323,7 @@ public class DownloadVideoActivity extends BaseAppCompatActivity implements View
         vv.setVisibility(View.VISIBLE);
         imageviewShareCover.setVisibility(View.INVISIBLE);
 
-        vv.setVideoPath(localPath);
-        if (-1 != seekPosition) {
-            vv.setVideoPath(localPath);
-        } else {
+        if (-1 == seekPosition) {
             // Clears the end-of-video marker so later pauses record positions normally.
             seekPosition = 0;
         }
@@ -347,7 +344,7 @@ public class DownloadVideoActivity extends BaseAppCompatActivity implements View
             // With no network only a toast is shown and nothing starts.
             if (!NetworkUtils.isNetworkAvailable((Context) this)) {
                 ToastUtils.showToast("请检查您的网络连接..");
-            } else if (!NetworkUtils.isMobileNetwork(this)) {
+            } else if (NetworkUtils.isMobileNetwork(this)) {
                 showAlertDialog("提示", "检测到当前为移动网络，继续观看将消耗手机流量");
             } else {
                 startPlayback();
