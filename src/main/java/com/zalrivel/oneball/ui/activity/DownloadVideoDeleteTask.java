@@ -67,8 +67,13 @@ class DownloadVideoDeleteTask implements Runnable {
 				// current list.
 				ArrayList<VideoContentBean> deleteList = new ArrayList<VideoContentBean>();
 				if (validIds != null && validIds.size() > 0) {
+					// The list holds unmanaged copies taken from findAll(), so they are matched to
+					// their managed rows by position.
+					RealmResults<VideoContentBean> managed = activity.realm.where(VideoContentBean.class).findAll();
 					for (Integer i : validIds) {
-						deleteList.add((VideoContentBean) activity.videoList.get(i.intValue()));
+						if (i.intValue() < managed.size()) {
+							deleteList.add(managed.get(i.intValue()));
+						}
 					}
 					activity.realm.beginTransaction();
 					for (VideoContentBean videoContentBean : deleteList) {
