@@ -515,9 +515,8 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
     }
 
     /**
-     * A comma-separated introduce is expected to hold at least three parts: group, subject and
-     * lesson. Text without a comma is placed in the 门道 group, with the whole text as the lesson
-     * name.
+     * Three or more comma parts give group, subject and lesson. Text with fewer parts is placed in
+     * the 门道 group, with the whole text as the lesson name.
      */
     public CourseDownloadedBean convertToBean(LessonMission mission) {
         CourseDownloadedBean bean = new CourseDownloadedBean();
@@ -529,7 +528,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
         bean.setBase(mission.getSortOrder());
         bean.setRequirements(mission.getRequirement());
         String[] names = mission.getIntroduce().split(",");
-        if (names.length > 1) {
+        if (names.length > 2) {
             bean.setGroupName(names[0]);
             bean.setSubjectName(names[1]);
             bean.setLessonName(names[2]);
@@ -589,8 +588,8 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
         }
 
         /**
-         * Unlike convertToBean this has no single-part fallback. The introduce text needs at least
-         * three comma-separated parts, and img, base and requirements are left unset.
+         * Like convertToBean, text with fewer than three comma parts is placed in the 门道 group.
+         * img, base and requirements are left unset.
          */
         private CourseDownloadedBean toBean(LessonMission mission) {
             CourseDownloadedBean bean = new CourseDownloadedBean();
@@ -599,9 +598,15 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
             bean.setLessonId(mission.getLessonId());
             bean.setLessonUrl(mission.getLessonUrl());
             String[] names = mission.getIntroduce().split(",");
-            bean.setGroupName(names[0]);
-            bean.setSubjectName(names[1]);
-            bean.setLessonName(names[2]);
+            if (names.length > 2) {
+                bean.setGroupName(names[0]);
+                bean.setSubjectName(names[1]);
+                bean.setLessonName(names[2]);
+            } else { //门道
+                bean.setGroupName("门道");
+                bean.setSubjectName("门道视频");
+                bean.setLessonName(mission.getIntroduce());
+            }
             return bean;
         }
 
@@ -637,10 +642,10 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
         public void bind(LessonMission lesson) {
             this.lesson = lesson;
             ImageLoader.loadImageWithLogoPlaceholder(ImageUrlUtils.toScreenshotUrl(lesson.getImg()), icon);
-            // Shows the lesson name, the third part, for "group,subject,lesson" text, or the whole
-            // text when there is no comma.
+            // Shows the lesson name, the third part, for "group,subject,lesson" text, or the first
+            // part when there are fewer than three.
             String[] names = lesson.getIntroduce().split(",");
-            if (names.length > 1) {
+            if (names.length > 2) {
                 introduce.setText(names[2]);
             } else {
                 introduce.setText(names[0]);
@@ -696,18 +701,20 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
             } else if (status instanceof Failed) {
                 percent.setText("下载失败");
             } else if (status instanceof Succeed) {
-                // The bean goes to this activity's onEvent. The row is then removed at its current
-                // adapter position, which is RecyclerView.NO_POSITION (-1) if the holder has no
-                // position.
+                // The bean goes to this activity's onEvent. The row is then removed at the index of
+                // its lesson in the adapter's list, if it is still there.
                 EventBus.getDefault().post(toBean(lesson));
-                adapter.removeItem(getAdapterPosition());
+                int itemPosition = adapter.getItems().indexOf(lesson);
+                if (itemPosition >= 0) {
+                    adapter.removeItem(itemPosition);
+                }
             }
         }
     }
 
     /**
-     * Selection is kept as row positions, not items. Removing an item does not shift the stored
-     * positions; removeSelectedItems handles this by deleting from the highest position down.
+     * Selection is kept as row positions, not items. Removing an item drops its own position and
+     * shifts the stored positions above it down by one.
      */
     static class DownloadAdapter extends RecyclerView.Adapter<ViewHolder> {
         private List<i> items;
@@ -803,6 +810,12 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
          */
         public void removeItem(int position) {
             this.items.remove(position);
+            selectedPositions.remove(Integer.valueOf(position));
+            for (int j = 0; j < selectedPositions.size(); j++) {
+                if (selectedPositions.get(j) > position) {
+                    selectedPositions.set(j, selectedPositions.get(j) - 1);
+                }
+            }
             notifyDataSetChanged();
         }
 
