@@ -80,7 +80,9 @@ public class FollowAndFansListActivity extends BaseAppCompatActivity implements 
                 LoadingFooterHelper.setState(FollowAndFansListActivity.this, lvRefresh, 10, LoadingFooter.State.Loading, null);
                 // The page is advanced before the request and not rolled back on failure, so the
                 // retry footer asks for this same page again.
-                pageIndex = pageIndex + 1;
+                if (state != LoadingFooter.State.NetWorkError) {
+                    pageIndex = pageIndex + 1;
+                }
                 loadMoreMode = 1;
                 loadData();
             } else {
@@ -243,7 +245,7 @@ public class FollowAndFansListActivity extends BaseAppCompatActivity implements 
         if (loadMoreMode == 0 || (userBeenList != null && userBeenList.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (loadMoreMode != 0 && userBeenList != null && userBeenList.size() > 0) {
-            adapter.notifyItemInserted(dataList.size());
+            adapter.notifyItemRangeInserted(dataList.size() - userBeenList.size(), userBeenList.size());
         }
 
     }
