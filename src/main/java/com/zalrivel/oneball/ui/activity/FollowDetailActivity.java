@@ -152,7 +152,9 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
             } else {
                 LoadingFooterHelper.setFooterViewState(FollowDetailActivity.this, lvRefresh, 10,
                         LoadingFooter.State.Loading, null);
-                pageIndex++;
+                if (state != LoadingFooter.State.NetWorkError) {
+                    pageIndex++;
+                }
                 loadType = 1;
                 loadComments();
             }
@@ -344,7 +346,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
         if (loadType == 0 || (commentBeen != null && commentBeen.size() == 0)) {
             commentAdapter.notifyDataSetChanged();
         } else if (loadType != 0 && commentBeen != null && commentBeen.size() > 0) {
-            commentAdapter.notifyItemInserted(comments.size());
+            commentAdapter.notifyItemRangeInserted(comments.size() - commentBeen.size(), commentBeen.size());
         }
     }
 
