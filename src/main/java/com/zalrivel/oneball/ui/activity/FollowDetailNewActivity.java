@@ -131,7 +131,7 @@ import zlc.season.rxdownload3.core.Succeed;
  */
 public class FollowDetailNewActivity extends BaseAppCompatActivity implements FollowListView {
 
-    private static ContentViewHolder contentHolder;
+    private ContentViewHolder contentHolder;
     private FollowDetailHeadNewView headView;
     private FollowCommentAdapter commentAdapter;
     private HeaderFooterAdapter headerFooterAdapter;
@@ -344,13 +344,13 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
         if (commentAdapter == null || commentAdapter.getItemCount() < 10) {
             noMoreData = true;
         }
-        // A full reload or an empty page redraws everything. A non-empty appended page posts one
-        // insertion at the new item count.
+        // A full reload or an empty page redraws everything. A non-empty appended page posts an
+        // insertion for the range of the appended items.
         if (loadMode == 0 || (items != null && items.size() == 0)) {
             commentAdapter.notifyDataSetChanged();
         } else {
             if (loadMode != 0 && items != null && items.size() > 0) {
-                commentAdapter.notifyItemInserted(commentAdapter.getItemCount());
+                commentAdapter.notifyItemRangeInserted(commentAdapter.getItemCount() - items.size(), items.size());
             }
         }
     }
@@ -859,8 +859,9 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
     }
 
     /**
-     * Ignored while a page is loading or the end footer is shown. Otherwise the next page is
-     * requested in append mode, or the end footer is shown when noMoreData is set.
+     * Ignored while a page is loading or the end footer is shown. Otherwise the next page, or again
+     * the page that failed, is requested in append mode, or the end footer is shown when noMoreData
+     * is set.
      */
     private EndlessRecyclerOnScrollListener loadMoreListener = new EndlessRecyclerOnScrollListener() {
         @Override
@@ -873,7 +874,9 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
             if (!noMoreData) {
                 LoadingFooterHelper.setFooterState(FollowDetailNewActivity.this, contentHolder.lvRefresh, 10, LoadingFooter.State.Loading, null);
 
-                pageNum++;
+                if (state != LoadingFooter.State.NetWorkError) {
+                    pageNum++;
+                }
                 loadMode = 1;
                 loadComments();
             } else {
@@ -982,7 +985,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        reportFollow(commentAdapter.getItem(index - 1).getCommentId(), 2, index);
+                        reportFollow(commentAdapter.getItem(index).getCommentId(), 2, index);
                     }
                 }).show();
     }
@@ -1194,7 +1197,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
 
     /**
      * Holds the activity weakly so a delayed message does not keep it alive. The only message
-     * handled, what = 1, hides the follow confirmation on the static contentHolder.
+     * handled, what = 1, hides the follow confirmation on the activity's contentHolder.
      */
     private static class WeakActivityHandler extends Handler {
         private final WeakReference<FollowDetailNewActivity> activityRef;
@@ -1207,7 +1210,10 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    contentHolder.flFollow.setVisibility(View.GONE);
+                    FollowDetailNewActivity activity = activityRef.get();
+                    if (activity != null && activity.contentHolder != null) {
+                        activity.contentHolder.flFollow.setVisibility(View.GONE);
+                    }
                     break;
                 default:
                     super.handleMessage(msg);
@@ -1811,7 +1817,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
                     startActivity(new Intent(getBaseContext(), OtherUserDetailNewActivity.class).putExtra("userId", uri.getLastPathSegment() + ""));
                 } else if (url.startsWith("com.quabevik.oneball://i/reward/")) {
                     List<String> params = uri.getPathSegments();
-                    if (params != null && params.size() > 1 && !TextUtils.isEmpty(params.get(1))) {
+                    if (params != null && params.size() > 2 && !TextUtils.isEmpty(params.get(1))) {
                         startActivity(new Intent(getBaseContext(), AppreciateActivity.class).putExtra("activityId", (params.get(1) + ""))
                                 .putExtra("score", Integer.valueOf(params.get(2))));
                     }
