@@ -71,7 +71,9 @@ public class FollowLikeActivity extends BaseAppCompatActivity implements ShareVi
                 LoadingFooterHelper.setState(FollowLikeActivity.this, lvRefresh, 10, LoadingFooter.State.Loading, null);
                 // Advanced before the request and kept on failure, so a retry requests this same
                 // page.
-                pageIndex = pageIndex + 1;
+                if (state != LoadingFooter.State.NetWorkError) {
+                    pageIndex = pageIndex + 1;
+                }
                 loadMoreMode = 1;
                 loadData();
             } else {
@@ -191,7 +193,7 @@ public class FollowLikeActivity extends BaseAppCompatActivity implements ShareVi
         if (loadMoreMode == 0 || (followUserBean != null && followUserBean.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (loadMoreMode != 0 && followUserBean != null && followUserBean.size() > 0) {
-            adapter.notifyItemInserted(dataList.size());
+            adapter.notifyItemRangeInserted(dataList.size() - followUserBean.size(), followUserBean.size());
         }
     }
 
