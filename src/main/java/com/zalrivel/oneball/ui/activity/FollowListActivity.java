@@ -339,7 +339,9 @@ public class FollowListActivity extends BaseAppCompatActivity implements TopicVi
     @Override
     public void showTopicResult(BaseBean messageBean) {
         ToastUtils.showToast("付费成功");
-        // Reloads with the current pageIndex and loadMode, not page 1.
+        // Reloads from page 1 and replaces the list.
+        pageIndex = 1;
+        loadMode = 0;
         requestData();
     }
 
@@ -415,12 +417,12 @@ public class FollowListActivity extends BaseAppCompatActivity implements TopicVi
         if (followList == null || followList.size() == 0) {
             isTheEnd = true;
         }
-        // Refreshes and empty pages redraw the whole list; a non-empty appended page notifies a
-        // single insertion.
+        // Refreshes and empty pages redraw the whole list; a non-empty appended page notifies the
+        // inserted range.
         if (loadMode == 0 || (list != null && list.size() == 0) ) {
             adapter.notifyDataSetChanged();
         } else if (loadMode != 0 && list != null && list.size() > 0) {
-            adapter.notifyItemInserted(followList.size());
+            adapter.notifyItemRangeInserted(followList.size() - list.size(), list.size());
         }
     }
 
