@@ -98,7 +98,9 @@ public class FollowNewestActivity extends BaseAppCompatActivity implements Follo
 
                 // Advance the page before the request. In mode 1, getFollowsSuccess appends the
                 // page instead of replacing the list.
-                pageIndex++;
+                if (state != LoadingFooter.State.NetWorkError) {
+                    pageIndex++;
+                }
                 loadMode = 1;
                 loadFollows();
             } else {
@@ -301,7 +303,7 @@ public class FollowNewestActivity extends BaseAppCompatActivity implements Follo
                                     .putExtra("questionId", String.valueOf(followList.get(position).getQaId())));
                             break;
                         // The dialog asks to spend 100 coins on the answer. After a confirmed
-                        // payment, getConsumptionSuccess reloads the current page.
+                        // payment, getConsumptionSuccess reloads the list from the first page.
                         case 13:
                             new MaterialDialog.Builder(FollowNewestActivity.this)
                                     .negativeText(R.string.cancel_str)
@@ -466,13 +468,13 @@ public class FollowNewestActivity extends BaseAppCompatActivity implements Follo
         if (followList == null || followList.size() == 0) {
             noMoreData = true;
         }
-        // A refresh or an empty page redraws everything. An appended page notifies a single
-        // insertion at index followList.size().
+        // A refresh or an empty page redraws everything. An appended page notifies the range
+        // of newly added items.
         if (loadMode == 0 || (list != null && list.size() == 0)) {
             followAdapter.notifyDataSetChanged();
         } else {
             if (loadMode != 0 && (list != null && list.size() > 0)) {
-                followAdapter.notifyItemInserted(followList.size());
+                followAdapter.notifyItemRangeInserted(followList.size() - list.size(), list.size());
             }
         }
     }
@@ -549,6 +551,8 @@ public class FollowNewestActivity extends BaseAppCompatActivity implements Follo
     @Override
     public void getConsumptionSuccess(BaseBean bean) {
         ToastUtils.showToast("付费成功");
+        pageIndex = 1;
+        loadMode = 0;
         loadFollows();
     }
 
