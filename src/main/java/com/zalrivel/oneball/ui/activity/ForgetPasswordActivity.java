@@ -337,9 +337,19 @@ public class ForgetPasswordActivity extends BaseAppCompatActivity implements Vie
                 try {
                     EMClient.getInstance().chatManager().loadAllConversations();
                 } catch (Exception e) {
-                    finishWithToast();
+                    ForgetPasswordActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            finishWithToast();
+                        }
+                    });
                 }
-                finishWithToast();
+                ForgetPasswordActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        finishWithToast();
+                    }
+                });
             }
 
             @Override
