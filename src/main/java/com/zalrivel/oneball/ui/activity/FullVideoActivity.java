@@ -315,9 +315,14 @@ public class FullVideoActivity extends BaseAppCompatActivity implements View.OnC
         flPlayPause.setVisibility(View.INVISIBLE);
         vv.setVisibility(View.VISIBLE);
         imageviewShareCover.setVisibility(View.INVISIBLE);
+        // A paused video goes on where it stopped; otherwise it opens at seekPosition.
+        if (vv.getCurrentPosition() > 0) {
+            vv.start();
+            return;
+        }
         vv.setVideoPath(videoPath);
         if (-1 != seekPosition) {
-            vv.setVideoPath(videoPath);
+            vv.seekTo(seekPosition);
         } else {
             seekPosition = 0;
         }
@@ -363,7 +368,7 @@ public class FullVideoActivity extends BaseAppCompatActivity implements View.OnC
         } else {
             if (!NetworkUtils.isNetworkConnected((Context) this)) {
                 ToastUtils.showToast("请检查您的网络连接..");
-            } else if (!NetworkUtils.isMobileNetwork(this)) {
+            } else if (NetworkUtils.isMobileNetwork(this)) {
                 showAlertDialog("提示", "检测到当前为移动网络，继续观看将消耗手机流量");
             } else {
                 startPlayback();
@@ -588,8 +593,7 @@ public class FullVideoActivity extends BaseAppCompatActivity implements View.OnC
         super.onResume();
         // Playback restarts only when a position > 0 was stored.
         if (seekPosition > 0) {
-            flPlayPause.setVisibility(View.INVISIBLE);
-            vv.start();
+            startPlayback();
         }
     }
 
