@@ -164,12 +164,12 @@ public class HotSpotActivity extends BaseAppCompatActivity implements HotSpotVie
         if (hotSpots == null || hotSpots.size() < 10) {
             loading = true;
         }
-        // Full refresh for the first or an empty page. Otherwise the new size is passed as the
-        // insert position.
+        // Full refresh for the first or an empty page. Otherwise the appended range is reported
+        // as inserted.
         if (pageIndex == 0 || (data != null && data.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (pageIndex != 0 && data != null && data.size() > 0) {
-            adapter.notifyItemInserted(hotSpots.size());
+            adapter.notifyItemRangeInserted(hotSpots.size() - data.size(), data.size());
         }
     }
 
