@@ -533,7 +533,9 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
                         LoadingFooter.State.Loading, null);
                 // The page is advanced before the request. A failed load keeps the advanced index,
                 // so the retry asks for the same page.
-                pageIndex += 1;
+                if (state != LoadingFooter.State.NetWorkError) {
+                    pageIndex += 1;
+                }
                 loadType = 1;
                 loadComments();
             }
@@ -751,7 +753,8 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
             commentAdapter.notifyDataSetChanged();
         } else {
             if (loadType != 0 && followCommentList != null && followCommentList.size() > 0) {
-                commentAdapter.notifyItemInserted(commentAdapter.getItemCount());
+                commentAdapter.notifyItemRangeInserted(commentAdapter.getItemCount() - followCommentList.size(),
+                        followCommentList.size());
             }
         }
     }
