@@ -151,7 +151,7 @@ public class HotSpotImageActivity extends BaseAppCompatActivity implements HotSp
             images.addAll(data);
             tvAllPage.setText(data.size() + "");
             updatePageIndicator(currentItem);
-            textView.setText(data.get(0).getContent());
+            textView.setText(data.get(currentItem).getContent());
         }
         // The adapter and page listener are set even for null or empty data. In that case the page
         // labels stay unset.
