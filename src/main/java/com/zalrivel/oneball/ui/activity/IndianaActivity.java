@@ -299,10 +299,10 @@ public class IndianaActivity extends BaseAppCompatActivity implements IndianaVie
                                                 .onPositive(new MaterialDialog.ButtonCallback() {
                                                     @Override
                                                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                                        // With a negative request code Android returns no
+                                                        // A non-negative request code makes Android return a
                                                         // result for this launch.
                                                         startActivityForResult(
-                                                                new Intent(IndianaActivity.this, RechargeActivity.class), -1);
+                                                                new Intent(IndianaActivity.this, RechargeActivity.class), 1);
                                                     }
                                                 })
                                                 .negativeText(R.string.cancel_str)
@@ -323,7 +323,7 @@ public class IndianaActivity extends BaseAppCompatActivity implements IndianaVie
                         });
                     }
 
-                    if (indianaBean!=null) {
+                    if (indianaBean!=null && coinDialog!=null) {
                         // The dialog is shown only while the round has status 0 or 1; a finished
                         // round (status 2) never opens it.
                         if (indianaBean.getStatus() == 1 || indianaBean.getStatus() == 0) {
@@ -340,7 +340,7 @@ public class IndianaActivity extends BaseAppCompatActivity implements IndianaVie
                                         @Override
                                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                             startActivityForResult(
-                                                    new Intent(IndianaActivity.this, RechargeActivity.class), -1);
+                                                    new Intent(IndianaActivity.this, RechargeActivity.class), 1);
                                         }
                                     })
                                     .negativeText(R.string.cancel_str)
@@ -605,7 +605,7 @@ public class IndianaActivity extends BaseAppCompatActivity implements IndianaVie
             rlAwardedUser.setVisibility(View.VISIBLE);
             if (awardBean!=null) {
                 // The avatar is requested at the 72dp pixel size computed in initJoinButton.
-                if (awardBean.getUser().getHeadimg() != null) {
+                if (awardBean.getUser() != null && awardBean.getUser().getHeadimg() != null) {
                     Glide.with(getApplicationContext())
                             .load(ImageUrlUtils.appendCropSuffix(awardBean.getUser().getHeadimg(), avatarSize))
                             .centerCrop().placeholder(R.drawable.default_head_view)
@@ -844,7 +844,7 @@ public class IndianaActivity extends BaseAppCompatActivity implements IndianaVie
         // A zero balance switches the button to the recharge prompt (state 2).
         if (data.getGoldValue()>0)
         {
-            if (data.getItem().getStatus()==2)
+            if (indianaBean!=null && indianaBean.getStatus()==2)
             {
                 btnJoinIndiana.setBackgroundResource(R.color.statu_no_check);
             }else
