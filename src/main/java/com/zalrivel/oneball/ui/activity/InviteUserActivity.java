@@ -329,7 +329,7 @@ public class InviteUserActivity extends BaseAppCompatActivity implements OnInvit
                     adapter.notifyDataSetChanged();
                 } else if (loadMode != 0) {
                     if (item != null && item.size() > 0) {
-                        adapter.notifyItemInserted(this.invitees.size());
+                        adapter.notifyItemRangeInserted(this.invitees.size() - item.size(), item.size());
                     }
                 }
 
