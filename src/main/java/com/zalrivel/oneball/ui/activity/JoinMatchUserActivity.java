@@ -209,6 +209,7 @@ public class JoinMatchUserActivity
         // The old number is removed before the row is overwritten, since after that it can no
         // longer be looked up.
         joinedNumbers.remove(teamPersons.get(position).getNumber());
+        joinedNumbers.add(number);
         teamPersons.get(position).setNumber(number);
         teamPersons.get(position).getMatchJoinUser().setNumber(number);
         adapter.notifyItemChanged(position);
