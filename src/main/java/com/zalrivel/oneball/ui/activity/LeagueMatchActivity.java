@@ -156,7 +156,9 @@ public class LeagueMatchActivity extends BaseAppCompatActivity implements League
                 LoadingFooterHelper.setState(LeagueMatchActivity.this, lvRefresh, 10, LoadingFooter.State.Loading, null);
                 // page advances before the request, so retryListener asks for this same page
                 // again.
-                page++;
+                if (state != LoadingFooter.State.NetWorkError) {
+                    page++;
+                }
                 loadMode = 1;
                 requestPage();
             } else {
@@ -239,7 +241,7 @@ public class LeagueMatchActivity extends BaseAppCompatActivity implements League
         // A refresh or an empty page redraws the whole list. A non-empty load-more is notified as
         // an insertion.
         if (loadMode == 0 || (leagues != null && leagues.size() == 0)) adapter.notifyDataSetChanged();
-        else if (loadMode != 0 && leagues != null && leagues.size() > 0) adapter.notifyItemInserted(leagueList.size());
+        else if (loadMode != 0 && leagues != null && leagues.size() > 0) adapter.notifyItemRangeInserted(leagueList.size() - leagues.size(), leagues.size());
 
     }
 
