@@ -153,11 +153,12 @@ public class MatchActivity extends BaseAppCompatActivity implements LeagueView {
                 else
                     matchAdapter.notifyDataSetChanged();
             }
-        } else {
+        } else if (matches != null) {
+            int start = this.matches.size() - matches.size();
             if (isGridLayout)
-                divisionAdapter.notifyItemInserted(this.matches.size());
+                divisionAdapter.notifyItemRangeInserted(start, matches.size());
             else
-                matchAdapter.notifyItemInserted(this.matches.size());
+                matchAdapter.notifyItemRangeInserted(start, matches.size());
         }
     }
 
