@@ -123,7 +123,7 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
                 tvStatus.setText("预约");
             }
             tvStatus.setVisibility(View.VISIBLE);
-        } else if (!TimeUtils.isNotExpired(record.getEndTime(), "yyyy-MM-dd HH:mm:ss")) {
+        } else if (TimeUtils.isNotExpired(record.getEndTime(), "yyyy-MM-dd HH:mm:ss")) {
             //已开始
             bookingStatus = 2;
             // This reads the detail field, so onDetailLoaded must assign it before calling
@@ -171,10 +171,14 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
         appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this));
         linLeftTeam.setOnClickListener(this);
         linRightTeam.setOnClickListener(this);
+        tvStatus.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View view) {
+        if (detail == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.lin_left_team:
                 Logger.debug("teamId:" + detail.getRecord().getTeamAId());
