@@ -337,11 +337,11 @@ public class MatchScheduleVideoActivity extends BaseAppCompatActivity implements
         }
 
         // notifyDataSetChanged is used for refreshes and empty pages. Non-empty appended pages get
-        // a single insert notification.
+        // a range insert notification covering the new items.
         if (loadMode == 0 || (videos != null && videos.size() == 0)) {
             videoAdapter.notifyDataSetChanged();
         } else if (loadMode != 0 && videos != null && videos.size() > 0) {
-            videoAdapter.notifyItemInserted(this.videos.size());
+            videoAdapter.notifyItemRangeInserted(this.videos.size() - videos.size(), videos.size());
         }
     }
 
