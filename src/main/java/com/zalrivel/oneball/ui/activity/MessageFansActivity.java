@@ -526,7 +526,7 @@ public class MessageFansActivity extends BaseAppCompatActivity implements View.O
         if (pageIndex == 0 || (emMessages != null && emMessages.size() == 0)) {//如果是空的，就直接刷新视图
             adapter.notifyDataSetChanged();
         } else if (pageIndex != 0 && emMessages != null && emMessages.size() > 0) {
-            adapter.notifyItemInserted(messages.size());
+            adapter.notifyItemRangeInserted(messages.size() - emMessages.size(), emMessages.size());
         }
 
 
