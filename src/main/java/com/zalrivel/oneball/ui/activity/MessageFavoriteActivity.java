@@ -179,6 +179,9 @@ public class MessageFavoriteActivity extends BaseAppCompatActivity implements Vi
         swipeRefreshLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (conversation == null) {
+                    return;
+                }
                 pageNo = 0;
                 loadMessages();
             }
@@ -371,7 +374,7 @@ public class MessageFavoriteActivity extends BaseAppCompatActivity implements Vi
         if (pageNo == 0 || (datas != null && datas.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (pageNo != 0 && datas != null && datas.size() > 0) {
-            adapter.notifyItemInserted(followBeans.size());
+            adapter.notifyItemRangeInserted(followBeans.size() - datas.size(), datas.size());
         }
     }
 
