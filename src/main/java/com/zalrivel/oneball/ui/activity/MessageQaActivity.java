@@ -206,6 +206,9 @@ public class MessageQaActivity extends BaseAppCompatActivity implements ChatFoll
         swipeRefreshLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (conversation == null) {
+                    return;
+                }
                 pageIndex = 0;
 
                 loadMessages();
@@ -227,7 +230,7 @@ public class MessageQaActivity extends BaseAppCompatActivity implements ChatFoll
 
                     public int compare(EMMessage lhs, EMMessage rhs) {
 
-                        return (int) (rhs.getMsgTime() - lhs.getMsgTime());
+                        return Long.compare(rhs.getMsgTime(), lhs.getMsgTime());
                     }
 
                 });
@@ -369,7 +372,7 @@ public class MessageQaActivity extends BaseAppCompatActivity implements ChatFoll
         if (pageIndex == 0 || (followBeen != null && followBeen.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (pageIndex != 0 && followBeen != null && followBeen.size() > 0) {
-            adapter.notifyItemInserted(messages.size());
+            adapter.notifyItemRangeInserted(messages.size() - followBeen.size(), followBeen.size());
         }
     }
 
