@@ -280,7 +280,7 @@ public class MyCollectionActivity extends BaseAppCompatActivity implements Topic
             adapter.notifyDataSetChanged();
         } else {
             if (loadMode != 0 && follows != null && follows.size() > 0) {
-                adapter.notifyItemInserted(this.follows.size());
+                adapter.notifyItemRangeInserted(this.follows.size() - follows.size(), follows.size());
             }
         }
     }
