@@ -85,12 +85,13 @@ public class MyDownloadVideoActivity extends BaseAppCompatActivity implements Vi
         boolean needReQuery = false;
         if (realmResults.size() > 0) {
             realm.beginTransaction();
-            for (int i = 0; i < realmResults.size(); i++) {
-                if (realmResults.get(i) != null && realmResults.get(i).isValid()) {
+            for (int i = 0; i < query.size(); i++) {
+                VideoContentBean bean = (VideoContentBean) query.get(i);
+                if (bean != null && bean.isValid()) {
                     // A row whose file is no longer in the video folder is removed from the
                     // database, so the list shows only videos still on disk.
-                    if (!isDownloaded(realmResults.get(i).getFullvideo())) {
-                        realmResults.get(i).deleteFromRealm();
+                    if (!isDownloaded(bean.getFullvideo())) {
+                        bean.deleteFromRealm();
                         // Stepping back re-checks the same index. If the results shrank after the
                         // delete, that slot now holds the next row. If they did not, the deleted
                         // row fails isValid and is skipped, so the loop still ends.
