@@ -288,7 +288,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
     private void loadDownloads() {
         // The map keeps missions where j() is 4, apart from "门道"-prefixed introduces and group id
         // "其他". It turns them into beans in downloadedCourses. The list it returns to the consumer
-        // stays empty.
+        // holds the missions where j() is not 4.
         RxDownload.INSTANCE.a().map(new Function<List<i>, List<i>>() {
             @Override
             public List<i> apply(List<i> allMission) throws Exception {
@@ -301,6 +301,8 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
                                 downloadedCourses.add(convertToBean((LessonMission) mission));
                             }
                         }
+                    } else {
+                        missionList.add(mission);
                     }
                 }
                 return missionList;
@@ -564,8 +566,8 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
     }
 
     /**
-     * An introduce of "A,B,C" gives group A, subject B and lesson C. An introduce without a comma
-     * goes to group "门道", subject "门道视频", and the whole text becomes the lesson name.
+     * An introduce of "A,B,C" gives group A, subject B and lesson C. An introduce with fewer than
+     * three parts goes to group "门道", subject "门道视频", and the whole text becomes the lesson name.
      */
     public CourseDownloadedBean convertToBean(LessonMission lessonMission) {
         CourseDownloadedBean bean = new CourseDownloadedBean();
@@ -578,7 +580,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
         bean.setRequirements(lessonMission.getRequirement());
 
         String[] splits = lessonMission.getIntroduce().split(",");
-        if (splits.length > 1) {
+        if (splits.length > 2) {
             bean.setGroupName(splits[0]);
             bean.setSubjectName(splits[1]);
             bean.setLessonName(splits[2]);
@@ -642,6 +644,12 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
 
         public void removeItem(int position) {
             items.remove(position);
+            selectedPositions.remove(Integer.valueOf(position));
+            for (int j = 0; j < selectedPositions.size(); j++) {
+                if (selectedPositions.get(j) > position) {
+                    selectedPositions.set(j, selectedPositions.get(j) - 1);
+                }
+            }
             notifyDataSetChanged();
         }
 
@@ -783,10 +791,10 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
             task = roomTask;
             ImageLoader.loadImage(ImageUrlUtils.appendJpgSuffix(
                     roomTask.getImg(), String.valueOf(thumbWidth), String.valueOf(thumbLeft)), icon);
-            // With commas the third part is shown as the lesson name; without one the whole
-            // introduce is shown.
+            // With three or more parts the third is shown as the lesson name; otherwise the first
+            // part is shown, which is the whole introduce when it has no comma.
             String[] splits = roomTask.getIntroduce().split(",");
-            if (splits.length > 1) {
+            if (splits.length > 2) {
                 introduce.setText(splits[2]);
             } else {
                 introduce.setText(splits[0]);
@@ -850,13 +858,16 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
                 percent.setText("下载失败");
             } else if (status instanceof Succeed) {
                 EventBus.getDefault().post(toBean(task));
-                adapter.removeItem(getAdapterPosition());
+                int itemPosition = adapter.getItems().indexOf(task);
+                if (itemPosition >= 0) {
+                    adapter.removeItem(itemPosition);
+                }
             }
         }
 
         /**
-         * Expects an introduce with at least three comma-separated parts. Image, base and
-         * requirements are not copied, unlike convertToBean.
+         * Like convertToBean, an introduce with fewer than three parts goes to the 门道 group.
+         * Image, base and requirements are not copied, unlike convertToBean.
          */
         private CourseDownloadedBean toBean(LessonMission lessonMission) {
             CourseDownloadedBean bean = new CourseDownloadedBean();
@@ -865,9 +876,15 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
             bean.setLessonId(lessonMission.getLessonId());
             bean.setLessonUrl(lessonMission.getLessonUrl());
             String[] splits = lessonMission.getIntroduce().split(",");
-            bean.setGroupName(splits[0]);
-            bean.setSubjectName(splits[1]);
-            bean.setLessonName(splits[2]);
+            if (splits.length > 2) {
+                bean.setGroupName(splits[0]);
+                bean.setSubjectName(splits[1]);
+                bean.setLessonName(splits[2]);
+            } else {
+                bean.setGroupName("门道");
+                bean.setSubjectName("门道视频");
+                bean.setLessonName(lessonMission.getIntroduce());
+            }
             return bean;
         }
 
