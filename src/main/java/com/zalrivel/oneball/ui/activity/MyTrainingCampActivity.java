@@ -172,6 +172,7 @@ public class MyTrainingCampActivity extends BaseAppCompatActivity implements MyT
         if (campPresenter != null) {
             // The page size is fixed at "10". The checks against 10 in onEmpty and onCampsLoaded
             // and the footer helper calls assume the same size.
+            requestPage = currentPage + 1;
             campPresenter.getMyTrainingCamps(String.valueOf(requestPage), "10");
         }
     }
@@ -206,11 +207,13 @@ public class MyTrainingCampActivity extends BaseAppCompatActivity implements MyT
         if (campList != null && campList.size() > 0) {
 
             if (campList.size() >= 10) {
-                hasMore = false;
+                hasMore = true;
             }
             // currentPage > 0 means the failure came from loading more, so the footer offers
-            // retry. A failed first page resets the footer to Normal.
+            // retry, and the page steps back so that the retry or the next scroll asks for it
+            // again. A failed first page resets the footer to Normal.
             if (currentPage > 0) {
+                currentPage--;
                 //加载更多时底部布局显示出错
                 LoadingFooterHelper.setFooterViewState(this, lvRefresh, 10, LoadingFooter.State.NetWorkError, retryListener);
             } else {
@@ -235,7 +238,7 @@ public class MyTrainingCampActivity extends BaseAppCompatActivity implements MyT
     public void onCampsLoaded(ArrayList<MyTrainingCampBean> camps) {
         swipeRefreshLayout.setRefreshing(false);
 
-        hasMore = false;
+        hasMore = true;
         LoadingFooterHelper.setFooterViewState(lvRefresh, LoadingFooter.State.Normal);
         // Page 0 replaces the list; later pages append to it.
         if (currentPage == 0) {
@@ -249,11 +252,11 @@ public class MyTrainingCampActivity extends BaseAppCompatActivity implements MyT
         }
         //说明没有"更多" 了 已经是最后一个了
         if (camps != null && camps.size() < 10) {
-            hasMore = true;
+            hasMore = false;
             LoadingFooterHelper.setFooterViewState(lvRefresh, LoadingFooter.State.TheEnd);
         }
         if (campList == null || campList.size() < 10) {
-            hasMore = true;
+            hasMore = false;
         }
 
 
@@ -263,7 +266,7 @@ public class MyTrainingCampActivity extends BaseAppCompatActivity implements MyT
             campAdapter.notifyDataSetChanged();
         } else if (currentPage != 0 && camps != null && camps.size() > 0) {
             //如果不是第一页就直接添加到末尾
-            campAdapter.notifyItemInserted(campList.size());
+            campAdapter.notifyItemRangeInserted(campList.size() - camps.size(), camps.size());
         }
 
 
@@ -312,12 +315,13 @@ public class MyTrainingCampActivity extends BaseAppCompatActivity implements MyT
     }
 
     /**
-     * Posted by PaymentCompletionActivity after a payment. Any non-null bean reloads the list and
-     * leaves currentPage as it is.
+     * Posted by PaymentCompletionActivity after a payment. Any non-null bean reloads the list
+     * from page 0.
      */
     @Subscribe
     public void onEvent(MyTrainingCampBean trainingCampBean) {
         if (trainingCampBean != null) {
+            currentPage = 0;
             onRefresh();
         }
     }
