@@ -259,12 +259,12 @@ public class MyTrainingCampNewActivity extends BaseAppCompatActivity implements 
         if (this.campList == null || this.campList.size() < 10) {
             isEnd = true;
         }
-        // A refresh or an empty page redraws the whole list. An appended page sends a single
-        // insert notice.
+        // A refresh or an empty page redraws the whole list. An appended page sends one range
+        // insert notice for its new rows.
         if (loadMode == 0 || (campList != null && campList.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (loadMode != 0 && campList != null && campList.size() > 0) {
-            adapter.notifyItemInserted(this.campList.size());
+            adapter.notifyItemRangeInserted(this.campList.size() - campList.size(), campList.size());
         }
     }
 }
