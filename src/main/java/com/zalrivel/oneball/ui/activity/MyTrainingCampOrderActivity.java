@@ -259,11 +259,11 @@ public class MyTrainingCampOrderActivity extends BaseAppCompatActivity implement
             isEnd = true;
         }
         // A refresh or an empty page redraws the whole list. An appended page sends a single
-        // insert notice.
+        // range insert notice covering its rows.
         if (loadMode == 0 || (orderList != null && orderList.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (loadMode != 0 && orderList != null && orderList.size() > 0) {
-            adapter.notifyItemInserted(orders.size());
+            adapter.notifyItemRangeInserted(orders.size() - orderList.size(), orderList.size());
         }
     }
 
