@@ -141,6 +141,15 @@ public class MyTrainingDataActivity extends BaseAppCompatActivity implements Vie
         }
     }
 
+    private int gold(CheckInBean checkInBean, int day) {
+        ArrayList<Integer> golds = checkInBean.getConstant() == null ? null : checkInBean.getConstant().getGolds();
+        if (golds == null || golds.isEmpty()) {
+            return 0;
+        }
+        Integer value = golds.get(Math.min(day, golds.size()) - 1);
+        return value == null ? 0 : value;
+    }
+
     private void showDayThreeReward(int day, int score) {
         tvDayThree.setText("第" + day + "天");
         tvScoreThree.setText("+" + score);
@@ -149,7 +158,7 @@ public class MyTrainingDataActivity extends BaseAppCompatActivity implements Vie
     /**
      * Fills the four-slot streak strip. Slots one and two show past check-ins from preCheckInBean,
      * and slots three and four show upcoming rewards. The gold for streak day n is golds.get(n -
-     * 1).
+     * 1), capped at the last listed day.
      */
     private void showCheckIn(CheckInBean checkInBean) {
         showCheckInValues(checkInBean);
@@ -168,7 +177,7 @@ public class MyTrainingDataActivity extends BaseAppCompatActivity implements Vie
                 imgDayOne.setVisibility(View.VISIBLE);
                 imgDayOne.setImageResource(R.drawable.punch_checked);
                 tvDayOne.setText("第" + (preCheckInBean.getContinueDays() - 1) + "天");
-                tvScoreOne.setText("+" + String.valueOf(checkInBean.getConstant().getGolds().get(preCheckInBean.getContinueDays() - 2)));
+                tvScoreOne.setText("+" + gold(checkInBean, preCheckInBean.getContinueDays() - 1));
             } else {
                 imgDayOne.setVisibility(View.INVISIBLE);
             }
@@ -180,8 +189,8 @@ public class MyTrainingDataActivity extends BaseAppCompatActivity implements Vie
         // and golds.get(1).
         if (isLastDayOfMonth(new Date())) {
 
-            showDayThreeReward(1, checkInBean.getConstant().getGolds().get(0));
-            showDayFourReward(2, checkInBean.getConstant().getGolds().get(1));
+            showDayThreeReward(1, gold(checkInBean, 1));
+            showDayFourReward(2, gold(checkInBean, 2));
         } else {
             // Tomorrow's date decides whether slot four restarts at day 1.
             Calendar c = Calendar.getInstance();
@@ -199,13 +208,11 @@ public class MyTrainingDataActivity extends BaseAppCompatActivity implements Vie
                 contineLoginDay = 2;
 
             }
-            // golds must hold at least contineLoginDay + 1 entries, or get throws
-            // IndexOutOfBoundsException.
-            showDayThreeReward(contineLoginDay, checkInBean.getConstant().getGolds().get(contineLoginDay - 1));
+            showDayThreeReward(contineLoginDay, gold(checkInBean, contineLoginDay));
             if (isLastDayOfMonth) {
-                showDayFourReward(1, checkInBean.getConstant().getGolds().get(0));
+                showDayFourReward(1, gold(checkInBean, 1));
             } else {
-                showDayFourReward(contineLoginDay + 1, checkInBean.getConstant().getGolds().get(contineLoginDay + 1 - 1));
+                showDayFourReward(contineLoginDay + 1, gold(checkInBean, contineLoginDay + 1));
 
             }
         }
@@ -361,12 +368,15 @@ public class MyTrainingDataActivity extends BaseAppCompatActivity implements Vie
                 case 1: //打卡
                     showPunchState(1);
                     // These values come from TrainingCache.CURRENT_CHECKIN_DAILY, not the intent.
-                    // It must be non-null here, and trainingData must already hold a badge list.
+                    // It must be non-null here. The streak is only updated once trainingData has loaded,
+                    // and it must then hold a badge list.
                     tvExValue.setText(String.valueOf(TrainingCache.CURRENT_CHECKIN_DAILY.getExperienceValue()));
                     tvBallValue.setText(String.valueOf(TrainingCache.CURRENT_CHECKIN_DAILY.getGoldValue()));
                     // Same floor rule as in showTrainingData.
-                    int trainDays = trainingData.getBadgeList().getTrainDays() < TrainingCache.SELECTED_COUNT ? TrainingCache.SELECTED_COUNT : trainingData.getBadgeList().getTrainDays();
-                    tvContinueValue.setText(String.valueOf(trainDays)); // 连续训练天数
+                    if (trainingData != null) {
+                        int trainDays = trainingData.getBadgeList().getTrainDays() < TrainingCache.SELECTED_COUNT ? TrainingCache.SELECTED_COUNT : trainingData.getBadgeList().getTrainDays();
+                        tvContinueValue.setText(String.valueOf(trainDays)); // 连续训练天数
+                    }
                     break;
             }
         }
