@@ -147,7 +147,9 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
                         6, LoadingFooter.State.Loading, null);
                 // pageNum is advanced before the request. A failed page is then retried with this
                 // same number by retryListener.
-                pageNum++;
+                if (state != LoadingFooter.State.NetWorkError) {
+                    pageNum++;
+                }
                 loadType = 1;
                 loadFollowList();
             } else {
@@ -607,7 +609,7 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
         if (loadType == 0 || (followBeanList != null && followBeanList.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (loadType != 0 && followBeanList != null && followBeanList.size() > 0) {
-            adapter.notifyItemInserted(followList.size());
+            adapter.notifyItemRangeInserted(followList.size() - followBeanList.size(), followBeanList.size());
         }
     }
 
@@ -733,7 +735,7 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
                 if (userDetailBean.getUserTypeProfile() != null){
                     authMsgText.setText(userDetailBean.getUserTypeProfile());
                 }
-            } else {
+            } else if (1 != userDetailBean.getUserType() && 2 != userDetailBean.getUserType()) {
                 vFlag.setVisibility(View.GONE);
                 tFlag.setVisibility(View.GONE);
             }
@@ -1004,6 +1006,8 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
         // Returning to this screen re-fetches the profile, so the counts and follow state changed
         // elsewhere are shown again.
         super.onRestart();
+        pageNum = 1;
+        loadType = 0;
         loadUserDetail();
     }
 }
