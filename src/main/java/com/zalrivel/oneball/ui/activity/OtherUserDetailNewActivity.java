@@ -209,6 +209,7 @@ public class OtherUserDetailNewActivity extends BaseAppCompatActivity implements
         });
 
         imgSetting.setOnClickListener(this);
+        imgPerson.setOnClickListener(this);
         tvEditInfo.setOnClickListener(this);
         tvPersonFans.setOnClickListener(this);
         tvPersonFollow.setOnClickListener(this);
@@ -429,7 +430,7 @@ public class OtherUserDetailNewActivity extends BaseAppCompatActivity implements
                 if (bean.getUserTypeProfile() != null) {
                     tvAuthMsg.setText(bean.getUserTypeProfile());
                 }
-            } else {
+            } else if (1 != bean.getUserType() && 2 != bean.getUserType()) {
                 imgVFlag.setVisibility(View.GONE);
                 imgTFlag.setVisibility(View.GONE);
             }
