@@ -26,12 +26,14 @@ class PermissionResultConsumer implements Consumer<Boolean> {
      */
     @Override
     public void accept(@NonNull Boolean aBoolean) throws Exception {
-        // Granted: download at once when the network check passes, otherwise ask first.
+        // Granted: download at once on wifi, ask first on other networks, only warn when offline.
         if (aBoolean) {
-            if (NetworkUtils.isNetworkConnected(OneBallApplication.getContext())) {
+            if (!NetworkUtils.isNetworkConnected(OneBallApplication.getContext())) {
+                ToastUtils.showToast("请检查您的网络连接..");
+            } else if (NetworkUtils.isWifiConnected(OneBallApplication.getContext())) {
                 activity.startDownload();
             } else {
-                // The network check failed; the download still starts if the user confirms with
+                // Not on wifi; the download still starts if the user confirms with
                 // the positive button, and cancel does nothing.
                 new MaterialDialog
                         .Builder(activity)

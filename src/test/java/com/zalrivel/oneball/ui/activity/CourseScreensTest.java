@@ -343,6 +343,9 @@ public class CourseScreensTest extends FreshServerTest {
         FullVideoActivity full = open(FullVideoActivity.class, nextStarted(preview));
         full.findViewById(R.id.tv_download).performClick();
         idle();
+        // off Wi-Fi the download waits for the prompt's confirm
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE).performClick();
+        idle();
 
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Robolectric.buildService(CourseDownloadService.class, download).create().startCommand(0, 1);
