@@ -286,7 +286,9 @@ public class PersonMsgActivity extends BaseSelectPhotoActivity implements View.O
         String position = etTeamPosition.getText().toString().trim();
         user.setNickname(nickname);
         user.setBirthday(etTeamAge.getText().toString().trim());
-        user.setSex(getResources().getStringArray(R.array.sex_array)[0].equals(etTeamSex.getText().toString().trim()) ? "1" : "2");
+        if (!TextUtils.isEmpty(etTeamSex.getText().toString().trim())) {
+            user.setSex(getResources().getStringArray(R.array.sex_array)[0].equals(etTeamSex.getText().toString().trim()) ? "1" : "2");
+        }
         user.setHeight(etTeamHeight.getText().toString().trim());
         user.setWeight(etTeamWeight.getText().toString().trim());
         // Only the text before "(" is sent, as on the sign-up form.
