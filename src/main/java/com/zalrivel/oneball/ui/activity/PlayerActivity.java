@@ -110,6 +110,7 @@ public class PlayerActivity extends BaseAppCompatActivity implements ShareView {
         // The adapter holds this same list instance, so it is cleared in place rather than
         // reassigned. notifyDataSetChanged then redraws the whole list.
         followUsers.clear();
+        followUsers.addAll(followUserList);
 
         adapter.notifyDataSetChanged();
     }
