@@ -191,7 +191,7 @@ public class PunchTheClockActivity extends BaseAppCompatActivity implements Chec
      * at day 1 with the month.
      */
     private void showRewards() {
-        ArrayList<Integer> golds = checkInBean.getConstant().getGolds();
+        ArrayList<Integer> golds = checkInBean.getConstant() == null ? null : checkInBean.getConstant().getGolds();
         CheckinDailiesBean preCheckInBean = checkInBean.getPreCheckInBean();
         if (preCheckInBean != null) {
             imgDayOne.setVisibility(View.VISIBLE);
@@ -202,7 +202,7 @@ public class PunchTheClockActivity extends BaseAppCompatActivity implements Chec
             if (preCheckInBean.getContinueDays() > 1) {
                 imgDayOne.setImageResource(R.drawable.punch_checked);
                 tvDayOne.setText("第" + (preCheckInBean.getContinueDays() - 1) + "天");
-                tvScoreOne.setText("+" + golds.get(preCheckInBean.getContinueDays() - 2));
+                tvScoreOne.setText("+" + reward(golds, preCheckInBean.getContinueDays() - 1));
             } else {
                 imgDayOne.setVisibility(View.INVISIBLE);
             }
@@ -225,7 +225,7 @@ public class PunchTheClockActivity extends BaseAppCompatActivity implements Chec
 
     private void showReward(TextView dayView, TextView scoreView, int day, ArrayList<Integer> golds) {
         dayView.setText("第" + day + "天");
-        scoreView.setText("+" + golds.get(day - 1));
+        scoreView.setText("+" + reward(golds, day));
     }
 
     private void showPunchState(boolean punched) {
