@@ -339,6 +339,9 @@ public class QuestionDetailActivity extends BaseAppCompatActivity implements Que
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dataChanged) {
+                    setResult(RESULT_OK, new Intent());
+                }
                 finish();
             }
         });
@@ -383,6 +386,8 @@ public class QuestionDetailActivity extends BaseAppCompatActivity implements Que
     @Override
     public void showQuestionResult(BaseBean pojo) {
         ToastUtils.showToast("付费成功");
+        pageIndex = 1;
+        loadType = LOAD_TYPE_UP;
         loadQuestionDetail();
     }
 
@@ -495,10 +500,12 @@ public class QuestionDetailActivity extends BaseAppCompatActivity implements Que
             // Paging branch: the next page of replies is appended after all existing rows, leaving
             // the headers and invited answers in place.
             replyList.clear();
-            RealmList<FollowBean> replys = qaItem.getReplys();
-            for (FollowBean follow : replys) {
-                follow.setCampType(4);
-                replyList.add(follow);
+            RealmList<FollowBean> replys = qaItem != null ? qaItem.getReplys() : null;
+            if (replys != null) {
+                for (FollowBean follow : replys) {
+                    follow.setCampType(4);
+                    replyList.add(follow);
+                }
             }
             itemList.addAll(replyList);
             if (replys != null && replys.size() < 10) {
@@ -510,7 +517,7 @@ public class QuestionDetailActivity extends BaseAppCompatActivity implements Que
 
             }
             if (loadType != LOAD_TYPE_UP && replys != null && replys.size() > 0)
-                adapter.notifyItemInserted(itemList.size());
+                adapter.notifyItemRangeInserted(itemList.size() - replyList.size(), replyList.size());
         }
     }
 
