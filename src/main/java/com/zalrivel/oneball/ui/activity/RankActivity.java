@@ -190,7 +190,12 @@ public class RankActivity extends BaseAppCompatActivity implements ChallengeView
 
     @Override
     public void showLoading() {
-
+        // ChallengePresenter.onError calls this when a request fails.
+        mSwipeRefreshLayout.setRefreshing(false);
+        LoadingFooterHelper.setFooterState(lvRefresh, LoadingFooter.State.Normal);
+        if (loadMode == 1 && page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -273,7 +278,7 @@ public class RankActivity extends BaseAppCompatActivity implements ChallengeView
             rankingAdapter.notifyDataSetChanged();
         } else {
             if (loadMode != 0 && rankBeans != null && rankBeans.size() > 0) {
-                rankingAdapter.notifyItemInserted(followBeans.size());
+                rankingAdapter.notifyItemRangeInserted(followBeans.size() - rankBeans.size(), rankBeans.size());
             }
         }
     }
