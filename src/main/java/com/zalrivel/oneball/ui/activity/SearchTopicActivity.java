@@ -141,6 +141,10 @@ public class SearchTopicActivity extends BaseAppCompatActivity implements TopicS
                 // Whitespace-only text counts as empty and brings back the hot topics. Any other
                 // edit sends a search and hides the list until results arrive.
                 if (TextUtils.isEmpty(editable.toString().trim())) {
+                    if (!canSearch) {
+                        topicPresenter.unsubscribe();
+                        canSearch = true;
+                    }
                     flAddTopic.setVisibility(View.GONE);
                     clearBtn.setVisibility(View.INVISIBLE);
                     showHotTopics();
