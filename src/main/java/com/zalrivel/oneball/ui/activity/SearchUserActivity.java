@@ -109,7 +109,9 @@ public class SearchUserActivity extends BaseAppCompatActivity implements FollowF
                         LoadingFooter.State.Loading, null);
                 // The page number goes up before the request. Because of this, the retry footer
                 // asks for this same page again rather than skipping it.
-                pageNumber++;
+                if (state != LoadingFooter.State.NetWorkError) {
+                    pageNumber++;
+                }
                 // Mode 1 makes showFollowAndFans append the page instead of replacing the list.
                 loadMode = 1;
                 loadPage();
@@ -370,7 +372,7 @@ public class SearchUserActivity extends BaseAppCompatActivity implements FollowF
             followerAdapter.notifyDataSetChanged();
         } else {
             if (loadMode !=  0 && result != null && result.size() > 0) {
-                followerAdapter.notifyItemInserted(followers.size());
+                followerAdapter.notifyItemRangeInserted(followers.size() - result.size(), result.size());
             }
         }
     }
