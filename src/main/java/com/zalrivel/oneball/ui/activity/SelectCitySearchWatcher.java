@@ -9,6 +9,7 @@ import com.zalrivel.oneball.bean.City;
 import com.zalrivel.oneball.city.CityDataManager;
 import com.zalrivel.oneball.view.cityPicker.PinyinComparator;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -48,6 +49,7 @@ class SelectCitySearchWatcher implements TextWatcher {
 			// A null or empty result shows the empty view.
 			if (result == null || result.size() == 0) {
 				activity.searchEmptyView.setVisibility(View.VISIBLE);
+				activity.searchAdapter.setCities(new ArrayList<City>());
 			} else {
 				activity.searchEmptyView.setVisibility(View.GONE);
 				// Results are sorted by pinyin before reaching the adapter.
