@@ -245,7 +245,7 @@ public class SelectLocationActivity extends LocationBaseActivity implements PoiS
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
         hideLoading4();
-        ArrayList<PoiItem> pois = poiResult.d();
+        ArrayList<PoiItem> pois = poiResult != null ? poiResult.d() : null;
         if (pois != null && pois.size() > 0) {
             if (TextUtils.isEmpty(query)) {
                 results.clear();
