@@ -405,7 +405,6 @@ public class SelectedActivity extends BaseAppCompatActivity implements HotSpotVi
                     }
                     break;
             }
-            imageContainer.setVisibility(View.GONE);
         } else {
             imageContainer.setVisibility(View.GONE);
         }
@@ -448,7 +447,7 @@ public class SelectedActivity extends BaseAppCompatActivity implements HotSpotVi
         if (loadMode == 0 || (hotSpotBeans != null && hotSpotBeans.size() == 0)) {
             hotSpotAdapter.notifyDataSetChanged();
         } else if (loadMode != 0 && hotSpotBeans != null && hotSpotBeans.size() > 0) {
-            hotSpotAdapter.notifyItemInserted(hotSpots.size());
+            hotSpotAdapter.notifyItemRangeInserted(hotSpots.size() - hotSpotBeans.size(), hotSpotBeans.size());
         }
 
     }
