@@ -355,6 +355,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
         // cancelUploads skips it.
         if (task == null) {
             hideLoading4();
+            isSubmitting = false;
             ToastUtils.showToast("发布失败,请重试");
         }
         uploadTasks.add(task);
@@ -390,7 +391,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
                         // detail and posts a CourseBean event with the new counts.
                         if (courseBasicResult.realmGet$isAdd() == 0 && courseBasicResult.getId().equals(classGroupId)) {
                             CourseDetailBean courseDetailBean = realm.where(CourseDetailBean.class).equalTo("id", classGroupId).findFirst();
-                            CourseDetailBean detailBean = realm.copyFromRealm(courseDetailBean);
+                            CourseDetailBean detailBean = courseDetailBean;
                             detailBean.setFinishedCount(courseBasicResult.getFinishedCount());
                             detailBean.setClassScoreSum(courseBasicResult.getFinishedScore());
 
@@ -507,7 +508,11 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
         // single thumbnail.
         if (data != null) {
             if (!data.isCamer()) {
-                followData = data;
+                if (followData != null && !followData.isCamer() && followData.getPhotoBeen() != null && data.getPhotoBeen() != null) {
+                    followData.getPhotoBeen().addAll(data.getPhotoBeen());
+                } else {
+                    followData = data;
+                }
                 if (!followData.isCamer()) {
                     ArrayList<PhotoBean> imgsEntity = data.getPhotoBeen();
                     if (imgsEntity != null && imgsEntity.size() > 0) {
@@ -523,8 +528,8 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
                 }
             } else {
                 String videoImg = data.getPath();
-                String videoPath = data.getPath();
-                followData = new SendFollowDataBean(videoImg, true, 0, 0, videoPath);
+                String videoPath = data.getVideoPath();
+                followData = new SendFollowDataBean(videoImg, true, data.getImgWidth(), data.getImgHeight(), videoPath);
                 photos.clear();
                 photos.add(new PhotoBean(data.getPath(), data.getImgWidth(), data.getImgHeight()));
                 imgAdapter.notifyDataSetChanged();
@@ -648,11 +653,11 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
             }
         });
         // With fewer than four labels the pager moves to page 5, and the listener fills the text.
-        // Otherwise the text is set for page 0 without moving the pager.
+        // Otherwise the text is set for the current page without moving the pager.
         if (scaleMarks.length < 4) {
             vpScore.setCurrentItem(5);
         } else {
-            updateScoreText(0);
+            updateScoreText(vpScore.getCurrentItem());
         }
     }
 
@@ -1270,7 +1275,10 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
         imgMapDelete.setVisibility(View.VISIBLE);
         // The location's i() text is shown alone when the place name equals it. Otherwise the
         // place name follows it after a full-width comma.
-        if (!poi.j().equals(location.i())) {
+        // Without a fix only the place name is shown.
+        if (location == null) {
+            tvMap.setText(poi.j());
+        } else if (!poi.j().equals(location.i())) {
             tvMap.setText(location.i() + "，" + poi.j());
         } else {
             tvMap.setText(location.i());
