@@ -263,6 +263,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
     private void initListeners() {
 
         tvMap.setOnClickListener(this);
+        imgMapDelete.setOnClickListener(this);
         flTeams.setOnClickListener(this);
         teamName.setOnClickListener(this);
 
@@ -702,7 +703,9 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
         com.alibaba.sdk.android.oss.internal.OSSAsyncTask uploadTask = uploader.upload(bucketName, address);
         if (uploadTask == null) {
             hideLoading4();
+            isSending = false;
             ToastUtils.showToast("发布失败,请重试");
+            return;
         }
         uploadTasks.add(uploadTask);
 
@@ -754,7 +757,8 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
 
                         // selectedCourseIndex equals the radio button id set in showCourses, which
                         // is also the index into getUserClassGroups.
-                        if (-1 != selectedCourseIndex) {
+                        if (-1 != selectedCourseIndex && courseData.getUserClassGroups() != null
+                                && selectedCourseIndex < courseData.getUserClassGroups().size()) {
                             ArrayList<String> list = new ArrayList<>();
                             list.add(courseData.getUserClassGroups().get(selectedCourseIndex).getId());
                             data.put("classGroupIds", list);
@@ -895,10 +899,10 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
                     }
                 }
             } else {
-                String VideoDiskPath = data.getPath();
+                String VideoDiskPath = data.getVideoPath();
                 String path = data.getPath();
                 // A video replaces everything. The grid shows a single tile with no placeholder.
-                sendData = new SendFollowDataBean(path, true, 0, 0, VideoDiskPath);
+                sendData = new SendFollowDataBean(path, true, data.getImgWidth(), data.getImgHeight(), VideoDiskPath);
                 photoList.clear();
                 photoList.add(new PhotoBean(data.getPath(), data.getImgWidth(), data.getImgHeight()));
                 imgAdapter.notifyDataSetChanged();
@@ -1280,9 +1284,11 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
 
         selectedPoi = poiItem;
         imgMapDelete.setVisibility(View.VISIBLE);
-        // Requires currentLocation. When the two strings differ both are shown, joined by a
-        // Chinese comma; when equal, only one is shown.
-        if (!poiItem.j().equals(currentLocation.i())) {
+        // Without currentLocation only the place name is shown. When the two strings differ both
+        // are shown, joined by a Chinese comma; when equal, only one is shown.
+        if (currentLocation == null) {
+            tvMap.setText(poiItem.j());
+        } else if (!poiItem.j().equals(currentLocation.i())) {
             tvMap.setText(currentLocation.i() + "，" + poiItem.j());
         } else {
             tvMap.setText(currentLocation.i());
