@@ -128,7 +128,7 @@ public class SetTeamModelActivity extends BaseAppCompatActivity implements View.
 
         // The stored theme id picks the initial selection. Both 0 and 1 show template one. Any
         // other value leaves no swatch checked and themeSelected false.
-        switch (teamDetail.getThemeId()) {
+        switch (teamDetail != null ? teamDetail.getThemeId() : -1) {
             case 0:
                 selectThemeOne();
                 break;
@@ -354,8 +354,6 @@ public class SetTeamModelActivity extends BaseAppCompatActivity implements View.
             // Depends on cityId being set just above.
             bindCityName();
         }
-        ImageLoader.loadImageWithPlaceholder(teamDetail.getImageUrl(), imgTeam,
-                R.drawable.default_icon);
         bindFollowButton();
     }
 
