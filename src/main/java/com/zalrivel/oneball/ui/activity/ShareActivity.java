@@ -84,8 +84,8 @@ public class ShareActivity extends BaseAppCompatActivity implements View.OnClick
     private String classGroupId;
     private String classId;
     /**
-     * Playback position saved in onPause. A value above 0 makes onResume restart the video, and
-     * completion resets it to 0.
+     * Playback position saved in onPause, or -1 once the path is set. A value above 0 makes
+     * onResume restart the video, and completion resets it to 0.
      */
     int videoPosition;
 
@@ -291,13 +291,16 @@ public class ShareActivity extends BaseAppCompatActivity implements View.OnClick
         flPlayPause.setVisibility(View.INVISIBLE);
         vv.setVisibility(View.VISIBLE);
         imageviewShareCover.setVisibility(View.INVISIBLE);
-        // Unless videoPosition is -1, the path is set again on every play, and the spinner stays
-        // until onBufferingEnd hides it.
-        if (-1 != videoPosition) {
+        // vv.start() calls onStart, which comes back here once the video plays.
+        if (vv.isPlaying()) {
+            return;
+        }
+        // The path is set only while videoPosition is 0 (first play, or after the end), and the
+        // spinner stays until onBufferingEnd hides it. A paused video goes on where it stopped.
+        if (0 == videoPosition) {
             indeterminateProgressLibrary.setVisibility(View.VISIBLE);
             vv.setVideoPath(videoPath);
-        } else {
-            videoPosition = 0;
+            videoPosition = -1;
         }
         vv.start();
     }
