@@ -130,6 +130,10 @@ public class ShoeIdentificationActivity extends BaseAppCompatActivity implements
 	}
 
     private void queryIdentification(String id) {
+        if (shoeIdentifyPresenter == null) {
+            ToastUtils.showToast("示例应用已被禁止相关权限。可在设置中的权限管理中重新授权。");
+            return;
+        }
         showLoading3();
         shoeIdentifyPresenter.loadShoeIdentificationById(ScreenUtils.getUserId(), ScreenUtils.getDeviceId(getBaseContext()),id);
     }
