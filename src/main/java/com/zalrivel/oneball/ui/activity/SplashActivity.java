@@ -84,6 +84,7 @@ public class SplashActivity extends BaseActivity implements RegisterView {
     private List<String> pendingPermissions = new ArrayList<>();
     private Boolean resumed = false;
     private Boolean animationFinished = false;
+    private MaterialDialog protocolDialog;
 
     private static final String TAG2 = "SplashActivity";
     private Realm realm;
@@ -488,6 +489,12 @@ public class SplashActivity extends BaseActivity implements RegisterView {
                                                                 Logger.debug("-----3");
                                                                 navigateNext(false);
                                                             }
+                                                        })
+                                                        .onNegative(new MaterialDialog.SingleButtonCallback() {
+                                                            @Override
+                                                            public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+                                                                navigateNext(false);
+                                                            }
                                                         }).show();
                                             } else {
                                                 startDownloadService(versionBean.getData().getDownloadUrl());
@@ -497,8 +504,9 @@ public class SplashActivity extends BaseActivity implements RegisterView {
                                         }
                                     }
                                 });
-                                // Outside touches cannot dismiss the dialog, so every way out goes
-                                // through a button, and each button ends in navigateNext.
+                                // Neither back nor outside touches can dismiss the dialog, so every
+                                // way out goes through a button, and each button ends in navigateNext.
+                                dialog.setCancelable(false);
                                 dialog.setCanceledOnTouchOutside(false);
                                 dialog.show();
                             }
@@ -581,7 +589,10 @@ public class SplashActivity extends BaseActivity implements RegisterView {
     }
 
     protected void showProtocolDialog() {
-        createProtocolDialog()
+        if (protocolDialog != null && protocolDialog.isShowing()) {
+            return;
+        }
+        protocolDialog = createProtocolDialog()
                 .onPositive(new SplashAgreeListener(this))
                 .onNegative(new SplashExitListener(this))
                 .cancelable(false)
