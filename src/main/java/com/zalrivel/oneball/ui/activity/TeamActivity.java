@@ -106,7 +106,9 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
             // load only shows the end footer.
             if (!isLastPage) {
                 LoadingFooterHelper.setFooterState(TeamActivity.this, lvRefresh, teamCount + 10, LoadingFooter.State.Loading, null);
-                currentPage++;
+                if (state != LoadingFooter.State.NetWorkError) {
+                    currentPage++;
+                }
                 loadMode = 1;
                 requestNextPage();
             } else {
@@ -376,7 +378,7 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
         // page changes neither.
         isLastPage = false;
         LoadingFooterHelper.setFooterState(lvRefresh, LoadingFooter.State.Normal);
-        if (loadMode == 0) {
+        if (loadMode == 0 && cachedTeams != null) {
             // On a full refresh the adapter is rebuilt from the cached teams first, then the
             // followed teams.
             teamAdapter.clear();
@@ -411,8 +413,10 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
             }
             teamAdapter.notifyDataSetChanged();
         } else {
-            // Only one insert is reported even when a page adds several items.
-            teamAdapter.notifyItemInserted(teamAdapter.getItemCount() - 1);
+            // Reports every item the page added, and nothing for an empty page.
+            if (moreTeams != null && moreTeams.size() > 0) {
+                teamAdapter.notifyItemRangeInserted(teamAdapter.getItemCount() - moreTeams.size(), moreTeams.size());
+            }
         }
     }
 
