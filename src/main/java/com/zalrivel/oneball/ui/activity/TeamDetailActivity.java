@@ -142,7 +142,9 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
                 // The page number is bumped before the request, and loadMode 1 makes showFollowers
                 // append instead of replace. For example, after page 1 the next scroll asks for
                 // page 2.
-                pageNumber++;
+                if (state != LoadingFooter.State.NetWorkError) {
+                    pageNumber++;
+                }
                 loadMode = 1;
                 loadFollowPage();
             } else {
@@ -166,7 +168,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
         MobclickAgent.onEvent(OneBallApplication.getInstance(), "team_share_click");
         // The dialog is built once and reused. Each share reads teamDetail at click time, so later
         // detail updates are picked up.
-        if (teamDetail.getShare() != null) {
+        if (teamDetail != null && teamDetail.getShare() != null) {
             if (shareDialog == null && teamDetail.getShare() != null) {
                 shareDialog = new ShareDialog(this);
                 shareDialog.setOnItemClickListener(new OnItemClickListener() {
@@ -726,7 +728,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
         if (loadMode == 0 || (followBeens != null && followBeens.size() == 0)) {
             followAdapter.notifyDataSetChanged();
         } else if (loadMode != 0 && followBeens != null && followBeens.size() > 0) {
-            followAdapter.notifyItemInserted(followList.size());
+            followAdapter.notifyItemRangeInserted(followList.size() - followBeens.size(), followBeens.size());
         }
     }
 
