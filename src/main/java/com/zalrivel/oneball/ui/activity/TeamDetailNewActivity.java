@@ -254,6 +254,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
         // Besides the id, this starts the join status lookup.
         showTeamId();
         setupViewPager();
+        btnJoinTeam.setOnClickListener(this);
     }
 
     @Override
