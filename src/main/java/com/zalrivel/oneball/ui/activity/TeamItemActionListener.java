@@ -20,12 +20,15 @@ class TeamItemActionListener implements OnItemClickListener {
     public void onItemClick(View view, int position, int flag) {
         switch (flag) {
             case 0:// 关注
-                // teamId is put as an Integer through Integer.valueOf, and the row is also passed
-                // as currentPosition.
-                activity.startActivity(new Intent(activity.getBaseContext(),
+                // teamId is put as an Integer through Integer.valueOf when the item has a team, and
+                // the row is also passed as currentPosition.
+                Intent followIntent = new Intent(activity.getBaseContext(),
                         FollowDetailNewActivity.class).putExtra("activityId",
-                        activity.teamAdapter.getItem(position).getActivityId()).putExtra("teamId",
-                        Integer.valueOf(activity.teamAdapter.getItem(position).getTeam().getId())).putExtra("currentPosition", position));
+                        activity.teamAdapter.getItem(position).getActivityId()).putExtra("currentPosition", position);
+                if (activity.teamAdapter.getItem(position).getTeam() != null)
+                    followIntent.putExtra("teamId",
+                            Integer.valueOf(activity.teamAdapter.getItem(position).getTeam().getId()));
+                activity.startActivity(followIntent);
                 break;
             case 1:// 删除动态
                 TeamActivity.requestFavorite(activity, position);
