@@ -1,5 +1,6 @@
 package com.zalrivel.oneball.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -44,7 +45,11 @@ public class AboutActivity extends BaseAppCompatActivity implements View.OnClick
                 // ACTION_SENDTO with a mailto: URI offers only apps that handle mail.
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
                 intent.setData(Uri.parse("mailto:contact@app.example"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles mail addresses; nothing to open.
+                }
                 break;
         }
 
