@@ -9,11 +9,11 @@ import io.reactivex.Flowable;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
+import retrofit2.http.Query;
 
 /**
- * Here newsId, page, size and tagId travel as request headers, not query parameters.
- * TrainingApi.getHotSpots reaches the same news/data path with page, size and tagId as query
- * parameters. news/tags is shared with TrainingApi under a different result type.
+ * newsId, page, size and tagId travel as query parameters, as in TrainingApi.getHotSpots on the
+ * same news/data path. news/tags is shared with TrainingApi under a different result type.
  */
 public interface SelectedNewsApi {
 
@@ -31,7 +31,7 @@ public interface SelectedNewsApi {
             "language:zh_CN"
     })
     @GET("news/data/image")
-    Flowable<SelectedPhotosBaseBean> getNewsImages(@Header("newsId") String newsId, @Header("token") String token, @Header("version") String version);
+    Flowable<SelectedPhotosBaseBean> getNewsImages(@Query("newsId") String newsId, @Header("token") String token, @Header("version") String version);
 
 
     //获取精选热点信息数据
@@ -40,5 +40,5 @@ public interface SelectedNewsApi {
             "language:zh_CN"
     })
     @GET("news/data")
-    Flowable<SelectedHotspotBaseBean> getSelectedHotspots(@Header("page") String page, @Header("size") String size, @Header("tagId") String tagId, @Header("token") String token, @Header("version") String version);
+    Flowable<SelectedHotspotBaseBean> getSelectedHotspots(@Query("page") String page, @Query("size") String size, @Query("tagId") String tagId, @Header("token") String token, @Header("version") String version);
 }
