@@ -9,6 +9,7 @@ import io.reactivex.Flowable;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
+import retrofit2.http.Query;
 
 /**
  * ================================================
@@ -18,19 +19,18 @@ import retrofit2.http.Headers;
  */
 public interface SelectedFragmentApi {
     /**
-     * page, size and tagId travel as request headers, not query parameters. A null value omits
-     * that header.
+     * page, size and tagId travel as query parameters. A null value omits that parameter.
      */
     @Headers({"Content-Type:application/json","language:zh_CN"})
     @GET("news/data")
-    Flowable<SelectedHotspotBaseBean>getSelectedHotspotList(@Header("page") String page,@Header("size") String size,@Header("tagId") String tagId,@Header("token") String token,@Header("version") String version);
+    Flowable<SelectedHotspotBaseBean>getSelectedHotspotList(@Query("page") String page,@Query("size") String size,@Query("tagId") String tagId,@Header("token") String token,@Header("version") String version);
 
     /**
-     * newsId is also sent as a header, not in the path or the query.
+     * newsId is sent as a query parameter.
      */
     @GET("news/data/image")
     @Headers({"Content-Type:application/json","language:zh_CN"})
-    Flowable<SelectedPhotosBaseBean>getSelectedPhotos(@Header("newsId") String newsId,@Header("token") String token,@Header("version") String version);
+    Flowable<SelectedPhotosBaseBean>getSelectedPhotos(@Query("newsId") String newsId,@Header("token") String token,@Header("version") String version);
 
     @GET("news/tags")
     @Headers({"Content-Type:application/json","language:zh_CN"})
