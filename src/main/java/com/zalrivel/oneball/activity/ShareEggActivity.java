@@ -3,6 +3,7 @@ package com.zalrivel.oneball.activity;
 import android.graphics.BitmapFactory;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -146,7 +147,8 @@ public class ShareEggActivity extends BaseActivity implements View.OnClickListen
 		for (int i = 0; i < classIds.length; i++) {
 			Integer classId = Integer.parseInt(classIds[i]);
 			ObClass obClass = ClassModel.getInstance().getObClass(classId);
-			String[] classContentIds = obClass.getClassContentIds().split(",");
+			String[] classContentIds = TextUtils.isEmpty(obClass.getClassContentIds())
+					? new String[0] : obClass.getClassContentIds().split(",");
 			for (int j = 0; j < classContentIds.length; j++) {
 				ObClassContent obClassContent = ClassModel.getInstance().getObClassContent(Integer.parseInt(classContentIds[j]));
 				//完成动作数是所有分数大于0的动作数相加，总分只算当前课程
