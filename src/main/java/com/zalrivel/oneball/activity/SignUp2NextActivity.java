@@ -216,12 +216,17 @@ public class SignUp2NextActivity extends BaseActivity implements View.OnClickLis
 	}
 	
 	@Override
-	public void onOssFailure(String message) {
+	public void onOssFailure(final String message) {
 		if (mProgressDialog != null) {
 			mProgressDialog.dismiss();
 		}
 		
 		// The failure message is appended directly to the toast text.
-		Toast.makeText(this, "上传头像失败" + message, Toast.LENGTH_SHORT).show();
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				Toast.makeText(SignUp2NextActivity.this, "上传头像失败" + message, Toast.LENGTH_SHORT).show();
+			}
+		});
 	}
 }
