@@ -1,10 +1,12 @@
 package com.zalrivel.oneball.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -48,6 +50,19 @@ public class InviteFriendActivityTest extends FreshServerTest {
 
         List<String> found = Lists.texts(search.getmSuggestionsListView());
         assertTrue(found.toString(), found.contains("王磊"));
+    }
+
+    @Test
+    public void backingOutOfTheWeiboShareLeavesTheInviteScreenOpen() throws Exception {
+        InviteFriendActivity invite = openInvite();
+        invite.findViewById(R.id.tv_follow_sina).performClick();
+        waitFor(() -> shadowOf(invite).peekNextStartedActivity() != null);
+
+        // the user leaves the share screen with back, which answers no data
+        shadowOf(invite).receiveResult(nextStarted(invite), Activity.RESULT_CANCELED, null);
+        idle();
+
+        assertFalse(invite.isFinishing());
     }
 
     @Test
