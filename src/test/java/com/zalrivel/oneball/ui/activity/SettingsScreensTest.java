@@ -128,6 +128,16 @@ public class SettingsScreensTest extends FreshServerTest {
     }
 
     @Test
+    public void theMailRowWithoutAMailAppLeavesTheAboutScreenOpen() {
+        AboutActivity about = open(openSettings(), R.id.tv_about_oneball);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        about.findViewById(R.id.ll_mail).performClick();
+
+        assertFalse(about.isFinishing());
+    }
+
+    @Test
     public void cacheManagerMeasuresAndClearsATestsCache() throws Exception {
         File dribble = new File(FileUtils.getMoviesSubFolder("test"), Md5Utils.md5("运球能力测试"));
         dribble.mkdirs();
