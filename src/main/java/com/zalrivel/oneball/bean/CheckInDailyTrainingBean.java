@@ -1,11 +1,13 @@
 package com.zalrivel.oneball.bean;
 
+import java.io.Serializable;
+
 /**
  * Every field is a String, unlike CheckinDailyTrainingsBean, which holds the same class-group
  * values as int. Parse these before doing arithmetic, and expect null for any field that was never
  * set.
  */
-public class CheckInDailyTrainingBean {
+public class CheckInDailyTrainingBean implements Serializable {
     private String classGroupCount;
     private String classGroupId;
     private String classGroupScore;
