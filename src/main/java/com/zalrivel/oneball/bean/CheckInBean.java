@@ -25,8 +25,8 @@ public class CheckInBean implements Parcelable {
         }
     };
     /**
-     * Goes through writeSerializable, so the map, every CalendarDay key and every
-     * CheckinDailiesBean value must be Serializable, or writeToParcel throws at runtime.
+     * Goes through writeMap, so every CalendarDay key and every CheckinDailiesBean value is
+     * written as a Parcelable.
      */
     private HashMap<CalendarDay, CheckinDailiesBean> selectDays;
     private ArrayList<CheckinDailiesBean> checkinDailies;
@@ -52,7 +52,7 @@ public class CheckInBean implements Parcelable {
         constant = in.readParcelable(CheckInConstantBean.class.getClassLoader());
         isPunch = in.readByte() != 0;
         // The cast is unchecked; a null map written comes back as null.
-        selectDays = (HashMap<CalendarDay, CheckinDailiesBean>) in.readSerializable();
+        selectDays = (HashMap<CalendarDay, CheckinDailiesBean>) in.readHashMap(CheckinDailiesBean.class.getClassLoader());
         preCheckInBean = in.readParcelable(CheckinDailiesBean.class.getClassLoader());
         userClassGroups = in.createTypedArrayList(CourseBean.CREATOR);
         checkInFlag = in.readInt();
@@ -133,8 +133,8 @@ public class CheckInBean implements Parcelable {
         dest.writeParcelable(value, flags);
         dest.writeParcelable(constant, flags);
         dest.writeByte((byte) (isPunch ? 1 : 0));
-        // Fifth write; it must stay aligned with readSerializable in the constructor.
-        dest.writeSerializable(selectDays);
+        // Fifth write; it must stay aligned with readHashMap in the constructor.
+        dest.writeMap(selectDays);
         dest.writeParcelable(preCheckInBean, flags);
         dest.writeTypedList(userClassGroups);
         dest.writeInt(checkInFlag);
