@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -20,7 +22,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.quabevik.oneball.R;
+import com.zalrivel.oneball.bean.CheckInBean;
 import com.zalrivel.oneball.config.TrainingCache;
 import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.server.Store;
@@ -37,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -209,6 +214,37 @@ public class CheckinScreensTest extends FreshServerTest {
 
         assertEquals("请输入您今天的训练状态", ShadowToast.getTextOfLatestToast());
         assertNull(Store.text(todaysRow("1"), "diaryText"));
+    }
+
+    @Test
+    public void aTappedDayIsKeptWhenTheLeftPageIsRestored() {
+        signedInAs("token-user-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PunchTheClockActivity.class);
+        ActivityController<PunchTheClockActivity> left = Robolectric.buildActivity(PunchTheClockActivity.class, intent).setup();
+        idle();
+        left.get().findViewById(R.id.btn_punch).performClick();
+        idle();
+        tapToday(trainingLog(left.get()));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the system parcels the saved state of a page the user leaves
+        Bundle state = new Bundle();
+        left.pause().stop().saveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle kept = Bundle.CREATOR.createFromParcel(parcel);
+        kept.setClassLoader(PunchTheClockActivity.class.getClassLoader());
+        PunchTheClockActivity restored = Robolectric.buildActivity(PunchTheClockActivity.class, intent).setup(kept).get();
+        idle();
+
+        CheckInBean bean = null;
+        for (Fragment fragment : restored.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PunchTrainingLogFragment) {
+                bean = fragment.getArguments().getParcelable("checkInBean");
+            }
+        }
+        assertEquals(1, bean.getSelectDays().get(CalendarDay.today()).getCheckInDailyTrainingBeen().size());
     }
 
     @Test
