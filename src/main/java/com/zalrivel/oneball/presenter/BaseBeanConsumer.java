@@ -1,6 +1,7 @@
 package com.zalrivel.oneball.presenter;
 
 import com.zalrivel.oneball.bean.BaseBean;
+import com.zalrivel.oneball.view2.UserDetailView;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
@@ -19,7 +20,10 @@ class BaseBeanConsumer implements Consumer<BaseBean> {
     @Override
     public void accept(@NonNull BaseBean bean) {
         if (bean.getCode() == 0) {
-            presenter.getView().showActionResult(bean);
+            UserDetailView view = presenter.getView();
+            if (view != null) {
+                view.showActionResult(bean);
+            }
         } else if (bean.getCode() == 90010) {
             presenter.onError("您当前壹球币少于100，无法查看此问题，是否前往充值？");
         }
