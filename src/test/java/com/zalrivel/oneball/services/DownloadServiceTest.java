@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -135,7 +136,7 @@ public class DownloadServiceTest extends FreshServerTest {
     }
 
     @Test
-    public void losingTheNetworkStopsTheDownloadAndTheServiceStopsListening() throws Exception {
+    public void losingTheNetworkStopsTheDownloadAndTheServiceKeepsListening() throws Exception {
         // a files server that has not answered yet when the network goes
         try (ServerSocket slow = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             String url = "http://127.0.0.1:" + slow.getLocalPort() + "/files/app/oneball-9.0.apk";
@@ -145,7 +146,7 @@ public class DownloadServiceTest extends FreshServerTest {
                 shadowOf(connectivity()).setActiveNetworkInfo(null);
                 app().sendBroadcast(NETWORK_CHANGE);
                 idle();
-                assertFalse(shadowOf(app()).hasReceiverForIntent(NETWORK_CHANGE));
+                assertTrue(shadowOf(app()).hasReceiverForIntent(NETWORK_CHANGE));
 
                 OutputStream answer = request.getOutputStream();
                 answer.write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\nPK".getBytes(StandardCharsets.US_ASCII));
@@ -154,6 +155,36 @@ public class DownloadServiceTest extends FreshServerTest {
             }
             assertEquals(0, packageFile(url).length());
             assertNull(shadowOf(app()).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void theDownloadGoesOnWhenWifiComesBack() throws Exception {
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        try (ServerSocket slow = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            slow.setSoTimeout(10_000);
+            String url = "http://127.0.0.1:" + slow.getLocalPort() + "/files/app/oneball-9.0.apk";
+            shadowOf(connectivity()).setActiveNetworkInfo(wifi);
+            start(new Intent(app(), DownloadService.class).putExtra("downloadUrl", url));
+            idle();
+            try (Socket request = slow.accept()) {
+                shadowOf(connectivity()).setActiveNetworkInfo(null);
+                app().sendBroadcast(NETWORK_CHANGE);
+                idle();
+                request.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\nPK".getBytes(StandardCharsets.US_ASCII));
+                request.shutdownOutput();
+                downloadEnds();
+            }
+            shadowOf(connectivity()).setActiveNetworkInfo(wifi);
+            app().sendBroadcast(NETWORK_CHANGE);
+            idle();
+            try (Socket again = slow.accept()) {
+                again.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\nPK".getBytes(StandardCharsets.US_ASCII));
+                again.shutdownOutput();
+                downloadEnds();
+            }
+            assertInstallerOpensOn(packageFile(url));
         }
     }
 }
