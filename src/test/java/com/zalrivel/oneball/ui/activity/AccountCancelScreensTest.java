@@ -138,4 +138,18 @@ public class AccountCancelScreensTest extends FreshServerTest {
         assertEquals("申请失败", ShadowToast.getTextOfLatestToast());
         assertEquals(1, StandInServer.store().findAll("cancellations", "userId", "1").size());
     }
+
+    @Test
+    public void theNextStepWaitsForTheAccountStatus() {
+        signIn("token-user-1");
+        StandInServer.stop();
+        AccountCancelActivity cancel = Robolectric.buildActivity(AccountCancelActivity.class, new Intent()).setup().get();
+        idle();
+        ((EditText) cancel.findViewById(R.id.contact_paths)).setText("wx: liqiang95");
+        cancel.findViewById(R.id.bottom_confirm).performClick();
+        idle();
+
+        assertEquals("数据获取失败...", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted(cancel));
+    }
 }

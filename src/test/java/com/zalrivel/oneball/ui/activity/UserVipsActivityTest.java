@@ -1,6 +1,7 @@
 package com.zalrivel.oneball.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -104,5 +105,14 @@ public class UserVipsActivityTest extends FreshServerTest {
 
         assertTrue(ShadowToast.shownToastCount() > 0);
         assertEquals("请检查您的网络连接..", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theServerOutOfReachClosesTheLoadingDialog() {
+        signIn("token-user-1");
+        StandInServer.stop();
+        open();
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
