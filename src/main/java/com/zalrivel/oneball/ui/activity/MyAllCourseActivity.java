@@ -223,7 +223,8 @@ public class MyAllCourseActivity extends BaseMVPActivity implements CourseContra
 
     @Override
     public void dismissLoading() {
-
+        hideLoading();
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
