@@ -1,6 +1,7 @@
 package com.zalrivel.oneball.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -185,6 +186,17 @@ public class CourseScreensTest extends FreshServerTest {
 
         assertTrue(!joined("1", "1"));
         assertEquals(1, courses.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRemovalTheServerDoesNotAnswerClosesItsLoadingDialog() {
+        signedInAs("token-user-1");
+        MyAllCourseActivity mine = open(MyAllCourseActivity.class, new Intent());
+        list(mine, R.id.lv_refresh).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.all_course).performLongClick();
+        StandInServer.stop();
+        confirm();
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
