@@ -356,7 +356,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
                     });
                 }
             }
-        };
+        }.start();
     }
 
     /**
@@ -469,12 +469,11 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
         }
 
         public void surfaceCreated(final SurfaceHolder holder) {
-            // Camera.open() opens the first back-facing camera whatever cameraId holds. Throwable
-            // is caught so a failed open cannot crash the activity.
+            // The camera that cameraId holds is reopened, so a switch survives the surface being
+            // recreated. Throwable is caught so a failed open cannot crash the activity.
             if (camera == null) {
                 try {
-                    // open()打开后置摄像头，返回camera对象
-                    camera = Camera.open();
+                    camera = Camera.open(cameraId);
                     camera.setPreviewDisplay(holder);
                     startPreviewWithParams();
                     camera.startPreview();
