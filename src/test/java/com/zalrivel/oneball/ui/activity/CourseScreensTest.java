@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -29,6 +31,7 @@ import com.zalrivel.oneball.services.CourseDownloadService;
 import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.utils.FileUtils;
 import com.zalrivel.oneball.utils.Md5Utils;
+import com.zalrivel.oneball.utils.course.LessonMission;
 import com.zalrivel.oneball.view.DownloadDialogActivity;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.HeaderFooterAdapter;
 
@@ -38,6 +41,7 @@ import io.reactivex.schedulers.TestScheduler;
 import io.realm.Realm;
 
 import java.io.File;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -403,6 +407,28 @@ public class CourseScreensTest extends FreshServerTest {
         idle();
         ColumnDownloadVideoActivity columns = open(ColumnDownloadVideoActivity.class, nextStarted(downloads));
         assertEquals(0, downloadedTree(columns).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aColumnVideoStillDownloadingShowsInTheColumnDownloads() {
+        LessonMission clip = new LessonMission(StandInServer.baseUrl().replace("/app/", "/files/video/street-1.mp4"),
+                "门道·街球过人", "", "门道", "其他", "9001", 0, "11");
+        RxDownload.INSTANCE.a(Collections.singletonList(clip)).blockingGet();
+
+        ColumnDownloadVideoActivity columns = open(ColumnDownloadVideoActivity.class, new Intent());
+        assertEquals(1, list(columns, R.id.rv_downloading).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, columns.findViewById(R.id.ll_downloading).getVisibility());
+    }
+
+    @Test
+    public void aSingleDownloadCanBeEdited() {
+        LessonMission lesson = new LessonMission(StandInServer.baseUrl().replace("/app/", "/files/video/street-1.mp4"),
+                "基础,运球,胯下运球", "", "2", "3", "9002", 0, "11");
+        RxDownload.INSTANCE.a(Collections.singletonList(lesson)).blockingGet();
+
+        DownloadActivity downloads = open(DownloadActivity.class, new Intent());
+        Menu menu = ((Toolbar) downloads.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(menu.findItem(R.id.action_alter).isVisible());
     }
 
     private static RecyclerView downloadedTree(Activity downloads) {

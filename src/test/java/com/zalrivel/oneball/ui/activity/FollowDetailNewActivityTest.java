@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -37,6 +41,19 @@ public class FollowDetailNewActivityTest extends FreshServerTest {
         FollowDetailNewActivity detail = Robolectric.buildActivity(FollowDetailNewActivity.class, link).setup().get();
         idle();
         return detail;
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = listIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static JsonObject post(String activityId) {
@@ -102,6 +119,27 @@ public class FollowDetailNewActivityTest extends FreshServerTest {
         JsonObject report = StandInServer.store().find("reports", "activityId", "2");
         assertEquals(3, report.get("userId").getAsInt());
         assertEquals(detail.getString(R.string.report_success_str), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reportingACommentReportsThatComment() {
+        FollowDetailNewActivity detail = openPost("token-user-1", "1");
+        RecyclerView list = Lists.layOut(detail.getWindow().getDecorView(), R.id.lv_refresh);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Lists.textsUnder(list.getChildAt(i)).contains("带上我")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        idle();
+        // the dialog's second entry, 举报
+        listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performItemClick(null, 1, 1);
+        idle();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE).performClick();
+        idle();
+
+        JsonObject report = StandInServer.store().find("reports", "commentId", "2");
+        assertNotNull(report);
+        assertEquals(1, report.get("userId").getAsInt());
     }
 
     @Test
