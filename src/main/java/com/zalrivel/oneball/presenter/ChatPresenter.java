@@ -55,7 +55,7 @@ public class ChatPresenter extends BasePresenter<ImView> implements PresenterLif
 
             private int compareByTime(EMMessage lhs, EMMessage rhs) {
                 // Positive when rhs is newer, so newer messages come first.
-                return (int) (rhs.getMsgTime() - lhs.getMsgTime());
+                return Long.compare(rhs.getMsgTime(), lhs.getMsgTime());
             }
         });
 
