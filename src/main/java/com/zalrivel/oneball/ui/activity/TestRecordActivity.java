@@ -228,7 +228,7 @@ public class TestRecordActivity extends BaseAppCompatActivity implements TestVie
         if (loadType == 0 || actionLogs != null && actionLogs.size() == 0) {
             recordAdapter.notifyDataSetChanged();
         } else if (loadType != 0 && actionLogs != null && actionLogs.size() > 0) {
-            recordAdapter.notifyItemInserted(logList.size());
+            recordAdapter.notifyItemRangeInserted(logList.size() - actionLogs.size(), actionLogs.size());
         }
     }
 
