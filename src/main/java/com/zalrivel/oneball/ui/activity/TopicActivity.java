@@ -276,7 +276,7 @@ public class TopicActivity extends BaseAppCompatActivity implements TopicView {
         if (loadMode == 0 || (data != null && data.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (loadMode != 0 && data != null && data.size() > 0) {
-            adapter.notifyItemInserted(topicList.size());
+            adapter.notifyItemRangeInserted(topicList.size() - data.size(), data.size());
         }
     }
 
