@@ -346,7 +346,7 @@ public class TotalCourseActivity extends BaseAppCompatActivity implements Course
             adapter.notifyDataSetChanged();
         } else if (loadMode != 0) {
             if (latestCourses != null && latestCourses.size() > 0) {
-                adapter.notifyItemInserted(courses.size());
+                adapter.notifyItemRangeInserted(courses.size() - latestCourses.size(), latestCourses.size());
             }
         }
 
