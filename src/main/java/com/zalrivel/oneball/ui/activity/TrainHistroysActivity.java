@@ -199,7 +199,7 @@ public class TrainHistroysActivity extends BaseAppCompatActivity implements Trai
         if (loadMode == 0 || (dailies != null && dailies.size() == 0)) {
             trainHistroyAdapter.notifyDataSetChanged();
         } else if (loadMode != 0 && dailies != null && dailies.size() > 0) {
-            trainHistroyAdapter.notifyItemInserted(changeList.size());
+            trainHistroyAdapter.notifyItemRangeInserted(changeList.size() - dailies.size(), dailies.size());
         }
 
 
