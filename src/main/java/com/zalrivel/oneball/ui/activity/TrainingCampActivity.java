@@ -306,7 +306,7 @@ public class TrainingCampActivity extends BaseAppCompatActivity implements Train
         if (loadMode == 0 || (camps != null && camps.size() == 0)) {
             campAdapter.notifyDataSetChanged();
         } else if (loadMode != 0 && camps != null && camps.size() > 0) {
-            campAdapter.notifyItemInserted(campList.size());
+            campAdapter.notifyItemRangeInserted(campList.size() - camps.size(), camps.size());
         }
 
     }
