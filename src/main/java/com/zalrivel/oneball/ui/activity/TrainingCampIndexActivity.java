@@ -587,7 +587,7 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
             followAdapter.notifyDataSetChanged();
         } else if (loadType != 0 && list != null && list.size() > 0) {
 
-            followAdapter.notifyItemInserted(follows.size());
+            followAdapter.notifyItemRangeInserted(follows.size() - list.size(), list.size());
         }
 
     }
