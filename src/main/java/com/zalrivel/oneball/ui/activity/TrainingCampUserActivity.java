@@ -238,7 +238,7 @@ public class TrainingCampUserActivity extends BaseAppCompatActivity implements T
         if (loadMode == 0 || (list != null && list.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (loadMode != 0 && (list != null && list.size() > 0)) {
-            adapter.notifyItemInserted(userList.size());
+            adapter.notifyItemRangeInserted(userList.size() - list.size(), list.size());
         }
     }
 
