@@ -161,7 +161,7 @@ public class UserListActivity extends BaseAppCompatActivity implements ObUserVie
                 || (obUsers != null) && (obUsers.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (loadedPages != 0 && obUsers != null && obUsers.size() > 0) {
-            adapter.notifyItemInserted(users.size());
+            adapter.notifyItemRangeInserted(users.size() - obUsers.size(), obUsers.size());
         }
 
     }
