@@ -220,7 +220,7 @@ public class VideoImageActivity extends BaseAppCompatActivity implements ImageLi
         if (loadMode == 0 || (sampleTags != null && sampleTags.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (loadMode != 0 && sampleTags != null && sampleTags.size() > 0) {
-            adapter.notifyItemInserted(dataList.size());
+            adapter.notifyItemRangeInserted(dataList.size() - sampleTags.size(), sampleTags.size());
         }
     }
 }
