@@ -196,7 +196,7 @@ public class AccountGoldLogFragment extends BaseFragment2
             if (loadType == 0 || (accountLogBeens != null && accountLogBeens.size() == 0)) {
                 adapter.notifyDataSetChanged();
             } else if (loadType != 0 && accountLogBeens != null && accountLogBeens.size() > 0) {
-                adapter.notifyItemInserted(items.size());
+                adapter.notifyItemRangeInserted(items.size() - accountLogBeens.size(), accountLogBeens.size());
             }
 
         }
