@@ -217,7 +217,7 @@ public class ChallengeFragment extends BaseFragment2 implements ChallengeView {
         if (pageMode == 0 || (challenges != null && challenges.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (pageMode != 0 && challenges != null && challenges.size() > 0) {
-            adapter.notifyItemInserted(challengeList.size());
+            adapter.notifyItemRangeInserted(challengeList.size() - challenges.size(), challenges.size());
         }
     }
 
