@@ -129,7 +129,7 @@ public class CourseCategoryFragment extends BaseFragment2 implements CourseListV
         if (loadType == 0 || (list != null && list.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (loadType != 0 && list != null && list.size() > 0) {
-            adapter.notifyItemInserted(courseList.size());
+            adapter.notifyItemRangeInserted(courseList.size() - list.size(), list.size());
         }
 
     }
