@@ -191,7 +191,7 @@ public class CourseRecommendFragment extends BaseFragment2 implements CourseList
         if (loadMode == 0 || (courseList != null && courseList.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (loadMode != 0 && courseList != null && courseList.size() > 0) {
-            adapter.notifyItemInserted(this.courseList.size());
+            adapter.notifyItemRangeInserted(this.courseList.size() - courseList.size(), courseList.size());
 
         }
 
