@@ -816,12 +816,12 @@ public class DiscoverFragment extends BaseFragment3
         if (hotSpotList == null || hotSpotList.size() < 10) {
             isLastPage = true;
         }
-        // A replace or an empty page redraws the whole list. An appended non-empty page notifies a
-        // single insert.
+        // A replace or an empty page redraws the whole list. An appended non-empty page notifies the
+        // inserted range.
         if (loadMode == 0 || (list != null && list.size() == 0)) {
             hotSpotAdapter.notifyDataSetChanged();
         } else if (loadMode != 0 && list != null && list.size() > 0) {
-            hotSpotAdapter.notifyItemInserted(hotSpotList.size());
+            hotSpotAdapter.notifyItemRangeInserted(hotSpotList.size() - list.size(), list.size());
         }
     }
 
