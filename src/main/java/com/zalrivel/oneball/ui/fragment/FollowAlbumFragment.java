@@ -248,7 +248,7 @@ public class FollowAlbumFragment extends BaseFragment2 implements UserDetailView
         if (loadMode == 0 || (followBeans != null && followBeans.size() == 0)) {
             albumAdapter.notifyDataSetChanged();
         } else if (loadMode != 0 && followBeans != null && followBeans.size() > 0) {
-            albumAdapter.notifyItemInserted(albumList.size());
+            albumAdapter.notifyItemRangeInserted(albumList.size() - followBeans.size(), followBeans.size());
         }
     }
 
