@@ -282,7 +282,7 @@ public class FollowAndFansListFragment extends BaseFragment implements FollowFan
         } else {
             if (pageMode != 0) {
                 if (dataList != null && dataList.size() > 0) {
-                    adapter.notifyItemInserted(this.dataList.size());
+                    adapter.notifyItemRangeInserted(this.dataList.size() - dataList.size(), dataList.size());
                 }
             }
         }
