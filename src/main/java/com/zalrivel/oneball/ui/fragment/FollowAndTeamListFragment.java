@@ -269,7 +269,7 @@ public class FollowAndTeamListFragment extends BaseFragment2 implements FollowFa
         } else {
             if (pageMode != 0) {
                 if (dataList != null && dataList.size() > 0) {
-                    adapter.notifyItemInserted(this.dataList.size());
+                    adapter.notifyItemRangeInserted(this.dataList.size() - dataList.size(), dataList.size());
                 }
             }
         }
