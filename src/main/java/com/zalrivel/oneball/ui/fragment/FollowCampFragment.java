@@ -566,12 +566,12 @@ public class FollowCampFragment extends BaseFragment2 implements FollowListView 
         if (followList == null || followList.size() == 0) {
             noMoreData = true;
         }
-        // A refresh or an empty page redraws everything. A non-empty appended page sends a single
+        // A refresh or an empty page redraws everything. A non-empty appended page sends a range
         // insert notification.
         if (refreshMode == 0 || (follows != null && follows.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (refreshMode != 0 && follows != null && follows.size() > 0) {
-            adapter.notifyItemInserted(followList.size());
+            adapter.notifyItemRangeInserted(followList.size() - follows.size(), follows.size());
         }
     }
 
