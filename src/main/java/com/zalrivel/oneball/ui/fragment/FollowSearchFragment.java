@@ -479,7 +479,7 @@ public class FollowSearchFragment extends BaseFragment2 implements FollowListVie
         if ((loadMode == 0) || ((list != null && list.size() == 0))) {
             followAdapter.notifyDataSetChanged();
         } else if (loadMode != 0 && (list != null && list.size() > 0)) {
-            followAdapter.notifyItemInserted(follows.size());
+            followAdapter.notifyItemRangeInserted(follows.size() - list.size(), list.size());
         }
     }
 
