@@ -166,7 +166,7 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
                 if (page == 2 && follows.size() % 2 != 0) {
                     adapter.notifyDataSetChanged();
                 } else {
-                    adapter.notifyItemInserted(follows.size());
+                    adapter.notifyItemRangeInserted(follows.size() - followBeens.size(), followBeens.size());
                 }
 
             }
