@@ -278,12 +278,12 @@ public class HotSpotFragment extends BaseFragment2 implements HotSpotView{
         if(this.hotSpots == null || this.hotSpots.size() < 10){
             noMoreData = true;
         }
-        // A replace or an empty page refreshes everything. A non-empty append notifies one insert
-        // at the new size.
+        // A replace or an empty page refreshes everything. A non-empty append notifies the
+        // inserted range.
         if (this.loadType == 0 || (hotSpots != null && hotSpots.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (this.loadType != 0 && hotSpots != null && hotSpots.size() > 0) {
-            adapter.notifyItemInserted(this.hotSpots.size());
+            adapter.notifyItemRangeInserted(this.hotSpots.size() - hotSpots.size(), hotSpots.size());
         }
     }
 
