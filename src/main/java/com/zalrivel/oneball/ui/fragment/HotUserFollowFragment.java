@@ -1239,7 +1239,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
         if (loadType == 0 || comments != null && comments.size() == 0) {
             commentAdapter.notifyDataSetChanged();
         } else if (loadType == 0 || (comments != null && comments.size() > 0)) {
-            commentAdapter.notifyItemInserted(commentAdapter.getItemCount());
+            commentAdapter.notifyItemRangeInserted(commentAdapter.getItemCount() - comments.size(), comments.size());
         }
 
     }
