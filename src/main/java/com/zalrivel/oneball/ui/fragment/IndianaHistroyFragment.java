@@ -118,7 +118,7 @@ public class IndianaHistroyFragment extends BaseFragment2 implements IndianaView
         if (loadMode == 0 || (histroyList != null && histroyList.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (loadMode != 0 && histroyList != null && histroyList.size() > 0) {
-            adapter.notifyItemInserted(this.histroyList.size());
+            adapter.notifyItemRangeInserted(this.histroyList.size() - histroyList.size(), histroyList.size());
         }
     }
 
