@@ -121,7 +121,7 @@ public class IndianaJoinFragment extends BaseFragment2 implements IndianaView {
         if (loadMode == 0 || (userBean != null && userBean.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (loadMode != 0 && userBean != null && userBean.size() > 0) {
-            adapter.notifyItemInserted(this.userList.size());
+            adapter.notifyItemRangeInserted(this.userList.size() - userBean.size(), userBean.size());
         }
 
     }
