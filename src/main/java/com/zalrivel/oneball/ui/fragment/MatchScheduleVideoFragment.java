@@ -366,7 +366,7 @@ public class MatchScheduleVideoFragment extends BaseFragment2 implements TeamVid
         if (loadMode == 0 || (videos != null && videos.size() == 0)) {
             videoAdapter.notifyDataSetChanged();
         } else if (loadMode != 0 && videos != null && videos.size() > 0) {
-            videoAdapter.notifyItemInserted(videoBeans.size());
+            videoAdapter.notifyItemRangeInserted(videoBeans.size() - videos.size(), videos.size());
         }
     }
 
