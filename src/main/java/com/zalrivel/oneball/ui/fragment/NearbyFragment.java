@@ -236,12 +236,12 @@ public class NearbyFragment extends BaseFragment2 implements DiscoverView {
         if (loadMode == 0 || (discoverFollows != null && discoverFollows.size() == 0)) {
             discoverAdapter.notifyDataSetChanged();
         } else if (loadMode != 0 && discoverFollows != null && discoverFollows.size() > 0) {
-            // Appended pages send a single insert notification, except page 2 with an odd total,
+            // Appended pages send a range insert notification, except page 2 with an odd total,
             // which redraws the whole grid.
             if (page == 2 && itemList.size() % 2 != 0) {
                 discoverAdapter.notifyDataSetChanged();
             } else {
-                discoverAdapter.notifyItemInserted(itemList.size());
+                discoverAdapter.notifyItemRangeInserted(itemList.size() - discoverFollows.size(), discoverFollows.size());
             }
         }
     }
