@@ -281,7 +281,7 @@ public class QuestionAnswerFragment extends BaseFragment2 implements View.OnClic
         if (loadType == 0 || (questionList != null && questionList.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (loadType != 0 && questionList != null && questionList.size() > 0) {
-            adapter.notifyItemInserted(questions.size());
+            adapter.notifyItemRangeInserted(questions.size() - questionList.size(), questionList.size());
         }
     }
 
