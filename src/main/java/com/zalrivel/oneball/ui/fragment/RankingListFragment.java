@@ -285,12 +285,12 @@ public class RankingListFragment extends BaseFragment2 implements ChallengeView 
         if (rankingList == null || rankingList.size() == 0) {
             reachedEnd = true;
         }
-        // Append mode with 10 rows before and 10 new rows gives rankingList.size() == 20, so
-        // notifyItemInserted(20) is called. Replace mode and empty pages redraw the whole list.
+        // Append mode with 10 rows before and 10 new rows notifies rows 10 to 19 as inserted.
+        // Replace mode and empty pages redraw the whole list.
         if (loadType == 0 || (followList != null && followList.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (loadType != 0 && followList != null && followList.size() > 0) {
-            adapter.notifyItemInserted(rankingList.size());
+            adapter.notifyItemRangeInserted(rankingList.size() - followList.size(), followList.size());
         }
     }
 
