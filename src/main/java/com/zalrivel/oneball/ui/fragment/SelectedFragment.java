@@ -435,7 +435,7 @@ public class SelectedFragment extends BaseFragment2 implements HotSpotView {
         if (pageMode == 0 || (hotSpotBeen != null && hotSpotBeen.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (pageMode != 0 && hotSpotBeen != null && hotSpotBeen.size() > 0) {
-            adapter.notifyItemInserted(hotSpots.size());
+            adapter.notifyItemRangeInserted(hotSpots.size() - hotSpotBeen.size(), hotSpotBeen.size());
         }
     }
 
