@@ -289,13 +289,13 @@ public class TeamVideoFragment extends BaseFragment2 implements TeamVideoFragmen
             LoadingFooterHelper.setState(lvRefresh, LoadingFooter.State.TheEnd);
         }
         if (videos == null || videos.size() < 10) noMore = true;
-        // The first page and empty pages redraw everything. A later non-empty page reports a
-        // single insertion at videos.size().
+        // The first page and empty pages redraw everything. A later non-empty page reports the
+        // inserted range.
         if (loadIndex == 0 || (videoBeen != null && videoBeen.size() == 0))
             adapter.notifyDataSetChanged();
         else {
             if (loadIndex != 0 && videoBeen != null && videoBeen.size() > 0) {
-                adapter.notifyItemInserted(videos.size());
+                adapter.notifyItemRangeInserted(videos.size() - videoBeen.size(), videoBeen.size());
             }
         }
     }
