@@ -199,7 +199,7 @@ public class TopicFragment extends BaseFragment2 implements SelectedTopicView {
         if (loadType == 0 || (followList != null && followList.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (loadType != 0 && followList != null && followList.size() > 0) {
-            adapter.notifyItemInserted(this.followList.size());
+            adapter.notifyItemRangeInserted(this.followList.size() - followList.size(), followList.size());
         }
     }
 
