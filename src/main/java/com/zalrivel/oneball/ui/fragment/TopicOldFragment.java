@@ -223,7 +223,7 @@ public class TopicOldFragment extends BaseFragment2 implements TopicView {
         // nothing. A refresh or an empty load-more redraws everything.
         if (loadMode != 0 && (topicBeans == null || topicBeans.size() != 0)) {
             if (topicBeans != null && topicBeans.size() > 0) {
-                adapter.notifyItemInserted(topicList.size());
+                adapter.notifyItemRangeInserted(topicList.size() - topicBeans.size(), topicBeans.size());
             }
         } else {
             adapter.notifyDataSetChanged();
