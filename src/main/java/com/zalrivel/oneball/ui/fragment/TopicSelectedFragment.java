@@ -445,7 +445,7 @@ public class TopicSelectedFragment extends BaseFragment2 implements TopicView{
         if((loadType == 0)||(followList!=null&&followList.size()==0)){
             followAdapter.notifyDataSetChanged();
         }else if(loadType==0||(followList!=null&&followList.size() >0 )){
-            followAdapter.notifyItemInserted(this.followList.size());
+            followAdapter.notifyItemRangeInserted(this.followList.size() - followList.size(), followList.size());
         }
 
     }
