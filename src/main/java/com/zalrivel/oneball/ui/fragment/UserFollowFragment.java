@@ -1090,7 +1090,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
         if (loadMode == 0 || (bean != null && bean.size() == 0)) {
             commentAdapter.notifyDataSetChanged();
         }else if (loadMode!=0&&bean!=null&&bean.size()>0){
-            commentAdapter.notifyItemInserted(commentAdapter.getItemCount());
+            commentAdapter.notifyItemRangeInserted(commentAdapter.getItemCount() - bean.size(), bean.size());
         }
 
     }
