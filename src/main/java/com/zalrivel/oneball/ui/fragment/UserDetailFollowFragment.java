@@ -430,15 +430,15 @@ public class UserDetailFollowFragment extends BaseFragment2 implements UserDetai
         if (null == this.follows || this.follows.size() == 0) {
             reachedEnd = true;
         }
-        // A refresh or an empty page redraws the whole list; a non-empty later page notifies a
-        // single insertion.
+        // A refresh or an empty page redraws the whole list; a non-empty later page notifies the
+        // inserted range.
         if (loadType == 0
                 || (null != follows && follows.size() == 0)) {
             // 第一次加载
             followAdapter.notifyDataSetChanged();
         } else if (loadType != 0 && null != follows && follows.size() > 0) {
             // 加载更多
-            followAdapter.notifyItemInserted(this.follows.size());
+            followAdapter.notifyItemRangeInserted(this.follows.size() - follows.size(), follows.size());
         }
     }
 
@@ -469,7 +469,9 @@ public class UserDetailFollowFragment extends BaseFragment2 implements UserDetai
     @Override
     public void showActionResult(BaseBean bean) {
         ToastUtils.showToast("付费成功");
-        // Reloads with the current pageIndex and loadType, not from page 1.
+        // Reloads from page 1 and replaces the list.
+        pageIndex = 1;
+        loadType = 0;
         loadPage();
     }
 
