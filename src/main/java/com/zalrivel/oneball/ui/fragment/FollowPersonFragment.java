@@ -536,7 +536,7 @@ public class FollowPersonFragment extends BaseFragment
                 (loadMode != 0 && (follows != null && follows.size() == 0))) {
             adapter.notifyDataSetChanged();
         } else if (loadMode != 0 && follows != null && follows.size() > 0) {
-            adapter.notifyItemInserted(this.follows.size());
+            adapter.notifyItemRangeInserted(this.follows.size() - follows.size(), follows.size());
         }
     }
 
@@ -558,7 +558,9 @@ public class FollowPersonFragment extends BaseFragment
     @Override
     public void getConsumptionSuccess(BaseBean bean) {
         ToastUtils.showToast("付费成功");
-        // Repeats the last request with the current pageIndex and loadMode.
+        // Reloads from page 1 and replaces the list.
+        pageIndex = 1;
+        loadMode = 0;
         requestFollows();
     }
 
