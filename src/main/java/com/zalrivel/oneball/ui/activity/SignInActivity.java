@@ -203,8 +203,13 @@ public class SignInActivity extends BaseFragmentActivity implements View.OnClick
         });
     }
 
-    private void openMain(ObUserBean obUserBean) {
-        saveUserAndOpenMain(obUserBean);
+    private void openMain(final ObUserBean obUserBean) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                saveUserAndOpenMain(obUserBean);
+            }
+        });
     }
 
 
