@@ -138,7 +138,12 @@ public class SignUp2NextActivity extends BaseAppCompatActivity implements View.O
         });
     }
     private void onEasemobLoggedIn() {
-        openFillInfo();
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                openFillInfo();
+            }
+        });
     }
 
     @Override
