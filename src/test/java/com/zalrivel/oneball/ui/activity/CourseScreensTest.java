@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -323,6 +324,18 @@ public class CourseScreensTest extends FreshServerTest {
         FullVideoActivity full = open(FullVideoActivity.class, nextStarted(preview));
         assertEquals("胯下运球", text(full, R.id.tv_name));
         assertEquals("训练要求：连续30次", text(full, R.id.tv_requirement));
+    }
+
+    @Test
+    public void fullVideoAsksBeforeStreamingOverMobileData() {
+        CoursePreviewActivity preview = openFirstActionPreview();
+        preview.findViewById(R.id.tv_action_full).performClick();
+        idle();
+        FullVideoActivity full = open(FullVideoActivity.class, nextStarted(preview));
+        // the test device is on mobile data
+        full.findViewById(R.id.fl_play_pause).performClick();
+        idle();
+        assertEquals("检测到当前为移动网络，继续观看将消耗手机流量", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test

@@ -43,6 +43,7 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -268,6 +269,15 @@ public class MessageScreensTest extends ServerTest {
 
         assertEquals(0, conversation("adminteam").getAllMsgCount());
         assertTrue(notices.isFinishing());
+    }
+
+    @Test
+    public void leavingTheAnswersListAtOnceLeavesNoLoadBehind() {
+        signedInAs("token-user-3");
+        deliver("adminqa", "m1", 1000L, "回答了你的问题", "activityId", "101", "userId", "1", "title", "李强");
+        Robolectric.buildActivity(MessageQaActivity.class, screen(MessageQaActivity.class).putExtra("messageTitle", "adminqa"))
+                .setup().pause().stop().destroy();
+        idleFor(600);
     }
 
     @Test
