@@ -119,6 +119,15 @@ public class TeamScreensTest extends ServerTest {
     }
 
     @Test
+    public void aVisitorAsksToJoinFromAMatchTeamPage() {
+        signedInAs("token-user-1");
+        TeamDetailNewActivity team = open(new Intent(RuntimeEnvironment.getApplication(), TeamDetailNewActivity.class).putExtra("teamId", "2"));
+        click(team, R.id.btn_join_team);
+        assertTrue(holds(serverRow("teams", "id", "2"), "applicants", "1"));
+        assertTrue(team.isFinishing());
+    }
+
+    @Test
     public void askingToJoinWithoutARealNameIsRefused() {
         signedInAs("token-user-2");
         TeamDetailActivity team = teamPage("2");
