@@ -111,6 +111,13 @@ public class DiscoverContentTest extends FreshServerTest {
     }
 
     @Test
+    public void columnsShowTheirPictures() {
+        signedInAs("token-user-1");
+        SelectedActivity columns = open(SelectedActivity.class, new Intent());
+        assertEquals(View.VISIBLE, columns.findViewById(R.id.ll_imgs).getVisibility());
+    }
+
+    @Test
     public void anArticleOpensItsPage() throws Exception {
         signedInAs("token-user-1");
         SelectedActivity columns = open(SelectedActivity.class, new Intent());
