@@ -21,6 +21,7 @@ import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.quabevik.oneball.R;
@@ -142,6 +143,17 @@ public class CheckinScreensTest extends FreshServerTest {
         assertEquals("+1", text(page, R.id.tv_score_one));
         assertTrue(page.findViewById(R.id.btn_punch).isEnabled());
         assertEquals(3, ((ViewPager) page.findViewById(R.id.viewPager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aStreakLongerThanTheRewardListGetsTheLastReward() {
+        JsonArray golds = new JsonArray();
+        golds.add(4);
+        StandInServer.store().settings().getAsJsonObject("checkin").add("golds", golds);
+        PunchTheClockActivity page = openCheckin("token-user-1");
+
+        assertEquals("+4", text(page, R.id.tv_score_one));
+        assertEquals("+4", text(page, R.id.tv_score_three));
     }
 
     @Test
