@@ -177,6 +177,12 @@ public class ChallengeFragment extends BaseFragment2 implements ChallengeView {
 
     @Override
     public void showLoading() {
+        // ChallengePresenter.onError calls this when a request fails.
+        mSwipeRefreshLayout.setRefreshing(false);
+        LoadingFooterHelper.setFooterState(lvRefresh, LoadingFooter.State.Normal);
+        if (pageMode == 1 && pageNumber > 1) {
+            pageNumber--;
+        }
     }
 
     @Override
