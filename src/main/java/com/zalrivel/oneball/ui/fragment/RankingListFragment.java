@@ -239,7 +239,12 @@ public class RankingListFragment extends BaseFragment2 implements ChallengeView 
 
     @Override
     public void showLoading() {
-
+        // ChallengePresenter.onError calls this when a request fails.
+        mSwipeRefreshLayout.setRefreshing(false);
+        LoadingFooterHelper.setFooterState(lvRefresh, LoadingFooter.State.Normal);
+        if (loadType == 1 && page > 1) {
+            page--;
+        }
     }
 
 
