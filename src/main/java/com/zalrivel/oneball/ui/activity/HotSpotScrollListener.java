@@ -27,7 +27,9 @@ class HotSpotScrollListener extends EndlessRecyclerOnScrollListener {
         if (!activity.loading) {
             activity.loading = true;
             LoadingFooterHelper.setState(activity, activity.lvRefresh, 10, LoadingFooter.State.Loading, null);
-            activity.page++;
+            if (state != LoadingFooter.State.NetWorkError) {
+                activity.page++;
+            }
             activity.pageIndex = 1;
             activity.loadData();
         } else {
