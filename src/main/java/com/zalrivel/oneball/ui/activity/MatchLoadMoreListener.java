@@ -30,7 +30,9 @@ class MatchLoadMoreListener extends EndlessRecyclerOnScrollListener {
 			LoadingFooterHelper.setFooterState(activity, activity.lvRefresh, 10, LoadingFooter.State.Loading, null);
 			// The page number goes up before the request, and loadMode 1 sets this apart from a
 			// refresh.
-			activity.page++;
+			if (state != LoadingFooter.State.NetWorkError) {
+				activity.page++;
+			}
 			activity.loadMode = 1;
 			activity.requestMatches();
 		} else {
