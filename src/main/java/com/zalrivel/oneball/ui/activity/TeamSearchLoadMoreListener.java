@@ -29,7 +29,9 @@ class TeamSearchLoadMoreListener extends EndlessRecyclerOnScrollListener {
                     null);
             // page advances before the request, and pageCount becomes 1 instead of the 0 used by
             // refresh and search. The "0"/"1" argument depends only on whether offset is positive.
-            activity.page++;
+            if (state != LoadingFooter.State.NetWorkError) {
+                activity.page++;
+            }
             activity.pageCount = 1;
             activity.search(activity.offset > 0 ? "0" : "1");
         } else {
