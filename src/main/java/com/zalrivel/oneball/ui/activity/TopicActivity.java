@@ -178,7 +178,9 @@ public class TopicActivity extends BaseAppCompatActivity implements TopicView {
             }
             if (!reachedEnd) {
                 LoadingFooterHelper.setFooterState(TopicActivity.this, lvRefresh, 10, LoadingFooter.State.Loading, null);
-                page = page + 1;
+                if (state != LoadingFooter.State.NetWorkError) {
+                    page = page + 1;
+                }
                 loadMode = 1;
                 loadTopics();
             } else {
