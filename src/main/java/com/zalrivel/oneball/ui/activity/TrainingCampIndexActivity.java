@@ -352,7 +352,9 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
 
             if (!reachedEnd) {
                 LoadingFooterHelper.setState(TrainingCampIndexActivity.this, lvRefresh, 6, LoadingFooter.State.Loading, null);
-                page++;
+                if (state != LoadingFooter.State.NetWorkError) {
+                    page++;
+                }
                 loadType = 1;
                 loadPage();
             } else {
