@@ -25,7 +25,9 @@ class TrainingCampScrollListener extends EndlessRecyclerOnScrollListener {
                 LoadingFooterHelper.setFooterState(this.activity, this.activity.lvRefresh, 10, LoadingFooter.State.Loading, null);
                 // The page number goes up before loadCamps, so the next page is requested.
                 // loadMode 1 marks a next-page load; refresh paths set 0.
-                this.activity.page++;
+                if (state != LoadingFooter.State.NetWorkError) {
+                    this.activity.page++;
+                }
                 this.activity.loadMode = 1;
                 this.activity.loadCamps(false);
                 return;
