@@ -28,7 +28,9 @@ class UserListScrollListener extends EndlessRecyclerOnScrollListener{
                 LoadingFooterHelper.setFooterState(this.activity, this.activity.lvRefresh, 10, LoadingFooter.State.Loading, null);
                 // pageIndex goes up before requestUsers. loadedPages 1 marks a next-page load;
                 // refresh paths set 0.
-                this.activity.pageIndex++;
+                if (state != LoadingFooter.State.NetWorkError) {
+                    this.activity.pageIndex++;
+                }
                 this.activity.loadedPages = 1;
                 this.activity.requestUsers();
             } else {
