@@ -81,7 +81,9 @@ public class FollowAndFansListFragment extends BaseFragment implements FollowFan
 
                     // page is advanced before the request. pageMode 1 makes the result append to
                     // the list instead of replacing it.
-                    page += 1;
+                    if (state != LoadingFooter.State.NetWorkError) {
+                        page += 1;
+                    }
                     pageMode = 1;
                     loadData();
                 } else {
