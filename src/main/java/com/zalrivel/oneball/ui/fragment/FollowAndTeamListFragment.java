@@ -78,7 +78,9 @@ public class FollowAndTeamListFragment extends BaseFragment2 implements FollowFa
                 if (noMoreData == false) {
                     LoadingFooterHelper.setState(getActivity(), lvRefresh, 10, LoadingFooter.State.Loading, null);
 
-                    page += 1;
+                    if (state != LoadingFooter.State.NetWorkError) {
+                        page += 1;
+                    }
                     pageMode = 1;
                     loadData();
                 } else {
