@@ -90,7 +90,9 @@ public class FollowCampFragment extends BaseFragment2 implements FollowListView 
             }
             if (!noMoreData) {
                 LoadingFooterHelper.showFooterState(getActivity(), lvRefresh, 6, LoadingFooter.State.Loading, null);
-                pageIndex++;
+                if (state != LoadingFooter.State.NetWorkError) {
+                    pageIndex++;
+                }
                 refreshMode = 1;
                 loadFollows();
             } else {
