@@ -399,7 +399,9 @@ public class FollowPersonFragment extends BaseFragment
                 LoadingFooterHelper.setFooterState(getActivity(), lvRefresh,
                         6, LoadingFooter.State.Loading, null);
 
-                pageIndex++;
+                if (state != LoadingFooter.State.NetWorkError) {
+                    pageIndex++;
+                }
                 loadMode = 1;
                 requestFollows();
             } else {
