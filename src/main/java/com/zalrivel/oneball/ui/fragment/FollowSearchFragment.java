@@ -110,7 +110,9 @@ public class FollowSearchFragment extends BaseFragment2 implements FollowListVie
 
                 // pageIndex is advanced before the request. A failed page is therefore retried
                 // with the same index by retryClickListener.
-                pageIndex++;
+                if (state != LoadingFooter.State.NetWorkError) {
+                    pageIndex++;
+                }
                 loadMode = 1;
                 loadFollows();
             } else {
