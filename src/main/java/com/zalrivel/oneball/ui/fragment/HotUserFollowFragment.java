@@ -1262,7 +1262,9 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
                 LoadingFooterHelper.setFooterViewState(getActivity(), lvRefresh, 10, LoadingFooter.State.Loading, null);
                 // The page number is raised before the request. A failed page is retried through
                 // retryListener at the same number.
-                pageNumber++;
+                if (state != LoadingFooter.State.NetWorkError) {
+                    pageNumber++;
+                }
                 loadType = 1;
                 loadComments();
             } else {
