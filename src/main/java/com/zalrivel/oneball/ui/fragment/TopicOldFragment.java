@@ -269,7 +269,9 @@ public class TopicOldFragment extends BaseFragment2 implements TopicView {
             if (!noMoreData) {
                 LoadingFooterHelper.setFooterState(getActivity(), lvRefresh, 10, LoadingFooter.State.Loading, null);
                 // The page advances before the request. Retry reuses it unchanged.
-                page++;
+                if (state != LoadingFooter.State.NetWorkError) {
+                    page++;
+                }
                 loadMode = 1;
                 loadTopics();
             } else {
