@@ -371,7 +371,9 @@ public class UserDetailFollowFragment extends BaseFragment2 implements UserDetai
                 LoadingFooterHelper.setFooterState(getActivity(), lvRefresh, 6, LoadingFooter.State.Loading, null);
                 // pageIndex moves on before the request; the retry listener reloads that same
                 // page.
-                pageIndex++;
+                if (state != LoadingFooter.State.NetWorkError) {
+                    pageIndex++;
+                }
                 loadType = 1;
                 loadPage();
             } else {
