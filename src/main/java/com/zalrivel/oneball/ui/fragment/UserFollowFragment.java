@@ -229,7 +229,9 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
             if (!hasReachedEnd) {
                 LoadingFooterHelper.setFooterViewState(getActivity(), holder.lvRefresh, 10, LoadingFooter.State.Loading, null);
                 // Must be raised before loadComments, which sends the current pageIndex.
-                pageIndex++;
+                if (state != LoadingFooter.State.NetWorkError) {
+                    pageIndex++;
+                }
                 loadMode = 1;
                 loadComments();
             } else {
