@@ -141,15 +141,6 @@ public class MyTrainingDataActivity extends BaseAppCompatActivity implements Vie
         }
     }
 
-    private int gold(CheckInBean checkInBean, int day) {
-        ArrayList<Integer> golds = checkInBean.getConstant() == null ? null : checkInBean.getConstant().getGolds();
-        if (golds == null || golds.isEmpty()) {
-            return 0;
-        }
-        Integer value = golds.get(Math.min(day, golds.size()) - 1);
-        return value == null ? 0 : value;
-    }
-
     private void showDayThreeReward(int day, int score) {
         tvDayThree.setText("第" + day + "天");
         tvScoreThree.setText("+" + score);
@@ -163,6 +154,7 @@ public class MyTrainingDataActivity extends BaseAppCompatActivity implements Vie
     private void showCheckIn(CheckInBean checkInBean) {
         showCheckInValues(checkInBean);
         showPunchState(checkInBean.getCheckInFlag());
+        ArrayList<Integer> golds = checkInBean.getConstant() == null ? null : checkInBean.getConstant().getGolds();
         CheckinDailiesBean preCheckInBean = checkInBean.getPreCheckInBean();
         if (preCheckInBean != null) {
             imgDayOne.setVisibility(View.VISIBLE);
@@ -177,7 +169,7 @@ public class MyTrainingDataActivity extends BaseAppCompatActivity implements Vie
                 imgDayOne.setVisibility(View.VISIBLE);
                 imgDayOne.setImageResource(R.drawable.punch_checked);
                 tvDayOne.setText("第" + (preCheckInBean.getContinueDays() - 1) + "天");
-                tvScoreOne.setText("+" + gold(checkInBean, preCheckInBean.getContinueDays() - 1));
+                tvScoreOne.setText("+" + PunchTheClockActivity.reward(golds, preCheckInBean.getContinueDays() - 1));
             } else {
                 imgDayOne.setVisibility(View.INVISIBLE);
             }
@@ -189,8 +181,8 @@ public class MyTrainingDataActivity extends BaseAppCompatActivity implements Vie
         // and golds.get(1).
         if (isLastDayOfMonth(new Date())) {
 
-            showDayThreeReward(1, gold(checkInBean, 1));
-            showDayFourReward(2, gold(checkInBean, 2));
+            showDayThreeReward(1, PunchTheClockActivity.reward(golds, 1));
+            showDayFourReward(2, PunchTheClockActivity.reward(golds, 2));
         } else {
             // Tomorrow's date decides whether slot four restarts at day 1.
             Calendar c = Calendar.getInstance();
@@ -208,11 +200,11 @@ public class MyTrainingDataActivity extends BaseAppCompatActivity implements Vie
                 contineLoginDay = 2;
 
             }
-            showDayThreeReward(contineLoginDay, gold(checkInBean, contineLoginDay));
+            showDayThreeReward(contineLoginDay, PunchTheClockActivity.reward(golds, contineLoginDay));
             if (isLastDayOfMonth) {
-                showDayFourReward(1, gold(checkInBean, 1));
+                showDayFourReward(1, PunchTheClockActivity.reward(golds, 1));
             } else {
-                showDayFourReward(contineLoginDay + 1, gold(checkInBean, contineLoginDay + 1));
+                showDayFourReward(contineLoginDay + 1, PunchTheClockActivity.reward(golds, contineLoginDay + 1));
 
             }
         }

@@ -297,7 +297,7 @@ public class PunchTheClockActivity extends BaseAppCompatActivity implements Chec
         setResult(RESULT_OK);
     }
 
-    private int reward(ArrayList<Integer> rewards, int day) {
+    static int reward(ArrayList<Integer> rewards, int day) {
         if (rewards == null || rewards.isEmpty()) {
             return 0;
         }
