@@ -2,6 +2,8 @@ package com.zalrivel.oneball.utils;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 public class CommonUtil {
     /**
      * Whole values print without a decimal part, so 3.0 → "3", while 2.5 stays "2.5".
@@ -47,5 +49,18 @@ public class CommonUtil {
      */
     public static boolean hasJsonValue(JsonObject jsonObject, String key) {
         return jsonObject.has(key) && !jsonObject.get(key).isJsonNull();
+    }
+
+    /**
+     * A selection kept as row positions, after the row at position is removed: that position
+     * leaves the selection, and the positions above it move down by one.
+     */
+    public static void removeSelectedPosition(List<Integer> selectedPositions, int position) {
+        selectedPositions.remove(Integer.valueOf(position));
+        for (int j = 0; j < selectedPositions.size(); j++) {
+            if (selectedPositions.get(j) > position) {
+                selectedPositions.set(j, selectedPositions.get(j) - 1);
+            }
+        }
     }
 }

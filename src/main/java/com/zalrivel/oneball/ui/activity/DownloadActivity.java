@@ -26,6 +26,7 @@ import com.zalrivel.oneball.bean.CourseDownloadedBean;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.listener.OnActionListener;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
+import com.zalrivel.oneball.utils.CommonUtil;
 import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.ImageUrlUtils;
 import com.zalrivel.oneball.utils.course.LessonMission;
@@ -463,12 +464,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
          */
         public void removeAt(int position) {
             tasks.remove(position);
-            selectedPositions.remove((Integer) position);
-            for (int index = 0; index < selectedPositions.size(); index++) {
-                if (selectedPositions.get(index) > position) {
-                    selectedPositions.set(index, selectedPositions.get(index) - 1);
-                }
-            }
+            CommonUtil.removeSelectedPosition(selectedPositions, position);
             notifyDataSetChanged();
         }
 

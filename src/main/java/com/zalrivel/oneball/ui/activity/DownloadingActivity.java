@@ -28,6 +28,7 @@ import com.zalrivel.oneball.listener.OnActionListener;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
 import com.zalrivel.oneball.ui.download.DownloadCallback;
+import com.zalrivel.oneball.utils.CommonUtil;
 import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.FileUtils;
 import com.zalrivel.oneball.utils.ImageUrlUtils;
@@ -810,12 +811,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
          */
         public void removeItem(int position) {
             this.items.remove(position);
-            selectedPositions.remove(Integer.valueOf(position));
-            for (int j = 0; j < selectedPositions.size(); j++) {
-                if (selectedPositions.get(j) > position) {
-                    selectedPositions.set(j, selectedPositions.get(j) - 1);
-                }
-            }
+            CommonUtil.removeSelectedPosition(selectedPositions, position);
             notifyDataSetChanged();
         }
 
