@@ -528,7 +528,16 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
         bean.setImg(mission.getImg());
         bean.setBase(mission.getSortOrder());
         bean.setRequirements(mission.getRequirement());
-        String[] names = mission.getIntroduce().split(",");
+        setNames(bean, mission.getIntroduce());
+        return bean;
+    }
+
+    /**
+     * Three or more comma parts give group, subject and lesson. Text with fewer parts is placed in
+     * the 门道 group, with the whole text as the lesson name.
+     */
+    private static void setNames(CourseDownloadedBean bean, String introduce) {
+        String[] names = introduce.split(",");
         if (names.length > 2) {
             bean.setGroupName(names[0]);
             bean.setSubjectName(names[1]);
@@ -536,9 +545,8 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
         } else { //门道
             bean.setGroupName("门道");
             bean.setSubjectName("门道视频");
-            bean.setLessonName(mission.getIntroduce());
+            bean.setLessonName(introduce);
         }
-        return bean;
     }
 
     /**
@@ -598,16 +606,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
             bean.setSubjectId(mission.getSubjectId());
             bean.setLessonId(mission.getLessonId());
             bean.setLessonUrl(mission.getLessonUrl());
-            String[] names = mission.getIntroduce().split(",");
-            if (names.length > 2) {
-                bean.setGroupName(names[0]);
-                bean.setSubjectName(names[1]);
-                bean.setLessonName(names[2]);
-            } else { //门道
-                bean.setGroupName("门道");
-                bean.setSubjectName("门道视频");
-                bean.setLessonName(mission.getIntroduce());
-            }
+            setNames(bean, mission.getIntroduce());
             return bean;
         }
 

@@ -580,7 +580,12 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
         bean.setBase(lessonMission.getSortOrder());
         bean.setRequirements(lessonMission.getRequirement());
 
-        String[] splits = lessonMission.getIntroduce().split(",");
+        setNames(bean, lessonMission.getIntroduce());
+        return bean;
+    }
+
+    private static void setNames(CourseDownloadedBean bean, String introduce) {
+        String[] splits = introduce.split(",");
         if (splits.length > 2) {
             bean.setGroupName(splits[0]);
             bean.setSubjectName(splits[1]);
@@ -588,9 +593,8 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
         } else {
             bean.setGroupName("门道");
             bean.setSubjectName("门道视频");
-            bean.setLessonName(lessonMission.getIntroduce());
+            bean.setLessonName(introduce);
         }
-        return bean;
     }
 
     /**
@@ -871,16 +875,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
             bean.setSubjectId(lessonMission.getSubjectId());
             bean.setLessonId(lessonMission.getLessonId());
             bean.setLessonUrl(lessonMission.getLessonUrl());
-            String[] splits = lessonMission.getIntroduce().split(",");
-            if (splits.length > 2) {
-                bean.setGroupName(splits[0]);
-                bean.setSubjectName(splits[1]);
-                bean.setLessonName(splits[2]);
-            } else {
-                bean.setGroupName("门道");
-                bean.setSubjectName("门道视频");
-                bean.setLessonName(lessonMission.getIntroduce());
-            }
+            setNames(bean, lessonMission.getIntroduce());
             return bean;
         }
 
