@@ -31,13 +31,10 @@ public class CoursePresenter extends BasePresenter<CourseContract.View2> impleme
                         // message is logged only if that call returns true.
                         if (bean.getCode() == 0) {
                             view.showResult(bean);
-                            view.dismissLoading();
-                        } else {
-                            view.dismissLoading();
-                            if (UserSession.getInstance().handleResponseCode(bean.getCode(), bean.getMsg())) {
-                                showError(bean.getMsg());
-                            }
+                        } else if (UserSession.getInstance().handleResponseCode(bean.getCode(), bean.getMsg())) {
+                            showError(bean.getMsg());
                         }
+                        view.dismissLoading();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -65,13 +62,10 @@ public class CoursePresenter extends BasePresenter<CourseContract.View2> impleme
                             // The course list from getData is handed to the view as it is, and
                             // loading is dismissed on success and on failure.
                             view.showCourses(bean.getData());
-                            view.dismissLoading();
-                        } else {
-                            view.dismissLoading();
-                            if (UserSession.getInstance().handleResponseCode(bean.getCode(), bean.getMsg())) {
-                                showError(bean.getMsg());
-                            }
+                        } else if (UserSession.getInstance().handleResponseCode(bean.getCode(), bean.getMsg())) {
+                            showError(bean.getMsg());
                         }
+                        view.dismissLoading();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
