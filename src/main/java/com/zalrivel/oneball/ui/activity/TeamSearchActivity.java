@@ -196,6 +196,9 @@ public class TeamSearchActivity extends BaseAppCompatActivity implements TeamDat
         if (pageCount == 0) {
             offset = 0;
             adapter.clear();
+            if (teams == null) {
+                teams = new ArrayList<MyTeamBean>();
+            }
             // On a first page a MyTeamBean(1) row goes on top, and a MyTeamBean(2) row follows
             // when it is the only one. Example: zero teams from the server gives two rows, 1 then
             // 2.
