@@ -102,7 +102,9 @@ public class TeamUserActivity extends BaseAppCompatActivity implements View.OnCl
             teamUsers = new ArrayList<>();
             // Copies the members into a list this screen owns, so refreshTeamUsers can clear and
             // refill it in place.
-            teamUsers.addAll(teamDetail.getUsers());
+            if (teamDetail.getUsers() != null) {
+                teamUsers.addAll(teamDetail.getUsers());
+            }
             if (teamUsers != null) {
                 usersAdapter = new TeamUsersAdapter(this, teamUsers);
                 gvTeamPerson.setAdapter(usersAdapter);
