@@ -93,7 +93,7 @@ public class TestPreviewActivity extends BaseAppCompatActivity implements View.O
     private int selectItem;
     private BroadcastReceiver downloadReceiver;
     /**
-     * Set by updateDownloadProgress and cleared only when a completion broadcast arrives. While it
+     * Set by updateDownloadProgress and cleared when a completion or failure broadcast arrives. While it
      * is true, taps on tv_action are ignored.
      */
     private boolean downloading;
@@ -254,6 +254,7 @@ public class TestPreviewActivity extends BaseAppCompatActivity implements View.O
                         startActivity(new Intent(getBaseContext(), TestVideoActivity.class).putExtra("testBean", testBean).putExtra("selectItem", selectItem));
 
                     } else if (2 == status) {//下载失败
+                        downloading = false;
                         ToastUtils.showToast("下载失败，请重试");
                         flDownloadBottom.setVisibility(View.GONE);
                     }
