@@ -338,6 +338,11 @@ public class TopicDetailActivity extends BaseAppCompatActivity implements TopicV
     };
     tabTitles = new String[]{"全部动态"};
     vCenter.setVisibility(View.INVISIBLE);
+    pagerAdapter = new TopicPagerAdapter(getSupportFragmentManager());
+    viewPager.setAdapter(pagerAdapter);
+    tabLayout.setupWithViewPager(viewPager);
+    tabLayout.setSelectedTabIndicatorColor(0xffffffff);
+    tabLayout.setSelectedTabIndicatorHeight(0);
     tvTopicName.setText(
             "#&#".replace(AnalyticsConstants.PARAM_SEPARATOR,
                     " "));
