@@ -119,12 +119,16 @@ public class TrainingCampDetailActivity extends BaseAppCompatActivity implements
      */
     private void initFragments() {
         campId = getIntent().getStringExtra("campId");
-        topFragment = new TrainingCampTopDetailFragment();
-        contentFragment = new TrainingCampContentDetailFragment();
+        topFragment = (TrainingCampTopDetailFragment) getSupportFragmentManager().findFragmentById(R.id.first);
+        contentFragment = (TrainingCampContentDetailFragment) getSupportFragmentManager().findFragmentById(R.id.second);
+        if (topFragment == null) {
+            topFragment = new TrainingCampTopDetailFragment();
+            contentFragment = new TrainingCampContentDetailFragment();
 
-        // The top fragment goes into the first container and the content fragment into the second.
-        // DragLayout pages between the two.
-        getSupportFragmentManager().beginTransaction().add(R.id.first, topFragment).add(R.id.second, contentFragment).commit();
+            // The top fragment goes into the first container and the content fragment into the second.
+            // DragLayout pages between the two.
+            getSupportFragmentManager().beginTransaction().add(R.id.first, topFragment).add(R.id.second, contentFragment).commit();
+        }
 
         TrainingCampDetailDragListener dragListener = new TrainingCampDetailDragListener(this);
         // Looks up the same id ButterKnife already bound, so the field keeps pointing at the same
@@ -240,7 +244,7 @@ public class TrainingCampDetailActivity extends BaseAppCompatActivity implements
 
     @Override
     public void showLoading() {
-
+        hideLoading4();
     }
 
     /**
