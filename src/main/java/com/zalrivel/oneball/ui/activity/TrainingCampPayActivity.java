@@ -192,6 +192,7 @@ public class TrainingCampPayActivity extends BaseAppCompatActivity implements Vi
         toolbar.setNavigationIcon(R.drawable.in_back);
         initData();
         showItemInfo();
+        btnCampPay.setOnClickListener(this);
 
     }
 
