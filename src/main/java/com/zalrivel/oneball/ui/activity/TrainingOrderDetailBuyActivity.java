@@ -247,7 +247,7 @@ public class TrainingOrderDetailBuyActivity
 
     @Override
     public void hideLoading() {
-
+        hideLoading4();
     }
 
     @Override
@@ -256,6 +256,7 @@ public class TrainingOrderDetailBuyActivity
 
     @Override
     public void showFailure(String msg) {
+        showToast(msg);
     }
 
     @Override
