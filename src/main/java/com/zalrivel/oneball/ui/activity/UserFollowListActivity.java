@@ -114,8 +114,8 @@ public class UserFollowListActivity extends BaseAppCompatActivity {
                 followBeans.add(new FollowBean(String.valueOf(followBeans.get(index).getNext()),true, followBeans.size(), false));
             }
             // getItemPosition returns POSITION_NONE only for the fragment whose page index equals
-            // this count, so only that page is recreated.
-            followCount = followBeans.size();
+            // the position of the new bean, so only that page is recreated.
+            followCount = index + 1;
             pagerAdapter.notifyDataSetChanged();
         }
     }
@@ -138,7 +138,7 @@ public class UserFollowListActivity extends BaseAppCompatActivity {
 
         @Override
         public int getItemPosition(Object object) {
-            // Only the page matching the last recorded list size is recreated
+            // Only the page at the last inserted bean's position is recreated
             if (((LazyPageFragment)object).getPageIndex() == followCount) {
                 return POSITION_NONE;
 
