@@ -657,7 +657,7 @@ public class UserVipsActivity extends BaseAppCompatActivity implements SimpleVie
     public void onRecommendViewClick(VipsRecommendCourseView vipsRecommendCourseView) {
         // The view's index in recommendViews is also the course's index in recommendCourses.
         int position = recommendViews.indexOf(vipsRecommendCourseView);
-        if (position >= 0) {
+        if (position >= 0 && recommendCourses != null && position < recommendCourses.size()) {
             CourseBean courseBean = recommendCourses.get(position);
             Intent intent = new Intent(UserVipsActivity.this, CoursePlanNewActivity.class);
             intent.putExtra("courseId", courseBean.getId());
