@@ -336,9 +336,10 @@ public class VideoDownloadActivity extends BaseAppCompatActivity implements View
         flPlayPause.setVisibility(View.INVISIBLE);
         vv.setVisibility(View.VISIBLE);
         imageviewShareCover.setVisibility(View.INVISIBLE);
-        vv.setVideoPath(videoPath);
+        int position = vv.getCurrentPosition();
+        vv.setVideoPath(videoPath);// 重置播放器
         if (seekPosition != -1) {// 指定的位置开始播放
-            vv.setVideoPath(videoPath);// 重置播放器
+            vv.seekTo(position);
         } else {// 从头开始
             seekPosition = 0;
         }
