@@ -102,7 +102,7 @@ public class VideoPlayerActivity extends BaseAppCompatActivity implements View.O
         imageviewShareCover.setVisibility(View.INVISIBLE);
         vv.setVideoPath(videoPath);
         if (-1 != seekPosition)
-            vv.setVideoPath(videoPath);
+            vv.seekTo(seekPosition);
         else seekPosition = 0;
         vv.start();
 
@@ -111,6 +111,7 @@ public class VideoPlayerActivity extends BaseAppCompatActivity implements View.O
     private void pausePlayback() {
         flPlayPause.setVisibility(View.VISIBLE);
         vv.pause();
+        seekPosition = 0;
     }
 
     @Override
@@ -142,6 +143,9 @@ public class VideoPlayerActivity extends BaseAppCompatActivity implements View.O
 
         videoPath = getIntent().getStringExtra("videoPath");
         title = getIntent().getStringExtra("title");
+        if (savedInstanceState != null) {
+            seekPosition = savedInstanceState.getInt(SEEK_POSITION_KEY);
+        }
         // With no path only a toast shows. Listeners are not set and playback never starts.
         if (TextUtils.isEmpty(videoPath)) {
             ToastUtils.showToast("无法播放");
