@@ -41,7 +41,7 @@ public class VideoShowActivity extends BaseAppCompatActivity {
     @BindView(R.id.btn_play_pause)
     ImageButton btnPlayPause;
     /**
-     * -1 after playback completes, 0 before the first start, and above 0 when onPause stopped play
+     * -1 after playback completes or a manual pause, 0 before the first start, and above 0 when onPause stopped play
      * midway.
      */
     private int playPosition;
@@ -72,6 +72,8 @@ public class VideoShowActivity extends BaseAppCompatActivity {
     }
 
     public void pausePlayback() {
+        // With -1, the next startPlayback keeps the loaded source and resumes from here.
+        playPosition = -1;
         btnPlayPause.setVisibility(View.VISIBLE);
         vv.pause();
     }
