@@ -120,6 +120,9 @@ public class ChallengeDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // State 0 keeps the button clickable and unselected. State 1 selects it and disables
         // clicks. State 2 disables clicks and swaps the background. Any other value leaves the
         // button as it was last bound. Every known state shows the vote count.
+        viewHolder.imgDiscoverFlagOne.setVisibility(View.GONE);
+        viewHolder.imgDiscoverFlagTwo.setVisibility(View.GONE);
+        viewHolder.imgDiscoverFlagThree.setVisibility(View.GONE);
         switch (state) {
             case 0:
                 viewHolder.btnChallenge.setText("投TA一票");
@@ -183,7 +186,7 @@ public class ChallengeDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendJpgSuffix(iconUrl, imageSizeText, imageSizeText),
                     viewHolder.imgDiscover, R.drawable.default_big_bg);
-        } else if (bean.getFollowDetail().getImageUrl().size() > 0) {
+        } else if (bean.getFollowDetail() != null && bean.getFollowDetail().getImageUrl().size() > 0) {
             ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendJpgSuffix(bean.getFollowDetail().getImageUrl().get(0).getVal(), imageSizeText, imageSizeText),
                     viewHolder.imgDiscover, R.drawable.default_big_bg);
         }
