@@ -36,7 +36,7 @@ public class CourseHotAdapter extends PagerAdapter {
         this.imageUrls = imageViews;
         this.context = mContext;
         inflater = LayoutInflater.from(context);
-        width = String.valueOf((int) DensityUtils.getWidthInPx() * 0.58);
+        width = String.valueOf((int) (DensityUtils.getWidthInPx() * 0.58));
         // Height is 3/10 of the screen width, truncated to whole pixels; a 1080 px wide screen
         // gives "324". Both sizes are passed as strings to the image size helper.
         heigth = String.valueOf((int) (DensityUtils.getWidthInPx() * 3 / 10F));
