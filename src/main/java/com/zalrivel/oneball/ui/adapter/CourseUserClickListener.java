@@ -21,7 +21,7 @@ class CourseUserClickListener implements View.OnClickListener {
         // The position is read at click time rather than captured at bind, so rows shifted since
         // binding still open the right user. Positions past the end of users are skipped.
         int adapterPosition = holder.getAdapterPosition();
-        if (adapterPosition < adapter.users.size()) {
+        if (adapterPosition >= 0 && adapterPosition < adapter.users.size()) {
             adapter.context.startActivity
                     (new Intent
                             (adapter.context, OtherUserDetailNewActivity.class)
