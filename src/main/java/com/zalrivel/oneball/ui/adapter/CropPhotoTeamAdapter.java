@@ -102,6 +102,8 @@ public class CropPhotoTeamAdapter extends BaseAdapter {
         final String path = getPath(position);
         // Null or empty paths get no binding, so a recycled view keeps its previous content.
         if (!TextUtils.isEmpty(path)) {
+            holder.croppingImage.setVisibility(View.VISIBLE);
+            holder.vSelectedBg.setVisibility(View.VISIBLE);
             // "CMD" marks the "add photo" entry
             if (path.equals("CMD")) {
                 // In edit mode the add entry is hidden but still takes its slot.
