@@ -28,6 +28,7 @@ import com.zalrivel.oneball.view.FollowTeamImgView;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandard;
 
 import java.util.ArrayList;
+import java.util.regex.Matcher;
 
 /**
  * Feed adapter for followed posts. Each row shows a video, a multi-image pager, one image or no
@@ -260,7 +261,7 @@ public class DiscoverFollowTopicAdapter extends RecyclerView.Adapter {
                 }
                 // true puts the text in tvContent with the author prefix; false uses
                 // tvFollowContent without the prefix.
-                bindContent(true,bean,holder);
+                bindContent(bean.getUser() != null,bean,holder);
             }else{
                 holder.tvFollowImg.setVisibility(View.GONE);
                 holder.videoplayer.setVisibility(View.GONE);
@@ -295,13 +296,13 @@ public class DiscoverFollowTopicAdapter extends RecyclerView.Adapter {
                 holder.tvFollowCourse.setVisibility(View.VISIBLE);
                 if (bean.getCampId() > 0) {
                     // replaceFirst fills the first separator match with the camp title.
-                    // PARAM_SEPARATOR is read as a regex, and the title is read as a replacement
-                    // string in which '$' and '\' are special.
-                    holder.tvFollowCourse.setText("参加课程：&".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, bean.getCampTitle()));
+                    // PARAM_SEPARATOR is read as a regex, and the title is quoted so it is
+                    // inserted literally.
+                    holder.tvFollowCourse.setText("参加课程：&".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, Matcher.quoteReplacement(bean.getCampTitle())));
                 } else {
                     // The first match takes the action title, then replace() fills every remaining
                     // literal match with the score.
-                    holder.tvFollowCourse.setText("完成了&，自评&分".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, bean.getActionTitle()).replace(AnalyticsConstants.PARAM_SEPARATOR, bean.getScore()));
+                    holder.tvFollowCourse.setText("完成了&，自评&分".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, Matcher.quoteReplacement(bean.getActionTitle())).replace(AnalyticsConstants.PARAM_SEPARATOR, bean.getScore()));
                 }
             }
 
@@ -321,6 +322,7 @@ public class DiscoverFollowTopicAdapter extends RecyclerView.Adapter {
                     holder.imgTeamFlag.setVisibility(View.INVISIBLE);
                     ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendCropSuffix(user.getHeadimg(),imageSize), holder.ivIcon, R.drawable.default_head_view);
                     holder.tvFollowTitle.setText(user.getNickname());
+                    holder.tvFollowFromPlayer.setText(null);
                 }
                 holder.tvFollowTime.setText(TimeFormatter.getInstance(context).format(bean.getCreateTimeString()));
             }
@@ -329,7 +331,7 @@ public class DiscoverFollowTopicAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Called after media visibility is set; flag is true when the row has media. For a positive
+     * Called after media visibility is set; flag is true when the row has media and a user. For a positive
      * newsId the news title is shown instead of the content, although the empty check still tests
      * the content. The flag=true path calls getUser(), so it needs a non-null user.
      */
