@@ -53,6 +53,9 @@ public class DiscoverMainFragmentAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public int getItemViewType(int position) {
+        DiscoverFollowBean bean = beans.get(position);
+        if (bean != null && bean.isAdvertisement())
+            return adViewType;
         return super.getItemViewType(position);
     }
 
