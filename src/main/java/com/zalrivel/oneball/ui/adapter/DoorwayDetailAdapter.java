@@ -194,9 +194,12 @@ public class DoorwayDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
 
                 imageViewHolder.tvTitle.setText(hotSpotBean.getTitle());
+                imageViewHolder.ivHotspotOne.setImageResource(R.drawable.default_big_bg);
+                imageViewHolder.ivHotspotTwo.setImageResource(R.drawable.default_big_bg);
+                imageViewHolder.ivHotspotThree.setImageResource(R.drawable.default_big_bg);
                 if (!TextUtils.isEmpty(hotSpotBean.getImg())) {
                     // Up to three comma-separated URLs fill the slots in order. Extra URLs are
-                    // ignored, and a missing URL leaves its slot unloaded.
+                    // ignored, and a missing URL leaves its slot showing the placeholder.
                     String[] splits = hotSpotBean.getImg().split(separator);
                     if (splits.length > 0) {
                         ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendWebpSuffix(splits[0], imageItemSizeText, imageItemSizeText), imageViewHolder.ivHotspotOne, R.drawable.default_big_bg);
