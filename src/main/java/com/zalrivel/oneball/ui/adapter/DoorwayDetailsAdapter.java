@@ -72,7 +72,10 @@ public class DoorwayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 public void onClick(View view) {
                     // The position is read at click time, so an item that moved after binding
                     // still resolves to its current entry.
-                    openDetail(hotSpots.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        openDetail(hotSpots.get(position));
+                    }
                 }
             });
         }
@@ -103,7 +106,10 @@ public class DoorwayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    openDetail(hotSpots.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        openDetail(hotSpots.get(position));
+                    }
                 }
             });
         }
@@ -185,9 +191,12 @@ public class DoorwayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
 
                 imageViewHolder.tvTitle.setText(hotSpotBean.getTitle());
+                imageViewHolder.ivHotspotOne.setImageResource(R.drawable.default_big_bg);
+                imageViewHolder.ivHotspotTwo.setImageResource(R.drawable.default_big_bg);
+                imageViewHolder.ivHotspotThree.setImageResource(R.drawable.default_big_bg);
                 if (!TextUtils.isEmpty(hotSpotBean.getImg())) {
                     // Up to three comma-separated URLs fill the slots in order. Extra URLs are
-                    // ignored, and a missing URL leaves its slot unloaded.
+                    // ignored, and a missing URL leaves its slot showing the placeholder.
                     String[] splits = hotSpotBean.getImg().split(separator);
                     if (splits.length > 0) {
                         ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendWebpSuffix(splits[0], imageItemSizeText, imageItemSizeText), imageViewHolder.ivHotspotOne, R.drawable.default_big_bg);
