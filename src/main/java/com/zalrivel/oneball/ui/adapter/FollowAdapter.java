@@ -77,13 +77,14 @@ public class FollowAdapter extends RecyclerView.Adapter {
             holder.tvFollowContent.setVisibility(View.GONE);
             holder.tvContent.setVisibility(View.VISIBLE);
 
+            final FollowUserBean user = bean.getUser();
             if (bean.getNewsId() > 0) {
                 //来自动态的内容
                 holder.tvContent.setText(TextLinkifier.linkify(bean.getNewsTitle(), context, holder.tvContent,
-                        true, bean.getUser().getNickname() + "：", bean.getUser().getUserId()));
+                        user != null, user != null ? user.getNickname() + "：" : null, user != null ? user.getUserId() : null));
             } else {
                 holder.tvContent.setText(TextLinkifier.linkify(bean.getContent(), context, holder.tvContent,
-                        true, bean.getUser().getNickname() + "：", bean.getUser().getUserId()));
+                        user != null, user != null ? user.getNickname() + "：" : null, user != null ? user.getUserId() : null));
             }
         } else {
             holder.tvFollowContent.setVisibility(View.VISIBLE);
