@@ -103,8 +103,7 @@ public class FollowAlbumFragmentAdapter extends RecyclerView.Adapter<FollowAlbum
 
     public void bindHolder(ViewHolder holder, int position) {
         FollowBean followBean = items.get(position);
-        // Rows with a null bean or an empty image path are not bound, so a recycled view keeps its
-        // earlier image and flag.
+        // Rows with a null bean or an empty image path show the default background and no flag.
         if (null != followBean && !TextUtils.isEmpty(followBean.getImagePath())) {
             ImageLoader.loadWithDimensions(context,followBean.getImagePath(),holder.imgFollow,itemSize,itemSize, R.drawable.default_square_bg);
             // A video flag takes priority over the multi-picture flag. getImageUrl() is read only
@@ -120,6 +119,9 @@ public class FollowAlbumFragmentAdapter extends RecyclerView.Adapter<FollowAlbum
                 // layout.
                 holder.imgFlag.setVisibility(View.INVISIBLE);
             }
+        } else {
+            holder.imgFollow.setImageResource(R.drawable.default_square_bg);
+            holder.imgFlag.setVisibility(View.INVISIBLE);
         }
     }
 }
