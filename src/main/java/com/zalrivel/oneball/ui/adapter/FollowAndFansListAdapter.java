@@ -154,7 +154,7 @@ public class FollowAndFansListAdapter extends RecyclerView.Adapter<FollowAndFans
             }else{
                 // The current user's own row is drawn as followed, so no follow button appears for
                 // oneself. The ids are compared as strings.
-                if(bean.isSubscribe() || currentUserId.equals(bean.getUser().getUserId())){
+                if(bean.isSubscribe() || (null != userBean && currentUserId.equals(userBean.getUserId()))){
                     setFollowedStyle(holder.tvFollowLike);
                 }else{
                     setFollowStyle(holder.tvFollowLike);
@@ -184,7 +184,11 @@ public class FollowAndFansListAdapter extends RecyclerView.Adapter<FollowAndFans
                 @Override
                 public void onClick(View view) {
                     // Passes the user id and the current row position to the detail screen.
-                    context.startActivity(new Intent(context, OtherUserDetailNewActivity.class).putExtra("userId", items.get(getAdapterPosition()).getUser().getUserId()).putExtra("position", getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION || null == items.get(position) || null == items.get(position).getUser()) {
+                        return;
+                    }
+                    context.startActivity(new Intent(context, OtherUserDetailNewActivity.class).putExtra("userId", items.get(position).getUser().getUserId()).putExtra("position", position));
                 }
             });
             tvFollowLike.setOnClickListener(new View.OnClickListener() {
