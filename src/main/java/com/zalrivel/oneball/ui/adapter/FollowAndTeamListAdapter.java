@@ -144,7 +144,11 @@ public class FollowAndTeamListAdapter extends RecyclerView.Adapter<FollowAndTeam
                 @Override
                 public void onClick(View view) {
                     // Passes the team id and the current row position to the team detail screen.
-                    context.startActivity(new Intent(context, TeamDetailActivity.class).putExtra("teamId", items.get(getAdapterPosition()).getTeam().getId()).putExtra("position", getAdapterPosition()));
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION || null == items.get(pos) || null == items.get(pos).getTeam()) {
+                        return;
+                    }
+                    context.startActivity(new Intent(context, TeamDetailActivity.class).putExtra("teamId", items.get(pos).getTeam().getId()).putExtra("position", pos));
                 }
             });
             tvFollowLike.setOnClickListener(new View.OnClickListener() {
