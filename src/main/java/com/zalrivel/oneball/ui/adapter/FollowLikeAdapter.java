@@ -87,8 +87,12 @@ public class FollowLikeAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     // Opens the profile of the user at the position read at click time.
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     context.startActivity(new Intent(context, OtherUserDetailNewActivity.class).putExtra("userId",
-                            users.get(getAdapterPosition()).getUserId()));
+                            users.get(position).getUserId()));
                 }
             });
         }
