@@ -463,6 +463,7 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewHolder.llInvited.setVisibility(View.VISIBLE);
             if (list.size() == 1) {
                 viewHolder.tvBeInvited.setText("@" + list.get(0).getUserName());
+                viewHolder.tvBeInvitedTwo.setVisibility(View.GONE);
                 viewHolder.tvBeInvited.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -475,6 +476,7 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (list.size() > 1) {
                 viewHolder.tvBeInvited.setText("@" + list.get(0).getUserName());
                 viewHolder.tvBeInvitedTwo.setText("@" + list.get(1).getUserName() + " 等");
+                viewHolder.tvBeInvitedTwo.setVisibility(View.VISIBLE);
                 viewHolder.tvBeInvited.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -647,6 +649,9 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                 });
             }else viewHolder.tvSpending.setVisibility(View.GONE);
+        } else {
+            viewHolder.tvQuestion.setVisibility(View.GONE);
+            viewHolder.tvSpending.setVisibility(View.GONE);
         }
     }
 
@@ -656,6 +661,7 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * or to tvAnswer for answers.
      */
     private void bindFollowContent(boolean isTop, FollowBean followBean,FollowViewHolder viewHolder){
+        viewHolder.tvAnswer.setVisibility(View.GONE);
         if(TextUtils.isEmpty(followBean.getContent())){
             viewHolder.tvContent.setVisibility(View.GONE);
             viewHolder.tvFollowContent.setVisibility(View.GONE);
