@@ -24,6 +24,7 @@ import com.zalrivel.oneball.utils.span.TextLinkifier;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
 
 /**
  * Feed adapter for follow posts. Each row shows one of a video, a multi-image pager, a single
@@ -185,12 +186,12 @@ public class FollowTeamAdapter extends RecyclerView.Adapter<FollowViewHolder> {
                 holder.tvFollowCourse.setVisibility(View.VISIBLE);
                 // The first placeholder gets the action title and every remaining one gets the
                 // score.
-                holder.tvFollowCourse.setText("完成了&，自评&分".replaceFirst(Constant.REPLACE_STR, followBean.getActionTitle())
+                holder.tvFollowCourse.setText("完成了&，自评&分".replaceFirst(Constant.REPLACE_STR, Matcher.quoteReplacement(followBean.getActionTitle()))
                         .replace(Constant.REPLACE_STR, followBean.getScore()));
             } else if(!TextUtils.isEmpty(followBean.getCampTitle()) && followBean.getCampType() == 1){
                 holder.tvFollowCourse.setVisibility(View.VISIBLE);
                 holder.tvFollowCourse.setText("参加课程：&"
-                        .replaceFirst(Constant.REPLACE_STR, followBean.getCampTitle()));
+                        .replaceFirst(Constant.REPLACE_STR, Matcher.quoteReplacement(followBean.getCampTitle())));
             }else {
                 holder.tvFollowCourse.setVisibility(View.GONE);
             }
