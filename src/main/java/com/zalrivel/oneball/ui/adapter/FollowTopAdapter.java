@@ -371,15 +371,17 @@ public class FollowTopAdapter extends RecyclerView.Adapter{
             holder.tvFollowContent.setVisibility(View.GONE);
         } else {
             // With media, the text sits under it, prefixed by the poster's nickname and linked to
-            // their user id. Without media, it is shown alone with no prefix.
+            // their user id when the poster is known. Without media, it is shown alone with no prefix.
+            FollowUserBean user = bean.getUser();
+            boolean linkUser = user != null;
             if (havePic) {
                 holder.tvFollowContent.setVisibility(View.GONE);
                 holder.tvContent.setVisibility(View.VISIBLE);
                 // A positive news id shows the news title instead of the post content.
                 if (bean.getNewsId() > 0) {
-                    holder.tvContent.setText(TextLinkifier.linkify(bean.getNewsTitle(), context, holder.tvContent, true, bean.getUser().getNickname() + "：", bean.getUser().getUserId()));
+                    holder.tvContent.setText(TextLinkifier.linkify(bean.getNewsTitle(), context, holder.tvContent, linkUser, linkUser ? user.getNickname() + "：" : null, linkUser ? user.getUserId() : null));
                 }else {
-                    holder.tvContent.setText(TextLinkifier.linkify(bean.getContent(), context, holder.tvContent, true, bean.getUser().getNickname() + "：", bean.getUser().getUserId()));
+                    holder.tvContent.setText(TextLinkifier.linkify(bean.getContent(), context, holder.tvContent, linkUser, linkUser ? user.getNickname() + "：" : null, linkUser ? user.getUserId() : null));
                 }
             } else {
                 holder.tvFollowContent.setVisibility(View.VISIBLE);
