@@ -64,6 +64,7 @@ public class HorizontalDateAdapter extends RecyclerView.Adapter<HorizontalDateAd
 
             if (checkinStatus == 0) {
                 holder.redLine.setBackgroundColor(Color.GRAY);
+                holder.btnDate.setOnClickListener(null);
 
             } else if (1 == checkinStatus) {
                 holder.redLine.setBackgroundColor(Color.RED);
