@@ -156,7 +156,7 @@ public class HotSpotCommentAdapter extends FollowCommentAdapter2<RecyclerView.Vi
             }
             updateLikeView(commentBean.isFavorite(),viewHolder.tvFollowLike,commentBean.getFavoriteNum());
             FollowUserBean followUserBean=commentBean.getUser();
-            // Avatar, name, time and VIP flag are written only when the comment carries a user.
+            // Avatar, name, time and VIP flag come from the user, and are cleared when there is none.
             if (null!=followUserBean)  {
                 ImageLoader.loadImageWithPlaceholder(
                         ImageUrlUtils.appendCropSuffix(followUserBean.getHeadimg(), avatarSizeText),
@@ -173,6 +173,12 @@ public class HotSpotCommentAdapter extends FollowCommentAdapter2<RecyclerView.Vi
                     viewHolder.imgVipFlag.setVisibility(View.INVISIBLE);
                 }
 
+            } else {
+                com.bumptech.glide.Glide.clear(viewHolder.ivIcon);
+                viewHolder.ivIcon.setImageResource(R.drawable.default_head_view);
+                viewHolder.tvFollowTitle.setText(null);
+                viewHolder.tvFollowTime.setText(null);
+                viewHolder.imgVipFlag.setVisibility(View.INVISIBLE);
             }
             // A null, empty or "0" reply id means the comment is not a reply, and the quoted block
             // is hidden.
