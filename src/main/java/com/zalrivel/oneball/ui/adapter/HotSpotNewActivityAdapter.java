@@ -129,6 +129,11 @@ public class HotSpotNewActivityAdapter extends RecyclerView.Adapter<RecyclerView
         }
     }
 
+    private void clearImage(ImageView imageView) {
+        com.bumptech.glide.Glide.clear(imageView);
+        imageView.setImageResource(R.drawable.default_big_bg);
+    }
+
     private void putShareExtras(HotSpotBean hotSpot, Intent intent) {
         intent.putExtra("share_title", hotSpot.getShare().getTitle());
         intent.putExtra("share_img", hotSpot.getShare().getImageUrl());
@@ -194,10 +199,13 @@ public class HotSpotNewActivityAdapter extends RecyclerView.Adapter<RecyclerView
             if (holder instanceof ImageViewHolder) {
                 ImageViewHolder viewHolder = (ImageViewHolder) holder;
                 viewHolder.tvTitle.setText(hotSpot.getTitle());
-                // With an empty image field the three image views are not touched in this bind.
+                // The three image views are reset first, so an empty image field leaves defaults.
+                clearImage(viewHolder.ivHotspotOne);
+                clearImage(viewHolder.ivHotspotTwo);
+                clearImage(viewHolder.ivHotspotThree);
                 if (!TextUtils.isEmpty(hotSpot.getImg())) {
                     // Comma-separated URLs; only the first three are loaded. With fewer than
-                    // three, the remaining views are not set in this bind.
+                    // three, the remaining views keep the default image.
                     String[] images=hotSpot.getImg().split(SEPARATOR);
                     if (images.length>0) {
                         ImageLoader.loadImageWithPlaceholder(
