@@ -48,8 +48,8 @@ public class IndianaHistroyAdapter extends RecyclerView.Adapter{
     }
 
     /**
-     * A field's text is set only when its value is present or positive. Otherwise the field keeps
-     * whatever a recycled row last showed.
+     * A field's text is set only when its value is present or positive. Otherwise the field is
+     * cleared, so a recycled row shows nothing from its previous item.
      */
     public void bindHolder(ViewHolder viewHolder, int i) {
         IndianaHistroyBean bean=beans.get(i);
@@ -87,27 +87,39 @@ public class IndianaHistroyAdapter extends RecyclerView.Adapter{
             if(bean.getOpenTimeString()!=null)
             {
                 viewHolder.tvOpenTime.setText("揭晓时间："+bean.getOpenTimeString());
+            }else {
+                viewHolder.tvOpenTime.setText("");
             }
             if(bean.getUser()!=null)
             {
                 viewHolder.tvAwardUser.setText("中奖者："+bean.getUser().getNickname());
+            }else {
+                viewHolder.tvAwardUser.setText("");
             }
             if(bean.getIpAddress()!=null)
             {
                 viewHolder.tvAwardIp.setText("用户IP："+bean.getIpAddress());
+            }else {
+                viewHolder.tvAwardIp.setText("");
             }
             if(bean.getTicketId()!=null)
             {
                 viewHolder.tvAwardNumber.setText("幸运号码："+bean.getTicketId());
+            }else {
+                viewHolder.tvAwardNumber.setText("");
             }
-            // Counts of zero or below are not written.
+            // Counts of zero or below are cleared.
             if(bean.getAllJoinTimes()>0)
             {
                 viewHolder.tvAwardJoin.setText("本期参与："+bean.getAllJoinTimes());
+            }else {
+                viewHolder.tvAwardJoin.setText("");
             }
             if(bean.getAmount()>0)
             {
                 viewHolder.tvAwardTotal.setText("总需人次："+bean.getAmount());
+            }else {
+                viewHolder.tvAwardTotal.setText("");
             }
 
         }
