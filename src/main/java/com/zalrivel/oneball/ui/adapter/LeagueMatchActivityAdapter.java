@@ -108,8 +108,12 @@ public class LeagueMatchActivityAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // The position is read at click time rather than captured at bind, so it
                     // follows items that have moved.
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     context.startActivity(new Intent(context, MatchActivity.class)
-                            .putExtra("leagueId", leagues.get(getAdapterPosition()).getId()));
+                            .putExtra("leagueId", leagues.get(position).getId()));
                 }
             });
         }
