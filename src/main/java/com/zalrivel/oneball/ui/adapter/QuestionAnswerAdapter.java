@@ -114,6 +114,7 @@ public class QuestionAnswerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // "等".
                 if (lists.size() == 1) {
                     viewHolder.tvBeInvited.setText("@" + lists.get(0).getUserName());
+                    viewHolder.tvBeInvitedTwo.setText("");
                 }
                 if (lists.size() > 1) {
                     viewHolder.tvBeInvited.setText("@" + lists.get(0).getUserName());
