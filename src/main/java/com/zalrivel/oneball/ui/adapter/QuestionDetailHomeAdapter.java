@@ -287,6 +287,7 @@ public class QuestionDetailHomeAdapter extends RecyclerView.Adapter<RecyclerView
      * tvAnswer when qaId > 0, else into tvFollowContent.
      */
     private void bindInvitedAnswerContent(boolean hasImage, FollowBean bean, InvitedAnswerHolder holder) {
+        holder.tvAnswer.setVisibility(View.GONE);
         if (TextUtils.isEmpty(bean.getContent())) {
             holder.tvContent.setVisibility(View.GONE);
             holder.tvFollowContent.setVisibility(View.GONE);
@@ -336,6 +337,7 @@ public class QuestionDetailHomeAdapter extends RecyclerView.Adapter<RecyclerView
      * Same visibility and text rules as bindInvitedAnswerContent, applied to RegularAnswerHolder.
      */
     private void bindRegularAnswerContent(boolean hasImage, FollowBean bean, RegularAnswerHolder holder) {
+        holder.tvAnswer.setVisibility(View.GONE);
         if (TextUtils.isEmpty(bean.getContent())) {
             holder.tvContent.setVisibility(View.GONE);
             holder.tvFollowContent.setVisibility(View.GONE);
@@ -469,15 +471,13 @@ public class QuestionDetailHomeAdapter extends RecyclerView.Adapter<RecyclerView
 
             if (!TextUtils.isEmpty(bean.getActionTitle())) {
                 invitedAnswerHolder.tvFollowCourse.setVisibility(View.VISIBLE);
-                // replaceFirst fills the first separator match with the action title, then replace
-                // fills every remaining match with the score. Because the title goes in first, a
-                // separator inside the title would also be replaced by the score. replaceFirst
-                // reads its arguments as regex and replacement, so a '$' or '\' in the title is
-                // not taken literally.
-                invitedAnswerHolder.tvFollowCourse.setText("完成了&，自评&分".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, bean.getActionTitle()).replace(AnalyticsConstants.PARAM_SEPARATOR, bean.getScore()));
+                // The first separator takes the action title and the second takes the score. Each
+                // part of the template is filled on its own, and both values are inserted
+                // literally.
+                invitedAnswerHolder.tvFollowCourse.setText("完成了&".replace(AnalyticsConstants.PARAM_SEPARATOR, bean.getActionTitle()) + "，自评&分".replace(AnalyticsConstants.PARAM_SEPARATOR, bean.getScore()));
             } else if (!TextUtils.isEmpty(bean.getCampTitle()) && (bean.getCampType() == 1)) {
                 invitedAnswerHolder.tvFollowCourse.setVisibility(View.VISIBLE);
-                invitedAnswerHolder.tvFollowCourse.setText("参加课程：&".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, bean.getCampTitle()));
+                invitedAnswerHolder.tvFollowCourse.setText("参加课程：&".replace(AnalyticsConstants.PARAM_SEPARATOR, bean.getCampTitle()));
             } else {
                 invitedAnswerHolder.tvFollowCourse.setVisibility(View.GONE);
             }
@@ -623,10 +623,10 @@ public class QuestionDetailHomeAdapter extends RecyclerView.Adapter<RecyclerView
 
             if (!TextUtils.isEmpty(bean.getActionTitle())) {
                 regularAnswerHolder.tvFollowCourse.setVisibility(View.VISIBLE);
-                regularAnswerHolder.tvFollowCourse.setText("完成了&，自评&分".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, bean.getActionTitle()).replace(AnalyticsConstants.PARAM_SEPARATOR, bean.getScore()));
+                regularAnswerHolder.tvFollowCourse.setText("完成了&".replace(AnalyticsConstants.PARAM_SEPARATOR, bean.getActionTitle()) + "，自评&分".replace(AnalyticsConstants.PARAM_SEPARATOR, bean.getScore()));
             } else if (!TextUtils.isEmpty(bean.getCampTitle()) && (bean.getCampType() == 1)) {
                 regularAnswerHolder.tvFollowCourse.setVisibility(View.VISIBLE);
-                regularAnswerHolder.tvFollowCourse.setText("参加课程：&".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, bean.getCampTitle()));
+                regularAnswerHolder.tvFollowCourse.setText("参加课程：&".replace(AnalyticsConstants.PARAM_SEPARATOR, bean.getCampTitle()));
             } else {
                 regularAnswerHolder.tvFollowCourse.setVisibility(View.GONE);
             }
