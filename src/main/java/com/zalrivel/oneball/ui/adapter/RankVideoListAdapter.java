@@ -27,6 +27,7 @@ import com.zalrivel.oneball.view.DrawableCenterTextView;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandardExtend;
 
 import java.util.ArrayList;
+import java.util.regex.Matcher;
 
 /**
  * Resources.getDrawable(int) and getColor(int), used throughout, are deprecated on newer API
@@ -150,6 +151,7 @@ public class RankVideoListAdapter extends BaseAdapter {
                 }
 
             } else {
+                viewHolder.videoplayer.setVisibility(View.GONE);
                 // This branch runs only for zero or one image URL, and getImageUrl() must not
                 // return null.
                 if (followBean.getImageUrl().size() <= 1) {
@@ -159,6 +161,8 @@ public class RankVideoListAdapter extends BaseAdapter {
                     }
 
                     viewHolder.tvFollowImg.setVisibility(View.VISIBLE);
+                } else {
+                    viewHolder.tvFollowImg.setVisibility(View.GONE);
                 }
             }
             if (TextUtils.isEmpty(followBean.getContent())) {
@@ -213,10 +217,10 @@ public class RankVideoListAdapter extends BaseAdapter {
                 // score. The text reads "completed X, self-rated Y points", or "joined course: X"
                 // below. An action title takes priority over a course, and the course line needs
                 // campType 1.
-                viewHolder.tvFollowCourse.setText("完成了&，自评&分".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, followBean.getActionTitle()).replace(AnalyticsConstants.PARAM_SEPARATOR, followBean.getScore()));
+                viewHolder.tvFollowCourse.setText("完成了&，自评&分".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, Matcher.quoteReplacement(followBean.getActionTitle())).replace(AnalyticsConstants.PARAM_SEPARATOR, followBean.getScore()));
             } else if (!TextUtils.isEmpty(followBean.getCampTitle()) && followBean.getCampType() == 1) {
                 viewHolder.tvFollowCourse.setVisibility(View.VISIBLE);
-                viewHolder.tvFollowCourse.setText("参加课程：&".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, followBean.getCampTitle()));
+                viewHolder.tvFollowCourse.setText("参加课程：&".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, Matcher.quoteReplacement(followBean.getCampTitle())));
             } else {
                 viewHolder.tvFollowCourse.setVisibility(View.GONE);
             }
@@ -233,6 +237,7 @@ public class RankVideoListAdapter extends BaseAdapter {
                 ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendCropSuffix(followBean.getTeam().getImageUrl(), headImageSize), viewHolder.ivIcon, R.drawable.default_head_view);
                 viewHolder.tvFollowTitle.setVisibility(View.VISIBLE);
                 viewHolder.tvFollowTitle.setText(followBean.getTeam().getTitle());
+                viewHolder.tvFollowFromPlayer.setVisibility(View.VISIBLE);
                 viewHolder.tvFollowFromPlayer.setText("来自球员: " + user.getNickname());
                 if (followBean.isTeamSubscribe()) {
                     viewHolder.tvFollowLikeStatus.setText("已关注");
