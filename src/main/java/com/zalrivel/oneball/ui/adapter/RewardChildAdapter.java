@@ -90,8 +90,12 @@ public class RewardChildAdapter extends RecyclerView.Adapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    ObUser user = users.get(getAdapterPosition());
+                    if (user == null) {
+                        return;
+                    }
                     context.startActivity(new Intent(context, OtherUserDetailNewActivity.class).
-                            putExtra("userId", users.get(getAdapterPosition()).getUserId()));
+                            putExtra("userId", user.getUserId()));
 
                 }
             });
