@@ -86,9 +86,12 @@ public class SearchContactAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     // The position is read at click time, so it matches later inserts or removals.
                     // The user id goes to the profile screen under the key "userId".
+                    ContactFollowBean contact = contacts.get(getAdapterPosition());
+                    if (contact == null || contact.getUser() == null) {
+                        return;
+                    }
                     context.startActivity(new Intent(context, OtherUserDetailNewActivity.class)
-                            .putExtra("userId", contacts.get(getAdapterPosition())
-                                    .getUser().getUserId()));
+                            .putExtra("userId", contact.getUser().getUserId()));
                 }
             });
         }
