@@ -178,8 +178,7 @@ public class TalentFragmentAdapter extends RecyclerView.Adapter {
             ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendCropSuffix(user.getUser().getHeadimg(), imageSizeText), holder.ivIcon, R.drawable.default_head_view);
             holder.tvFollowName.setText(user.getUser().getNickname());
             holder.tvFollowDesciption.setText(user.getUser().getUserTypeProfile());
-            // Only userType 1 shows the badge. Team rows never touch imgVipFlag, so it keeps
-            // whatever a previous user row left.
+            // Only userType 1 shows the badge. Team rows always hide imgVipFlag.
             if (user.getUser().getUserType() == 1) {
                 holder.imgVipFlag.setVisibility(View.VISIBLE);
             } else {
@@ -226,6 +225,7 @@ public class TalentFragmentAdapter extends RecyclerView.Adapter {
             ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendCropSuffix(team.getTeam().getImageUrl(), imageSizeText), holder.ivIcon, R.drawable.default_head_view);
             holder.tvFollowName.setText(team.getTeam().getTitle());
             holder.tvFollowDesciption.setText(team.getTeam().getTeamCaptain());
+            holder.imgVipFlag.setVisibility(View.INVISIBLE);
 
             ArrayList<ActivityImagesBean> activityImgses = currentItem.getActivityImgses();
             if (activityImgses != null && activityImgses.size() > 0) {
