@@ -526,7 +526,7 @@ public class TeamActivityAdapter extends TeamListAdapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View v) {
                     if (clickListener != null) {
-                        clickListener.onItemClick(v, getAdapterPosition(), 1);
+                        clickListener.onItemClick(v, getAdapterPosition() - 1, 1);
                     }
                 }
             });
