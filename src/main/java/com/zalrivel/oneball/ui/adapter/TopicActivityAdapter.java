@@ -81,7 +81,14 @@ public class TopicActivityAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // The position is read at click time, not at creation, because a holder is
                     // reused for different positions.
-                    TopicBean topicBean = topics.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    TopicBean topicBean = topics.get(position);
+                    if (topicBean == null) {
+                        return;
+                    }
                     // The flag is set before the bean goes into the intent, so the detail screen
                     // receives it with the flag already set.
                     topicBean.setSelected(true);
