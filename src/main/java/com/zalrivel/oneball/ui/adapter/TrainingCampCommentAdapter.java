@@ -26,6 +26,7 @@ import com.zalrivel.oneball.utils.span.TextLinkifier;
 import com.zalrivel.oneball.view.DrawableCenterTextView;
 
 import java.util.ArrayList;
+import java.util.regex.Matcher;
 
 /**
  * Adapter for the comment feed of a training camp. It holds the caller's list by reference, so
@@ -105,7 +106,7 @@ public class TrainingCampCommentAdapter extends RecyclerView.Adapter {
             if (!TextUtils.isEmpty(bean.getCampTitle()) && bean.getCampType() == 1) {
                 holder.tvFollowCourse.setVisibility(View.VISIBLE);
                 // The first match of PARAM_SEPARATOR in the label is replaced by the camp title.
-                holder.tvFollowCourse.setText("参加课程：&".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, bean.getCampTitle()));
+                holder.tvFollowCourse.setText("参加课程：&".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, Matcher.quoteReplacement(bean.getCampTitle())));
             } else {
                 holder.tvFollowCourse.setVisibility(View.GONE);
             }
@@ -120,6 +121,7 @@ public class TrainingCampCommentAdapter extends RecyclerView.Adapter {
                     // INVISIBLE, not GONE, so the VIP slot keeps its space and the row layout does
                     // not shift.
                     holder.imgVipFlag.setVisibility(View.INVISIBLE);
+                    holder.imgLevelFlag.setImageDrawable(null);
                     holder.imgTeamFlag.setVisibility(View.VISIBLE);
                     ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendCropSuffix(bean.getTeam().getImageUrl(), imageSize), holder.ivIcon, R.drawable.default_head_view);
                     holder.tvFollowTitle.setText(bean.getTeam().getTitle());
