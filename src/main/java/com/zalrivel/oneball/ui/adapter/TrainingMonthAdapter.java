@@ -90,10 +90,10 @@ public class TrainingMonthAdapter extends RecyclerView.Adapter<TrainingMonthAdap
         diaryChange = diaryChanges.get(position);
         trainings = diaryChange.getTrainDatas();
         checkinDaily = diaryChange.getCheckData();
+        // Recycled holders still carry the previous row's rows, so they are cleared before
+        // adding.
+        holder.groupView.removeAllViews();
         if (trainings != null) {
-            // Recycled holders still carry the previous row's rows, so they are cleared before
-            // adding.
-            holder.groupView.removeAllViews();
             holder.groupView.setDailyTrainings(trainings);
             holder.groupView.addRows();
         }
@@ -122,8 +122,12 @@ public class TrainingMonthAdapter extends RecyclerView.Adapter<TrainingMonthAdap
                 holder.imgExpression.setVisibility(View.VISIBLE);
                 // The tag is the index of the mood in checkin_img_array. A non-numeric tag throws
                 // NumberFormatException.
-                int imgId = getCheckinImageId(Integer.parseInt(checkinDaily.getDiaryTags()));
-                holder.imgExpression.setBackgroundResource(imgId);
+                if (TextUtils.isEmpty(checkinDaily.getDiaryTags())) {
+                    holder.imgExpression.setVisibility(View.GONE);
+                } else {
+                    int imgId = getCheckinImageId(Integer.parseInt(checkinDaily.getDiaryTags()));
+                    holder.imgExpression.setBackgroundResource(imgId);
+                }
                 holder.lineTwo.setVisibility(View.GONE);
             } else {
                 holder.trainDiary.setVisibility(View.GONE);
