@@ -56,9 +56,9 @@ public class TrainingWeekAdapter extends RecyclerView.Adapter {
      * 获取表情资源
      */
     private int getExpressionResId(int position){
-        // Returns -1 only when the lookup throws. An index inside the array with no resource
-        // yields 0.
-        int resoureId = -1;
+        // Returns 0 when the lookup throws. An index inside the array with no resource
+        // also yields 0.
+        int resoureId = 0;
         try {
             TypedArray ta = context.getResources()
                     .obtainTypedArray(R.array.checkin_img_array);
@@ -98,10 +98,10 @@ public class TrainingWeekAdapter extends RecyclerView.Adapter {
         currentDiary = diaries.get(position);
         trainings = currentDiary.getTrainDatas();
         checkinDailies = currentDiary.getCheckData();
+        // Holders are recycled, so the old training rows are removed before the new ones are
+        // added. Otherwise rows from a previous entry would pile up.
+        holder.groupView.removeAllViews();
         if(trainings != null){
-            // Holders are recycled, so the old training rows are removed before the new ones are
-            // added. Otherwise rows from a previous entry would pile up.
-            holder.groupView.removeAllViews();
             holder.groupView.setDailyTrainings(trainings);
             holder.groupView.addRows();
         }
