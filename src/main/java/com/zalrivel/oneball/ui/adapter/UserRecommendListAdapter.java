@@ -183,9 +183,14 @@ public class UserRecommendListAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // NEW_TASK lets the context be something other than an Activity. The position
                     // is also sent back as "position".
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION || users.get(position) == null
+                            || users.get(position).getUser() == null) {
+                        return;
+                    }
                     context.startActivity(new Intent(context,OtherUserDetailNewActivity.class)
-                            .putExtra("userId",users.get(getAdapterPosition()).getUser().getUserId())
-                            .putExtra("position", getAdapterPosition())
+                            .putExtra("userId",users.get(position).getUser().getUserId())
+                            .putExtra("position", position)
                             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
             });
