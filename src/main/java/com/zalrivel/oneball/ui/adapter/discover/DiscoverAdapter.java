@@ -435,6 +435,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             offlineCampHolder.imageOne.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (trainCamps.size() == 0) return;
                     context.startActivity(new Intent(context, WebActivity.class)
                             .putExtra("url", trainCamps.get(0).getRedirect())
                             .putExtra("title", "线下训练营")
@@ -444,6 +445,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             offlineCampHolder.imageTwo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (trainCamps.size() < 2) return;
                     context.startActivity(new Intent(context, WebActivity.class)
                             .putExtra("url", trainCamps.get(1).getRedirect())
                             .putExtra("title", "线下训练营")
