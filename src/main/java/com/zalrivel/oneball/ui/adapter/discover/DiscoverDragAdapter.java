@@ -80,7 +80,7 @@ public class DiscoverDragAdapter extends RecyclerView.Adapter implements DragCal
         this.orderListener = orderListener;
     }
 
-    public void bindTextHolder(DragTextHolder holder, final int position) {
+    public void bindTextHolder(final DragTextHolder holder, final int position) {
         // titleText must be a DrawableTextView for the cast below; the icon is drawn at 25dp by
         // 25dp.
         holder.titleText.setText(items.get(position).getText());
@@ -88,7 +88,9 @@ public class DiscoverDragAdapter extends RecyclerView.Adapter implements DragCal
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openPage(items.get(position).getText());
+                int current = holder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION)
+                    openPage(items.get(current).getText());
             }
         });
 
