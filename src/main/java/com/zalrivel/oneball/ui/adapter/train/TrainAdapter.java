@@ -445,14 +445,16 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         context, offlineCamps.get(1).getUrl(), offlineCampHolder.imageTwo, R.drawable.default_square_bg);
             }
 
-            // The tap handler reads index 0 when the tap happens, so the list must still have that
-            // entry then.
+            // The tap handler reads index 0 when the tap happens, and does nothing if the list is
+            // empty then.
             offlineCampHolder.imageOne.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    context.startActivity(new Intent(context, WebActivity.class)
-                            .putExtra("url", offlineCamps.get(0).getRedirect())
-                            .putExtra("title", "线下训练营"));
+                    if (offlineCamps.size() > 0) {
+                        context.startActivity(new Intent(context, WebActivity.class)
+                                .putExtra("url", offlineCamps.get(0).getRedirect())
+                                .putExtra("title", "线下训练营"));
+                    }
                 }
             });
 
@@ -461,6 +463,7 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             offlineCampHolder.imageTwo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (offlineCamps.size() < 2) return;
                     context.startActivity(new Intent(context, WebActivity.class)
                             .putExtra("url", offlineCamps.get(1).getRedirect())
                             .putExtra("title", "线下训练营"));
