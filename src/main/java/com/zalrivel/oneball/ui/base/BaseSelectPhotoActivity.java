@@ -125,6 +125,7 @@ public class BaseSelectPhotoActivity extends BaseAppCompatActivity  implements U
                 fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             imagePath = file.getAbsolutePath();
             showLoading();
