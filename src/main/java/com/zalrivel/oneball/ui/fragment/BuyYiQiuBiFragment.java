@@ -175,8 +175,8 @@ public class BuyYiQiuBiFragment extends BaseFragment2 implements SimpleView {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The root view is cached, so inflation, binding and lazyLoad run once per fragment
-        // instance.
+        // The root view is cached, so inflation and lazyLoad run once per fragment instance;
+        // binding runs every time, because onDestroyView unbinds.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_buyyiqiubi, container, false);
             unbinder = ButterKnife.bind(this, rootView);
@@ -186,6 +186,8 @@ public class BuyYiQiuBiFragment extends BaseFragment2 implements SimpleView {
             // Must be set before lazyLoad, which returns early while the view is not ready.
             isViewReady = true;
             lazyLoad();
+        } else {
+            unbinder = ButterKnife.bind(this, rootView);
         }
 
         if (rootView.getParent() != null) {
