@@ -149,6 +149,7 @@ public class CommunityFragment extends BaseFragment {
             });
             styleIndicator();
         } else {
+            unbinder = ButterKnife.bind(this, rootView);
             if ((rootView.getParent()) != null) {
                 LinkUtils.removeFromParent(rootView);
             }
