@@ -50,6 +50,7 @@ import com.zalrivel.oneball.view.listcallback.ItemListeners;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -103,6 +104,7 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
     private boolean initStarted;
     private boolean downloading;
     double downloadProgress;
+    private Disposable progressDisposable;
     /**
      * 适配器滑动监听，动态加载
      */
@@ -290,11 +292,17 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
     }
 
     private void observeDownloadProgress() {
-        zlc.season.rxdownload3.RxDownload.INSTANCE.f(courseId)
+        if (progressDisposable != null) {
+            progressDisposable.dispose();
+        }
+        progressDisposable = zlc.season.rxdownload3.RxDownload.INSTANCE.f(courseId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
+                        if (courseDetail == null) {
+                            return;
+                        }
                         // The emitted string is parsed and divided by the course's lesson sum. For
                         // example, "3" over a sum of 12 gives 25. A non-numeric string throws
                         // inside accept.
@@ -631,6 +639,9 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (progressDisposable != null) {
+            progressDisposable.dispose();
+        }
     }
 
     @Override
@@ -670,8 +681,8 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
 
     @Subscribe
     public void onEvent(BaseBean event) {
-        // Any non-null BaseBean event subscribes to progress again. Each call adds a subscription,
-        // and earlier ones are not disposed here.
+        // Any non-null BaseBean event subscribes to progress again. Each call replaces the
+        // previous subscription.
         if (event != null) {
             observeDownloadProgress();
         }
