@@ -407,7 +407,8 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
         // index is still in range.
         hideLoading6();
         ToastUtils.showToast(message);
-        TrainingCache.SELECTED_IDS.remove(courses.get(selectedIndex).getId());
+        if (courses.size() > selectedIndex)
+            TrainingCache.SELECTED_IDS.remove(courses.get(selectedIndex).getId());
         if (!hasNet && courses.size() > selectedIndex) {
             if (realm == null || realm.isClosed())
                 realm = Realm.getDefaultInstance();
@@ -477,6 +478,8 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
                         realm = Realm.getDefaultInstance();
                     moreBanner = realm.where(BannerBean.class)
                             .equalTo("type", 1).findFirst();
+                    if (moreBanner == null)
+                        break;
                     moreBanner = realm.copyFromRealm(moreBanner);
                     LinkUtils.handleDeepLink(getActivity(), moreBanner.getMoreUrl(), null);
                 }
