@@ -22,9 +22,15 @@ class CourseRealmCallback
     public void onChange(RealmResults<CourseBean> realmResults)
     {
         owner.banner = (BannerBean)owner.realm.where(BannerBean.class).equalTo("type", Integer.valueOf(0)).findFirst();
-        owner.banner = owner.realm.copyFromRealm(owner.banner);
+        if(owner.banner != null)
+        {
+            owner.banner = owner.realm.copyFromRealm(owner.banner);
+        }
         owner.moreBanner = (BannerBean)owner.realm.where(BannerBean.class).equalTo("type", Integer.valueOf(1)).findFirst();
-        owner.moreBanner = owner.realm.copyFromRealm(owner.moreBanner);
+        if(owner.moreBanner != null)
+        {
+            owner.moreBanner = owner.realm.copyFromRealm(owner.moreBanner);
+        }
         owner.syncCourseIds();
         // Defaults to 0 when unset, so every course with a positive scoreLock stays locked. It is
         // handed to the adapter before notifyDataSetChanged.
