@@ -61,6 +61,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -91,6 +92,8 @@ public class CourseWebFragment extends LazyWebFragment implements SwipeRefreshLa
 
     private String contentId;
     private String groupId;
+
+    private Disposable matchDisposable;
 
     public static CourseWebFragment newInstance(String classDetailUrl, String groupId, String contentId) {
         CourseWebFragment fragment = new CourseWebFragment();
@@ -257,7 +260,7 @@ public class CourseWebFragment extends LazyWebFragment implements SwipeRefreshLa
                     startActivity(new Intent(getContext(), PunchTheClockActivity.class));
                 } else if (url.startsWith("com.quabevik.oneball://i/match/")) {
                     showLoading4();
-                    ((DiscoveryService) ApiServiceFactory.createService(DiscoveryService.class, AnalyticsConstants.API_BASE_URL))
+                    matchDisposable = ((DiscoveryService) ApiServiceFactory.createService(DiscoveryService.class, AnalyticsConstants.API_BASE_URL))
                             .fetchMatchDetail(uri.getLastPathSegment(), OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -375,6 +378,10 @@ public class CourseWebFragment extends LazyWebFragment implements SwipeRefreshLa
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (matchDisposable != null) {
+            matchDisposable.dispose();
+            matchDisposable = null;
+        }
         if (storeWeb != null) {
             storeWeb.removeAllViews();
             storeWeb.loadUrl("about:blank");
