@@ -401,7 +401,7 @@ public class DiscoverMainFragment extends BaseFragment implements
 
     final void showFollowGuide() {
         GuideBuilder builder = new GuideBuilder();
-        builder.setTargetView(getTabView(3)).setAlpha(180).setTargetPadding(8).setTargetStyle(1).setAutoDismiss(false).setOverlayTarget(false);
+        builder.setTargetView(getTabView(0)).setAlpha(180).setTargetPadding(8).setTargetStyle(1).setAutoDismiss(false).setOverlayTarget(false);
         builder.setGuideListener(new DiscoverGuideSecondListener(this));
         builder.addComponent(new SimpleComponent());
         GuideView guideView = builder.createGuide();
@@ -514,11 +514,15 @@ public class DiscoverMainFragment extends BaseFragment implements
             realm = Realm.getDefaultInstance();
         }
         RecommendDataBean cached = (RecommendDataBean) realm.where(RecommendDataBean.class).j();
+        if (cached == null) {
+            return;
+        }
         recommendData = realm.copyFromRealm(cached);
-        recommendData.addChangeListener(new RealmChangeListener<RecommendDataBean>() {
+        cached.addChangeListener(new RealmChangeListener<RecommendDataBean>() {
             @Override
             public void onChange(RecommendDataBean recommendDataBeen) {
-                if (recommendData != null && recommendData.isValid()) {
+                if (recommendDataBeen.isValid()) {
+                    recommendData = realm.copyFromRealm(recommendDataBeen);
                     showRecommend2(recommendData);
                 }
             }
@@ -530,11 +534,15 @@ public class DiscoverMainFragment extends BaseFragment implements
             realm = Realm.getDefaultInstance();
         }
         FollowBeen cached = (FollowBeen) realm.where(FollowBeen.class).j();
+        if (cached == null) {
+            return;
+        }
         followBeenResult = realm.copyFromRealm(cached);
-        followBeenResult.addChangeListener(new RealmChangeListener<FollowBeen>() {
+        cached.addChangeListener(new RealmChangeListener<FollowBeen>() {
             @Override
             public void onChange(FollowBeen followBeen) {
-                if (followBeenResult != null && followBeenResult.isValid()) {
+                if (followBeen.isValid()) {
+                    followBeenResult = realm.copyFromRealm(followBeen);
                     showFollowUsers(followBeenResult.getFollowBeen());
                 }
             }
