@@ -280,8 +280,8 @@ public class DiscoverNewFragment extends BaseFragment implements View.OnClickLis
                 tvShop.setVisibility(View.INVISIBLE);
                 imgShopHeader.setVisibility(View.INVISIBLE);
 
-                DiscoverRealmData realmData = new DiscoverRealmData();
-                realmData.setTrainingCamp(newGoods);
+                DiscoverRealmData realmData = findStoredData();
+                realmData.setNewGoods(newGoods);
                 saveRealmData(realmData);
 
                 break;
@@ -289,7 +289,7 @@ public class DiscoverNewFragment extends BaseFragment implements View.OnClickLis
                 startActivity(new Intent(getActivity(), TrainingCampActivity.class));
                 vCampRead.setVisibility(View.INVISIBLE);
 
-                DiscoverRealmData realmData1 = new DiscoverRealmData();
+                DiscoverRealmData realmData1 = findStoredData();
                 realmData1.setTrainingCamp(trainingCamp);
                 saveRealmData(realmData1);
                 break;
@@ -440,7 +440,7 @@ public class DiscoverNewFragment extends BaseFragment implements View.OnClickLis
             realm = Realm.getDefaultInstance();
         }
         DiscoverRealmData snapshot = realm.where(DiscoverRealmData.class).equalTo("trainingCamp", trainingCamp).findFirst();
-        return realm.copyFromRealm(snapshot);
+        return snapshot == null ? null : realm.copyFromRealm(snapshot);
     }
 
 
@@ -449,7 +449,15 @@ public class DiscoverNewFragment extends BaseFragment implements View.OnClickLis
             realm = Realm.getDefaultInstance();
         }
         DiscoverRealmData snapshot = realm.where(DiscoverRealmData.class).equalTo("newGoods", newGoods).findFirst();
-        return realm.copyFromRealm(snapshot);
+        return snapshot == null ? null : realm.copyFromRealm(snapshot);
+    }
+
+    private DiscoverRealmData findStoredData() {
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+        DiscoverRealmData stored = realm.where(DiscoverRealmData.class).findFirst();
+        return stored == null ? new DiscoverRealmData() : realm.copyFromRealm(stored);
     }
 
     private void saveRealmData(final DiscoverRealmData realmData) {
