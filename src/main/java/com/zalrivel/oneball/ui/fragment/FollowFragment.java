@@ -2,6 +2,7 @@ package com.zalrivel.oneball.ui.fragment;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,12 +74,23 @@ public class FollowFragment extends BaseFragment2 implements View.OnClickListene
      * onClick rely on it.
      */
     private void initFragments() {
-        personFragment = new FollowPersonFragment();
-        teamFragment = new FollowTeamFragment();
-        campFragment = new FollowCampFragment();
+        FragmentManager fm = getChildFragmentManager();
+        Fragment restored = fm.findFragmentByTag(FollowPersonFragment.class.getName());
+        personFragment = restored instanceof FollowPersonFragment ? (FollowPersonFragment) restored : new FollowPersonFragment();
+        restored = fm.findFragmentByTag(FollowTeamFragment.class.getName());
+        teamFragment = restored instanceof FollowTeamFragment ? (FollowTeamFragment) restored : new FollowTeamFragment();
+        restored = fm.findFragmentByTag(FollowCampFragment.class.getName());
+        campFragment = restored instanceof FollowCampFragment ? (FollowCampFragment) restored : new FollowCampFragment();
         fragments.add(personFragment);
         fragments.add(teamFragment);
         fragments.add(campFragment);
+        FragmentTransaction transaction = fm.beginTransaction();
+        for (Fragment fragment : fragments) {
+            if (fragment.isAdded()) {
+                transaction.hide(fragment);
+            }
+        }
+        transaction.commit();
         selectTab(0);
     }
 
@@ -90,8 +102,7 @@ public class FollowFragment extends BaseFragment2 implements View.OnClickListene
 
     /**
      * A child is added on its first selection, tagged by class name, and only hidden or shown
-     * after that. Because initFragments selects tab 0 first, currentFragment is never null in the
-     * show branch.
+     * after that. currentFragment may be null in the show branch when children were restored.
      */
     private void selectTab(int position) {
         if (position == 0) {
@@ -115,7 +126,10 @@ public class FollowFragment extends BaseFragment2 implements View.OnClickListene
             }
             transaction.add(flContent.getId(), fragment, fragment.getClass().getName());
         } else {
-            transaction.hide(currentFragment).show(fragment);
+            if (currentFragment != null) {
+                transaction.hide(currentFragment);
+            }
+            transaction.show(fragment);
         }
         currentFragment = fragment;
         transaction.commit();
