@@ -247,7 +247,7 @@ public class MatchScheduleFragment extends BaseFragment2 implements MatchSchedul
         }
         // This runs on every call, so fields cleared by an earlier unbind are set again when the
         // kept root view is reused.
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         return rootView;
     }
 
