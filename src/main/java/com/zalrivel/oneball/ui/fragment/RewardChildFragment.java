@@ -150,6 +150,7 @@ public class RewardChildFragment extends BaseFragment2 implements AccountLogView
         if (isAdded()) {
             swipeRefreshLayout.setRefreshing(false);
             if (usersList != null && usersList.size() > 0) {
+                users.clear();
                 users.addAll(usersList);
                 adapter.notifyDataSetChanged();
             }
@@ -202,12 +203,14 @@ public class RewardChildFragment extends BaseFragment2 implements AccountLogView
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Inflating and binding happen once; later calls reuse the same rootView.
+        // Inflating happens once; later calls reuse the same rootView and bind it again.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_topic_follow, container, false);
             unbinder = ButterKnife.bind(this, rootView);
             viewCreated = true;
             lazyLoad();
+        } else {
+            unbinder = ButterKnife.bind(this, rootView);
         }
         // A view that still has a parent cannot be added to a new container, so it is detached
         // here first.
