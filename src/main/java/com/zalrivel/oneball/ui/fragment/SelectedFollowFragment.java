@@ -990,10 +990,15 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
 
     @Override
     public void getFollowsCommentSuccess(ArrayList<FollowCommentBean> followCommentBeanArrayList) {
-        // A non-empty page replaces comments rather than appending to it, so comments holds only
-        // the latest page.
+        // Page 1 replaces comments and later pages are appended to it, so comments holds every
+        // loaded page.
         if (followCommentBeanArrayList != null && followCommentBeanArrayList.size() > 0) {
-            this.comments = followCommentBeanArrayList;
+            ArrayList<FollowCommentBean> all = new ArrayList<>();
+            if (page > 1 && this.comments != null) {
+                all.addAll(this.comments);
+            }
+            all.addAll(followCommentBeanArrayList);
+            this.comments = all;
             if (commentDialog.isAdded()) {
                 commentDialog.showComments(this.comments);
             }
