@@ -61,6 +61,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -84,6 +85,7 @@ public class StoreFragment extends BaseFragment2 implements SwipeRefreshLayout.O
     private View rootView;
     private boolean dataLoaded;
     private String title;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private void setupScrollListener() {
         storeWeb.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
@@ -158,6 +160,7 @@ public class StoreFragment extends BaseFragment2 implements SwipeRefreshLayout.O
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        disposables.clear();
         if (storeWeb != null) {
             storeWeb.removeAllViews();
             storeWeb.loadUrl("about:blank");
@@ -281,7 +284,7 @@ public class StoreFragment extends BaseFragment2 implements SwipeRefreshLayout.O
                 } else if (url.startsWith("com.quabevik.oneball://i/match/")) {
                     showLoading4();
                     DiscoveryService apiService = ApiServiceFactory.createService(DiscoveryService.class, AnalyticsConstants.API_BASE_URL);
-                    apiService.fetchMatchDetail(
+                    disposables.add(apiService.fetchMatchDetail(
                             uri.getLastPathSegment(), OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -296,7 +299,7 @@ public class StoreFragment extends BaseFragment2 implements SwipeRefreshLayout.O
                                     handleError(throwable);
 
                                 }
-                            });
+                            }));
                 } else if (url.startsWith("com.quabevik.oneball://i/mobile/")) {
                     new MaterialDialog.Builder(getActivity()).negativeText(R.string.cancel_str).positiveText("立刻绑定").title(R.string.hint).content("绑定手机号，方便中奖后我们联系你哦～").onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
