@@ -297,7 +297,7 @@ public class TalentFragment extends BaseFragment2 implements TalentView {
         }else{
             ButterKnife.findById(headerView, R.id.ll).setVisibility(View.GONE);
         }
-        if(talentStarUserBean.getBanners() != null && talentStarUserBean.getBanners().size() > 0){
+        if(talentStarUserBean != null && talentStarUserBean.getBanners() != null && talentStarUserBean.getBanners().size() > 0){
             bannerContainer.setVisibility(View.VISIBLE);
             setupBanners(talentStarUserBean.getBanners());
         }else{
