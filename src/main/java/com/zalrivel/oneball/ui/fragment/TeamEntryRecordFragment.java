@@ -74,6 +74,7 @@ public class TeamEntryRecordFragment extends BaseFragment2 implements TeamEntryR
             if (loading) return;
             LoadingFooter loadingFooter = LoadingFooterHelper.findFooter(lvRefresh);
             if (loadingFooter != null && loadingFooter.getState() == LoadingFooter.State.NetWorkError) {
+                page = pageIndex + 1;
                 loading = true;
                 loadNextPage();
                 loadingFooter.setState(LoadingFooter.State.Loading);
@@ -125,6 +126,7 @@ public class TeamEntryRecordFragment extends BaseFragment2 implements TeamEntryR
     }
 
     final void refreshRecords() {
+        page = 0;
         if (presenter != null)
             presenter.getMatchDetailById(teamDetail.getTeamId());
     }
@@ -142,6 +144,7 @@ public class TeamEntryRecordFragment extends BaseFragment2 implements TeamEntryR
     public void getEntryRecordsSuccess(ArrayList<MatchScheduleBean> matchScheduleBeen) {
         swipeRefreshLayout.setRefreshing(false);
         loading = false;
+        pageIndex = page;
         LoadingFooterHelper.setState(lvRefresh, LoadingFooter.State.Normal);
         // On the first page the list is rebuilt, and an empty MatchScheduleBean is placed at
         // position 0 ahead of the fetched records.
@@ -172,8 +175,9 @@ public class TeamEntryRecordFragment extends BaseFragment2 implements TeamEntryR
         // The footer changes only when rows are already shown. For a later page, page is stepped
         // back and the footer offers a retry through retryListener.
         if (adapter != null && adapter.getItemCount() > 0) {
-            if (pageIndex > 0) {
+            if (page > 0) {
                 page--;
+                loading = false;
                 LoadingFooterHelper.setState(getActivity(), lvRefresh, 11, LoadingFooter.State.NetWorkError, retryListener);
             } else {
                 LoadingFooterHelper.setState(lvRefresh, LoadingFooter.State.Normal);
