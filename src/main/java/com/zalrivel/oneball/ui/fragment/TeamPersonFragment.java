@@ -63,11 +63,13 @@ public class TeamPersonFragment extends BaseFragment2 {
      */
     private void updateUsers(ArrayList<TeamPersonBean> users) {
         if(users != null && users.size() > 0){
-            nested.setVisibility(View.GONE);
+            if (nested != null) {
+                nested.setVisibility(View.GONE);
+            }
             teamPersons.clear();
             teamPersons.addAll(users);
             adapter.notifyDataSetChanged();
-        }else{
+        }else if (nested != null) {
             nested.setVisibility(View.VISIBLE);
         }
 
