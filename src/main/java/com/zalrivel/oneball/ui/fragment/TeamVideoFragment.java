@@ -89,8 +89,9 @@ public class TeamVideoFragment extends BaseFragment2 implements TeamVideoFragmen
         public void onScrolledToBottom() {
             if (noMore)
                 return;
-            // The requested page is always one past loadIndex.
-            page = loadIndex + 1;
+            // Each scroll requests the page after the last requested one.
+            page++;
+            loadIndex = page;
             noMore = true;
             loadVideos();
             LoadingFooterHelper.setState(lvRefresh, LoadingFooter.State.Loading);
@@ -104,6 +105,7 @@ public class TeamVideoFragment extends BaseFragment2 implements TeamVideoFragmen
             if (noMore) return;
             LoadingFooter loadingFooter = LoadingFooterHelper.findFooter(lvRefresh);
             if (loadingFooter != null && loadingFooter.getState() == LoadingFooter.State.NetWorkError) {
+                page++;
                 noMore = true;
                 loadVideos();
                 loadingFooter.setState(LoadingFooter.State.Loading);
@@ -232,6 +234,8 @@ public class TeamVideoFragment extends BaseFragment2 implements TeamVideoFragmen
         swipeRefreshLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
+                page = 0;
+                loadIndex = 0;
                 loadVideos();
             }
         }, 500);
