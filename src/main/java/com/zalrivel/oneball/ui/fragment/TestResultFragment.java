@@ -269,13 +269,15 @@ public class TestResultFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // rootView is kept across view recreation. Inflating, binding, listeners and bindData
-        // happen only the first time.
+        // rootView is kept across view recreation. Inflating, listeners and bindData happen only
+        // the first time; binding happens every time.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_test_result, container, false);
             unbinder = ButterKnife.bind(this, rootView);
             setListeners();
             bindData();
+        } else {
+            unbinder = ButterKnife.bind(this, rootView);
         }
         // A view can have only one parent, so the cached view is detached before it is returned
         // again.
