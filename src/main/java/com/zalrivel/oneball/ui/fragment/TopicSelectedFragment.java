@@ -338,17 +338,19 @@ public class TopicSelectedFragment extends BaseFragment2 implements TopicView{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (presenter != null) {
-            presenter.dispose();
-        }
-        // unbinder is set only when the view is inflated.
-        unbinder.unbind();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (presenter != null) {
+            presenter.dispose();
+        }
+        // unbinder is set only when the view is inflated.
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
     @Override
     public void onPause() {
