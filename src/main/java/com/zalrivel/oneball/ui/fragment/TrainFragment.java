@@ -422,10 +422,11 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
      */
     @Override
     public void showTrain(TrainBean bean) {
-        if (bean != null) {
-            trainBean = bean;
-            tested = bean.isTested();
+        if (bean == null) {
+            return;
         }
+        trainBean = bean;
+        tested = bean.isTested();
         // trainSum
         updateTrainDays();
 
@@ -793,6 +794,9 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
         // Paired with the call in onCreate. Both take this instance, so events reach the fragment
         // from creation until destruction.
         EventBus.getDefault().unregister(this);
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
         super.onDestroy();
     }
 
