@@ -362,18 +362,22 @@ public class TrainHistroyDayFragment extends Fragment implements TrainingHistroy
             // 判断列表条目是否为空
             if (checkinDiaryBeen != null) {
                 tvRecord.setVisibility(View.VISIBLE);
+                recyclerView.setVisibility(View.GONE);
             }
         } else {
             // 判断内容为空state。
-            CheckinDailiesBean bean = checkinDiaryBeen.getCheckinDailies().get(0);
+            CheckinDailiesBean bean = checkinDiaryBeen.getCheckinDailies().size() > 0
+                    ? checkinDiaryBeen.getCheckinDailies().get(0) : null;
             // A first daily entry with status, times and continue days all 0 counts as no
             // check-in. It is dropped and the record hint is shown instead of the list.
-            if (bean.getCheckinStatus() == 0 && bean.getCheckinTimes() == 0 && bean.getContinueDays() == 0) {
+            if (bean != null && bean.getCheckinStatus() == 0 && bean.getCheckinTimes() == 0 && bean.getContinueDays() == 0) {
                 checkinDiaryBeen.getCheckinDailies().remove(0);
                 tvRecord.setVisibility(View.VISIBLE);
+                recyclerView.setVisibility(View.GONE);
             } else {
                 addDataToView(checkinDiaryBeen);
                 tvRecord.setVisibility(View.GONE);
+                recyclerView.setVisibility(View.VISIBLE);
             }
         }
     }
