@@ -192,20 +192,20 @@ public class TrainHistroyMonthFragment extends Fragment implements TrainingHistr
         String currentYear = currentDate.substring(0,4);
         final ArrayList<String> allMon = new ArrayList<>();
         ArrayList<String> newAllMons = new ArrayList<>();
-        // Twelve fixed yyyyMM keys. Only chars 4-5 are compared with server data below, so the
-        // year part plays no role in matching.
-        allMon.add("201701");
-        allMon.add("201702");
-        allMon.add("201703");
-        allMon.add("201704");
-        allMon.add("201705");
-        allMon.add("201706");
-        allMon.add("201707");
-        allMon.add("201708");
-        allMon.add("201709");
-        allMon.add("201710");
-        allMon.add("201711");
-        allMon.add("201712");
+        // Twelve yyyyMM keys of the current year. Only chars 4-5 are compared with server data
+        // below, so the year part plays no role in matching.
+        allMon.add(currentYear + "01");
+        allMon.add(currentYear + "02");
+        allMon.add(currentYear + "03");
+        allMon.add(currentYear + "04");
+        allMon.add(currentYear + "05");
+        allMon.add(currentYear + "06");
+        allMon.add(currentYear + "07");
+        allMon.add(currentYear + "08");
+        allMon.add(currentYear + "09");
+        allMon.add(currentYear + "10");
+        allMon.add(currentYear + "11");
+        allMon.add(currentYear + "12");
         // thisMon is 1..12, so allMon.get(thisMon-1) is the key of the current month.
         int thisMon = Integer.parseInt(currentMon);
         //去掉当前月份之后的月份
@@ -283,7 +283,7 @@ public class TrainHistroyMonthFragment extends Fragment implements TrainingHistr
                     loadDateData(allMons[0],maps.get(0));
                 }else{
 
-                    loadEmptyData(allMons[countJudge.get(newValue)],allMons[newValue]);
+                    loadEmptyData(allMons[newValue],allMons[newValue]);
                 }
 
             }
@@ -301,7 +301,7 @@ public class TrainHistroyMonthFragment extends Fragment implements TrainingHistr
                 }else if (countJudge.get(itemIndex) == -1){
                     loadDateData(allMons[0],maps.get(0));
                 }else{
-                    loadEmptyData(allMons[countJudge.get(itemIndex)],allMons[itemIndex]);
+                    loadEmptyData(allMons[itemIndex],allMons[itemIndex]);
                 }
 
             }
@@ -436,6 +436,7 @@ public class TrainHistroyMonthFragment extends Fragment implements TrainingHistr
         // times and continue days are all zero are removed, and the i-- re-reads the index that
         // shifted down.
         if (checkinDiaryBeen.getCheckinDailyTrainings().size() <= 0 && checkinDiaryBeen.getCheckinDailies().size() <= 0){
+            addDataToView(null);
             if (checkinDiaryBeen != null) {
                 tvRecord.setVisibility(View.VISIBLE);
             }
