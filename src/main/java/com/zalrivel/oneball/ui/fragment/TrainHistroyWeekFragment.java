@@ -220,7 +220,7 @@ public class TrainHistroyWeekFragment extends Fragment implements TrainingHistro
                     if(count==-1){
                         loadDateData(allWeeks.get(0), maps.get(0),allMonthDays.get(newValue));
                     }else{
-                        loadEmptyData(allWeeks.get(count), allMonthDays.get(newValue));
+                        loadEmptyData(allWeeks.get(newValue * 2), allMonthDays.get(newValue));
                     }
                 }
 
@@ -229,14 +229,14 @@ public class TrainHistroyWeekFragment extends Fragment implements TrainingHistro
         OnWheelClickedListener onWheelClickedListener = new OnWheelClickedListener() {
             public void onItemClicked(AbstractWheel wheel, int itemIndex) {
                 wheel.setCurrentItem(itemIndex);
-                int count = countJudge.get(itemIndex);
+                int count = countJudge.get(itemIndex * 2);
                 if(count!=0&&count!=-1){
                     loadDateData(allWeeks.get(count), maps.get(count),allMonthDays.get(itemIndex));
                 }else{
                     if(count==-1){
                         loadDateData(allWeeks.get(0), maps.get(0),allMonthDays.get(itemIndex));
                     }else{
-                        loadEmptyData(allWeeks.get(count), allMonthDays.get(itemIndex));
+                        loadEmptyData(allWeeks.get(itemIndex * 2), allMonthDays.get(itemIndex));
                     }
                 }
             }
@@ -244,7 +244,7 @@ public class TrainHistroyWeekFragment extends Fragment implements TrainingHistro
         wheelHorizontalView.setViewAdapter(weekAdapter);
         wheelHorizontalView.addChangingListener(onWheelChangedListener);
         wheelHorizontalView.addClickingListener(onWheelClickedListener);
-        wheelHorizontalView.setCurrentItem(trainData.size()-1);
+        wheelHorizontalView.setCurrentItem(allMonthDays.size()-1);
     }
     private void refreshHeadViewData(int position,String date){
         if(headerScoreView!=null){
@@ -390,6 +390,7 @@ public class TrainHistroyWeekFragment extends Fragment implements TrainingHistro
     public void getCheckinDiarySuccess(CheckinDiaryBean checkinDiaryBeen) {
         if(checkinDiaryBeen.getCheckinDailyTrainings().size()<=0&&checkinDiaryBeen.getCheckinDailies().size()<=0){
             if(checkinDiaryBeen!=null){
+                addDataToView(null);
                 tvRecord.setVisibility(View.VISIBLE);
             }
         }else{
@@ -436,6 +437,8 @@ public class TrainHistroyWeekFragment extends Fragment implements TrainingHistro
          int startYear=Integer.parseInt(startyear);
          int endDate=Integer.parseInt(endDateString);
          int currentDate=Integer.parseInt(currentString);
+        weeks.clear();
+        weekComplete.clear();
         // When the range starts in an earlier year, that year is added first so weeks stays in
         // calendar order.
         if(currentYear==startYear){
