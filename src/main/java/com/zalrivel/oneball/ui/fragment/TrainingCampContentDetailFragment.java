@@ -24,8 +24,6 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.util.List;
 
 public class TrainingCampContentDetailFragment extends BaseFragment {
@@ -125,9 +123,9 @@ public class TrainingCampContentDetailFragment extends BaseFragment {
                     try {
                         // The nickname arrives percent-encoded and is decoded as UTF-8. Unlike the
                         // user branch, it is passed with type 1.
-                        startActivity(new Intent(getActivity(), OtherUserDetailNewActivity.class).putExtra("userId", URLDecoder.decode(uri.getLastPathSegment(), "utf-8")).putExtra("type", 1));
-                    } catch (UnsupportedEncodingException e) {
-                        // If decoding fails, the error is only logged and no screen opens.
+                        startActivity(new Intent(getActivity(), OtherUserDetailNewActivity.class).putExtra("userId", uri.getLastPathSegment()).putExtra("type", 1));
+                    } catch (Exception e) {
+                        // If the screen cannot be opened, the error is only logged.
                         e.printStackTrace();
                     }
                 } else {
