@@ -223,7 +223,7 @@ public class TrainingCampVideoFragment extends BaseFragment2 implements HotSpotV
         if (currentPage == 0 || (list_data != null && list_data.size() == 0)) {
             adapter.notifyDataSetChanged();
         } else if (currentPage != 0 && list_data != null && list_data.size() > 0) {
-            adapter.notifyItemInserted(dataList.size());
+            adapter.notifyItemRangeInserted(dataList.size() - list_data.size(), list_data.size());
         }
     }
 
