@@ -203,9 +203,9 @@ public class TrainingDayFragment extends Fragment implements TrainHistoryView {
         // placeholder. It is removed, and tv_full_follow is shown instead of binding the diary.
         boolean hasDiary = ((diary.getCheckinDailyTrainings().size() > 0) || (diary.getCheckinDailies().size() > 0));
         if (hasDiary) {
-            CheckinDailiesBean trainNow = diary.getCheckinDailies().get(0);
+            CheckinDailiesBean trainNow = diary.getCheckinDailies().isEmpty() ? null : diary.getCheckinDailies().get(0);
             // 考虑当天脏数据
-            boolean isFake = (trainNow.getCheckinStatus() == 0) && (trainNow.getCheckinTimes() == 0) && (trainNow.getContinueDays() == 0);
+            boolean isFake = (trainNow != null) && (trainNow.getCheckinStatus() == 0) && (trainNow.getCheckinTimes() == 0) && (trainNow.getContinueDays() == 0);
             if (isFake) {
                 diary.getCheckinDailies().remove(0);
                 fullFollowText.setVisibility(View.VISIBLE);
