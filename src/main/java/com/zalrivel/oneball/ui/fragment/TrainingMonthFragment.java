@@ -137,6 +137,7 @@ public class TrainingMonthFragment extends Fragment implements TrainHistoryView 
             }
         } else {
             if (diaryData != null) {
+                refreshAdapter(null);
                 fullFollowText.setVisibility(View.VISIBLE);
             }
         }
@@ -351,7 +352,7 @@ public class TrainingMonthFragment extends Fragment implements TrainHistoryView 
     }
 
     /**
-     * Builds the wheel from fixed keys 201901 to 201912, cut at the current month. History is
+     * Builds the wheel from keys for months 01 to 12 of the current year, cut at the current month. History is
      * matched on the MM digits only, so the year is not compared.
      */
     private void setStatus(ArrayList<TrainHistroyMonthBean> monthBeans) {
@@ -363,18 +364,18 @@ public class TrainingMonthFragment extends Fragment implements TrainHistoryView 
         String currentYear = currentDate.substring(0, 4);
         ArrayList<String> keyArray = new ArrayList<String>();
         ArrayList<String> labels = new ArrayList<>();
-        keyArray.add("201901");
-        keyArray.add("201902");
-        keyArray.add("201903");
-        keyArray.add("201904");
-        keyArray.add("201905");
-        keyArray.add("201906");
-        keyArray.add("201907");
-        keyArray.add("201908");
-        keyArray.add("201909");
-        keyArray.add("201910");
-        keyArray.add("201911");
-        keyArray.add("201912");
+        keyArray.add(currentYear + "01");
+        keyArray.add(currentYear + "02");
+        keyArray.add(currentYear + "03");
+        keyArray.add(currentYear + "04");
+        keyArray.add(currentYear + "05");
+        keyArray.add(currentYear + "06");
+        keyArray.add(currentYear + "07");
+        keyArray.add(currentYear + "08");
+        keyArray.add(currentYear + "09");
+        keyArray.add(currentYear + "10");
+        keyArray.add(currentYear + "11");
+        keyArray.add(currentYear + "12");
         // Current month, 1 to 12. Example: March gives 3. keyArray.get(2) is then 201903, and
         // 201904 to 201912 are removed, leaving 3 keys. Only keys after index position-1 are
         // removed, so that index stays valid during the loop.
@@ -446,7 +447,7 @@ public class TrainingMonthFragment extends Fragment implements TrainHistoryView 
                 } else if (index == -1) {
                     selectMonth(monthKeys[0], positionMap.get(0));
                 } else {
-                    loadMonth(monthKeys[index], monthKeys[newIndex]);
+                    loadMonth(monthKeys[newIndex], monthKeys[newIndex]);
                 }
             }
         };
@@ -463,7 +464,7 @@ public class TrainingMonthFragment extends Fragment implements TrainHistoryView 
                 } else if (index == -1) {
                     selectMonth(monthKeys[0], positionMap.get(0));
                 } else {
-                    loadMonth(monthKeys[index], monthKeys[itemIndex]);
+                    loadMonth(monthKeys[itemIndex], monthKeys[itemIndex]);
 
                 }
             }
