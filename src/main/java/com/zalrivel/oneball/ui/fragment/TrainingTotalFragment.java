@@ -58,6 +58,7 @@ public class TrainingTotalFragment extends Fragment implements TrainHistoryView 
     private boolean reachedEnd;
     private int pageIndex;
     private int loadingMode;
+    private boolean loadingMonth;
 
     private EndlessRecyclerOnScrollListener scrollListener = new EndlessRecyclerOnScrollListener() {
 
@@ -97,7 +98,8 @@ public class TrainingTotalFragment extends Fragment implements TrainHistoryView 
 
     @Override
     public void showLoading() {
-
+        // CheckinDiaryPresenter.onError calls this when a diary request fails.
+        loadingMonth = false;
     }
 
     @Override
@@ -111,6 +113,7 @@ public class TrainingTotalFragment extends Fragment implements TrainHistoryView 
      */
     @Override
     public void showDiary(CheckinDiaryBean diaryData) {
+        loadingMonth = false;
         if (diaryData != null) {
             for (int i = 0; i < diaryData.getCheckinDailies().size(); i++) {
                 CheckinDailiesBean dailiesBean = diaryData.getCheckinDailies().get(i);
@@ -193,8 +196,11 @@ public class TrainingTotalFragment extends Fragment implements TrainHistoryView 
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
 
-                // Every scroll state change, idle included, requests one more earlier month.
-                loadPreviousMonth();
+                // When scrolling stops at the bottom and no month is loading, request one more earlier month.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !loadingMonth
+                        && !recyclerView.canScrollVertically(1)) {
+                    loadPreviousMonth();
+                }
             }
         });
     }
@@ -217,6 +223,7 @@ public class TrainingTotalFragment extends Fragment implements TrainHistoryView 
         // arithmetic.
         currentMonthKey = Integer.parseInt(currentDate.substring(0, 6));
         if (presenter != null) {
+            loadingMonth = true;
             presenter.loadDiary(currentMonth, "3");
         }
     }
@@ -227,6 +234,7 @@ public class TrainingTotalFragment extends Fragment implements TrainHistoryView 
             if (--currentMonthKey % 100 == 0) {
                 currentMonthKey -= 88;
             }
+            loadingMonth = true;
             presenter.loadDiary(String.valueOf(currentMonthKey), "3");
         }
     }
