@@ -346,7 +346,7 @@ public class TrainingWeekFragment extends Fragment implements TrainHistoryView{
                     if (position == -1){
                         loadWeekAt(allDays.get(0),weekPositions.get(0),weekDateList.get(newValue));
                     }else {
-                        loadWeek(allDays.get(position),weekDateList.get(newValue));
+                        loadWeek(allDays.get(newValue * 2),weekDateList.get(newValue));
                     }
                 }else {
                     loadWeekAt(allDays.get(position),weekPositions.get(position),weekDateList.get(newValue));
@@ -357,12 +357,12 @@ public class TrainingWeekFragment extends Fragment implements TrainHistoryView{
             @Override
             public void onItemClicked(AbstractWheel wheel, int itemIndex) {
                 wheel.setCurrentItem(itemIndex);
-                int position  = weekPos.get(itemIndex);
+                int position  = weekPos.get(itemIndex * 2);
                 if (position == 0 || position == -1){
                     if (position == -1){
                         loadWeekAt(allDays.get(0), weekPositions.get(0), weekDateList.get(itemIndex));
                     }else {
-                        loadWeek(allDays.get(position),weekDateList.get(itemIndex));
+                        loadWeek(allDays.get(itemIndex * 2),weekDateList.get(itemIndex));
                     }
                 }else {
                     loadWeekAt(allDays.get(position), weekPositions.get(position), weekDateList.get(itemIndex));
@@ -372,7 +372,7 @@ public class TrainingWeekFragment extends Fragment implements TrainHistoryView{
         wheel.setViewAdapter(weekAdapter);
         wheel.addChangingListener(weekWheelListener);
         wheel.addClickingListener(weekWheelClickedListener);
-        wheel.setCurrentItem(week.size() -1);
+        wheel.setCurrentItem(weekDateList.size() -1);
     }
 
     /**
@@ -433,7 +433,7 @@ public class TrainingWeekFragment extends Fragment implements TrainHistoryView{
      */
     public ArrayList<String> buildWeekRange(String weekOne, String weekTwo, String currentWeek) {
         // weekOne and weekTwo are the first week's Monday and Sunday, and currentWeek is today as
-        // yyyyMMdd. Mondays and Sundays are collected only for the start year and the current
+        // yyyyMMdd. Mondays and Sundays are collected for every year from the start year to the current
         // year. Comparing yyyyMMdd values as ints keeps date order because the width is fixed.
         Calendar c = Calendar.getInstance();
         int year = c.get(Calendar.YEAR);
@@ -442,11 +442,14 @@ public class TrainingWeekFragment extends Fragment implements TrainHistoryView{
         int dateStart = Integer.parseInt(weekOne.substring(0, 4));
         int weekOneStart = Integer.parseInt(weekTwo);
         int currentWeekStart = Integer.parseInt(currentWeek);
+        dateList = new ArrayList<>();
+        dateRangeList = new ArrayList<>();
         if (year == dateStart){
             collectWeekDays(year);
         }else {
-            collectWeekDays(dateStart);
-            collectWeekDays(year);
+            for (int y = dateStart; y <= year; y++) {
+                collectWeekDays(y);
+            }
         }
         dateRangeList.add(weekOne);
         dateRangeList.add(weekTwo);
@@ -472,11 +475,12 @@ public class TrainingWeekFragment extends Fragment implements TrainHistoryView{
      * 收集指定年份里所有的星期一和星期日
      */
     private void collectWeekDays(int year) {
-        // Walks 365 days from January 1 and appends each Monday and Sunday in date order.
+        // Walks every day of the year from January 1 and appends each Monday and Sunday in date order.
         int maxDay = 365;
         Calendar c3 = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
         c3.set(year, Calendar.JANUARY, 1);
+        maxDay = c3.getActualMaximum(Calendar.DAY_OF_YEAR);
         for (int i = 0; i < maxDay; i++) {
              if (c3.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
                     dateList.add(sdf.format(c3.getTime()));
