@@ -45,7 +45,7 @@ public class CountDownHelper {
                 listener.onFinish();
                 stop();
             }
-        } else if (remaining < intervalTime) {
+        } else if (intervalTime <= 0 || remaining < intervalTime) {
             if (handler != null) {
                 handler.sendEmptyMessageDelayed(MSG_TICK, remaining);
             }
@@ -101,7 +101,6 @@ public class CountDownHelper {
     public void stop() {
         if (handler != null) {
             handler.removeMessages(MSG_TICK);
-            handler = null;
         }
     }
 
