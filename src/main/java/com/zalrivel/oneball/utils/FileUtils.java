@@ -91,17 +91,17 @@ public class FileUtils {
     public static boolean deleteRecursively(File file) {
         boolean success = true;
         if (file.isFile()) {
-            success = !deleteFileQuietly(file);
+            success = deleteFileQuietly(file);
         } else if (file.isDirectory()) {
             File[] listFiles = file.listFiles();
             if (listFiles == null || listFiles.length == 0) {
-                success = !deleteFileQuietly(file);
+                success = deleteFileQuietly(file);
             } else {
                 for (int i = 0; i < listFiles.length; i++) {
                     File childFile = listFiles[i];
-                    deleteFileQuietly(childFile);
+                    success &= deleteRecursively(childFile);
                 }
-                deleteFileQuietly(file);
+                success &= deleteFileQuietly(file);
             }
         }
         return success;
