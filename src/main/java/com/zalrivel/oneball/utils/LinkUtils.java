@@ -105,7 +105,7 @@ public class LinkUtils {
             if (pathSegments != null && pathSegments.size() > 0) {
                 String firstPath = pathSegments.get(0);//这个将决定走向哪里
                 Intent intent;
-                if ("match".equals(firstPath)) {//比赛信息页
+                if ("match".equals(firstPath) && pathSegments.size() > 1) {//比赛信息页
                     DiscoveryService service = ApiServiceFactory
                             .createService(DiscoveryService.class, AnalyticsConstants.API_BASE_URL);
                     service.fetchMatchDetail(pathSegments.get(1), OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
@@ -161,25 +161,25 @@ public class LinkUtils {
                                     ToastUtils.showToast("请检查您的网络连接..");
                                 }
                             });
-                } else if ("mp".equals(firstPath)) {//小程序
+                } else if ("mp".equals(firstPath) && pathSegments.size() > 1) {//小程序
                     IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                     req.userName = pathSegments.get(1);
                     req.path = "";
                     req.miniprogramType = 0;
                     api.sendReq(req);
-                } else if ("team".equals(firstPath)) {//战队信息页
+                } else if ("team".equals(firstPath) && pathSegments.size() > 1) {//战队信息页
                     intent = new Intent(context, TeamDetailActivity.class);
                     intent.putExtra("teamId", pathSegments.get(1));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
-                } else if ("classgroup".equals(firstPath)) {
+                } else if ("classgroup".equals(firstPath) && pathSegments.size() > 1) {
                     intent = new Intent(context, CoursePlanNewActivity.class);
                     Logger.debug("secondPath:" + pathSegments.get(1));
                     intent.putExtra("courseId", pathSegments.get(1));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
-                } else if ("url".equals(firstPath)) {//外链地址
+                } else if ("url".equals(firstPath) && pathSegments.size() > 1) {//外链地址
                     intent = new Intent(context, WebActivity.class);
                     final String secondPath = pathSegments.get(1);
                     if (!TextUtils.isEmpty(secondPath)) {
@@ -192,14 +192,14 @@ public class LinkUtils {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
-                } else if ("matchrecord".equals(firstPath)) {//战报
+                } else if ("matchrecord".equals(firstPath) && pathSegments.size() > 1) {//战报
                     intent = new Intent(context, MatchScheduleDetailNewActivity.class);
                     intent.putExtra("matchScheduleId", pathSegments.get(1));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
 
                 }
-                else if ("activity".equals(firstPath)) {//活动
+                else if ("activity".equals(firstPath) && pathSegments.size() > 1) {//活动
                     intent = new Intent(context, FollowDetailNewActivity.class);
                     intent.putExtra("activityId", pathSegments.get(1));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -208,18 +208,18 @@ public class LinkUtils {
                     AppConfig.CURRENT_TRAIN_STATE = 1;
                     OneBallApplication.getInstance().backToActivity(MainActivity.class);
                 }
-                else if ("nickname".equals(firstPath)) {//他人个人中心
+                else if ("nickname".equals(firstPath) && pathSegments.size() > 1) {//他人个人中心
                     intent = new Intent(context,OtherUserDetailNewActivity.class);
                     intent.putExtra("userId",pathSegments.get(1));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
-                } else if("user".equals(firstPath)) {//他人个人中心
+                } else if("user".equals(firstPath) && pathSegments.size() > 1) {//他人个人中心
                     intent = new Intent(context,OtherUserDetailNewActivity.class);
                     intent.putExtra("userId",pathSegments.get(1));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
-                else if("topic".equals(firstPath)) {//话题详情
+                else if("topic".equals(firstPath) && pathSegments.size() > 1) {//话题详情
                     intent = new Intent(context, TopicDetailActivity.class);
                     intent.putExtra("topicId",pathSegments.get(1));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -265,13 +265,13 @@ public class LinkUtils {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
-                else if("league".equals(firstPath)) {//联赛
+                else if("league".equals(firstPath) && pathSegments.size() > 1) {//联赛
                     intent = new Intent(context, MatchActivity.class);
                     intent.putExtra("leagueId",pathSegments.get(1));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
-                else if("hotspotlist".equals(firstPath)) {//热点
+                else if("hotspotlist".equals(firstPath) && pathSegments.size() > 1) {//热点
                     intent = new Intent(context, DoorwayDetailActivity.class);
                     intent.putExtra("tagId", pathSegments.get(1));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -305,13 +305,13 @@ public class LinkUtils {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
-                else if("trainingcamp".equals(firstPath)) {//训练营详情
+                else if("trainingcamp".equals(firstPath) && pathSegments.size() > 1) {//训练营详情
                     intent = new Intent(context, TrainingCampDetailActivity.class);
                     intent.putExtra("campId",pathSegments.get(1));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
-                else if("challenge".equals(firstPath)) {//挑战详情
+                else if("challenge".equals(firstPath) && pathSegments.size() > 1) {//挑战详情
                     intent = new Intent(context, ChallengeDetailActivity.class);
                     intent.putExtra("challengeId",pathSegments.get(1));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -332,7 +332,11 @@ public class LinkUtils {
                        if(!TextUtils.isEmpty(pathSegments.get(2))){
                            intent = new Intent(context, AppreciateActivity.class);
                            intent.putExtra("activityId",pathSegments.get(1));
-                           intent.putExtra("score",Integer.valueOf(pathSegments.get(2)));
+                           try {
+                               intent.putExtra("score",Integer.valueOf(pathSegments.get(2)));
+                           } catch (NumberFormatException e) {
+                               return;
+                           }
                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                            context.startActivity(intent);
                        }
@@ -342,7 +346,11 @@ public class LinkUtils {
                     if(pathSegments.size()>1){
                         if(!TextUtils.isEmpty(pathSegments.get(1))){
                             intent = new Intent(context, IndianaActivity.class);
-                            intent.putExtra("indianaId",Integer.valueOf(pathSegments.get(1)));
+                            try {
+                                intent.putExtra("indianaId",Integer.valueOf(pathSegments.get(1)));
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent);
                         }
