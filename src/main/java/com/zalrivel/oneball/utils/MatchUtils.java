@@ -153,11 +153,11 @@ public class MatchUtils {
             notification.setNotificationId(NOTIFICATION_ID);
 
 
-            // Parsed in the device's default time zone; the broadcast time is the start time
-            // itself, in epoch milliseconds.
+            // Parsed in the device's default time zone; the broadcast time is ten minutes before
+            // the start time, in epoch milliseconds.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             long gameTimeStamp = sdf.parse(gameStartTime).getTime();
-            notification.setBroadcastTime(gameTimeStamp);
+            notification.setBroadcastTime(gameTimeStamp - 10 * 60 * 1000L);
 
 
             HashMap<String, String> extras = new HashMap<>();
