@@ -17,9 +17,9 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
  */
 public class RoundedCornerTransformation extends BitmapTransformation {
   /**
-   * Static, so every instance shares the radius set by the most recent constructor.
+   * Per instance, so each transformation keeps the radius given to its constructor.
    */
-  private static float cornerRadius = 0;
+  private float cornerRadius = 0;
   public RoundedCornerTransformation(Context context) {
     // The default corner radius is 4 dp.
     this(context, 4);
@@ -30,7 +30,7 @@ public class RoundedCornerTransformation extends BitmapTransformation {
     cornerRadius = dp * Resources.getSystem().getDisplayMetrics().density;
   }
 
-  private static Bitmap roundBitmap(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap source) {
+  private Bitmap roundBitmap(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap source) {
     Bitmap bitmap;
     if (source == null) return null;
 
