@@ -95,7 +95,7 @@ public class UserInfoUtils {
     }
 
     public String getLastuserid() {
-        return settings.getString(LASTUSERID, null);
+        return settings.contains(LASTUSERID) ? String.valueOf(settings.getInt(LASTUSERID, 0)) : null;
     }
 
     public String getCity() {
@@ -108,7 +108,7 @@ public class UserInfoUtils {
 
     public void setUserId(String s) {
         SharedPreferences.Editor editor = settings.edit();
-        editor.putString("userid", s);
+        editor.putInt("userid", Integer.parseInt(s));
         editor.commit();
     }
 
@@ -126,11 +126,11 @@ public class UserInfoUtils {
     }
 
     public int getClassFinished() {
-        return settings.getInt("class_finished", 0);
+        return Integer.parseInt(settings.getString("class_finished", "0"));
     }
 
     public int getTrainDays() {
-        return settings.getInt("train_days", 0);
+        return Integer.parseInt(settings.getString("train_days", "0"));
     }
 
     public void setUserInfo(ObUserBean userInfo) {
