@@ -191,7 +191,7 @@ public class UserSession {
 
     public void saveUserId(String userId){
         Editor editor=prefs.edit();
-        editor.putString(USER_ID_KEY, userId);
+        editor.putInt(USER_ID_KEY, Integer.parseInt(userId.trim()));
         editor.commit();
     }
 
@@ -286,7 +286,7 @@ public class UserSession {
     }
 
     public String getLastUserId(){
-        return prefs.getString(LAST_USER_ID_KEY, null);
+        return prefs.contains(LAST_USER_ID_KEY) ? String.valueOf(prefs.getInt(LAST_USER_ID_KEY, 0)) : null;
     }
 
     public String getCityId(){
@@ -294,11 +294,11 @@ public class UserSession {
     }
 
     public int getClassFinished(){
-        return prefs.getInt("class_finished", 0);
+        return Integer.parseInt(prefs.getString("class_finished", "0"));
     }
 
     public int getTrainDays(){
-        return prefs.getInt("train_days", 0);
+        return Integer.parseInt(prefs.getString("train_days", "0"));
     }
 
     public ObUserBean getUser(){
