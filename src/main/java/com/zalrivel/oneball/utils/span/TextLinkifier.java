@@ -48,7 +48,7 @@ public class TextLinkifier {
                 int start = hm.start(0);
                 int end = hm.end(0);
 
-                ssb.setSpan(span, start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                ssb.setSpan(new ForegroundColorSpan(span.getForegroundColor()), start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             }
         }
         return ssb;
