@@ -122,7 +122,7 @@ public class AbstractWheel extends HorizontalScrollView {
     }
 
     private int nearestItem() {
-        int middle = getScrollX() + getWidth() / 2 - itemsLayout.getPaddingLeft();
+        int middle = getScrollX() + getWidth() / 2;
         int nearest = currentItem;
         int best = Integer.MAX_VALUE;
         for (int i = 0; i < itemsLayout.getChildCount(); i++) {
