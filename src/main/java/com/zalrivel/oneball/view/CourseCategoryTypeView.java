@@ -111,6 +111,8 @@ public class CourseCategoryTypeView extends LinearLayout {
 
     public void setSelection(int position,String tagId) {
         if (adapter != null) {
+            selectedTags.clear();
+            selectedTags.add(tagId);
             adapter.setSelectedList(new int[]{position});
         }
     }
