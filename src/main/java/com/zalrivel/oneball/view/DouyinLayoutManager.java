@@ -19,10 +19,11 @@ public class DouyinLayoutManager extends LinearLayoutManager implements Recycler
 
     public DouyinLayoutManager(Context context) {
         super(context);
+        snapHelper = new PagerSnapHelper();
     }
 
     /**
-     * The PagerSnapHelper used on attach and on idle is created only in this constructor.
+     * The PagerSnapHelper used on attach and on idle is created in each constructor.
      */
     public DouyinLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
@@ -76,7 +77,11 @@ public class DouyinLayoutManager extends LinearLayoutManager implements Recycler
     public void onScrollStateChanged(int state) {
         switch (state) {
             case RecyclerView.SCROLL_STATE_IDLE:
-                int position = getPosition(this.snapHelper.findSnapView(this));
+                View snapView = this.snapHelper.findSnapView(this);
+                if (snapView == null) {
+                    break;
+                }
+                int position = getPosition(snapView);
                 if (this.pageListener != null) {
                     // isLast is true when the snapped item is the final one, for example position
                     // 9 of 10 items.
