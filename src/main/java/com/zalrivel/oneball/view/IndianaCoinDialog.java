@@ -138,10 +138,10 @@ public class IndianaCoinDialog extends Dialog {
             public void onClick(View v) {
 
                 //超过该项目人次数判定--动态获取参与人次
-                if (Integer.parseInt(tvCostCoins.getText() + "") / unitCost > maxTimes) {
+                if (coinCount > maxTimes) {
                     ToastUtils.showToast("超出限定人次！");
                 } else {
-                    joinListener.onItemClick(v, Integer.parseInt(tvCostCoins.getText() + ""), 1);
+                    joinListener.onItemClick(v, coinCount * unitCost, 1);
                 }
             }
         });
