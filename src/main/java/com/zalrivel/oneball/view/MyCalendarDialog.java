@@ -167,9 +167,10 @@ public class MyCalendarDialog extends Dialog implements android.view.View.OnClic
      * @param checkinData 弹窗显示内容
      */
     public void showCheckinResult(CheckinDailiesBean checkinData) {
-        // The typed text and status 1 go into the bean before it is stored, so the update helpers
-        // below display what was just submitted.
+        // The typed text, chosen tag and status 1 go into the bean before it is stored, so the
+        // update helpers below display what was just submitted.
         checkinData.setDiaryText(edtLog.getText().toString().trim());
+        checkinData.setDiaryTags(selectedIndex != -1 ? ("" + selectedIndex) : null);
         checkinData.setCheckinStatus(1);
         this.checkinData = checkinData;
         linCheckinLog.setVisibility(View.VISIBLE);
