@@ -287,6 +287,7 @@ public class MyPunchContentDialog extends Dialog implements View.OnClickListener
             rbFour.setEnabled(true);
             rbFive.setEnabled(true);
             rgEmoji.clearCheck();
+            emotion = null;
 
             if (courses != null && courses.size() > 0) {
                 iVSelectCourse.setVisibility(View.VISIBLE);
