@@ -389,10 +389,11 @@ public class PopMenu {
      */
     public void dismiss() {
         if (showing && gridLayout != null) {
+            final View root = rootLayout;
             animateItemsOut(gridLayout, new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    ((ViewGroup) activity.getWindow().getDecorView()).removeView(rootLayout);
+                    ((ViewGroup) activity.getWindow().getDecorView()).removeView(root);
                 }
             });
             showing = false;
