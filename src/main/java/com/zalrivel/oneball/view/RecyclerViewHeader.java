@@ -107,7 +107,7 @@ public class RecyclerViewHeader extends RelativeLayout {
             // The list moved under the finger since the touch began; the event is shifted by that.
             int scrollDiff = downTranslation - calculateTranslation();
             MotionEvent shifted = MotionEvent.obtain(event);
-            shifted.offsetLocation(isVertical ? 0 : scrollDiff, isVertical ? scrollDiff : 0);
+            shifted.offsetLocation(isVertical ? 0 : -scrollDiff, isVertical ? -scrollDiff : 0);
             recyclerWrapper.onTouch(shifted);
             shifted.recycle();
             return false;
