@@ -320,7 +320,8 @@ public class RefreshListView extends ObservableListView implements AbsListView.O
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         // 判断当前是否滑到崩底
         if (scrollState == OnScrollListener.SCROLL_STATE_IDLE
-                && getLastVisiblePosition() == (getCount() - 1) && !isLoadingMore) {
+                && getLastVisiblePosition() == (getCount() - 1) && !isLoadingMore
+                && refreshListener != null) {
             System.out.println("到底了");
 
             // 将脚布局显示出来
@@ -384,6 +385,15 @@ public class RefreshListView extends ObservableListView implements AbsListView.O
                         }
                     }
 
+                    isTouching = false;
+                    isArrowFlipped = false;
+                    break;
+
+                case MotionEvent.ACTION_CANCEL:
+                    if (state == STATE_PULL || state == STATE_RELEASE) {
+                        state = STATE_DONE;
+                        updateHeaderState();
+                    }
                     isTouching = false;
                     isArrowFlipped = false;
                     break;
