@@ -51,6 +51,7 @@ public class TrainWeekGroupView extends LinearLayout {
     public void addRows(){
         rowCount =0;
         if (dailyTrainings != null) {
+            this.setVisibility(VISIBLE);
             for (CheckinDailyTrainingsBean dailyTraining : dailyTrainings) {
                 rowCount++;
                 TrainDiaryRowView rowView = new TrainDiaryRowView(context);
