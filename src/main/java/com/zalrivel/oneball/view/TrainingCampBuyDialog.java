@@ -93,7 +93,7 @@ public class TrainingCampBuyDialog extends Dialog implements View.OnClickListene
     private int buyCount;
     private String imageSize;
     /**
-     * Null until an item with non-empty city ids has been shown.
+     * Null while the shown item has no city ids.
      */
     private String selectedCityId;
 
@@ -169,6 +169,7 @@ public class TrainingCampBuyDialog extends Dialog implements View.OnClickListene
                 // Rebuilds the cities from the clicked item's comma-separated ids. For example,
                 // "1,5" gives two tags and preselects "1".
                 cityList.clear();
+                selectedCityId = null;
                 if (!TextUtils.isEmpty(bean.getCityIds())) {
                     cityList.addAll(Arrays.asList(bean.getCityIds().split(",")));
                     selectedCityId = cityList.get(0);
