@@ -71,6 +71,7 @@ public class ThumbVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void clearAdapter() {
         photos.clear();
+        selectIndex = -1;
         notifyDataSetChanged();
     }
 
