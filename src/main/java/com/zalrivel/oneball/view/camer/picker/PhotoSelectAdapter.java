@@ -186,9 +186,10 @@ public class PhotoSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         activity.startActivity(new Intent(activity, CamerActivity.class)
                                 .putExtra("currentItem", mode == CameraPickerConfig.MODE_SINGLE ? 0 : 1));
                     } else {
-                        if (mode == CameraPickerConfig.MODE_SINGLE) {
+                        if (mode == CameraPickerConfig.MODE_SINGLE && !selectedPaths.contains(path)) {
                             //单选模式，直接clear，再添加
                             selectedPaths.clear();
+                            notifyDataSetChanged();
                         }
                         //取消选中
                         if (selectedPaths.contains(path)) {
