@@ -66,6 +66,7 @@ public class VideoSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void clear() {
         items.clear();
+        selectedPosition = -1;
         notifyDataSetChanged();
     }
 
