@@ -63,9 +63,20 @@ public class CoursePlanHeaderView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     public void setBackground(int bgRes) {
@@ -109,12 +120,16 @@ public class CoursePlanHeaderView extends LinearLayout {
     public void setIv_background(String imageUrl) {
         // Requested size is the background height and the screen width as a float string, e.g.
         // "723" and "1080.0".
-        ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendJpgSuffix(imageUrl, String.valueOf(ivBackground.getLayoutParams().height),
-                String.valueOf(DisplayUtils2.getScreenWidth())), ivBackground, R.drawable.default_big_bg);
+        if (ivBackground != null) {
+            ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendJpgSuffix(imageUrl, String.valueOf(ivBackground.getLayoutParams().height),
+                    String.valueOf(DisplayUtils2.getScreenWidth())), ivBackground, R.drawable.default_big_bg);
+        }
     }
 
     public void setJoinNumber(String joinNumber) {
-        tvJoinNumber.setText(joinNumber + "人次已参加");
+        if (tvJoinNumber != null) {
+            tvJoinNumber.setText(joinNumber + "人次已参加");
+        }
     }
 
     public void setScoreText(String scoreText) {
