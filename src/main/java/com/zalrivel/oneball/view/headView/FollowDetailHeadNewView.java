@@ -27,6 +27,7 @@ import com.zalrivel.oneball.view.ViewPagerNew;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandardExtend;
 
 import java.util.ArrayList;
+import java.util.regex.Matcher;
 
 /**
  * Header for a follow detail page. It inflates its layout into itself and forwards every
@@ -238,15 +239,15 @@ public class FollowDetailHeadNewView extends FrameLayout implements View.OnClick
             }
             if (!TextUtils.isEmpty(followBean.getActionTitle())) {
                 tvFollowCourse.setVisibility(View.VISIBLE);
-                // replaceFirst treats the placeholder as a regex and the title as a replacement
-                // pattern, where '$' and '\' are special. replace is literal and fills every
+                // replaceFirst treats the placeholder as a regex; the title is quoted so '$' and
+                // '\' stay literal. replace is literal and fills every
                 // remaining occurrence with the score.
                 tvFollowCourse.setText("完成了&，自评&分"
-                        .replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, followBean.getActionTitle())
+                        .replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, Matcher.quoteReplacement(followBean.getActionTitle()))
                         .replace(AnalyticsConstants.PARAM_SEPARATOR, followBean.getScore()));
             } else if (!TextUtils.isEmpty(followBean.getCampTitle()) && followBean.getCampType() == 1) {
                 tvFollowCourse.setVisibility(View.VISIBLE);
-                tvFollowCourse.setText("参加课程：&".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, followBean.getCampTitle()));
+                tvFollowCourse.setText("参加课程：&".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, Matcher.quoteReplacement(followBean.getCampTitle())));
             } else {
                 tvFollowCourse.setVisibility(View.GONE);
             }
