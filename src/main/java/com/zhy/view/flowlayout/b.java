@@ -76,8 +76,8 @@ public abstract class b<T> {
     }
 
     public void c() {
-        // A listener must be set first, or b_3 is null here.
+        // Without a listener set, only the selection is updated.
         if (d) c.add(0);
-        b_3.a();
+        if (b_3 != null) b_3.a();
     }
 }
