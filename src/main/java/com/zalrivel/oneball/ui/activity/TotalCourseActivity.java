@@ -224,8 +224,8 @@ public class TotalCourseActivity extends BaseAppCompatActivity implements Course
 
     /**
      * Adds one panel view per tag group to linSelectType; a null or empty list changes nothing.
-     * defaultTag is cleared at its first match, so it is preselected at most once, even when this
-     * runs for cached tags and again for fetched ones.
+     * defaultTag is cleared at its first match, so it is preselected at most once. Callers build the
+     * panel once, from the cached tags or from the first fetched ones, whichever comes first.
      */
     private void addTypeViews(ArrayList<TotalCourseTagBean> tags) {
         if (tags != null && tags.size() > 0) {
@@ -249,13 +249,13 @@ public class TotalCourseActivity extends BaseAppCompatActivity implements Course
     }
 
     /**
-     * Fallback used when a request fails with an empty list. It rebuilds the panel from the cached
-     * tag JSON and replaces the list with cached courses. An empty cache leaves the list untouched
-     * but still notifies the adapter.
+     * Fallback used when a request fails with an empty list. It builds the panel from the cached
+     * tag JSON unless one is shown, and replaces the list with cached courses. An empty cache
+     * leaves the list untouched but still notifies the adapter.
      */
     private void loadLocalCourses(String tips) {
         String tagJson =PreferenceUtil.getConfigString( "totalCourseTag", null);
-        if (!TextUtils.isEmpty(tagJson)) {
+        if (!TextUtils.isEmpty(tagJson) && selectTypeViews == null) {
             ArrayList<TotalCourseTagBean> tags = (ArrayList<TotalCourseTagBean>) JsonUtils.fromJsonWithType(new TotalCourseTagTypeToken(this).getType(), tagJson);
             addTypeViews(tags);
         }
@@ -309,7 +309,9 @@ public class TotalCourseActivity extends BaseAppCompatActivity implements Course
             if (loadMode == 0) {
                 PreferenceUtil.putConfigString("totalCourseTag", JsonUtils.toJson2(bean.getTag()));
             }
-            addTypeViews(bean.getTag());
+            if (selectTypeViews == null) {
+                addTypeViews(bean.getTag());
+            }
         }
 
         ArrayList<TotalCourseBean> latestCourses = bean.getClassGroup();
