@@ -226,7 +226,7 @@ public class TrainHistroysActivity extends BaseAppCompatActivity implements Trai
     }
 
     /**
-     * When both lists are empty, the tip view is shown and nothing is bound. Otherwise, days whose
+     * When both lists are empty, the tip view is shown and the empty result is bound. Otherwise, days whose
      * status, times and continue days are all zero are removed before binding.
      */
     @Override
@@ -235,6 +235,7 @@ public class TrainHistroysActivity extends BaseAppCompatActivity implements Trai
             if (diaryBeans!=null){
                 fullFollowTips.setVisibility(View.VISIBLE);
             }
+            bindDiaries(diaryBeans);
         }else{
             for (int i=0;i<diaryBeans.getCheckinDailies().size();i++){
                 CheckinDailiesBean checkinDailiesBean=diaryBeans.getCheckinDailies().get(i);
