@@ -702,7 +702,7 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
 
     private void showShareDialog() {
 
-        if (campDetail.getShare() != null) {
+        if (campDetail != null && campDetail.getShare() != null) {
             // The dialog is created once and reused. Its listener reads campDetail at click time,
             // so a reloaded camp's share data is used.
             if (shareDialog == null) {
@@ -929,6 +929,7 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
 
         // Members who are not the manager get the exit menu. Everyone else, including the state
         // before the detail loads, gets the add menu.
+        menu.clear();
         if(campDetail!=null&&campDetail.isJoin()&&campDetail.getManageId()!=OneBallApplication.getInstance().getUid()){
             getMenuInflater().inflate(R.menu.course_plan_delete_menu,menu);
         }else{
