@@ -346,12 +346,15 @@ public class CourseCategoryFragment extends BaseFragment2 implements CourseListV
         if (presenter != null) {
             presenter.onDetach();
         }
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder.unbind();
     }
 
 
