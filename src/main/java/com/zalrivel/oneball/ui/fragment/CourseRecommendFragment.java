@@ -136,6 +136,8 @@ public class CourseRecommendFragment extends BaseFragment2 implements CourseList
 
     public void setCourseId(String courseId) {
         this.courseId = courseId;
+        page = 1;
+        loadMode = 0;
         // Does nothing until initPresenter has run and courseId is non-empty. Setting the id
         // before the first visible init therefore sends no request; the initial load picks it up
         // later.
