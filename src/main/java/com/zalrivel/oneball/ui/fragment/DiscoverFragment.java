@@ -230,7 +230,7 @@ public class DiscoverFragment extends BaseFragment3
     @OnClick(2131297760)
     public void toDiscoverMoreActivity() {
         startActivityForResult(new Intent(getActivity(), DiscoverMoreActivity.class)
-                .putExtra("shopUrl", modules.getShopUrl()), 1);
+                .putExtra("shopUrl", modules == null ? null : modules.getShopUrl()), 1);
     }
 
 
@@ -354,7 +354,7 @@ public class DiscoverFragment extends BaseFragment3
                             // remove(Object) and look for a matching element instead.
                             used.remove(idxToRemove.get(idx).intValue());
                         }
-                        realm.executeTransactionAsync(new ay() {
+                        realm.executeTransaction(new ay() {
                             @Override
                             public void a(Realm realm) {
                                 DiscoverIconListBean queryList = (DiscoverIconListBean) realm.where(DiscoverIconListBean.class)
@@ -374,9 +374,9 @@ public class DiscoverFragment extends BaseFragment3
                                         used) {
                                     bean.addData(dragBean);
                                 }
-                                refreshIcons();
                             }
                         });
+                        refreshIcons();
                     } else {
                         // Binding indices 0 to 3 requires the stored list to hold at least four
                         // entries. Each drawable is sized 20dp by 20dp.
@@ -465,6 +465,7 @@ public class DiscoverFragment extends BaseFragment3
                     case 9:
                         startActivity(new Intent(activity, TopicDetailActivity.class)
                                 .putExtra("topicId", modules.getTopics().get(0).getTopicId()));
+                        break;
                     // Types 11 to 19 ask the presenter for the hot spots of one category key.
                     case 11:
                         ((DiscoverContract.Presenter) presenter).loadHotSpots("news");
@@ -558,10 +559,13 @@ public class DiscoverFragment extends BaseFragment3
     }
 
     /**
-     * Applies modulesPending to the list. modulesPending must already be set, and its
+     * Applies modulesPending to the list. It does nothing while modulesPending is unset; its
      * customization must be non-null.
      */
     private void showModules() {
+        if (modulesPending == null) {
+            return;
+        }
         ArrayList<ModuleItemBean> pending = new ArrayList<>();
         modules = modulesPending;
 
@@ -580,6 +584,8 @@ public class DiscoverFragment extends BaseFragment3
         // The hot-spot list and adapter are recreated on every call, so any hot spots loaded
         // earlier are dropped.
         hotSpotList = new ArrayList<>();
+        pageIndex = 1;
+        loadMode = 0;
         hotSpotAdapter = new HotSpotNewActivityAdapter(getActivity(), hotSpotList);
         // All six flags nonzero switches the list to the paged hot-spot feed with no divider. The
         // online camp, offline camp and shop flags do not take part in this choice.
