@@ -331,7 +331,7 @@ public class FollowAndTeamListFragment extends BaseFragment2 implements FollowFa
 
     @Subscribe
     public void onEvent(FollowTeamFansBean bean) {
-        if (bean != null) {
+        if (bean != null && dataList != null) {
             dataList.get(bean.getPosition()).setSubscribe(!dataList.get(bean.getPosition()).isSubscribe());
             adapter.notifyItemChanged(bean.getPosition());
         }
