@@ -585,6 +585,8 @@ public class FollowSearchFragment extends BaseFragment2 implements FollowListVie
 
     public void setSearchKeyword(String searchKeyword) {
         this.searchKeyword = searchKeyword;
+        pageIndex = 1;
+        loadMode = 0;
         // Starts a load right away when setup is done. Otherwise the keyword waits for the first
         // refreshDelayed.
         loadFollows();
