@@ -465,9 +465,11 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
 
     @Subscribe
     public void onEvent(FollowAlterBean followAlterBean) {
-        // Reloads with the current page and loadType, which are not reset here.
+        // Reloads from the first page as a replace.
         if (followAlterBean != null) {
             //关注用户后刷新关注页
+            page = 1;
+            loadType = 0;
             requestData(true);
         }
     }
