@@ -403,6 +403,11 @@ public class NearbyFragment extends BaseFragment2 implements DiscoverView {
     public void onDestroy() {
         super.onDestroy();
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        synchronized (NearbyFragment.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
     }
 
 
