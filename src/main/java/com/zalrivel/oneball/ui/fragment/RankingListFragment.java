@@ -209,7 +209,7 @@ public class RankingListFragment extends BaseFragment2 implements ChallengeView 
                 } else {
                     loadRankingList(true, "0");
                 }
-                updateTabs(0);
+                updateTabs(Integer.parseInt(rankingType));
             }
         });
         lvRefresh.addOnScrollListener(endlessScrollListener);
@@ -447,5 +447,15 @@ public class RankingListFragment extends BaseFragment2 implements ChallengeView 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (RankingListFragment.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
     }
 }
