@@ -378,7 +378,12 @@ public class SelectedFragment extends BaseFragment2 implements HotSpotView {
 
     @Override
     public void showLoading() {
-
+        // HotSpotPresenter.onError calls this when a request fails.
+        swipeRefreshLayout.setRefreshing(false);
+        if (pageMode != 0 && LoadingFooterHelper.getFooterViewState(lvRefresh) == LoadingFooter.State.Loading) {
+            page--;
+            LoadingFooterHelper.setFooterViewState(lvRefresh, LoadingFooter.State.Normal);
+        }
     }
 
     @Override
