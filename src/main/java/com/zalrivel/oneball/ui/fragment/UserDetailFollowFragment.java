@@ -253,6 +253,7 @@ public class UserDetailFollowFragment extends BaseFragment2 implements UserDetai
 
                     //付费查看回答
                     case 13:
+                        final FollowBean unlockItem = follows.get(position);
                         new MaterialDialog.Builder(getActivity())
                                 .negativeText(R.string.cancel_str)
                                 .positiveText(R.string.continue_train)
@@ -260,10 +261,9 @@ public class UserDetailFollowFragment extends BaseFragment2 implements UserDetai
                                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                                     @Override
                                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
-                                        // position is captured when the dialog opens. If the list
-                                        // is refreshed before the user confirms, the payment uses
-                                        // whatever item is at that index by then.
-                                        followPresenter.unlockProblem(follows.get(position).getActivityId(), "" + follows.get(position).getQaId());
+                                        // The item is captured when the dialog opens, so the
+                                        // payment uses that item even if the list changes.
+                                        followPresenter.unlockProblem(unlockItem.getActivityId(), "" + unlockItem.getQaId());
                                     }
                                 }).show();
                         break;
