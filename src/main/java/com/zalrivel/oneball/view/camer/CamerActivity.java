@@ -307,12 +307,15 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
                             if (endDistance > 10f) {
                                 // 表示两根手指之间的距离和刚才的比例
                                 float scale = (endDistance - startDistance) / startDistance;
-                                // The change is measured against the first spread, which is never
-                                // reset, so each move re-applies the full increment. For example,
-                                // 100 to 250 gives +1 level. A pinch is ten times as strong: 100
-                                // to 80 gives -2.
+                                // The change is measured against the spread at the last applied
+                                // step, so each increment is applied once. For example, 100 to 250
+                                // gives +1 level. A pinch is ten times as strong: 100 to 80 gives -2.
                                 float scaleFactor = scale < 0 ? scale * 10 : scale;//放大因子
-                                zoom((int) scaleFactor);
+                                int step = (int) scaleFactor;
+                                zoom(step);
+                                if (step != 0) {
+                                    startDistance = endDistance;
+                                }
                             }
                         }
                         break;
@@ -601,8 +604,10 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
         protected void onSaveFinished(String path) {
             super.onPostExecute(path);
             hideLoading4();
-            // camera must still be open here, since the preview was stopped by takePicture.
-            camera.startPreview();
+            // The preview was stopped by takePicture. If the surface was destroyed meanwhile,
+            // camera is null and surfaceCreated restarts the preview.
+            if (camera != null)
+                camera.startPreview();
             if (!TextUtils.isEmpty(path)) {
                 // 刷新相册
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
