@@ -243,15 +243,14 @@ public class StoreActivity extends BaseAppCompatActivity implements SwipeRefresh
                     startActivity(new Intent(StoreActivity.this, OtherUserDetailNewActivity.class).putExtra("userId", "" + uri.getLastPathSegment()));
                 } else if (urlAddress.startsWith("com.quabevik.oneball://i/reward/")) {// 赞赏
                     // Segments are [reward, activityId, score], so ".../i/reward/17/5" gives
-                    // activityId "17" and score 5. A non-numeric score makes Integer.valueOf throw
-                    // NumberFormatException.
+                    // activityId "17" and score 5. A non-numeric score opens nothing.
                     List<String> params = uri.getPathSegments();
-                    if (params != null && params.size() > 2 && !TextUtils.isEmpty(params.get(1)))
+                    if (params != null && params.size() > 2 && !TextUtils.isEmpty(params.get(1)) && TextUtils.isDigitsOnly(params.get(2)))
                         startActivity(new Intent(getBaseContext(), AppreciateActivity.class).putExtra("activityId", "" + params.get(1)).putExtra("score", Integer.valueOf(params.get(2))));
                 } else if (urlAddress.startsWith("com.quabevik.oneball://i/duobao/")) {// 夺宝
                     List<String> params = uri.getPathSegments();
                     // For ".../i/duobao/9" the id is segment 1, parsed to the integer 9.
-                    if (params.size() > 1 && !TextUtils.isEmpty(params.get(1)))
+                    if (params.size() > 1 && !TextUtils.isEmpty(params.get(1)) && TextUtils.isDigitsOnly(params.get(1)))
                         startActivity(new Intent(getBaseContext(), IndianaActivity.class).putExtra("indianaId", Integer.valueOf(params.get(1))));
                 } else if (urlAddress.startsWith("com.quabevik.oneball://i/activity/")) {// 活动详情
                     startActivity(new Intent(StoreActivity.this, FollowDetailNewActivity.class).putExtra("activityId", "" + uri.getLastPathSegment()));
