@@ -1817,13 +1817,13 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
                     startActivity(new Intent(getBaseContext(), OtherUserDetailNewActivity.class).putExtra("userId", uri.getLastPathSegment() + ""));
                 } else if (url.startsWith("com.quabevik.oneball://i/reward/")) {
                     List<String> params = uri.getPathSegments();
-                    if (params != null && params.size() > 2 && !TextUtils.isEmpty(params.get(1))) {
+                    if (params != null && params.size() > 2 && !TextUtils.isEmpty(params.get(1)) && TextUtils.isDigitsOnly(params.get(2))) {
                         startActivity(new Intent(getBaseContext(), AppreciateActivity.class).putExtra("activityId", (params.get(1) + ""))
                                 .putExtra("score", Integer.valueOf(params.get(2))));
                     }
                 } else if (url.startsWith("com.quabevik.oneball://i/duobao/")) {
                     List<String> params = uri.getPathSegments();
-                    if (params.size() > 1 && !TextUtils.isEmpty(params.get(1))) {
+                    if (params.size() > 1 && !TextUtils.isEmpty(params.get(1)) && TextUtils.isDigitsOnly(params.get(1))) {
                         startActivity(new Intent(getBaseContext(), IndianaActivity.class).putExtra("indianaId", Integer.valueOf(params.get(1))));
                     }
                 } else if (url.startsWith("com.quabevik.oneball://i/activity/")) {
