@@ -78,6 +78,12 @@ public class TeamScreensTest extends ServerTest {
     }
 
     @Test
+    public void aTeamLinkWithoutItsTeamOpensNothing() {
+        signedInAs("token-user-1");
+        assertEquals(null, deepLink("team"));
+    }
+
+    @Test
     public void theSearchFindsTeamsByNameAndOffersTheHotTeamsWhenNoneMatches() {
         signedInAs("token-user-1");
         TeamActivity teams = open(deepLink("teamlist"));
