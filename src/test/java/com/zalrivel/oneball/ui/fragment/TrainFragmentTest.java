@@ -136,4 +136,16 @@ public class TrainFragmentTest extends FreshServerTest {
         WebView page = (WebView) ((ViewGroup) store.findViewById(R.id.store_web)).getChildAt(0);
         assertEquals(Store.text(StandInServer.store().settings(), "shopUrl"), shadowOf(page).getLastLoadedUrl());
     }
+
+    @Test
+    public void aShopPageLinkToAnIndianaWithoutANumberOpensNothing() {
+        openTab("token-user-1");
+        LinkUtils.handleDeepLink(RuntimeEnvironment.getApplication(), "com.quabevik.oneball://i/shop", "s");
+        StoreActivity store = Robolectric.buildActivity(StoreActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+
+        WebView page = (WebView) ((ViewGroup) store.findViewById(R.id.store_web)).getChildAt(0);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "com.quabevik.oneball://i/duobao/abc");
+        assertEquals(null, shadowOf(store).getNextStartedActivity());
+    }
 }
