@@ -209,12 +209,15 @@ public class TrainingDayFragment extends Fragment implements TrainHistoryView {
             if (isFake) {
                 diary.getCheckinDailies().remove(0);
                 fullFollowText.setVisibility(View.VISIBLE);
+                recyclerView.setVisibility(View.GONE);
             } else {
                 bindDiary(diary);
                 fullFollowText.setVisibility(View.GONE);
+                recyclerView.setVisibility(View.VISIBLE);
             }
         } else if (diary != null) {
             fullFollowText.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
         }
     }
 
