@@ -201,6 +201,7 @@ public class TrainingWeekFragment extends Fragment implements TrainHistoryView{
             }
         }else {
             if (diaryBean != null){
+                  refreshCheckinList(null);
                   fullFollowText.setVisibility(View.VISIBLE);
             }
         }
