@@ -439,13 +439,14 @@ public class TrainHistroyWeekFragment extends Fragment implements TrainingHistro
          int currentDate=Integer.parseInt(currentString);
         weeks.clear();
         weekComplete.clear();
-        // When the range starts in an earlier year, that year is added first so weeks stays in
-        // calendar order.
+        // When the range starts in an earlier year, every year from it up to the current one is
+        // added in turn so weeks stays in calendar order.
         if(currentYear==startYear){
              addWeekData(currentYear);
         }else{
-            addWeekData(startYear);
-            addWeekData(currentYear);
+            for(int year=startYear;year<=currentYear;year++){
+                addWeekData(year);
+            }
         }
         // The result is flat pairs: each even index holds a week's Monday and the next odd index
         // its Sunday. It starts with the range given by the caller.
@@ -477,7 +478,8 @@ public class TrainHistroyWeekFragment extends Fragment implements TrainingHistro
         Calendar cal = Calendar.getInstance();
         SimpleDateFormat sdf=new SimpleDateFormat("yyyyMMdd");
         cal.set(yearSendIn,0,1);
-        for(int i=0;i<365;i++){
+        int days=cal.getActualMaximum(Calendar.DAY_OF_YEAR);
+        for(int i=0;i<days;i++){
             if(cal.get(Calendar.DAY_OF_WEEK)==2){
                 weeks.add(sdf.format(cal.getTime()));
             }else if(cal.get(Calendar.DAY_OF_WEEK)==1){
