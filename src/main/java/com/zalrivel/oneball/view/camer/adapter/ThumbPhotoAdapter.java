@@ -156,10 +156,11 @@ public class ThumbPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (path.equals("camera")) {
                         context.startActivity(new Intent(context, CamerActivity.class).putExtra("currentItem", pickMode == PickConfig.MODE_SINGLE_PICK ? 0 : 1));
                     } else {
-                        if (pickMode == PickConfig.MODE_SINGLE_PICK) {
-                            // Emptying the list first means the tap replaces any earlier choice
-                            // instead of toggling it.
+                        if (pickMode == PickConfig.MODE_SINGLE_PICK && !selectedImages.contains(path)) {
+                            // Emptying the list first means a tap on another photo replaces the
+                            // earlier choice, whose cell is redrawn; a tap on the chosen one clears it.
                             selectedImages.clear();
+                            notifyDataSetChanged();
                         }
                         if (selectedImages.contains(path)) {
                             selectedImages.remove(path);
