@@ -163,6 +163,18 @@ public class TrainingCampScreensTest extends FreshServerTest {
     }
 
     @Test
+    public void aNicknameLinkInTheCampContentOpensThatUser() {
+        signedInAs("token-user-1");
+        TrainingCampDetailActivity detail = openDetail("1");
+        android.webkit.WebView page = (android.webkit.WebView) ((ViewGroup) detail.contentFragment.getView().findViewById(R.id.web_main)).getChildAt(0);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "com.quabevik.oneball://i/nickname/" + android.net.Uri.encode("投篮100%+"));
+
+        Intent next = nextStarted(detail);
+        assertEquals(OtherUserDetailNewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("投篮100%+", next.getStringExtra("userId"));
+    }
+
+    @Test
     public void anUnknownCampShowsTheServersAnswer() {
         signedInAs("token-user-1");
         TrainingCampDetailActivity detail = openDetail("99");
