@@ -215,6 +215,23 @@ public class CheckinScreensTest extends FreshServerTest {
     }
 
     @Test
+    public void aSubmittedMoodShowsOnTheDay() {
+        PunchTheClockActivity page = openCheckin("token-user-1");
+        page.findViewById(R.id.btn_punch).performClick();
+        idle();
+        tapToday(trainingLog(page));
+
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.rb_two).performClick();
+        sheet.findViewById(R.id.tv_update_cancel).performClick();
+        idle();
+
+        TextView mood = sheet.findViewById(R.id.img_tag);
+        assertEquals(View.VISIBLE, mood.getVisibility());
+        assertNotNull(mood.getCompoundDrawables()[2]);
+    }
+
+    @Test
     public void aDiaryWithNeitherTextNorMoodIsNotSent() {
         PunchTheClockActivity page = openCheckin("token-user-1");
         page.findViewById(R.id.btn_punch).performClick();
