@@ -207,6 +207,7 @@ public class FollowPersonFragment extends BaseFragment
 
                         break;
                     case 13:
+                        final FollowBean unlockItem = follows.get(position);
                         new MaterialDialog.Builder(getActivity())
                                 .negativeText(R.string.cancel_str)
                                 .positiveText(R.string.continue_train)
@@ -215,7 +216,7 @@ public class FollowPersonFragment extends BaseFragment
                                 .onPositive(new MaterialDialog.ButtonCallback() {
                                     @Override
                                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                        presenter.loadConsumption(follows.get(position).getActivityId(), String.valueOf(follows.get(position).getQaId()));
+                                        presenter.loadConsumption(unlockItem.getActivityId(), String.valueOf(unlockItem.getQaId()));
                                     }
                                 }).show();
                         break;
