@@ -279,6 +279,7 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
                     case 13:
                         // Asks for confirmation before spending coins. The presenter call runs
                         // only on the positive button.
+                        final FollowBean unlockItem = followList.get(position - 1);
                         new MaterialDialog.Builder(OtherUserDetailActivity.this)
                                 .negativeText(R.string.cancel_str)
                                 .positiveText(R.string.continue_train)
@@ -287,7 +288,7 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
                                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                                     @Override
                                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                        presenter.unlockProblem(followList.get(position - 1).getActivityId(),String.valueOf(followList.get(position - 1).getQaId()));
+                                        presenter.unlockProblem(unlockItem.getActivityId(),String.valueOf(unlockItem.getQaId()));
                                     }
                                 }).show();
                         break;
