@@ -305,14 +305,15 @@ public class FollowNewestActivity extends BaseAppCompatActivity implements Follo
                         // The dialog asks to spend 100 coins on the answer. After a confirmed
                         // payment, getConsumptionSuccess reloads the list from the first page.
                         case 13:
+                            final FollowBean unlockItem = followList.get(position);
                             new MaterialDialog.Builder(FollowNewestActivity.this)
                                     .negativeText(R.string.cancel_str)
                                     .positiveText(R.string.continue_train).title(R.string.hint).content("查看此回答需花费100壹球币，是否查看？")
                                     .onPositive(new MaterialDialog.SingleButtonCallback() {
                                         @Override
                                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                            followPresenter.loadConsumption(followList.get(position).getActivityId(),
-                                                    String.valueOf(followList.get(position).getQaId()));
+                                            followPresenter.loadConsumption(unlockItem.getActivityId(),
+                                                    String.valueOf(unlockItem.getQaId()));
                                         }
                                     })
                                     .show();
