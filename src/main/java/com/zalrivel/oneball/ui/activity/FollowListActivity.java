@@ -201,6 +201,7 @@ public class FollowListActivity extends BaseAppCompatActivity implements TopicVi
                         break;
                     case 13:
                         // 支付100 球币
+                        final FollowBean unlockItem = followList.get(adapterPostion);
                         new MaterialDialog.Builder(FollowListActivity.this)
                                 .negativeText(R.string.cancel_str)
                                 .positiveText(R.string.continue_train)
@@ -209,10 +210,9 @@ public class FollowListActivity extends BaseAppCompatActivity implements TopicVi
                                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                                     @Override
                                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                        // followList is read when the button is pressed, so the
-                                        // position must still be valid if the list changed while
-                                        // the dialog was open.
-                                        presenter.unlockAnswer(followList.get(adapterPostion).getActivityId(), String.valueOf(followList.get(adapterPostion).getQaId()));
+                                        // The item is taken when the dialog opens, so the payment
+                                        // is for that item even if the list changed meanwhile.
+                                        presenter.unlockAnswer(unlockItem.getActivityId(), String.valueOf(unlockItem.getQaId()));
                                     }
                                 }).show();
                         break;
