@@ -319,6 +319,9 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
                                     value *= 10;
                                 }
                                 adjustZoom((int) (value));
+                                if ((int) value != 0) {
+                                    startDistance = nowDistance;
+                                }
                             }
                         }
                 }
@@ -437,7 +440,8 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
         protected void onSaveFinished(String filePath) {
             super.onPostExecute(filePath);
             hideLoading4();
-            camera.startPreview();
+            if (camera != null)
+                camera.startPreview();
             if(!TextUtils.isEmpty(filePath)){
                 CamerActivity.this.startActivity(new Intent(getBaseContext(), CropPhotoActivity.class)
                         .putExtra("path", filePath).putExtra("isCamer", true));
