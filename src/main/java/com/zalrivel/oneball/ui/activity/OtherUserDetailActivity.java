@@ -617,6 +617,8 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
     @Override
     public void showActionResult(BaseBean result) {
         ToastUtils.showToast("付费成功");
+        pageNum = 1;
+        loadType = 0;
         loadUserDetail();
     }
 
