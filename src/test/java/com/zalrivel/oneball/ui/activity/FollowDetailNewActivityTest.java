@@ -72,6 +72,16 @@ public class FollowDetailNewActivityTest extends FreshServerTest {
     }
 
     @Test
+    public void aPostFromACourseWhoseTitleHoldsADollarSignNamesThatCourse() {
+        post("2").addProperty("actionTitle", "三分挑战 $100");
+        post("2").addProperty("score", "8");
+        FollowDetailNewActivity detail = openPost("token-user-3", "2");
+
+        List<String> shown = Lists.texts(detail.getWindow().getDecorView(), R.id.lv_refresh);
+        assertTrue(shown.toString(), shown.contains("完成了三分挑战 $100，自评8分"));
+    }
+
+    @Test
     public void aCommentIsKeptByTheServerAndShownAfterReload() {
         FollowDetailNewActivity detail = openPost("token-user-3", "2");
         ((EditText) detail.findViewById(R.id.edt_comment)).setText("周末见");
