@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.RealTabHost;
+import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.activity.DiscoverMoreActivity;
@@ -108,6 +109,17 @@ public class DiscoverFragmentTest extends FreshServerTest {
         idle();
 
         assertEquals(1, own.get("qaSelected").getAsInt());
+    }
+
+    @Test
+    public void moreOpensTheShortcutsBeforeTheDiscoverDataHasCome() {
+        signedInAs("token-user-1");
+        AnalyticsConstants.API_BASE_URL = "http://127.0.0.1:1/app/";
+        MainActivity main = openDiscoverTab();
+
+        main.findViewById(R.id.tv_more).performClick();
+        idle();
+        assertEquals(DiscoverMoreActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     @Test
