@@ -41,7 +41,7 @@ public class SelectedFollowActivity extends BaseAppCompatActivity {
     private ArrayList<FollowBean> followBeans;
 
     /**
-     * List size recorded after the last insert in updateFollowBean. getItemPosition compares
+     * Position of the bean last inserted by updateFollowBean. getItemPosition compares
      * against it to pick the one fragment to rebuild.
      */
     private int lastItemCount;
@@ -190,10 +190,10 @@ public class SelectedFollowActivity extends BaseAppCompatActivity {
             } else {
                 followBeans.add(new FollowBean(String.valueOf(followBeans.get(index).getNext()), true, followBeans.size(), false));
             }
-            // Recording the new size makes getItemPosition return POSITION_NONE for the fragment
-            // whose getTitleRes() equals it, so notifyDataSetChanged rebuilds that page and keeps
-            // every other one.
-            lastItemCount = followBeans.size();
+            // Recording the new bean's position makes getItemPosition return POSITION_NONE for the
+            // fragment whose getTitleRes() equals it, so notifyDataSetChanged rebuilds that page and
+            // keeps every other one.
+            lastItemCount = index + 1;
             adapter.notifyDataSetChanged();
         }
     }
