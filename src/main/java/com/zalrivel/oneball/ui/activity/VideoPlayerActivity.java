@@ -100,9 +100,10 @@ public class VideoPlayerActivity extends BaseAppCompatActivity implements View.O
         flPlayPause.setVisibility(View.INVISIBLE);
         vv.setVisibility(View.VISIBLE);
         imageviewShareCover.setVisibility(View.INVISIBLE);
+        int position = vv.getCurrentPosition();
         vv.setVideoPath(videoPath);
         if (-1 != seekPosition)
-            vv.seekTo(seekPosition);
+            vv.seekTo(seekPosition > 0 ? seekPosition : position);
         else seekPosition = 0;
         vv.start();
 
