@@ -183,6 +183,13 @@ public class TrainingCampScreensTest extends FreshServerTest {
     }
 
     @Test
+    public void anUnknownCampDoesNotStayLoading() {
+        signedInAs("token-user-1");
+        openDetail("99");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void campIndexFollowsTheCampAndAsksToJoinIt() {
         signedInAs("token-user-3");
         TrainingCampIndexActivity index = open(TrainingCampIndexActivity.class, new Intent().putExtra("campId", "1"));
