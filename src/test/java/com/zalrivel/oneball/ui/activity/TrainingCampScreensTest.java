@@ -190,6 +190,14 @@ public class TrainingCampScreensTest extends FreshServerTest {
     }
 
     @Test
+    public void sharingACampIndexWhoseCampFailedToLoadDoesNotCrash() {
+        signedInAs("token-user-1");
+        TrainingCampIndexActivity index = open(TrainingCampIndexActivity.class, new Intent().putExtra("campId", "99"));
+        shadowOf(index).clickMenuItem(R.id.action_share);
+        assertFalse(index.isFinishing());
+    }
+
+    @Test
     public void campIndexFollowsTheCampAndAsksToJoinIt() {
         signedInAs("token-user-3");
         TrainingCampIndexActivity index = open(TrainingCampIndexActivity.class, new Intent().putExtra("campId", "1"));
