@@ -298,6 +298,20 @@ public class TrainingCampScreensTest extends FreshServerTest {
     }
 
     @Test
+    public void anOrderRefusedByTheServerShowsWhyAndStopsLoading() {
+        signedInAs("token-user-3");
+        TrainingOrderDetailBuyActivity form = openOrderForm();
+        fillOrderForm(form);
+        // the item sells out while the form is open
+        StandInServer.store().find("camps", "campId", "1").getAsJsonArray("items").get(0).getAsJsonObject().addProperty("leftCount", 0);
+        click(form.getWindow().getDecorView(), R.id.btn_tc_status);
+
+        assertEquals("库存余量不足", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(serverOrder("3"));
+    }
+
+    @Test
     public void theOrderFormRefusesAnEmptyNameAndUnagreedTerms() {
         signedInAs("token-user-3");
         TrainingOrderDetailBuyActivity form = openOrderForm();
