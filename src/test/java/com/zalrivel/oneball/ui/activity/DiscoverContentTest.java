@@ -93,6 +93,15 @@ public class DiscoverContentTest extends FreshServerTest {
     }
 
     @Test
+    public void unknownTopicStillShowsItsAllPostsPage() {
+        signedInAs("token-user-1");
+        TopicDetailActivity topic = open(TopicDetailActivity.class, new Intent().putExtra("topicId", "99"));
+
+        assertEquals(1, topic.viewPager.getAdapter().getCount());
+        assertEquals("全部动态", topic.tabLayout.getTabAt(0).getText().toString());
+    }
+
+    @Test
     public void columnsOpenTheHotSpotsOfTheirTag() {
         signedInAs("token-user-1");
         SelectedActivity columns = open(SelectedActivity.class, new Intent());
