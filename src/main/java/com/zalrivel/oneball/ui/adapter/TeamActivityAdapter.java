@@ -34,6 +34,7 @@ import com.zalrivel.oneball.view.stickyheader.StickyHeaderAdapter;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandardExtend;
 
 import java.util.List;
+import java.util.regex.Matcher;
 
 /**
  * Feed adapter with three row kinds. Type 1 is the "add team" row. Type 2 is an activity post
@@ -231,13 +232,13 @@ public class TeamActivityAdapter extends TeamListAdapter<RecyclerView.ViewHolder
                     if (data.getCampId() > 0) {
                         viewHolder.tvFollowCourse.setText(
                                 "参加课程：&"
-                                        .replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, data.getCampTitle()));
+                                        .replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, Matcher.quoteReplacement(data.getCampTitle())));
                     } else {
                         // The first separator takes the action title and every remaining separator
                         // takes the score.
                         viewHolder.tvFollowCourse.setText(
                                 "完成了&，自评&分"
-                                        .replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, data.getActionTitle())
+                                        .replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, Matcher.quoteReplacement(data.getActionTitle()))
                                         .replace(AnalyticsConstants.PARAM_SEPARATOR, data.getScore())
                         );
                     }
