@@ -86,6 +86,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -289,7 +290,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
             }
         }
         // The score shown is page + 1, so page 0 reads 1 and page 9 reads 10.
-        tvScoreDesc.setText(scoreTemplate.replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, classContent.getTitle()).replace(AnalyticsConstants.PARAM_SEPARATOR, String.valueOf((position + 1))));
+        tvScoreDesc.setText(scoreTemplate.replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, Matcher.quoteReplacement(classContent.getTitle())).replace(AnalyticsConstants.PARAM_SEPARATOR, String.valueOf((position + 1))));
     }
 
     /**
