@@ -3,6 +3,7 @@ package com.zalrivel.oneball.ui.adapter;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,8 +129,13 @@ public class TrainingWeekAdapter extends RecyclerView.Adapter {
                 holder.trainDiary.setVisibility(View.VISIBLE);
                 holder.diaryTitle.setVisibility(View.VISIBLE);
                 holder.imgExpression.setVisibility(View.VISIBLE);
-                // diaryTags must be a decimal integer string. It indexes checkin_img_array.
-                holder.imgExpression.setBackgroundResource(getExpressionResId(Integer.parseInt(checkinDailies.getDiaryTags())));
+                // diaryTags is a decimal integer string indexing checkin_img_array, or empty
+                // when the diary has no mood.
+                if (TextUtils.isEmpty(checkinDailies.getDiaryTags())) {
+                    holder.imgExpression.setVisibility(View.GONE);
+                } else {
+                    holder.imgExpression.setBackgroundResource(getExpressionResId(Integer.parseInt(checkinDailies.getDiaryTags())));
+                }
                 holder.lineTwo.setVisibility(View.GONE);
             }else {
                 holder.trainDiary.setVisibility(View.GONE);
