@@ -49,10 +49,10 @@ public class TrainingMonthAdapter extends RecyclerView.Adapter<TrainingMonthAdap
 
     /**
      * Gives the drawable id at position in checkin_img_array. Returns 0 for an entry with no
-     * resource, and -1 when the lookup throws ArrayIndexOutOfBoundsException.
+     * resource, and also when the lookup throws ArrayIndexOutOfBoundsException.
      */
     private int getCheckinImageId(int position) {
-        int imgId = -1;
+        int imgId = 0;
         try {
             TypedArray ta = context.getResources().obtainTypedArray(R.array.checkin_img_array);
             imgId = ta.getResourceId(position, 0);
