@@ -41,10 +41,10 @@ public class TrainingDayAdapter extends RecyclerView.Adapter<TrainingDayAdapter.
 
     /**
      * Looks up the drawable id at position in checkin_img_array. Gives 0 when that entry holds no
-     * resource, and -1 when the lookup throws ArrayIndexOutOfBoundsException.
+     * resource, and also when the lookup throws ArrayIndexOutOfBoundsException.
      */
     private int getCheckinImageId(int position) {
-        int imgId = -1;
+        int imgId = 0;
         try {
             TypedArray ta = context.getResources().obtainTypedArray(R.array.checkin_img_array);
             imgId = ta.getResourceId(position, 0);
