@@ -3,6 +3,7 @@ package com.zalrivel.oneball.ui.adapter;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,9 +120,13 @@ public class TrainingDayAdapter extends RecyclerView.Adapter<TrainingDayAdapter.
                 holder.diaryTitle.setVisibility(View.VISIBLE);
                 holder.imgExpression.setVisibility(View.VISIBLE);
                 // The tag is parsed as an int and used directly as the index, so tag 2 picks entry
-                // 2. A non-numeric tag throws NumberFormatException.
-                int imgId = getCheckinImageId(Integer.parseInt(checkinDaily.getDiaryTags()));
-                holder.imgExpression.setBackgroundResource(imgId);
+                // 2. An empty tag (a diary with no mood) hides the image.
+                if (TextUtils.isEmpty(checkinDaily.getDiaryTags())) {
+                    holder.imgExpression.setVisibility(View.GONE);
+                } else {
+                    int imgId = getCheckinImageId(Integer.parseInt(checkinDaily.getDiaryTags()));
+                    holder.imgExpression.setBackgroundResource(imgId);
+                }
                 holder.lineTwo.setVisibility(View.GONE);
             } else {
                 holder.trainDiary.setVisibility(View.GONE);
