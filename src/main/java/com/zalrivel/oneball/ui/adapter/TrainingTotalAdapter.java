@@ -71,10 +71,10 @@ public class TrainingTotalAdapter extends RecyclerView.Adapter<TrainingTotalAdap
         diaryChange = diaryChanges.get(position);
         trainings = diaryChange.getTrainDatas();
         checkinDaily = diaryChange.getCheckData();
+        // Recycled holders still carry the previous row's rows, so they are cleared before
+        // adding.
+        holder.groupView.removeAllViews();
         if (trainings != null) {
-            // Recycled holders still carry the previous row's rows, so they are cleared before
-            // adding.
-            holder.groupView.removeAllViews();
             holder.groupView.setDailyTrainings(trainings);
             holder.groupView.addRows();
         }
