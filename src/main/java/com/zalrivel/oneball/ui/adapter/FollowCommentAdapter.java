@@ -113,6 +113,12 @@ public class FollowCommentAdapter extends FollowCommentAdapter2<RecyclerView.Vie
                         vh.imgVipFlag.setVisibility(View.VISIBLE);
                     } else
                         vh.imgVipFlag.setVisibility(View.INVISIBLE);
+                } else {
+                    com.bumptech.glide.Glide.clear(vh.ivIcon);
+                    vh.ivIcon.setImageResource(R.drawable.default_head_view);
+                    vh.tvFollowTitle.setText(null);
+                    vh.tvFollowTime.setText(null);
+                    vh.imgVipFlag.setVisibility(View.INVISIBLE);
                 }
                 // The quoted-reply block appears only when reCommentId is non-empty and not "0".
                 if (!TextUtils.isEmpty(followCommentBean.getReCommentId()) && !"0".equals(followCommentBean.getReCommentId())) {
