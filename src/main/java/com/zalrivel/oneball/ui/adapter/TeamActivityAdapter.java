@@ -263,6 +263,8 @@ public class TeamActivityAdapter extends TeamListAdapter<RecyclerView.ViewHolder
                         ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendCropSuffix(user.getHeadimg(), headSize),
                                 viewHolder.ivIcon, R.drawable.default_head_view);
                         viewHolder.tvFollowTitle.setText(user.getNickname());
+                        viewHolder.tvFollowFromPlayer.setText(null);
+                        viewHolder.imgLevelFlag.setVisibility(View.VISIBLE);
                         MatchUtils.setVipIcon(viewHolder.imgLevelFlag, user.getUserLevel());
                     }
 
