@@ -84,6 +84,14 @@ public class TeamScreensTest extends ServerTest {
     }
 
     @Test
+    public void likingATeamPostLikesThatPost() {
+        signedInAs("token-user-1");
+        TeamActivity teams = open(deepLink("teamlist"));
+        click(row(teams, R.id.lv_refresh, "周六队内对抗赛，全员到齐！").findViewById(R.id.img_follow_like));
+        assertTrue(holds(serverRow("posts", "activityId", "4"), "likes", "1"));
+    }
+
+    @Test
     public void theSearchFindsTeamsByNameAndOffersTheHotTeamsWhenNoneMatches() {
         signedInAs("token-user-1");
         TeamActivity teams = open(deepLink("teamlist"));
