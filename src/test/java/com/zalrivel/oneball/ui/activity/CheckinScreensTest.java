@@ -291,6 +291,22 @@ public class CheckinScreensTest extends FreshServerTest {
     }
 
     @Test
+    public void aDiaryWrittenWithoutAMoodShowsInTheHistory() {
+        PunchTheClockActivity page = openCheckin("token-user-1");
+        page.findViewById(R.id.btn_punch).performClick();
+        idle();
+        tapToday(trainingLog(page));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) sheet.findViewById(R.id.edt_log)).setText("投篮手感不错");
+        sheet.findViewById(R.id.tv_update_cancel).performClick();
+        idle();
+
+        TrainHistroysActivity history = openHistory(page);
+        View today = ((RecyclerView) history.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(" 投篮手感不错", text(today, R.id.tv_train_diary));
+    }
+
+    @Test
     public void historyOfAUserWhoNeverCheckedInSaysSo() {
         TrainHistroysActivity history = openHistory(openCheckin("token-user-2"));
 
