@@ -24,6 +24,7 @@ import com.zalrivel.oneball.utils.span.TextLinkifier;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
 
 /**
  * Feed adapter for follow entries. Each row shows a video, an image pager or a single image, plus
@@ -214,12 +215,12 @@ public class FollowAdapter extends RecyclerView.Adapter {
             // PARAM_SEPARATOR equals "&". replaceFirst puts the action title in the first slot,
             // and replace puts the score in the rest. For example, title "运球" and score "4" give
             // "完成了运球，自评4分".
-            holder.tvFollowCourse.setText("完成了&，自评&分".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, bean.getActionTitle())
+            holder.tvFollowCourse.setText("完成了&，自评&分".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, Matcher.quoteReplacement(bean.getActionTitle()))
                     .replace(AnalyticsConstants.PARAM_SEPARATOR, bean.getScore()));
             //设置 参加课程 动态
         } else if (!TextUtils.isEmpty(bean.getCampTitle()) && bean.getCampType() == 1) {
             holder.tvFollowCourse.setVisibility(View.VISIBLE);
-            holder.tvFollowCourse.setText("参加课程：&".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, bean.getCampTitle()));
+            holder.tvFollowCourse.setText("参加课程：&".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, Matcher.quoteReplacement(bean.getCampTitle())));
         } else {
             holder.tvFollowCourse.setVisibility(View.GONE);
         }
