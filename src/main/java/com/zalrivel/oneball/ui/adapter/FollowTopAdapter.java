@@ -29,6 +29,7 @@ import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandardExtend;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
 
 /**
  * Adapter for FollowBean rows. Each row shows a video, an image pager or a single image, plus
@@ -281,12 +282,11 @@ public class FollowTopAdapter extends RecyclerView.Adapter{
                 holder.tvFollowCourse.setVisibility(View.VISIBLE);
                 // The action title fills the first placeholder and the score fills any later one,
                 // so the template and PARAM_SEPARATOR must use the same marker. replaceFirst reads
-                // its arguments as a regex and a replacement, where '$' and '\' are special;
-                // replace reads them literally.
-                holder.tvFollowCourse.setText("完成了&，自评&分".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, bean.getActionTitle()).replace(AnalyticsConstants.PARAM_SEPARATOR, bean.getScore()));
+                // the marker as a regex; the title is quoted so it is put in literally.
+                holder.tvFollowCourse.setText("完成了&，自评&分".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, Matcher.quoteReplacement(bean.getActionTitle())).replace(AnalyticsConstants.PARAM_SEPARATOR, bean.getScore()));
             } else if (!TextUtils.isEmpty(bean.getCampTitle()) && bean.getCampType() == 1) {
                 holder.tvFollowCourse.setVisibility(View.VISIBLE);
-                holder.tvFollowCourse.setText("参加课程：&".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, bean.getCampTitle()));
+                holder.tvFollowCourse.setText("参加课程：&".replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, Matcher.quoteReplacement(bean.getCampTitle())));
             } else {
                 holder.tvFollowCourse.setVisibility(View.GONE);
             }
