@@ -30,6 +30,7 @@ import com.zalrivel.oneball.utils.TimeFormatter;
 import com.zalrivel.oneball.utils.span.TextLinkifier;
 
 import java.util.ArrayList;
+import java.util.regex.Matcher;
 
 /**
  * Feed adapter with three row kinds picked from FollowBean.getType(): 1 gives a TopQaHolder, 2 a
@@ -612,13 +613,13 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // replaceFirst puts the action title in the first slot and treats the separator as a
             // regex. replace then puts the score in every slot still left and treats the separator
             // literally. With a title of "X" and a score of "4", the text is "完成了X，自评4分".
-            String content = preference.replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, followBean.getActionTitle()).replace(AnalyticsConstants.PARAM_SEPARATOR, followBean.getScore());
+            String content = preference.replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, Matcher.quoteReplacement(followBean.getActionTitle())).replace(AnalyticsConstants.PARAM_SEPARATOR, followBean.getScore());
             viewHolder.tvFollowCourse.setText(content);
         } else if (!TextUtils.isEmpty(followBean.getCampTitle()) && followBean.getCampType() == 1) {
             viewHolder.tvFollowCourse.setVisibility(View.VISIBLE);
             String preference = "参加课程：&";
             // The single slot takes the camp title. Example: "参加课程：X".
-            String content = preference.replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, followBean.getCampTitle());
+            String content = preference.replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, Matcher.quoteReplacement(followBean.getCampTitle()));
             viewHolder.tvFollowCourse.setText(content);
         } else viewHolder.tvFollowCourse.setVisibility(View.GONE);
         if (followBean.getQaId() > 0){
