@@ -193,9 +193,9 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     ImageLoader.loadWithSize(context, followBean.getImagePath(), viewHolder.videoplayer.thumbImageView, R.drawable.default_square_bg, followBean.getImageWidth(), followBean.getImageHeight());
                 }
             }
-            // true here means the item has an image path. bindQaContent then shows the text in the
-            // nickname-prefixed tvContent rather than in tvFollowContent.
-            bindQaContent(true, followBean, viewHolder);
+            // true here means the item has an image path and a user. bindQaContent then shows the
+            // text in the nickname-prefixed tvContent rather than in tvFollowContent.
+            bindQaContent(followBean.getUser() != null, followBean, viewHolder);
         }
         //点赞数
         setLikeText(followBean.getFavoriteNum(), viewHolder.tvFollowLike);
@@ -298,7 +298,7 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * isTop is true when the item has an image path (see callers). An empty content string hides
+     * isTop is true when the item has an image path and a user (see callers). An empty content string hides
      * both text views, even when a news title exists and would otherwise be shown.
      */
     private void bindQaContent(boolean isTop, FollowBean followBean, QaUnBuyHolder viewHolder){
@@ -545,9 +545,9 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     ImageLoader.loadWithSize(context, followBean.getImagePath(), viewHolder.videoplayer.thumbImageView, R.drawable.default_square_bg, followBean.getImageWidth(), followBean.getImageHeight());
                 }
             }
-            // true means an image path is present. This picks the nickname-prefixed tvContent
-            // layout in bindFollowContent.
-            bindFollowContent(true, followBean, viewHolder);
+            // true means an image path and a user are present. This picks the nickname-prefixed
+            // tvContent layout in bindFollowContent.
+            bindFollowContent(followBean.getUser() != null, followBean, viewHolder);
         }
         //点赞数
         setLikeText(followBean.getFavoriteNum(), viewHolder.tvFollowLike);
