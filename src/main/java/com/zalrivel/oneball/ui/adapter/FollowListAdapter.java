@@ -302,6 +302,7 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * both text views, even when a news title exists and would otherwise be shown.
      */
     private void bindQaContent(boolean isTop, FollowBean followBean, QaUnBuyHolder viewHolder){
+        viewHolder.tvAnswer.setVisibility(View.GONE);
         if(TextUtils.isEmpty(followBean.getContent())){
             viewHolder.tvContent.setVisibility(View.GONE);
             viewHolder.tvFollowContent.setVisibility(View.GONE);
