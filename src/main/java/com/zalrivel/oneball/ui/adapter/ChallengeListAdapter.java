@@ -115,6 +115,7 @@ public class ChallengeListAdapter extends
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // The position is read at click time, so a tap opens the item currently bound
                     // to this row.
                     ChallengeBean bean = challenges.get(getAdapterPosition());
