@@ -88,6 +88,7 @@ public class DivisionAdapter extends RecyclerView.Adapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // The division id is read from the item at the holder's position when the
                     // click happens.
                     context.startActivity(
