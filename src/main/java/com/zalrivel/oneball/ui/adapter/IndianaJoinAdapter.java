@@ -107,8 +107,9 @@ public class IndianaJoinAdapter extends RecyclerView.Adapter{
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // getAdapterPosition returns -1 while an adapter update is pending, and
-                    // get(-1) throws.
+                    // getAdapterPosition returns -1 while an adapter update is pending, and such
+                    // taps are ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     IndianaUserBean bean=users.get(getAdapterPosition());
                     if(bean!=null)
                     {
