@@ -110,6 +110,7 @@ public class MyCampActivityAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                   if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                    // The position is read at click time rather than captured at bind, because
                    // holders are reused for other rows. The "campId" key must match the key
                    // TrainingCampIndexActivity reads.
