@@ -160,6 +160,7 @@ public class MyTrainingCampActivityAdapter extends RecyclerView.Adapter {
                         @Override
                         public void onClick(@android.support.annotation.NonNull MaterialDialog dialog,
                                 @android.support.annotation.NonNull DialogAction which) {
+                            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                             // The position is looked up when the user confirms, not when the
                             // holder was created, so a reused holder calls the current row's
                             // hotline.
@@ -171,6 +172,7 @@ public class MyTrainingCampActivityAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // The cast requires MyTrainingCampBean to be Parcelable, otherwise the tap
                     // throws ClassCastException. The "orderDetail" key must match the key
                     // TrainingOrderDetailActivity reads.
