@@ -95,6 +95,7 @@ public class PunchTopicFragmentAdapter extends RecyclerView.Adapter<PunchTopicFr
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     TopicBean topic = topics.get(getAdapterPosition());
                     // The topic is passed as a Parcelable, so TopicBean must implement it for this
                     // cast to hold.
