@@ -200,24 +200,28 @@ public class RecommendFollowAdapter extends RecyclerView.Adapter {
             ivHotspotOne.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     openActivityDetail(getAdapterPosition(), 0);
                 }
             });
             ivHotspotTwo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     openActivityDetail(getAdapterPosition(), 1);
                 }
             });
             ivHotspotThree.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     openActivityDetail(getAdapterPosition(), 2);
                 }
             });
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     context.startActivity(new Intent(context, OtherUserDetailNewActivity.class).
                             putExtra("userId", followUsers.get(getAdapterPosition()).getUserId()));
                 }
