@@ -89,6 +89,7 @@ public class TrainingCampUserActivityAdapter extends RecyclerView.Adapter<Traini
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     context.startActivity(new Intent(context, OtherUserDetailNewActivity.class).putExtra("userId", users.get(getAdapterPosition()).getUserId()));
                 }
             });
