@@ -84,6 +84,7 @@ public class DoorWayLvAdapter extends RecyclerView.Adapter {
 
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // The banner is looked up at click time. The analytics event is sent after the
                     // deep link is handled.
                     LinkUtils.handleDeepLink(context, banners.get(getAdapterPosition()).getUrl(), null);
