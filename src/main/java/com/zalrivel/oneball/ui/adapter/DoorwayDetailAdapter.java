@@ -76,6 +76,7 @@ public class DoorwayDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // The position is read at click time, so an item that moved after binding
                     // still resolves to its current entry.
                     openDetail(hotSpots.get(getAdapterPosition()));
@@ -109,6 +110,7 @@ public class DoorwayDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     openDetail(hotSpots.get(getAdapterPosition()));
                 }
             });
