@@ -156,7 +156,7 @@ public class FollowTeamAdapter extends RecyclerView.Adapter<FollowViewHolder> {
                         holder.ftImgs.setVisibility(View.GONE);
                     }
                 }
-                setTextContent(true, followBean, holder);
+                setTextContent(followBean.getUser() != null, followBean, holder);
             }else {
                 holder.tvFollowImg.setVisibility(View.GONE);
                 holder.videoplayer.setVisibility(View.GONE);
