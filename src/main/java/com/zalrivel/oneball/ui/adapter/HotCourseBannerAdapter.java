@@ -39,9 +39,9 @@ public class HotCourseBannerAdapter extends PagerAdapter {
         this.courses = courses;
         this.context = context;
         this.inflater = LayoutInflater.from(context);
-        // The cast applies only to the screen width, so the product stays a double. With a width
-        // of 1000 the height is "580.0", and the width below is "300".
-        bannerHeight = String.valueOf(((int)DisplayUtils2.getScreenWidth() * 0.58));
+        // Both sizes are whole pixels. With a width of 1000 the height is "580", and the width
+        // below is "300".
+        bannerHeight = String.valueOf(((int)(DisplayUtils2.getScreenWidth() * 0.58)));
         bannerWidth = String.valueOf(((int)(DisplayUtils2.getScreenWidth() * 3.0F / 10.0F)));
     }
 
