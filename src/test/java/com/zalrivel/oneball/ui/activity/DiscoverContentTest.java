@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -80,6 +81,20 @@ public class DiscoverContentTest extends FreshServerTest {
         assertEquals("#每日训练打卡#", ((TextView) topic.findViewById(R.id.tv_topic_name)).getText().toString());
         assertEquals("2人参加", ((TextView) topic.findViewById(R.id.tv_topic_number)).getText().toString());
         assertTrue(texts(topic.findViewById(R.id.viewPager)).contains("今天练了一小时运球，手感越来越好。"));
+    }
+
+    @Test
+    public void aTopicShowsThePostOfAGoneAccount() {
+        signedInAs("token-user-1");
+        // the author's account is gone, so the server sends the post without a user
+        StandInServer.store().delete("users", "userId", "3");
+        TopicDetailActivity topic = open(TopicDetailActivity.class, new Intent().putExtra("topicId", "1"));
+        idleFor(1100);
+        ((TabLayout) topic.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        idleFor(1100);
+
+        List<String> shown = texts(topic.findViewById(R.id.viewPager));
+        assertTrue(shown.toString(), shown.contains("投篮训练打卡第四天。"));
     }
 
     @Test
