@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
+import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.Lists;
 
@@ -49,5 +51,14 @@ public class FollowListActivityTest extends FreshServerTest {
         List<String> ofCamp1 = postsShown("token-user-1", list().putExtra("type", 3).putExtra("userId", "1"));
         assertTrue(ofCamp1.toString(), Lists.indexOf(ofCamp1, "训练营第一天") >= 0);
         assertEquals(ofCamp1.toString(), -1, Lists.indexOf(ofCamp1, "投篮训练打卡第四天"));
+    }
+
+    @Test
+    public void aTrainingPostShowsItsActionTitleAsWritten() {
+        JsonObject post = StandInServer.store().find("posts", "activityId", "3");
+        post.addProperty("actionTitle", "三分$挑战");
+        post.addProperty("score", "4");
+        List<String> ofUser3 = postsShown("token-user-1", list().putExtra("userId", "3"));
+        assertTrue(ofUser3.toString(), ofUser3.contains("完成了三分$挑战，自评4分"));
     }
 }
