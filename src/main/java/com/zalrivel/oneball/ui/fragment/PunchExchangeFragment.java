@@ -62,6 +62,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -80,6 +81,7 @@ public class PunchExchangeFragment extends BaseFragment2 {
     private DeepLinkWebViewClient webViewClient;
 
     private String url;
+    private Disposable matchDisposable;
 
     public static PunchExchangeFragment newInstance(String url) {
         PunchExchangeFragment fragment = new PunchExchangeFragment();
@@ -183,6 +185,9 @@ public class PunchExchangeFragment extends BaseFragment2 {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (matchDisposable != null) {
+            matchDisposable.dispose();
+        }
         if (webMain != null) {
             webMain.removeAllViews();
             webMain.loadUrl("about:blank");
@@ -371,7 +376,7 @@ public class PunchExchangeFragment extends BaseFragment2 {
                     showLoading4();
                     DiscoveryService discoveryService = ApiServiceFactory.createService(DiscoveryService.class,
                             AnalyticsConstants.API_BASE_URL);
-                    discoveryService.fetchMatchDetail(uri.getLastPathSegment(), OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
+                    matchDisposable = discoveryService.fetchMatchDetail(uri.getLastPathSegment(), OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<MatchDetailBaseBean>() {
