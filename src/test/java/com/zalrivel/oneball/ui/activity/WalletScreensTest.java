@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +17,10 @@ import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.server.Store;
 import com.zalrivel.oneball.ui.FreshServerTest;
+import com.zalrivel.oneball.ui.Lists;
+import com.zalrivel.oneball.ui.fragment.RewardChildFragment;
+import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,6 +107,22 @@ public class WalletScreensTest extends FreshServerTest {
         assertTrue(((TextView) rank.findViewById(R.id.tv_profit)).getText().toString().contains("10"));
         assertTrue(((TextView) rank.findViewById(R.id.tv_expenditure)).getText().toString().contains("0"));
         assertTrue(shows(rank.getWindow().getDecorView(), "李强"));
+    }
+
+    @Test
+    public void pullingTheRankingDownListsEachUserOnce() throws ReflectiveOperationException {
+        signedInAs("token-user-1");
+        AppreciateRankActivity rank = open(AppreciateRankActivity.class, new Intent());
+        View received = Lists.page(rank, RewardChildFragment.class);
+        assertEquals(1, Collections.frequency(Lists.texts(received, R.id.lv_refresh), "李强"));
+
+        // what a pull on the list starts once its spinner has come down
+        Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pulled.get(received.findViewById(R.id.swipeRefreshLayout))).onRefresh();
+        idle();
+
+        assertEquals(1, Collections.frequency(Lists.texts(received, R.id.lv_refresh), "李强"));
     }
 
     @Test
