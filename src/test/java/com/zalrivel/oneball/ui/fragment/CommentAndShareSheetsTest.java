@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TabWidget;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.RealTabHost;
 import com.zalrivel.oneball.server.StandInServer;
@@ -94,6 +96,35 @@ public class CommentAndShareSheetsTest extends FreshServerTest {
         post.findViewById(R.id.tv_icon_share).performClick();
         idle();
         assertTrue(findSheet(post, ShareDialogFragment.class).isAdded());
+    }
+
+    @Test
+    public void theCommentSheetKeepsItsFirstPageWhenTheNextComes() {
+        for (int i = 1; i <= 12; i++) {
+            JsonObject comment = new JsonObject();
+            comment.addProperty("activityId", 1);
+            comment.addProperty("userId", 2);
+            comment.addProperty("content", "第" + i + "条评论");
+            comment.addProperty("createTimeString", "2024-05-21 08:00");
+            comment.add("likes", new JsonArray());
+            StandInServer.store().insert("comments", "id", comment);
+        }
+        MainActivity main = openMain();
+        rowOf(followedFeed(main), "今天练了一小时运球").performClick();
+        idle();
+        SelectedFollowActivity post = Robolectric.buildActivity(SelectedFollowActivity.class, nextStarted(main)).setup().get();
+        idleFor(1000);
+        post.findViewById(R.id.tv_comment).performClick();
+        idle();
+        CommentSheetFragment comments = findSheet(post, CommentSheetFragment.class);
+
+        // the reader scrolls to the end of the first page
+        Lists.layOut(comments.recyclerView).smoothScrollBy(0, 100);
+        idleFor(1000);
+
+        List<String> shown = Lists.texts(comments.recyclerView);
+        assertTrue(shown.toString(), shown.contains("第12条评论"));
+        assertTrue(shown.toString(), shown.contains("带上我"));
     }
 
     @SuppressWarnings("unchecked")
