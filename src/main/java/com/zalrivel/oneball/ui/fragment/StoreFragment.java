@@ -221,12 +221,12 @@ public class StoreFragment extends BaseFragment2 implements SwipeRefreshLayout.O
                     startActivity(new Intent(getContext(), OtherUserDetailNewActivity.class).putExtra("userId", uri.getLastPathSegment() + ""));
                 } else if (url.startsWith("com.quabevik.oneball://i/reward/")) {
                     List<String> pathSegments = uri.getPathSegments();
-                    if (pathSegments != null && pathSegments.size() > 2 && !TextUtils.isEmpty(pathSegments.get(1))) {
+                    if (pathSegments != null && pathSegments.size() > 2 && !TextUtils.isEmpty(pathSegments.get(1)) && TextUtils.isDigitsOnly(pathSegments.get(2))) {
                         startActivity(new Intent(getActivity(), AppreciateActivity.class).putExtra("activityId", pathSegments.get(1) + "").putExtra("score", Integer.valueOf(pathSegments.get(2))));
                     }
                 } else if (url.startsWith("com.quabevik.oneball://i/duobao/")) {
                     List<String> pathSegments = uri.getPathSegments();
-                    if (pathSegments.size() > 1 && !TextUtils.isEmpty(pathSegments.get(1))) {
+                    if (pathSegments.size() > 1 && !TextUtils.isEmpty(pathSegments.get(1)) && TextUtils.isDigitsOnly(pathSegments.get(1))) {
                         startActivity(new Intent(getActivity(), IndianaActivity.class).putExtra("indianaId",Integer.valueOf(pathSegments.get(1))));
                     }
                 } else if (url.startsWith("com.quabevik.oneball://i/activity/")) {
