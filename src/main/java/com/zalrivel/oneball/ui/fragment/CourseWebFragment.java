@@ -180,14 +180,14 @@ public class CourseWebFragment extends LazyWebFragment implements SwipeRefreshLa
                             .putExtra("userId", "" + uri.getLastPathSegment()));
                 } else if (url.startsWith("com.quabevik.oneball://i/reward/")) {//打赏
                     List<String> path = uri.getPathSegments();
-                    if (path != null && path.size() > 2 && !TextUtils.isEmpty(path.get(1))) {
+                    if (path != null && path.size() > 2 && !TextUtils.isEmpty(path.get(1)) && TextUtils.isDigitsOnly(path.get(2))) {
                         startActivity(new Intent(getActivity(), AppreciateActivity.class)
                                 .putExtra("activityId", "" + path.get(1))
                                 .putExtra("score", Integer.valueOf(path.get(2))));
                     }
                 } else if (url.startsWith("com.quabevik.oneball://i/duobao/")) {//夺宝
                     List<String> path = uri.getPathSegments();
-                    if (path.size() > 1 && !TextUtils.isEmpty(path.get(1))) {
+                    if (path.size() > 1 && !TextUtils.isEmpty(path.get(1)) && TextUtils.isDigitsOnly(path.get(1))) {
                         startActivity(new Intent(getActivity(), IndianaActivity.class).putExtra("indianaId", Integer.valueOf(path.get(1))));
                     }
                 } else if (url.startsWith("com.quabevik.oneball://i/activity/")) {
