@@ -266,7 +266,7 @@ public class PunchExchangeFragment extends BaseFragment2 {
                 } else if (url.startsWith("com.quabevik.oneball://i/reward/")) {
                     //悬赏
                     List<String> parts = uri.getPathSegments();
-                    if (parts != null && parts.size() > 1) {
+                    if (parts != null && parts.size() > 2 && TextUtils.isDigitsOnly(parts.get(2))) {
                         if (!TextUtils.isEmpty(parts.get(1))) {
                             Intent intent2 =new Intent(getActivity(), AppreciateActivity.class);
                             intent2.putExtra("activityId", "" + parts.get(1));
@@ -278,7 +278,7 @@ public class PunchExchangeFragment extends BaseFragment2 {
                     //夺宝
                     List<String> list = uri.getPathSegments();
                     if (list.size() > 1) {
-                        if (!TextUtils.isEmpty(list.get(1))) {
+                        if (!TextUtils.isEmpty(list.get(1)) && TextUtils.isDigitsOnly(list.get(1))) {
                             Intent intent2 =new Intent(getActivity(), IndianaActivity.class);
                             intent2.putExtra("indianaId", Integer.valueOf(list.get(1)));
                             startActivity(intent2);
