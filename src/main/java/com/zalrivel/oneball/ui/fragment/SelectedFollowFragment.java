@@ -78,6 +78,7 @@ import com.zalrivel.oneball.view.headAndFooterRecyclerView.LoadingFooterHelper;
 import com.weibo.share.ShareResultHandler;
 
 import java.util.ArrayList;
+import java.util.regex.Matcher;
 
 /**
  * One page of the follow pager. It shows a single follow's media, text and counts, runs its
@@ -471,7 +472,7 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
                     String trainText = "完成了&，自评&分";
                     // The first separator gets the action title and every remaining one gets the
                     // score, so the title has to be replaced first.
-                    trainText = trainText.replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, follow.getActionTitle());
+                    trainText = trainText.replaceFirst(AnalyticsConstants.PARAM_SEPARATOR, Matcher.quoteReplacement(follow.getActionTitle()));
                     trainText = trainText.replace(AnalyticsConstants.PARAM_SEPARATOR, follow.getScore());
                     tvTrain.setText(trainText);
 
