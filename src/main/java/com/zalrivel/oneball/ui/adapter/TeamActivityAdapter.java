@@ -198,9 +198,9 @@ public class TeamActivityAdapter extends TeamListAdapter<RecyclerView.ViewHolder
                         }
 
                     }
-                    // With media, the text goes into tvContent with the author's name prefixed.
-                    // Without media it goes into tvFollowContent.
-                    bindContent(true, data, viewHolder);
+                    // With media and a user, the text goes into tvContent with the author's name
+                    // prefixed. Otherwise it goes into tvFollowContent.
+                    bindContent(data.getUser() != null, data, viewHolder);
                 } else {
                     viewHolder.tvFollowImg.setVisibility(View.GONE);
                     viewHolder.videoplayer.setVisibility(View.GONE);
