@@ -441,9 +441,9 @@ public class QuestionDetailHomeAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                 }
 
-                // true tells the content binder that media is shown, which switches linkify to
-                // author mode.
-                bindAnswerContent(true, bean, holder);
+                // true tells the content binder that media is shown and the author is known,
+                // which switches linkify to author mode.
+                bindAnswerContent(bean.getUser() != null, bean, holder);
 
             } else {
                 invitedAnswerHolder.tvFollowImg.setVisibility(View.GONE);
@@ -595,7 +595,7 @@ public class QuestionDetailHomeAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                 }
 
-                bindAnswerContent(true, bean, holder);
+                bindAnswerContent(bean.getUser() != null, bean, holder);
 
             } else {
                 regularAnswerHolder.tvFollowImg.setVisibility(View.GONE);
