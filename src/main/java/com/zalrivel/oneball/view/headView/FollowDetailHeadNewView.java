@@ -193,8 +193,9 @@ public class FollowDetailHeadNewView extends FrameLayout implements View.OnClick
                     }
 
                 }
-                // Card form, which needs getUser() to be non-null.
-                bindContent(true, followBean.getUser().getNickname(), followBean.getUser().getUserId());
+                // Card form, which needs getUser() to be non-null; without a user, the plain form.
+                // bindContent does not read its two name arguments.
+                bindContent(followBean.getUser() != null, null, null);
             } else {
                 tvFollowImg.setVisibility(View.GONE);
                 videoplayer.setVisibility(View.GONE);
