@@ -51,6 +51,7 @@ public class EffectAdapter extends RecyclerView.Adapter {
             cover.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Taps are ignored until a listener is set, so selection never changes without
                     // one.
                     if (listener != null) {
