@@ -242,6 +242,7 @@ public class ChallengeDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             btnChallenge.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (listener != null) {
                         // The vote click goes through the long-click listener with 0 as its third
                         // argument. Nothing happens when no listener is set.
@@ -253,6 +254,7 @@ public class ChallengeDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ivIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     context.startActivity(new Intent(context, OtherUserDetailNewActivity.class)
                             .putExtra("userId", videos.get(getAdapterPosition() - 1).getFollowDetail().getUserId()));
                 }
@@ -273,6 +275,7 @@ public class ChallengeDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             imgDiscover.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     context.startActivity(new Intent(context, FollowDetailNewActivity.class)
                             .putExtra("activityId", videos.get(getAdapterPosition() - 1)
                                     .getFollowDetail().getActivityId()));
