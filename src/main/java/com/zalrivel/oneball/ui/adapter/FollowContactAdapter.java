@@ -145,6 +145,7 @@ public class FollowContactAdapter extends ContactFollowAdapter<RecyclerView.View
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // A row tap opens a profile only for contacts with a user account; for other
                     // contacts it does nothing. The item is looked up by the position at click
                     // time.
