@@ -204,24 +204,28 @@ public class FollowRecommendAdapter extends RecyclerView.Adapter {
             ivHotspotOne.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     openActivityDetail(getAdapterPosition() - 1, 0);
                 }
             });
             ivHotspotTwo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     openActivityDetail(getAdapterPosition() - 1, 1);
                 }
             });
             ivHotspotThree.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     openActivityDetail(getAdapterPosition() - 1, 2);
                 }
             });
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // The user is looked up when the tap happens, not when the row is bound, so it
                     // reflects the current list contents.
                     context.startActivity(new Intent(context, OtherUserDetailNewActivity.class)
