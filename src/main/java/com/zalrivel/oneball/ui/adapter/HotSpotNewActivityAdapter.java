@@ -85,6 +85,7 @@ public class HotSpotNewActivityAdapter extends RecyclerView.Adapter<RecyclerView
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Flips the checked flag and redraws only this row.
                     if (checkable) {
                         if (hotSpots.get(HeaderFooterAdapter.innerPosition(ViewHolder.this)).isChecked()) {
@@ -164,6 +165,7 @@ public class HotSpotNewActivityAdapter extends RecyclerView.Adapter<RecyclerView
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (checkable) {
                         if (hotSpots.get(HeaderFooterAdapter.innerPosition(ImageViewHolder.this)).isChecked()) {
                             hotSpots.get(HeaderFooterAdapter.innerPosition(ImageViewHolder.this)).setChecked(false);
