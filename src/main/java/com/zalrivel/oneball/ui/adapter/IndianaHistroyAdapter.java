@@ -168,6 +168,7 @@ public class IndianaHistroyAdapter extends RecyclerView.Adapter{
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     //获取点击位置的Bean
                     IndianaHistroyBean bean=beans.get(getAdapterPosition());
                     if(bean!=null)
