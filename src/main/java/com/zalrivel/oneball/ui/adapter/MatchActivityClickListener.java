@@ -1,6 +1,7 @@
 package com.zalrivel.oneball.ui.adapter;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.zalrivel.oneball.ui.activity.MatchDetailNewActivity;
@@ -20,6 +21,7 @@ class MatchActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
+        if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         // Either of the two listed status strings opens MatchDetailSignActivity. Any other status,
         // null included, opens MatchDetailNewActivity.
         if ("报名中".equals(adapter.matches.get(viewHolder.getAdapterPosition()).getTimeStatus())
