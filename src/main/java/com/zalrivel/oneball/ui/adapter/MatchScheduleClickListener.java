@@ -1,6 +1,7 @@
 package com.zalrivel.oneball.ui.adapter;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.zalrivel.oneball.ui.activity.MatchScheduleDetailNewActivity;
@@ -16,6 +17,7 @@ class MatchScheduleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         // The detail screen gets the item's record id under "matchScheduleId", not the adapter
         // position.
         adapter.context.startActivity(new Intent(adapter.context, MatchScheduleDetailNewActivity.class)
