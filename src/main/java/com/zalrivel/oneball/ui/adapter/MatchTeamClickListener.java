@@ -1,6 +1,7 @@
 package com.zalrivel.oneball.ui.adapter;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.zalrivel.oneball.ui.activity.TeamDetailActivity;
@@ -19,6 +20,7 @@ class MatchTeamClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         // The position is read at click time, so it follows items that moved after binding.
         adapter.context.startActivity(new Intent(adapter.context,TeamDetailActivity.class)
                 .putExtra("teamId", adapter.teamList.get(holder.getAdapterPosition()).getId()));
