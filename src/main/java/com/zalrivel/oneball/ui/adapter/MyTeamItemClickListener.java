@@ -1,5 +1,6 @@
 package com.zalrivel.oneball.ui.adapter;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
@@ -16,6 +17,7 @@ class MyTeamItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (this.viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         // A registered item listener takes over the tap and gets type 0. Only without one does the
         // adapter open the team detail itself.
         if (this.adapter.itemListener != null) {
