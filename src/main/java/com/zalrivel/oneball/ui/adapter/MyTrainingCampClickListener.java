@@ -1,6 +1,7 @@
 package com.zalrivel.oneball.ui.adapter;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.zalrivel.oneball.bean.MyTrainingCampBean;
@@ -22,6 +23,7 @@ class MyTrainingCampClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (this.viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         // The bean is read at the holder's current position when tapped, so the tap follows the
         // row even after the list has shifted.
         MyTrainingCampBean bean = (MyTrainingCampBean)this.adapter.camps.get(this.viewHolder.getAdapterPosition());
