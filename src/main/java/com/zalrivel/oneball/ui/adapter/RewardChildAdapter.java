@@ -90,6 +90,7 @@ public class RewardChildAdapter extends RecyclerView.Adapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     ObUser user = users.get(getAdapterPosition());
                     if (user == null) {
                         return;
