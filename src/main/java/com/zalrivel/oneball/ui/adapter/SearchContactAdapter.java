@@ -84,6 +84,7 @@ public class SearchContactAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // The position is read at click time, so it matches later inserts or removals.
                     // The user id goes to the profile screen under the key "userId".
                     ContactFollowBean contact = contacts.get(getAdapterPosition());
