@@ -149,6 +149,7 @@ public class SelectedFragmentNewAdapter extends RecyclerView.Adapter<RecyclerVie
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     openHotSpot(hotspots.get(getAdapterPosition() - 1));
                 }
             });
@@ -175,6 +176,7 @@ public class SelectedFragmentNewAdapter extends RecyclerView.Adapter<RecyclerVie
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     openHotSpot(hotspots.get(getAdapterPosition() - 1));
                 }
             });
