@@ -90,6 +90,7 @@ public class TalentFragmentAdapter extends RecyclerView.Adapter {
             tvFollowLike.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // The third argument is 0 for an item without a team and 1 otherwise.
                     if (listener != null) {
                         if (items.get(getAdapterPosition() - 1).getTeam() == null) {
@@ -104,18 +105,21 @@ public class TalentFragmentAdapter extends RecyclerView.Adapter {
             ivHotspotOne.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     openActivityDetail(getAdapterPosition() - 1, 0);
                 }
             });
             ivHotspotTwo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     openActivityDetail(getAdapterPosition() - 1, 1);
                 }
             });
             ivHotspotThree.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     openActivityDetail(getAdapterPosition() - 1, 2);
                 }
             });
@@ -123,6 +127,7 @@ public class TalentFragmentAdapter extends RecyclerView.Adapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // An item without a user opens the team page, so getTeam must then be non-null
                     // or this throws.
                     if (items.get(getAdapterPosition() - 1).getUser() == null) {
