@@ -1,5 +1,6 @@
 package com.zalrivel.oneball.ui.adapter;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 class TeamActivityClickListener implements View.OnClickListener {
@@ -13,6 +14,7 @@ class TeamActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (this.holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         // Adapter row 1 maps to item 0, because one row comes before the items.
         this.adapter.openItem(this.holder.getAdapterPosition() - 1);
     }
