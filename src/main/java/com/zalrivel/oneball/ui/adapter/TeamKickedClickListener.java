@@ -1,5 +1,6 @@
 package com.zalrivel.oneball.ui.adapter;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.quabevik.oneball.R;
@@ -16,6 +17,7 @@ class TeamKickedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (this.holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         // Captains (isCaptain == 1) cannot be selected. Tapping one only shows a toast.
         if(1 != this.adapter.getItem(this.holder.getAdapterPosition()).getIsCaptain()) {
             String userId = this.adapter.getItem(this.holder.getAdapterPosition()).getUserId();
