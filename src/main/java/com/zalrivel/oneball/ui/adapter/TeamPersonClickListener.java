@@ -1,6 +1,7 @@
 package com.zalrivel.oneball.ui.adapter;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.zalrivel.oneball.bean.TeamPersonBean;
@@ -21,6 +22,7 @@ class TeamPersonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (this.holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         // Reads the player from the adapter's players list at the current position, with no header
         // offset.
         this.adapter.context.startActivity(new Intent(this.adapter.context, OtherUserDetailNewActivity.class)
