@@ -1,5 +1,6 @@
 package com.zalrivel.oneball.ui.adapter;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 class TeamSearchItemClickListener implements View.OnClickListener {
@@ -13,6 +14,7 @@ class TeamSearchItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (this.holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         // Passes the live adapter position to openTeam without any offset.
         this.adapter.openTeam(this.holder.getAdapterPosition());
     }
