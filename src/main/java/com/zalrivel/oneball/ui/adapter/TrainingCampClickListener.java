@@ -1,6 +1,7 @@
 package com.zalrivel.oneball.ui.adapter;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.zalrivel.oneball.bean.TrainingCampBean;
@@ -21,6 +22,7 @@ class TrainingCampClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         // Reads the holder's current adapter position, so the lookup still matches after the rows
         // are rebound or shifted.
         TrainingCampBean bean = adapter.matches.get(viewHolder.getAdapterPosition());
