@@ -1,6 +1,7 @@
 package com.zalrivel.oneball.ui.adapter;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.zalrivel.oneball.bean.TeamVideoBean;
@@ -17,6 +18,7 @@ class VideoItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (this.holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         // Row positions run one ahead of the videos list, so row 1 plays video 0. The URL goes as
         // "videoPath" and the title as "title".
         this.adapter.context.startActivity((new Intent(this.adapter.context, VideoPlayerActivity.class)).putExtra("videoPath", ((TeamVideoBean)this.adapter.videos.get(this.holder.getAdapterPosition() - 1)).getVideoUrl()).putExtra("title", ((TeamVideoBean)this.adapter.videos.get(this.holder.getAdapterPosition() - 1)).getTitle()));
