@@ -82,6 +82,15 @@ public class FollowDetailNewActivityTest extends FreshServerTest {
     }
 
     @Test
+    public void aVideoPostWhoseAuthorIsGoneShowsItsText() {
+        post("3").addProperty("userId", 99);
+        FollowDetailNewActivity detail = openPost("token-user-1", "3");
+
+        List<String> shown = Lists.texts(detail.getWindow().getDecorView(), R.id.lv_refresh);
+        assertTrue(shown.toString(), Lists.indexOf(shown, "投篮训练打卡第四天") >= 0);
+    }
+
+    @Test
     public void aCommentIsKeptByTheServerAndShownAfterReload() {
         FollowDetailNewActivity detail = openPost("token-user-3", "2");
         ((EditText) detail.findViewById(R.id.edt_comment)).setText("周末见");
