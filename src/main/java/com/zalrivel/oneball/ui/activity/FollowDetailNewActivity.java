@@ -109,10 +109,8 @@ import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 
 import java.io.File;
-import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -1861,13 +1859,9 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
                     }
 
                 } else if (url.startsWith("com.quabevik.oneball://i/nickname/")) {
-                    try {
-                        startActivity(new Intent(getBaseContext(), OtherUserDetailNewActivity.class)
-                                .putExtra("userId", URLDecoder.decode(uri.getLastPathSegment(), "utf-8"))
-                                .putExtra("type", 1));
-                    } catch (UnsupportedEncodingException e) {
-                        e.printStackTrace();
-                    }
+                    startActivity(new Intent(getBaseContext(), OtherUserDetailNewActivity.class)
+                            .putExtra("userId", uri.getLastPathSegment())
+                            .putExtra("type", 1));
                 } else if (url.startsWith("com.quabevik.oneball://i/classgroup/")) {//跳转到课程计划
                     Intent intent = new Intent(getBaseContext(), CoursePlanNewActivity.class);
                     intent.putExtra("courseId", uri.getLastPathSegment());

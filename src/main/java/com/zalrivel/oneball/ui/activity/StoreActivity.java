@@ -43,8 +43,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -296,15 +294,8 @@ public class StoreActivity extends BaseAppCompatActivity implements SwipeRefresh
                     }
 
                 } else if (urlAddress.startsWith("com.quabevik.oneball://i/nickname/")) {// 根据用户名查看详情
-                    try {
-                        // The nickname is percent-decoded, so "a%20b" becomes "a b". UTF-8 is a
-                        // charset every Java platform must support, so the catch below is not
-                        // reached in practice.
-                        startActivity(new Intent(StoreActivity.this, OtherUserDetailNewActivity.class).putExtra("userId", URLDecoder.decode(uri.getLastPathSegment(), "utf-8")).putExtra("type", 1));
-
-                    } catch (UnsupportedEncodingException e) {
-                        e.printStackTrace();
-                    }
+                    // The path segment comes percent-decoded, so "a%20b" becomes "a b".
+                    startActivity(new Intent(StoreActivity.this, OtherUserDetailNewActivity.class).putExtra("userId", uri.getLastPathSegment()).putExtra("type", 1));
                 } else if (urlAddress.startsWith("com.quabevik.oneball://i/classgroup/")) {// 查看课程计划
                     Intent intent = new Intent(StoreActivity.this, CoursePlanNewActivity.class);
                     intent.putExtra("courseId", uri.getLastPathSegment());

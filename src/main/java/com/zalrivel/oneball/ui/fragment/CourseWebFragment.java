@@ -65,8 +65,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -231,13 +229,9 @@ public class CourseWebFragment extends LazyWebFragment implements SwipeRefreshLa
                         startActivity(intent);
                     }
                 } else if (url.startsWith("com.quabevik.oneball://i/nickname/")) {//打开他人主页
-                    try {
-                        startActivity(new Intent(getContext(), OtherUserDetailActivity.class)
-                                .putExtra("userId", URLDecoder.decode(uri.getLastPathSegment(), "utf-8"))
-                                .putExtra("type", 1));
-                    } catch (UnsupportedEncodingException e) {
-                        e.printStackTrace();
-                    }
+                    startActivity(new Intent(getContext(), OtherUserDetailActivity.class)
+                            .putExtra("userId", uri.getLastPathSegment())
+                            .putExtra("type", 1));
                 } else if (url.startsWith("com.quabevik.oneball://i/classgroup/")) {
                     Intent intent = new Intent(getContext(), CoursePlanNewActivity.class);
                     intent.putExtra("courseId", uri.getLastPathSegment());

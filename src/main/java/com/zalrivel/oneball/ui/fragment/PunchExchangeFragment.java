@@ -66,8 +66,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -335,14 +333,10 @@ public class PunchExchangeFragment extends BaseFragment2 {
                     }
                 } else if (url.startsWith("com.quabevik.oneball://i/nickname/")) {
                     //用户
-                    try {
-                        Intent intent2 =new Intent(getActivity(), OtherUserDetailNewActivity.class);
-                        intent2.putExtra("userId", URLDecoder.decode(uri.getLastPathSegment(), "utf-8"));
-                        intent2.putExtra("type", 1);
-                        startActivity(intent2);
-                    } catch (UnsupportedEncodingException e) {
-                        e.printStackTrace();
-                    }
+                    Intent intent2 =new Intent(getActivity(), OtherUserDetailNewActivity.class);
+                    intent2.putExtra("userId", uri.getLastPathSegment());
+                    intent2.putExtra("type", 1);
+                    startActivity(intent2);
                 } else if (url.startsWith("com.quabevik.oneball://i/classgroup/")) {
                     //课程
                     Intent intent2 =new Intent(getActivity(), CoursePlanNewActivity.class);
