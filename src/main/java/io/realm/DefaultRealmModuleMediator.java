@@ -1911,6 +1911,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
     @Override
     public Set<Class<? extends RealmModel>> getModelClasses() {
         // Hands out the field itself, not a copy. Every caller receives the same Set instance.
+        return modelClasses;
     }
 
 
