@@ -1730,6 +1730,7 @@ public class FollowBeanRealmProxy extends FollowBean implements FollowBeanRealmP
         }
         // Reached only when all 43 fields have passed presence, type and column checks. The caller
         // receives the same object whose indices were used in those checks.
+        return columnInfo;
     }
 
 
@@ -2339,6 +2340,7 @@ public class FollowBeanRealmProxy extends FollowBean implements FollowBeanRealmP
         }
         // Callers store this index in their own cache and use it as the target of links to this
         // object.
+        return rowIndex;
     }
 
     /**
@@ -2459,6 +2461,7 @@ public class FollowBeanRealmProxy extends FollowBean implements FollowBeanRealmP
      * Returns the shared list itself, not a copy.
      */
     public static List<String> getFieldNames() {
+        return fieldNames;
     }
 
 
@@ -3145,6 +3148,7 @@ public class FollowBeanRealmProxy extends FollowBean implements FollowBeanRealmP
     // A link column with no target yields null here, and a() is never called for an empty link.
     // Callers of this getter must handle null.
     if (proxyState.b().isNullLink(columnInfo.userIndex)) {
+      return null;
     }
     return proxyState.a().a(FollowUserBean.class, proxyState.b().getLink(columnInfo.userIndex), false, Collections.<String>emptyList());
   }
@@ -3156,6 +3160,7 @@ public class FollowBeanRealmProxy extends FollowBean implements FollowBeanRealmP
     }
     proxyState.a().j();
     if (proxyState.b().isNullLink(columnInfo.teamIndex)) {
+      return null;
     }
     return proxyState.a().a(FollowTeamBean.class, proxyState.b().getLink(columnInfo.teamIndex), false, Collections.<String>emptyList());
   }
@@ -3187,6 +3192,7 @@ public class FollowBeanRealmProxy extends FollowBean implements FollowBeanRealmP
     }
     proxyState.a().j();
     if (proxyState.b().isNullLink(columnInfo.shareIndex)) {
+      return null;
     }
     return proxyState.a().a(ShareBean.class, proxyState.b().getLink(columnInfo.shareIndex), false, Collections.<String>emptyList());
   }
@@ -3977,7 +3983,7 @@ public class FollowBeanRealmProxy extends FollowBean implements FollowBeanRealmP
     }
   }
 
-  private static final List<String> FIELD_NAMES;
+  private static final List<String> FIELD_NAMES = fieldNames;
 
 
 
