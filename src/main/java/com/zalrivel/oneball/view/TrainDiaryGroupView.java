@@ -69,11 +69,13 @@ public class TrainDiaryGroupView extends LinearLayout {
     }
 
     /**
-     * Removes only the first rowCount children, i.e. as many as the latest addRows added.
+     * Removes only the first rowCount children, i.e. as many as the latest addRows added, and
+     * resets the count, so a second call before the next addRows removes nothing.
      */
     @Override
     public void removeAllViews() {
         super.removeViews(0,rowCount);
+        rowCount = 0;
 
     }
 }
