@@ -579,15 +579,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
             courseDownloadedBean.setLessonId(lesson.getLessonId());
             courseDownloadedBean.setLessonUrl(lesson.getLessonUrl());
 
-            String[] split = lesson.getIntroduce().split(",");
-            if (split.length > 2) {
-                courseDownloadedBean.setGroupName(split[0]);
-                courseDownloadedBean.setSubjectName(split[1]);
-                courseDownloadedBean.setLessonName(split[2]);
-            } else {
-                courseDownloadedBean.setSubjectName(startsWithGroupPrefix(split[0]) ? "门道" : "其他");
-                courseDownloadedBean.setLessonName(lesson.getIntroduce());
-            }
+            setNames(courseDownloadedBean, lesson.getIntroduce());
 
             return courseDownloadedBean;
         }
@@ -662,6 +654,24 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
         String prefix = str.substring(0, 2);
 
         return prefix.equals("门道");
+    }
+
+    /**
+     * Three or more comma parts give group, subject and lesson, e.g. "G,S,L". Text with fewer
+     * parts gets subject "门道" when its first part starts with that, otherwise "其他", and the
+     * whole text becomes the lesson name.
+     */
+    private static void setNames(CourseDownloadedBean bean, String introduce) {
+        String[] split = introduce.split(",");
+        if (split.length > 2) {
+            //是门道课程
+            bean.setGroupName(split[0]);
+            bean.setSubjectName(split[1]);
+            bean.setLessonName(split[2]);
+        } else {
+            bean.setSubjectName(startsWithGroupPrefix(split[0]) ? "门道" : "其他");
+            bean.setLessonName(introduce);
+        }
     }
 
     private void updateEditState() {
@@ -777,30 +787,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
         courseDownloadedBean.setBase(courseTask.getSortOrder());
         courseDownloadedBean.setRequirements(courseTask.getRequirement());
 
-
-        String[] split = courseTask.getIntroduce().split(",");
-
-        if (split.length > 2) {
-            //是门道课程
-            courseDownloadedBean.setGroupName(split[0]);
-            courseDownloadedBean.setSubjectName(split[1]);
-            courseDownloadedBean.setLessonName(split[2]);
-        } else {
-            if (split[0].substring(0, 2).equals("门道")) {
-                //门道课程
-
-                courseDownloadedBean.setSubjectName("门道");
-
-            } else {
-                //不属于门道课程
-                courseDownloadedBean.setSubjectName("其他");
-            }
-
-            courseDownloadedBean.setLessonName(courseTask.getIntroduce());
-
-
-        }
-
+        setNames(courseDownloadedBean, courseTask.getIntroduce());
 
         return courseDownloadedBean;
     }
