@@ -970,7 +970,6 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
                     zlc.season.rxdownload3.RxDownload.INSTANCE.a(tasks.get(position),
 
                             true).subscribe();
-                    downloadAdapter.getSelectedPositions().remove(i.intValue());
                     downloadAdapter.removeTask(position);
                 }
                 downloadAdapter.notifyDataSetChanged();

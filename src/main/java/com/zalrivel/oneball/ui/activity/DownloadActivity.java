@@ -300,9 +300,6 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
                     // The task is read before removeAt, because removeAt changes this same list.
                     RxDownload.INSTANCE.a(tasks.get(position), true)
                             .subscribe();
-                    // remove(int) on an ArrayList<Integer> removes by index, which is the entry
-                    // just handled.
-                    selectedPositions.remove(index);
                     adapter.removeAt(position);
                 }
 
