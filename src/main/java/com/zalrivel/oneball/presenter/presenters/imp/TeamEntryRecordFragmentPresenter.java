@@ -52,9 +52,6 @@ public class TeamEntryRecordFragmentPresenter extends SafePresenter<TeamEntryRec
                 public void accept(TeamDetailBaseNewBean teamDetailBaseBean) {
                     if(teamDetailBaseBean != null){
                         if(teamDetailBaseBean.getCode() == 0 ){
-                            // Continues numbering after the ids already handed out for names not
-                            // yet seen. Names already in selectionIds keep their earlier id.
-                            i = selectionIds.size() + 1;
                             initData(teamDetailBaseBean.getData().getRecords());
                         }else if(UserInfoUtils.getInstance().loginExpired(teamDetailBaseBean.getCode(),teamDetailBaseBean.getMsg())){
                             exceptionHappened(teamDetailBaseBean.getMsg());
