@@ -172,9 +172,7 @@ public class MVPlaybackManager {
                 movieFilterMgt.addFilter(frameInfo.filter);
         }
         MVImgTexFilterBase mvFilter = (MVImgTexFilterBase) frameInfo.filter;
-        if (mvFilter != null) {
-            mvFilter.startFilterTime();
-        }
+        mvFilter.startFilterTime();
     }
 
     public SrcPin<ImgTexFrame> getVideoSrcPin() {
