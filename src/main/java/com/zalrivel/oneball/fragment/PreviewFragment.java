@@ -75,6 +75,10 @@ public class PreviewFragment extends BaseFragment implements View.OnClickListene
 
 	public PreviewFragment(Activity activity, int classContentId) {
 		this.mActivity = activity;
+		setClassContent(classContentId);
+	}
+
+	private void setClassContent(int classContentId) {
 		mClassContent = ClassModel.getInstance().getObClassContent(classContentId);
 		// Split on '|' is escaped because split takes a regex and a bare '|' would match between
 		// every character. Each piece becomes one list row.
@@ -86,8 +90,7 @@ public class PreviewFragment extends BaseFragment implements View.OnClickListene
 
 		if (mClassContent == null && savedInstanceState != null) {
 			mActivity = getActivity();
-			mClassContent = ClassModel.getInstance().getObClassContent(savedInstanceState.getInt("class_content_id"));
-			mActionPoints = mClassContent.getActionPoints().split("\\|");
+			setClassContent(savedInstanceState.getInt("class_content_id"));
 		}
 
 		View view = inflater.inflate(R.layout.fra_preview, container, false);
