@@ -738,9 +738,6 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
                 if (userDetailBean.getUserTypeProfile() != null){
                     authMsgText.setText(userDetailBean.getUserTypeProfile());
                 }
-            } else if (1 != userDetailBean.getUserType() && 2 != userDetailBean.getUserType()) {
-                vFlag.setVisibility(View.GONE);
-                tFlag.setVisibility(View.GONE);
             }
 
             // Level 0 uses the newcomer icon. Levels 1 to 5 have their own icons. Any other value

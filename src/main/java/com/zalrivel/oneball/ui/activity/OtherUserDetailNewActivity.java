@@ -430,9 +430,6 @@ public class OtherUserDetailNewActivity extends BaseAppCompatActivity implements
                 if (bean.getUserTypeProfile() != null) {
                     tvAuthMsg.setText(bean.getUserTypeProfile());
                 }
-            } else if (1 != bean.getUserType() && 2 != bean.getUserType()) {
-                imgVFlag.setVisibility(View.GONE);
-                imgTFlag.setVisibility(View.GONE);
             }
             // The VIP badge shows only for a member flag of exactly 1.
             if (bean.getMemberFlag() == 1) {
