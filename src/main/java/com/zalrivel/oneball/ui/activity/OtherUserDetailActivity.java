@@ -311,6 +311,10 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
     }
 
     private void loadUserDetail() {
+        // Every profile load restarts the list: page 1 with loadType 0 makes the list load,
+        // triggered by showUserDetail, replace the list instead of appending to it.
+        pageNum = 1;
+        loadType = 0;
         if (presenter != null) {
             showLoading3();
             // type 0 fetches by id. Any other type treats userId as a nickname to search for.
@@ -336,10 +340,6 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
         swipeRefreshLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Resetting to page 1 with loadType 0 makes the list load, triggered by
-                // showUserDetail, replace the list instead of appending to it.
-                pageNum = 1;
-                loadType = 0;
                 loadUserDetail();
             }
         }, 1000);
@@ -617,8 +617,6 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
     @Override
     public void showActionResult(BaseBean result) {
         ToastUtils.showToast("付费成功");
-        pageNum = 1;
-        loadType = 0;
         loadUserDetail();
     }
 
@@ -655,8 +653,8 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
     public void showUserDetail(UserDetailBean userDetailBean) {
         hideLoading4();
         userId = userDetailBean.getUserId();
-        // The list load uses the current pageNum and loadType, so callers that want a fresh first
-        // page reset them to 1 and 0 before asking for the detail.
+        // The list load uses the current pageNum and loadType, which loadUserDetail reset to 1 and
+        // 0 before asking for the detail.
         loadFollowList();
         if (userDetailBean != null) {
             userDetail = userDetailBean;
@@ -1006,8 +1004,6 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
         // Returning to this screen re-fetches the profile, so the counts and follow state changed
         // elsewhere are shown again.
         super.onRestart();
-        pageNum = 1;
-        loadType = 0;
         loadUserDetail();
     }
 }
