@@ -142,7 +142,7 @@ public class ChallengeDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 2:
                 // In state 2, each of the first three positions shows its own flag image.
-                // Positions 3 and above hide all three flags.
+                // Positions 3 and above keep all three flags hidden.
                 switch (position) {
                     case 0:
                         viewHolder.imgDiscoverFlagOne.setVisibility(View.VISIBLE);
@@ -154,9 +154,6 @@ public class ChallengeDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         viewHolder.imgDiscoverFlagThree.setVisibility(View.VISIBLE);
                         break;
                     default:
-                        viewHolder.imgDiscoverFlagOne.setVisibility(View.GONE);
-                        viewHolder.imgDiscoverFlagTwo.setVisibility(View.GONE);
-                        viewHolder.imgDiscoverFlagThree.setVisibility(View.GONE);
                         break;
                 }
                 viewHolder.btnChallenge.setText("投票结束");
