@@ -235,7 +235,6 @@ public class TrainHistroysActivity extends BaseAppCompatActivity implements Trai
             if (diaryBeans!=null){
                 fullFollowTips.setVisibility(View.VISIBLE);
             }
-            bindDiaries(diaryBeans);
         }else{
             for (int i=0;i<diaryBeans.getCheckinDailies().size();i++){
                 CheckinDailiesBean checkinDailiesBean=diaryBeans.getCheckinDailies().get(i);
@@ -247,8 +246,8 @@ public class TrainHistroysActivity extends BaseAppCompatActivity implements Trai
                 }
                 fullFollowTips.setVisibility(View.GONE);
             }
-            bindDiaries(diaryBeans);
         }
+        bindDiaries(diaryBeans);
 
     }
 
