@@ -391,8 +391,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
                         // Only the entry for this course with isAdd 0 updates the stored course
                         // detail and posts a CourseBean event with the new counts.
                         if (courseBasicResult.realmGet$isAdd() == 0 && courseBasicResult.getId().equals(classGroupId)) {
-                            CourseDetailBean courseDetailBean = realm.where(CourseDetailBean.class).equalTo("id", classGroupId).findFirst();
-                            CourseDetailBean detailBean = courseDetailBean;
+                            CourseDetailBean detailBean = realm.where(CourseDetailBean.class).equalTo("id", classGroupId).findFirst();
                             detailBean.setFinishedCount(courseBasicResult.getFinishedCount());
                             detailBean.setClassScoreSum(courseBasicResult.getFinishedScore());
 
