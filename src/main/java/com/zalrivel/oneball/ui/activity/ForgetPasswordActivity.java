@@ -337,19 +337,9 @@ public class ForgetPasswordActivity extends BaseAppCompatActivity implements Vie
                 try {
                     EMClient.getInstance().chatManager().loadAllConversations();
                 } catch (Exception e) {
-                    ForgetPasswordActivity.this.runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            finishWithToast();
-                        }
-                    });
+                    finishWithToastOnUiThread();
                 }
-                ForgetPasswordActivity.this.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        finishWithToast();
-                    }
-                });
+                finishWithToastOnUiThread();
             }
 
             @Override
@@ -360,12 +350,16 @@ public class ForgetPasswordActivity extends BaseAppCompatActivity implements Vie
             public void onError(int code, String message) {
 
                 // The error callback posts the finish and the toast to the UI thread.
-                ForgetPasswordActivity.this.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        finishWithToast();
-                    }
-                });
+                finishWithToastOnUiThread();
+            }
+        });
+    }
+
+    private void finishWithToastOnUiThread() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                finishWithToast();
             }
         });
     }
