@@ -59,10 +59,6 @@ public class MyTrainingCampActivity extends BaseAppCompatActivity implements MyT
      * 当前页面
      */
     int currentPage;
-    /**
-     * 请求数据的页数
-     */
-    int requestPage;
 
     boolean hasMore;
 
@@ -172,8 +168,7 @@ public class MyTrainingCampActivity extends BaseAppCompatActivity implements MyT
         if (campPresenter != null) {
             // The page size is fixed at "10". The checks against 10 in onEmpty and onCampsLoaded
             // and the footer helper calls assume the same size.
-            requestPage = currentPage + 1;
-            campPresenter.getMyTrainingCamps(String.valueOf(requestPage), "10");
+            campPresenter.getMyTrainingCamps(String.valueOf(currentPage + 1), "10");
         }
     }
 
