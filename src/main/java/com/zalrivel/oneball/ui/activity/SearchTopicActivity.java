@@ -82,14 +82,21 @@ public class SearchTopicActivity extends BaseAppCompatActivity implements TopicS
             topicService = (TopicSearchService) ApiServiceFactory.createService(TopicSearchService.class, AnalyticsConstants.API_BASE_URL);
             topicPresenter = new TopicSearchPresenter(topicService, this);
         }
-        if (!canSearch) {
-            topicPresenter.unsubscribe();
-            canSearch = true;
-        }
+        cancelPendingSearch();
         // showTopicSearch and showError set this back to true.
         canSearch = false;
         currentTopicName = topicName;
         topicPresenter.searchTopics(currentTopicName);
+    }
+
+    /**
+     * Unsubscribes a search that has not reported back yet (canSearch false).
+     */
+    private void cancelPendingSearch() {
+        if (!canSearch) {
+            topicPresenter.unsubscribe();
+            canSearch = true;
+        }
     }
 
     private void selectTopic(String name, String id) {
@@ -141,10 +148,7 @@ public class SearchTopicActivity extends BaseAppCompatActivity implements TopicS
                 // Whitespace-only text counts as empty and brings back the hot topics. Any other
                 // edit sends a search and hides the list until results arrive.
                 if (TextUtils.isEmpty(editable.toString().trim())) {
-                    if (!canSearch) {
-                        topicPresenter.unsubscribe();
-                        canSearch = true;
-                    }
+                    cancelPendingSearch();
                     flAddTopic.setVisibility(View.GONE);
                     clearBtn.setVisibility(View.INVISIBLE);
                     showHotTopics();
