@@ -82,18 +82,16 @@ public class InviteUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // With cost 100 and costOff 80, tvCoin shows "80壹球币" and the struck-through view shows
             // "100壹球币". With equal prices only one amount shows. With costOff at zero or below,
             // the struck view is hidden and tvCoin shows costOff, the amount the total adds.
+            vh.tvCoin.setText(current.getCostOff() + "壹球币");
             if (current.getCostOff() > 0) {
                 if (current.getCostOff() == current.getCost()) {
                     vh.tvCoinUncount.setVisibility(View.GONE);
-                    vh.tvCoin.setText(current.getCostOff() + "壹球币");
                 } else {
-                    vh.tvCoin.setText(current.getCostOff() + "壹球币");
                     vh.tvCoinUncount.setVisibility(View.VISIBLE);
                     vh.tvCoinUncount.setText(current.getCost() + "壹球币");
                 }
             }else {
                 vh.tvCoinUncount.setVisibility(View.GONE);
-                vh.tvCoin.setText(current.getCostOff() + "壹球币");
             }
             // The mark is set in both branches, so a recycled row always matches isClicked.
             if (current.isClicked()){
