@@ -120,15 +120,12 @@ public class FollowFragment extends BaseFragment2 implements View.OnClickListene
         }
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         Fragment fragment = fragments.get(position);
+        if (currentFragment != null) {
+            transaction.hide(currentFragment);
+        }
         if (!fragment.isAdded()) {
-            if (currentFragment != null) {
-                transaction.hide(currentFragment);
-            }
             transaction.add(flContent.getId(), fragment, fragment.getClass().getName());
         } else {
-            if (currentFragment != null) {
-                transaction.hide(currentFragment);
-            }
             transaction.show(fragment);
         }
         currentFragment = fragment;
