@@ -283,7 +283,7 @@ public class TrainHistroyMonthFragment extends Fragment implements TrainingHistr
                     loadDateData(allMons[0],maps.get(0));
                 }else{
 
-                    loadEmptyData(allMons[newValue],allMons[newValue]);
+                    loadEmptyData(allMons[newValue]);
                 }
 
             }
@@ -301,7 +301,7 @@ public class TrainHistroyMonthFragment extends Fragment implements TrainingHistr
                 }else if (countJudge.get(itemIndex) == -1){
                     loadDateData(allMons[0],maps.get(0));
                 }else{
-                    loadEmptyData(allMons[itemIndex],allMons[itemIndex]);
+                    loadEmptyData(allMons[itemIndex]);
                 }
 
             }
@@ -323,10 +323,10 @@ public class TrainHistroyMonthFragment extends Fragment implements TrainingHistr
     /**
      * 没有训练数据的月份，头部数据全部显示为0
      */
-    private void loadEmptyData(String date,String month) {
+    private void loadEmptyData(String month) {
         // No null check on the presenter. This is only reached from wheel listeners, which are
         // added after initData.
-        mHistroyActivityPresenter.getCheckinDiary(date,"3");
+        mHistroyActivityPresenter.getCheckinDiary(month,"3");
         refreshHeadViewEmptyData(month);
     }
 

@@ -242,9 +242,9 @@ public class TrainingMonthFragment extends Fragment implements TrainHistoryView 
      * Used for wheel months that have no history entry: requests the diary and shows a zeroed
      * header.
      */
-    private void loadMonth(String dateCode, String thisMonth) {
-        presenter.loadDiary(dateCode, "3");
-        showMonthHeader(thisMonth);
+    private void loadMonth(String monthKey) {
+        presenter.loadDiary(monthKey, "3");
+        showMonthHeader(monthKey);
     }
 
     private void loadCurrentMonth() {
@@ -447,7 +447,7 @@ public class TrainingMonthFragment extends Fragment implements TrainHistoryView 
                 } else if (index == -1) {
                     selectMonth(monthKeys[0], positionMap.get(0));
                 } else {
-                    loadMonth(monthKeys[newIndex], monthKeys[newIndex]);
+                    loadMonth(monthKeys[newIndex]);
                 }
             }
         };
@@ -464,7 +464,7 @@ public class TrainingMonthFragment extends Fragment implements TrainHistoryView 
                 } else if (index == -1) {
                     selectMonth(monthKeys[0], positionMap.get(0));
                 } else {
-                    loadMonth(monthKeys[itemIndex], monthKeys[itemIndex]);
+                    loadMonth(monthKeys[itemIndex]);
 
                 }
             }
