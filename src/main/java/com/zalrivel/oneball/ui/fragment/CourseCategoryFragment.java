@@ -352,10 +352,5 @@ public class CourseCategoryFragment extends BaseFragment2 implements CourseListV
         }
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-    }
-
 
 }

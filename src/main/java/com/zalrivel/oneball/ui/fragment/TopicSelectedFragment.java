@@ -336,11 +336,6 @@ public class TopicSelectedFragment extends BaseFragment2 implements TopicView{
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
