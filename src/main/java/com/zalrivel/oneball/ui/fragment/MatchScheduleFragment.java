@@ -241,13 +241,14 @@ public class MatchScheduleFragment extends BaseFragment2 implements MatchSchedul
             initListeners();
             viewCreated = true;
             lazyLoad();
+        } else {
+            // Binding again sets the fields cleared by the last onDestroyView's unbind when the
+            // kept root view is reused.
+            unbinder = ButterKnife.bind(this, rootView);
         }
         if (rootView.getParent() != null) {
             LinkUtils.removeFromParent(rootView);
         }
-        // This runs on every call, so fields cleared by an earlier unbind are set again when the
-        // kept root view is reused.
-        unbinder = ButterKnife.bind(this, rootView);
         return rootView;
     }
 
