@@ -52,10 +52,11 @@ public class RecommendFollowAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Opens the activity behind the index-th preview image. Does nothing when the user has no
-     * images or has fewer than index + 1.
+     * Opens the activity behind the index-th preview image. Does nothing when position is
+     * NO_POSITION, or when the user has no images or has fewer than index + 1.
      */
     private void openActivityDetail(int position, int index) {
+        if (position == RecyclerView.NO_POSITION) return;
         if (followUsers.get(position).getActivityImgses() != null && followUsers.get(position).getActivityImgses().size() > index) {
             context.startActivity(new Intent(context, FollowDetailNewActivity.class).putExtra("activityId",
                     followUsers.get(position).getActivityImgses().get(index).getActivityId()));
@@ -200,21 +201,18 @@ public class RecommendFollowAdapter extends RecyclerView.Adapter {
             ivHotspotOne.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     openActivityDetail(getAdapterPosition(), 0);
                 }
             });
             ivHotspotTwo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     openActivityDetail(getAdapterPosition(), 1);
                 }
             });
             ivHotspotThree.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     openActivityDetail(getAdapterPosition(), 2);
                 }
             });
