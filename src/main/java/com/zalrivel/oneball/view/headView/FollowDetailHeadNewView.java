@@ -194,14 +194,13 @@ public class FollowDetailHeadNewView extends FrameLayout implements View.OnClick
 
                 }
                 // Card form, which needs getUser() to be non-null; without a user, the plain form.
-                // bindContent does not read its two name arguments.
-                bindContent(followBean.getUser() != null, null, null);
+                bindContent(followBean.getUser() != null);
             } else {
                 tvFollowImg.setVisibility(View.GONE);
                 videoplayer.setVisibility(View.GONE);
                 mViewPager.setVisibility(View.GONE);
                 ftImgs.setVisibility(GONE);
-                bindContent(false, null, null);
+                bindContent(false);
             }
             // A positive QaId marks a Q&A post. This block runs after the media branch, so its
             // visibility changes win.
@@ -225,7 +224,7 @@ public class FollowDetailHeadNewView extends FrameLayout implements View.OnClick
                 }
                 // Binds the content again in plain form, replacing the card text bound above for
                 // posts with an image.
-                bindContent(false, null, null);
+                bindContent(false);
             }
             // Counts arrive as strings. An exact "0" leaves the label's current text unchanged.
             if (!"0".equals(followBean.getFavoriteNum())) {
@@ -265,7 +264,7 @@ public class FollowDetailHeadNewView extends FrameLayout implements View.OnClick
      * the news title instead of the content. Empty content hides both content views but leaves
      * tvAnswer as it was.
      */
-    private void bindContent(boolean isCard, String name, String nickName) {
+    private void bindContent(boolean isCard) {
         if (!TextUtils.isEmpty(followBean.getContent())) {
             if (isCard) {
                 tvFollowContent.setVisibility(GONE);
