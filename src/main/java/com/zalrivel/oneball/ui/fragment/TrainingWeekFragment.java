@@ -445,12 +445,8 @@ public class TrainingWeekFragment extends Fragment implements TrainHistoryView{
         int currentWeekStart = Integer.parseInt(currentWeek);
         dateList = new ArrayList<>();
         dateRangeList = new ArrayList<>();
-        if (year == dateStart){
-            collectWeekDays(year);
-        }else {
-            for (int y = dateStart; y <= year; y++) {
-                collectWeekDays(y);
-            }
+        for (int y = dateStart; y <= year; y++) {
+            collectWeekDays(y);
         }
         dateRangeList.add(weekOne);
         dateRangeList.add(weekTwo);
