@@ -473,11 +473,10 @@ public class TrainingWeekFragment extends Fragment implements TrainHistoryView{
      */
     private void collectWeekDays(int year) {
         // Walks every day of the year from January 1 and appends each Monday and Sunday in date order.
-        int maxDay = 365;
         Calendar c3 = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
         c3.set(year, Calendar.JANUARY, 1);
-        maxDay = c3.getActualMaximum(Calendar.DAY_OF_YEAR);
+        int maxDay = c3.getActualMaximum(Calendar.DAY_OF_YEAR);
         for (int i = 0; i < maxDay; i++) {
              if (c3.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
                     dateList.add(sdf.format(c3.getTime()));
