@@ -266,8 +266,8 @@ public class TrainingWeekFragment extends Fragment implements TrainHistoryView{
     /**
      * Filled by collectWeekDays and buildWeekRange; the values are yyyyMMdd strings.
      */
-    private ArrayList<String> dateList = new ArrayList<>();
-    private ArrayList<String> dateRangeList = new ArrayList<>();
+    private ArrayList<String> dateList;
+    private ArrayList<String> dateRangeList;
     public String datePattern = "MM/dd";
     /**
      * 设置周滚轮 week
