@@ -332,9 +332,7 @@ public class RefreshListView extends ObservableListView implements AbsListView.O
 
             // 标记当前状态为正在加载更多状态
             isLoadingMore = true;
-            if (refreshListener != null) {
-                refreshListener.onLoadMore();
-            }
+            refreshListener.onLoadMore();
         }
 
     }
