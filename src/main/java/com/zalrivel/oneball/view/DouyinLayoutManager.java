@@ -14,20 +14,18 @@ import android.view.View;
 public class DouyinLayoutManager extends LinearLayoutManager implements RecyclerView.OnChildAttachStateChangeListener {
 
     private int scrollDy;
-    private PagerSnapHelper snapHelper;
+    /**
+     * The PagerSnapHelper used on attach and on idle, created with each instance.
+     */
+    private PagerSnapHelper snapHelper = new PagerSnapHelper();
     private DouyinPageListener pageListener;
 
     public DouyinLayoutManager(Context context) {
         super(context);
-        snapHelper = new PagerSnapHelper();
     }
 
-    /**
-     * The PagerSnapHelper used on attach and on idle is created in each constructor.
-     */
     public DouyinLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
-        snapHelper = new PagerSnapHelper();
     }
 
     public void setPageListener(DouyinPageListener mDouyinPageListener) {
