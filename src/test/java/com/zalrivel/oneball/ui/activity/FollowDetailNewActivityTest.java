@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -41,19 +38,6 @@ public class FollowDetailNewActivityTest extends FreshServerTest {
         FollowDetailNewActivity detail = Robolectric.buildActivity(FollowDetailNewActivity.class, link).setup().get();
         idle();
         return detail;
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView found = listIn(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static JsonObject post(String activityId) {
@@ -151,7 +135,7 @@ public class FollowDetailNewActivityTest extends FreshServerTest {
         }
         idle();
         // the dialog's second entry, 举报
-        listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performItemClick(null, 1, 1);
+        Lists.listUnder(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performItemClick(null, 1, 1);
         idle();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE).performClick();
         idle();

@@ -18,7 +18,6 @@ import android.net.NetworkInfo;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -32,6 +31,7 @@ import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.services.TestDownloadService;
 import com.zalrivel.oneball.ui.FreshServerTest;
+import com.zalrivel.oneball.ui.Lists;
 import com.zalrivel.oneball.ui.fragment.TestResultFragment;
 import com.zalrivel.oneball.view.headAndFooterRecyclerView.HeaderFooterAdapter;
 import com.zalrivel.oneball.view.wheelview.WheelPicker;
@@ -364,23 +364,8 @@ public class TestScreensTest extends FreshServerTest {
 
     /** Taps the item of the list dialog. */
     private static void pick(Dialog dialog, int item) {
-        ListView list = findList(dialog.getWindow().getDecorView());
+        ListView list = Lists.listUnder(dialog.getWindow().getDecorView());
         list.performItemClick(list.getAdapter().getView(item, null, list), item, item);
         idle();
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
