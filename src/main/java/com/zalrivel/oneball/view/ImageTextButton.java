@@ -63,17 +63,13 @@ public class ImageTextButton extends AppCompatTextView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         //这里设置左侧图片的宽和高
         if (leftDrawable != null) {
-            int drawableWidth = leftDrawableWidth;
-            int drawableHeight = this.drawableHeight;
             //设置drawable的大小值放在onMeasure方法里面
-            leftDrawable.setBounds(0, 0, drawableWidth, drawableHeight);
+            leftDrawable.setBounds(0, 0, leftDrawableWidth, drawableHeight);
         }
         //这里设置右侧图片的宽和高
         if (rightDrawable != null) {
-            int drawableWidth = rightDrawableWidth;
-            int drawableHeight = this.drawableHeight;
             //设置drawable的大小值放在onMeasure方法里面
-            rightDrawable.setBounds(0, 0, drawableWidth, drawableHeight);
+            rightDrawable.setBounds(0, 0, rightDrawableWidth, drawableHeight);
         }
     }
 
