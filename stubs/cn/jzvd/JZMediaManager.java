@@ -1,4 +1,4 @@
-// Stands in for JiaoZiVideoPlayer's JZMediaManager: the one android.media.MediaPlayer and video surface the players share (obfuscated names kept).
+// Stands in for JiaoZiVideoPlayer's JZMediaManager: the one android.media.MediaPlayer and video surface the players share.
 package cn.jzvd;
 
 import android.content.Context;
@@ -19,24 +19,24 @@ public class JZMediaManager implements TextureView.SurfaceTextureListener, Media
     private static Object currentDataSource;
 
     /** Position in a list of the player that plays, -1 when not in one. */
-    public int h_3 = -1;
+    public int positionInList = -1;
 
     TextureView textureView;
     private MediaPlayer mediaPlayer;
     private Surface surface;
 
-    public static JZMediaManager a() {
+    public static JZMediaManager instance() {
         if (instance == null) {
             instance = new JZMediaManager();
         }
         return instance;
     }
 
-    public static void a(Object[] dataSourceObjects) {
+    public static void setDataSource(Object[] dataSourceObjects) {
         dataSource = dataSourceObjects;
     }
 
-    public static void a(Object current) {
+    public static void setCurrentDataSource(Object current) {
         currentDataSource = current;
     }
 
@@ -63,7 +63,7 @@ public class JZMediaManager implements TextureView.SurfaceTextureListener, Media
 
     private void prepare(Context context) {
         release();
-        if (h.b() == null) {
+        if (JZVideoPlayerManager.getCurrentJzvd() == null) {
             return;
         }
         mediaPlayer = new MediaPlayer();
@@ -124,7 +124,7 @@ public class JZMediaManager implements TextureView.SurfaceTextureListener, Media
 
     @Override
     public void onPrepared(MediaPlayer mp) {
-        JZVideoPlayer player = h.b();
+        JZVideoPlayer player = JZVideoPlayerManager.getCurrentJzvd();
         if (player != null) {
             player.onPrepared();
         }
@@ -132,16 +132,16 @@ public class JZMediaManager implements TextureView.SurfaceTextureListener, Media
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        JZVideoPlayer player = h.b();
+        JZVideoPlayer player = JZVideoPlayerManager.getCurrentJzvd();
         if (player != null) {
-            player.o();
+            player.onAutoCompletion();
         }
     }
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
         release();
-        JZVideoPlayer player = h.b();
+        JZVideoPlayer player = JZVideoPlayerManager.getCurrentJzvd();
         if (player != null) {
             player.onError();
         }

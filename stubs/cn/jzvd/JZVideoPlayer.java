@@ -20,44 +20,43 @@ public abstract class JZVideoPlayer extends FrameLayout {
     static final int STATE_ERROR = 7;
 
     /** Whether the user agreed to play on a mobile network (the wifi tip was shown). */
-    public static boolean y = false;
+    public static boolean WIFI_TIP_DIALOG_SHOWED = false;
 
     /** Pauses on a transient loss of audio focus and stops all playing on a lasting one. */
-    public static AudioManager.OnAudioFocusChangeListener C = new AudioManager.OnAudioFocusChangeListener() {
+    public static AudioManager.OnAudioFocusChangeListener onAudioFocusChangeListener = new AudioManager.OnAudioFocusChangeListener() {
         @Override
         public void onAudioFocusChange(int focusChange) {
             if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
-                a();
+                releaseAllVideos();
             } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
-                JZVideoPlayer player = h.b();
-                if (player != null && player.F == STATE_PLAYING) {
+                JZVideoPlayer player = JZVideoPlayerManager.getCurrentJzvd();
+                if (player != null && player.currentState == STATE_PLAYING) {
                     player.e();
                 }
             }
         }
     };
 
-    /** Current state. */
-    public int F = STATE_ORIGIN;
+    public int currentState = STATE_ORIGIN;
     /** Current screen (0 normal, 2 fullscreen). */
-    public int G = 0;
+    public int currentScreen = 0;
     /** Data sources; index 0 is the url. */
-    public Object[] T;
+    public Object[] dataSourceObjects;
     /** Index of the current data source. */
-    public int U = 0;
+    public int currentUrlMapIndex = 0;
     /** Position in a list, -1 when not in one. */
-    public int V = -1;
+    public int positionInList = -1;
 
     protected FrameLayout textureViewContainer;
 
     public JZVideoPlayer(Context context) {
         super(context);
-        c(context);
+        init(context);
     }
 
     public JZVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
-        c(context);
+        init(context);
     }
 
     public abstract int getLayoutId();
@@ -65,51 +64,51 @@ public abstract class JZVideoPlayer extends FrameLayout {
     /**
      * Builds the views: the video surface at the bottom, the subclass's layout over it.
      */
-    public void c(Context context) {
+    public void init(Context context) {
         textureViewContainer = new FrameLayout(context);
         addView(textureViewContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         inflate(context, getLayoutId(), this);
     }
 
     public void setUp(String url, int screen, Object... objects) {
-        if (T != null && url.equals(getCurrentUrl()) && h.b() == this) {
+        if (dataSourceObjects != null && url.equals(getCurrentUrl()) && JZVideoPlayerManager.getCurrentJzvd() == this) {
             return;
         }
-        T = new Object[]{url};
-        U = 0;
-        G = screen;
+        dataSourceObjects = new Object[]{url};
+        currentUrlMapIndex = 0;
+        currentScreen = screen;
         onStateNormal();
     }
 
     public Object getCurrentUrl() {
-        return JZUtils.a(T, U);
+        return JZUtils.getCurrentFromDataSource(dataSourceObjects, currentUrlMapIndex);
     }
 
     /**
      * Starts playing from the beginning; any other player stops.
      */
     public void startVideo() {
-        h.d();
-        r();
-        s();
+        JZVideoPlayerManager.completeAll();
+        initTextureView();
+        addTextureView();
         AudioManager audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
-        audioManager.requestAudioFocus(C, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
-        JZUtils.b(getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        JZMediaManager.a(T);
-        JZMediaManager.a(JZUtils.a(T, U));
-        JZMediaManager.a().h_3 = V;
-        i();
+        audioManager.requestAudioFocus(onAudioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+        JZUtils.scanForActivity(getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        JZMediaManager.setDataSource(dataSourceObjects);
+        JZMediaManager.setCurrentDataSource(JZUtils.getCurrentFromDataSource(dataSourceObjects, currentUrlMapIndex));
+        JZMediaManager.instance().positionInList = positionInList;
+        onStatePreparing();
     }
 
     /** Makes a fresh video surface. */
-    public void r() {
-        JZMediaManager.a().newTextureView(getContext());
+    public void initTextureView() {
+        JZMediaManager.instance().newTextureView(getContext());
     }
 
     /** Puts the video surface into this player and starts preparing the media. */
-    public void s() {
+    public void addTextureView() {
         textureViewContainer.removeAllViews();
-        textureViewContainer.addView(JZMediaManager.a().textureView,
+        textureViewContainer.addView(JZMediaManager.instance().textureView,
                 new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         textureViewContainer.setOnClickListener(new OnClickListener() {
             @Override
@@ -117,78 +116,76 @@ public abstract class JZVideoPlayer extends FrameLayout {
                 B();
             }
         });
-        h.a(this);
-        JZMediaManager.a().prepareSoon(getContext());
+        JZVideoPlayerManager.setFirstFloor(this);
+        JZMediaManager.instance().prepareSoon(getContext());
     }
 
-    /** Preparing state. */
-    public void i() {
-        F = STATE_PREPARING;
+    public void onStatePreparing() {
+        currentState = STATE_PREPARING;
     }
 
     /** Pauses. */
     public void e() {
-        JZMediaManager.a().pause();
-        F = STATE_PAUSE;
+        JZMediaManager.instance().pause();
+        currentState = STATE_PAUSE;
     }
 
     /** Resumes after a pause. */
     public void d() {
-        JZMediaManager.a().start();
-        F = STATE_PLAYING;
+        JZMediaManager.instance().start();
+        currentState = STATE_PLAYING;
     }
 
     /** Pauses if playing (the screen goes to the background). */
     public void l() {
-        if (F == STATE_PLAYING) {
+        if (currentState == STATE_PLAYING) {
             e();
         }
     }
 
     /** A tap on the video: pauses while playing, resumes while paused. */
     public void B() {
-        if (F == STATE_PLAYING) {
+        if (currentState == STATE_PLAYING) {
             e();
-        } else if (F == STATE_PAUSE) {
+        } else if (currentState == STATE_PAUSE) {
             d();
         }
     }
 
     /** Playing came to the end: complete state, the media is let go. */
-    public void o() {
-        n();
-        JZMediaManager.a().release();
+    public void onAutoCompletion() {
+        onStateAutoComplete();
+        JZMediaManager.instance().release();
     }
 
-    /** Complete state. */
-    public void n() {
-        F = STATE_AUTO_COMPLETE;
-        JZUtils.b(getContext()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    public void onStateAutoComplete() {
+        currentState = STATE_AUTO_COMPLETE;
+        JZUtils.scanForActivity(getContext()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     public void onStateNormal() {
-        F = STATE_NORMAL;
+        currentState = STATE_NORMAL;
     }
 
     void onPrepared() {
-        JZMediaManager.a().start();
-        F = STATE_PLAYING;
+        JZMediaManager.instance().start();
+        currentState = STATE_PLAYING;
     }
 
     void onError() {
-        F = STATE_ERROR;
+        currentState = STATE_ERROR;
     }
 
     /** Stops whatever is playing. */
-    public static void a() {
-        h.d();
+    public static void releaseAllVideos() {
+        JZVideoPlayerManager.completeAll();
     }
 
     /**
      * Back press: true when a player consumed it. This stand-in opens no fullscreen or tiny window,
      * so there is never one to close.
      */
-    public static boolean b() {
+    public static boolean backPress() {
         return false;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for JiaoZiVideoPlayer's JZVideoPlayerStandard: adds the thumb over the video and the mobile-network tip (obfuscated names kept).
+// Stands in for JiaoZiVideoPlayer's JZVideoPlayerStandard: adds the thumb over the video and the mobile-network tip.
 package cn.jzvd;
 
 import android.app.AlertDialog;
@@ -22,8 +22,8 @@ public abstract class JZVideoPlayerStandard extends JZVideoPlayer {
     }
 
     @Override
-    public void c(Context context) {
-        super.c(context);
+    public void init(Context context) {
+        super.init(context);
         thumbImageView = new ImageView(context);
         thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         addView(thumbImageView, 1, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -42,22 +42,22 @@ public abstract class JZVideoPlayerStandard extends JZVideoPlayer {
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
         thumbImageView.setVisibility(VISIBLE);
     }
 
     /**
      * Asks before playing on a mobile network; going on remembers the answer for the process.
      */
-    public void H() {
+    public void showWifiDialog() {
         new AlertDialog.Builder(getContext())
                 .setMessage("您当前正在使用移动网络，继续播放将消耗流量")
                 .setPositiveButton("继续播放", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        y = true;
+                        WIFI_TIP_DIALOG_SHOWED = true;
                         startVideo();
                     }
                 })

@@ -10,7 +10,7 @@ import cn.jzvd.JZVideoPlayerStandard;
 /**
  * JZVideoPlayerStandard on the app's own controls: a touch area over the whole video
  * (rl_touch_help) and a start button in the middle (ll_start holding iv_start). Subclasses look
- * them up after c(Context) and wire up their clicks.
+ * them up after init(Context) and wire up their clicks.
  */
 public class JZVideoPlayerStandardNew extends JZVideoPlayerStandard {
 

@@ -96,7 +96,7 @@ public class SelectedFollowActivity extends BaseAppCompatActivity {
         // destroyed.
         EventBus.getDefault().post(courseBean);
         PreferenceUtil.putConfigBoolean("userStory", false);
-        cn.jzvd.h.d();
+        cn.jzvd.JZVideoPlayerManager.completeAll();
     }
 
     private void setupViewPager() {
@@ -152,9 +152,9 @@ public class SelectedFollowActivity extends BaseAppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // When JZVideoPlayer.b() returns true the back press is consumed and the activity stays
+        // When JZVideoPlayer.backPress() returns true the back press is consumed and the activity stays
         // open.
-        if (JZVideoPlayer.b()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -163,7 +163,7 @@ public class SelectedFollowActivity extends BaseAppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     public int getCurrentItem() {

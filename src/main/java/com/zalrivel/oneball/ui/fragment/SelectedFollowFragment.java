@@ -408,14 +408,14 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
                         int firstIndex = PreferenceUtil.getConfigInt("firstIndex", 0);
                         if (firstIndex == position) {
                             mpVideo.setUp(follow.getVideoPath(), 0);
-                            if (cn.jzvd.g.a(getActivity())) {
+                            if (cn.jzvd.JZUtils.isWifiConnected(getActivity())) {
                                 mpVideo.startVideo();
                                 PreferenceUtil.putConfigBoolean("isFirstFollow", false);
                                 Log.d("ln", "SelectedFragment ---- FirstStart ---- " + position);
                             } else {
                                 // This path returns early, so the user-story record at the end of
                                 // the method is skipped for this page.
-                                mpVideo.H();
+                                mpVideo.showWifiDialog();
                                 return;
                             }
                         }
@@ -1108,17 +1108,17 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
         if (mpVideo != null) {
             if (!isVisibleToUser) {
                 if (!TextUtils.isEmpty(follow.getVideoPath())) {
-                    JZVideoPlayer.a();
+                    JZVideoPlayer.releaseAllVideos();
                     Log.d("ln", "SelectedFragment ---- release ---- " + position);
                 }
             } else {
                 if (!TextUtils.isEmpty(follow.getVideoPath())) {
                     mpVideo.setUp(follow.getVideoPath(), 0);
-                    if (cn.jzvd.g.a(getActivity()) || MyVideoPlayer.y) {
+                    if (cn.jzvd.JZUtils.isWifiConnected(getActivity()) || MyVideoPlayer.WIFI_TIP_DIALOG_SHOWED) {
                         mpVideo.startVideo();
                         Log.d("ln", "SelectedFragment ---- goOnResume ---- " + position);
                     } else {
-                        mpVideo.H();
+                        mpVideo.showWifiDialog();
                     }
                 }
             }

@@ -45,10 +45,10 @@ public class MyVideoPlayer extends JZVideoPlayerStandardNew {
     }
 
     private boolean isStartState() {
-        // F values 1, 3 and -1 count as start states for togglePlayback and the icon.
-        return F == 1 ||
-                F == 3 ||
-                F == -1;
+        // currentState values 1, 3 and -1 count as start states for togglePlayback and the icon.
+        return currentState == 1 ||
+                currentState == 3 ||
+                currentState == -1;
     }
 
     /**
@@ -60,13 +60,13 @@ public class MyVideoPlayer extends JZVideoPlayerStandardNew {
 
     public void togglePlayback() {
         // In a start state, e() runs and the start button stays shown. Otherwise the button hides,
-        // F == 5 calls d(), and any other value calls f().
+        // currentState == 5 calls d(), and any other value calls startVideo().
         if (isStartState()) {
             e();
             startLayout.setVisibility(View.VISIBLE);
         } else {
             startLayout.setVisibility(View.INVISIBLE);
-            if (F == 5) {
+            if (currentState == 5) {
                 d();
             } else {
                 startVideo();
@@ -77,10 +77,10 @@ public class MyVideoPlayer extends JZVideoPlayerStandardNew {
     }
 
     @Override
-    public void c(Context context) {
-        // The views are looked up after super.c, and updateStartIcon needs startImage already set,
+    public void init(Context context) {
+        // The views are looked up after super.init, and updateStartIcon needs startImage already set,
         // so this order must hold.
-        super.c(context);
+        super.init(context);
 
         touchHelpLayout = (RelativeLayout) findViewById(R.id.rl_touch_help);
         startLayout = (LinearLayout) findViewById(R.id.ll_start);
@@ -105,23 +105,23 @@ public class MyVideoPlayer extends JZVideoPlayerStandardNew {
 
     @Override
     public void startVideo() {
-        // For any G other than 2, the superclass handles the call and the start button is hidden.
-        // G == 2 takes its own path and leaves the button visible.
-        if (G != 2) {
+        // For any currentScreen other than 2, the superclass handles the call and the start button is hidden.
+        // currentScreen == 2 takes its own path and leaves the button visible.
+        if (currentScreen != 2) {
             super.startVideo();
             startLayout.setVisibility(View.GONE);
         } else {
-            r();
-            s();
+            initTextureView();
+            addTextureView();
             AudioManager mAudioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
             // Requests transient audio focus on the music stream before the media manager is fed
             // the url.
-            mAudioManager.requestAudioFocus(C, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
-            JZUtils.b(getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-            JZMediaManager.a(T);
-            JZMediaManager.a(JZUtils.a(T, U));
-            JZMediaManager.a().h_3 = V;
-            i();
+            mAudioManager.requestAudioFocus(onAudioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+            JZUtils.scanForActivity(getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            JZMediaManager.setDataSource(dataSourceObjects);
+            JZMediaManager.setCurrentDataSource(JZUtils.getCurrentFromDataSource(dataSourceObjects, currentUrlMapIndex));
+            JZMediaManager.instance().positionInList = positionInList;
+            onStatePreparing();
 
             startLayout.setVisibility(View.VISIBLE);
         }
@@ -130,15 +130,15 @@ public class MyVideoPlayer extends JZVideoPlayerStandardNew {
     }
 
     @Override
-    public void o() {
-        // thumbImageView is hidden first. setUp then reuses the current url with screen 2 or 0 depending on G,
-        // and f() restarts playback.
+    public void onAutoCompletion() {
+        // thumbImageView is hidden first. setUp then reuses the current url with screen 2 or 0 depending on currentScreen,
+        // and startVideo() restarts playback.
         thumbImageView.setVisibility(GONE);
-        if (G == 2) {
-            n();
+        if (currentScreen == 2) {
+            onStateAutoComplete();
             setUp((String) getCurrentUrl(), 2);
         } else {
-            super.o();
+            super.onAutoCompletion();
             setUp((String) getCurrentUrl(), 0);
         }
         startVideo();

@@ -1,23 +1,23 @@
-// Stands in for JiaoZiVideoPlayer's obfuscated player manager h: keeps the player that plays; d = complete all.
+// Stands in for JiaoZiVideoPlayer's JZVideoPlayerManager: keeps the player that plays.
 package cn.jzvd;
 
-public class h {
+public class JZVideoPlayerManager {
 
     private static JZVideoPlayer current;
 
-    static void a(JZVideoPlayer player) {
+    static void setFirstFloor(JZVideoPlayer player) {
         current = player;
     }
 
-    static JZVideoPlayer b() {
+    static JZVideoPlayer getCurrentJzvd() {
         return current;
     }
 
     /**
      * Stops the player that plays and lets its media go.
      */
-    public static void d() {
-        JZMediaManager.a().release();
+    public static void completeAll() {
+        JZMediaManager.instance().release();
         if (current != null) {
             current.onStateNormal();
             current = null;
