@@ -22,14 +22,13 @@ public class Settings {
     private boolean rotationEnabled;
     private boolean gesturesEnabled = true;
 
-    /** Sets the fit method. */
-    public Settings a(Fit fitMethod) {
+    public Settings setFitMethod(Fit fitMethod) {
         this.fitMethod = fitMethod;
         return this;
     }
 
     /** Sets where the movement area sits in the viewport. */
-    public Settings a(int gravity) {
+    public Settings setGravity(int gravity) {
         this.gravity = gravity;
         return this;
     }
@@ -41,20 +40,19 @@ public class Settings {
     }
 
     /** Whether two fingers may turn the image. */
-    public Settings d(boolean rotationEnabled) {
+    public Settings setRotationEnabled(boolean rotationEnabled) {
         this.rotationEnabled = rotationEnabled;
         return this;
     }
 
-    /** Sets the viewport size. */
-    public Settings a(int width, int height) {
+    public Settings setViewport(int width, int height) {
         viewportW = width;
         viewportH = height;
         return this;
     }
 
     /** Sets the movement area, the part of the viewport the image is kept over (the crop box). */
-    public Settings b(int width, int height) {
+    public Settings setMovementArea(int width, int height) {
         movementAreaW = width;
         movementAreaH = height;
         return this;

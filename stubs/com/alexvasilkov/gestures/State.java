@@ -29,7 +29,7 @@ public class State {
     }
 
     /** Copies another state into this one. */
-    public void a(State other) {
+    public void set(State other) {
         x = other.x;
         y = other.y;
         zoom = other.zoom;
@@ -37,15 +37,14 @@ public class State {
         matrix.set(other.matrix);
     }
 
-    /** A copy of this state. */
-    public State f() {
+    public State copy() {
         State copy = new State();
-        copy.a(this);
+        copy.set(this);
         return copy;
     }
 
     /** Sets translation, zoom and rotation. */
-    public void a(float x, float y, float zoom, float rotation) {
+    public void set(float x, float y, float zoom, float rotation) {
         matrix.reset();
         matrix.postScale(zoom, zoom);
         matrix.postRotate(rotation);
@@ -54,12 +53,12 @@ public class State {
     }
 
     /** The rotation in degrees. */
-    public float d() {
+    public float getRotation() {
         return rotation;
     }
 
     /** Turns the image by angle degrees about a pivot. */
-    public void c(float angle, float pivotX, float pivotY) {
+    public void rotateBy(float angle, float pivotX, float pivotY) {
         matrix.postRotate(angle, pivotX, pivotY);
         updateFromMatrix();
     }

@@ -21,11 +21,11 @@ public class StateController {
      * Toggles between the smallest and the largest zoom about a pivot; returns the new state, or
      * null when there is no image yet.
      */
-    public State b(State state, float pivotX, float pivotY) {
+    public State toggleMinMaxZoom(State state, float pivotX, float pivotY) {
         if (!settings.hasImageAndViewport()) {
             return null;
         }
-        State toggled = state.f();
+        State toggled = state.copy();
         float minZoom = getMinZoom(toggled);
         float targetZoom = toggled.getZoom() > minZoom + ZOOM_EPSILON ? minZoom : getMaxZoom(toggled);
         toggled.zoomBy(targetZoom / toggled.getZoom(), pivotX, pivotY);
@@ -37,7 +37,7 @@ public class StateController {
     State initialState() {
         State state = new State();
         if (settings.hasImageAndViewport()) {
-            state.a(0f, 0f, getMinZoom(state), 0f);
+            state.set(0f, 0f, getMinZoom(state), 0f);
             restrict(state);
         }
         return state;

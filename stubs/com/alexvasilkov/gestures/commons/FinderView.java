@@ -38,16 +38,16 @@ public class FinderView extends View {
 
     public void setSettings(Settings settings) {
         this.settings = settings;
-        a(false);
+        update(false);
     }
 
     public void setRounded(boolean rounded) {
         this.rounded = rounded;
-        a(false);
+        update(false);
     }
 
     /** Redraws the area from the settings. */
-    public void a(boolean animate) {
+    public void update(boolean animate) {
         invalidate();
     }
 

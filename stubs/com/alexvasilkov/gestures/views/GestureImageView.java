@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 
 import com.alexvasilkov.gestures.State;
-import com.alexvasilkov.gestures.b_2;
+import com.alexvasilkov.gestures.GestureControllerForPager;
 import com.alexvasilkov.gestures.internal.CropUtils;
 
 public class GestureImageView extends ImageView {
@@ -21,7 +21,7 @@ public class GestureImageView extends ImageView {
     }
 
     private final Matrix imageMatrix = new Matrix();
-    private b_2 controller;
+    private GestureControllerForPager controller;
     private a_2 loadListener;
 
     public GestureImageView(Context context) {
@@ -30,12 +30,12 @@ public class GestureImageView extends ImageView {
 
     public GestureImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        controller = new b_2(this);
+        controller = new GestureControllerForPager(this);
         setScaleType(ScaleType.MATRIX);
         onImageChanged();
     }
 
-    public b_2 getController() {
+    public GestureControllerForPager getController() {
         return controller;
     }
 
@@ -44,8 +44,8 @@ public class GestureImageView extends ImageView {
     }
 
     /** The image inside the movement area, as it is shown now; null without an image. */
-    public Bitmap a() {
-        return CropUtils.crop(getDrawable(), controller.b(), controller.getSettings());
+    public Bitmap crop() {
+        return CropUtils.crop(getDrawable(), controller.getState(), controller.getSettings());
     }
 
     @Override
@@ -62,7 +62,7 @@ public class GestureImageView extends ImageView {
     @Override
     protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
-        controller.getSettings().a(width - getPaddingLeft() - getPaddingRight(), height - getPaddingTop() - getPaddingBottom());
+        controller.getSettings().setViewport(width - getPaddingLeft() - getPaddingRight(), height - getPaddingTop() - getPaddingBottom());
         controller.resetState();
     }
 

@@ -118,15 +118,15 @@ public class CropPhotoActivity extends BaseAppCompatActivity {
         imgCamerFit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                croppingImage.getController().a(croppingImage.getController().c().b(croppingImage.getController().b(), croppingImage.getPivotX(), croppingImage.getPivotY()));
+                croppingImage.getController().animateStateTo(croppingImage.getController().getStateController().toggleMinMaxZoom(croppingImage.getController().getState(), croppingImage.getPivotX(), croppingImage.getPivotY()));
             }
         });
 
         imgCamerRotate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                croppingImage.getController().b().c(90.0F, croppingImage.getPivotX(), croppingImage.getPivotY());
-                croppingImage.getController().d();
+                croppingImage.getController().getState().rotateBy(90.0F, croppingImage.getPivotX(), croppingImage.getPivotY());
+                croppingImage.getController().updateState();
             }
         });
 
@@ -140,7 +140,7 @@ public class CropPhotoActivity extends BaseAppCompatActivity {
         imgCamerPreview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Bitmap bitmap = croppingImage.a();
+                Bitmap bitmap = croppingImage.crop();
                 if (bitmap != null) {
                     Bitmap bitmap1 = BitmapFactory.decodeResource(getResources(), R.drawable.white_oneball_water);
                     Bitmap waterBitmap = applyWatermark(bitmap, bitmap1);
@@ -183,12 +183,12 @@ public class CropPhotoActivity extends BaseAppCompatActivity {
      * 相机裁剪初始化
      */
     private void setupCropper() {
-        croppingImage.getController().getSettings().a(Settings.Fit.INSIDE).a(Gravity.CENTER).setFillViewport(true).d(false);
+        croppingImage.getController().getSettings().setFitMethod(Settings.Fit.INSIDE).setGravity(Gravity.CENTER).setFillViewport(true).setRotationEnabled(false);
         croppingFinder = (FinderView) findViewById(R.id.cropping_finder);
         croppingFinder.setSettings(croppingImage.getController().getSettings());
         croppingFinder.setRounded(false);
-        croppingImage.getController().getSettings().b((int) DisplayUtils2.getScreenWidth(), (int) DisplayUtils2.getScreenWidth());
-        croppingFinder.a(true);
+        croppingImage.getController().getSettings().setMovementArea((int) DisplayUtils2.getScreenWidth(), (int) DisplayUtils2.getScreenWidth());
+        croppingFinder.update(true);
     }
 
 

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import com.alexvasilkov.gestures.Settings;
 import com.alexvasilkov.gestures.internal.CropUtils;
 import com.alexvasilkov.gestures.internal.MovementBounds;
-import com.alexvasilkov.gestures.b_2;
+import com.alexvasilkov.gestures.GestureControllerForPager;
 import com.alexvasilkov.gestures.commons.FinderView;
 import com.alexvasilkov.gestures.State;
 import com.alexvasilkov.gestures.views.GestureImageView;
@@ -127,8 +127,8 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
                     // really moved, so reloading the same photo keeps its current view.
                     if (photoAdapter.getSelectedPosition() != currentPosition){
                         if (savedStates.get(photoPaths.get(photoAdapter.getSelectedPosition())) != null) {
-                            croppingImage.getController().b().a(savedStates.get(photoPaths.get(photoAdapter.getSelectedPosition())));
-                            croppingImage.getController().d();
+                            croppingImage.getController().getState().set(savedStates.get(photoPaths.get(photoAdapter.getSelectedPosition())));
+                            croppingImage.getController().updateState();
                         }
                     }
                     currentPosition = photoAdapter.getSelectedPosition();
@@ -145,7 +145,7 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
                         photoAdapter.setEditMode(false);
                         photoAdapter.notifyDataSetChanged();
                     } else {
-                        croppingImage.getController().a(croppingImage.getController().c().b(croppingImage.getController().b(),
+                        croppingImage.getController().animateStateTo(croppingImage.getController().getStateController().toggleMinMaxZoom(croppingImage.getController().getState(),
                                 croppingImage.getPivotX(), croppingImage.getPivotY()));
                     }
                 }
@@ -158,8 +158,8 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
                         photoAdapter.notifyDataSetChanged();
                     } else {
                         // Each tap turns the image a further 90 degrees about the view's pivot.
-                        croppingImage.getController().b().c(90, croppingImage.getPivotX(), croppingImage.getPivotY());
-                        croppingImage.getController().d();
+                        croppingImage.getController().getState().rotateBy(90, croppingImage.getPivotX(), croppingImage.getPivotY());
+                        croppingImage.getController().updateState();
                     }
                 }
             });
@@ -239,7 +239,7 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
                     if (state == null) {
                         state = new State();
                     }
-                    state.a(croppingImage.getController().b());
+                    state.set(croppingImage.getController().getState());
                     savedStates.put(photoPaths.get(photoAdapter.getSelectedPosition()), state);
                 }
                 new PhotoCropTask().execute();
@@ -269,7 +269,7 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
             if (state == null) {
                 state = new State();
             }
-            state.a(croppingImage.getController().b());
+            state.set(croppingImage.getController().getState());
             savedStates.put(photoPaths.get(currentPosition), state);
         }
         loadImage(selectedIndex);
@@ -277,22 +277,22 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
 
     private void initCropper() {
         cropSize = (int) DisplayUtils2.getScreenWidth();
-        croppingImage.getController().getSettings().a(Settings.Fit.INSIDE)
-                .a(Gravity.CENTER)
+        croppingImage.getController().getSettings().setFitMethod(Settings.Fit.INSIDE)
+                .setGravity(Gravity.CENTER)
                 .setFillViewport(true)
-                .d(false);
+                .setRotationEnabled(false);
         croppingFinder.setSettings(croppingImage.getController().getSettings());
         croppingFinder.setRounded(false);
-        b_2 controller = croppingImage.getController();
+        GestureControllerForPager controller = croppingImage.getController();
         // Both size settings get the screen width, so the crop area is square. For example, a 1080
         // px wide screen gives a 1080×1080 box.
-        controller.getSettings().b(cropSize, cropSize);
-        controller.getSettings().a(cropSize, cropSize);
-        croppingFinder.a(true);
+        controller.getSettings().setMovementArea(cropSize, cropSize);
+        controller.getSettings().setViewport(cropSize, cropSize);
+        croppingFinder.update(true);
 
         //获取切割后图片尺寸的默认配置Settings
         settings = croppingImage.getController().getSettings();
-        defaultState = croppingImage.getController().b().f();
+        defaultState = croppingImage.getController().getState().copy();
     }
 
     private class PhotoCropTask extends AsyncTask<Void, Void, Boolean> {
@@ -360,7 +360,7 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
                             // defaultState is one shared object that is overwritten for every
                             // photo with no stored state, so it holds only the current photo's
                             // values.
-                            defaultState.a(dx, dy, scaleRatio, defaultState.d()); //默认状态
+                            defaultState.set(dx, dy, scaleRatio, defaultState.getRotation()); //默认状态
                         }
                         Bitmap resultBitmap = CropUtils.cropBitMap(
                                 sourceBitmap,
