@@ -23,15 +23,15 @@ public class FollowDetailCommentAdapter$ViewHolder_ViewBinding<T extends FollowD
     this.target = target;
     // Each lookup throws IllegalStateException if the id is missing from the layout or has another
     // view type, so the layout and fields must stay in step.
-    target.ivIcon = ((ImageView)Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class));
-    target.tvFollowTitle = ((TextView)Utils.findRequiredViewAsType(source, R.id.tv_follow_title, "field 'tvFollowTitle'", TextView.class));
-    target.tvFollowTime = ((TextView)Utils.findRequiredViewAsType(source, R.id.tv_follow_time, "field 'tvFollowTime'", TextView.class));
-    target.tvFollowContent = ((TextView)Utils.findRequiredViewAsType(source, R.id.tv_follow_content, "field 'tvFollowContent'", TextView.class));
-    target.tvFollowLike = ((TextView)Utils.findRequiredViewAsType(source, R.id.tv_follow_like, "field 'tvFollowLike'", TextView.class));
-    target.imgVipFlag = ((ImageView)Utils.findRequiredViewAsType(source, R.id.img_vip_flag, "field 'imgVipFlag'", ImageView.class));
-    target.linReply = ((LinearLayout)Utils.findRequiredViewAsType(source, R.id.lin_reply, "field 'linReply'", LinearLayout.class));
-    target.tvReplyName = ((TextView)Utils.findRequiredViewAsType(source, R.id.tv_reply_name, "field 'tvReplyName'", TextView.class));
-    target.tvReplyContent = ((TextView)Utils.findRequiredViewAsType(source, R.id.tv_reply_content, "field 'tvReplyContent'", TextView.class));
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.tvFollowTitle = Utils.findRequiredViewAsType(source, R.id.tv_follow_title, "field 'tvFollowTitle'", TextView.class);
+    target.tvFollowTime = Utils.findRequiredViewAsType(source, R.id.tv_follow_time, "field 'tvFollowTime'", TextView.class);
+    target.tvFollowContent = Utils.findRequiredViewAsType(source, R.id.tv_follow_content, "field 'tvFollowContent'", TextView.class);
+    target.tvFollowLike = Utils.findRequiredViewAsType(source, R.id.tv_follow_like, "field 'tvFollowLike'", TextView.class);
+    target.imgVipFlag = Utils.findRequiredViewAsType(source, R.id.img_vip_flag, "field 'imgVipFlag'", ImageView.class);
+    target.linReply = Utils.findRequiredViewAsType(source, R.id.lin_reply, "field 'linReply'", LinearLayout.class);
+    target.tvReplyName = Utils.findRequiredViewAsType(source, R.id.tv_reply_name, "field 'tvReplyName'", TextView.class);
+    target.tvReplyContent = Utils.findRequiredViewAsType(source, R.id.tv_reply_content, "field 'tvReplyContent'", TextView.class);
   }
 
   @Override
