@@ -128,7 +128,7 @@ public class FollowListActivity extends BaseAppCompatActivity implements TopicVi
             @Override
             public void onChildViewDetachedFromWindow(View view) {
                 if (VideoPlayerManager.getCurrentPlayer() != null) {
-                    JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getCurrentPlayer();
+                    JCVideoPlayer videoPlayer = VideoPlayerManager.getCurrentPlayer();
                     ViewGroup viewGroup = (ViewGroup) view;
                     // Every row view must be a ViewGroup or the cast throws. Only a row holding
                     // the shared current player, with its currentState at 2, leads to

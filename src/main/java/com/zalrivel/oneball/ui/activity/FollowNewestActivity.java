@@ -338,14 +338,14 @@ public class FollowNewestActivity extends BaseAppCompatActivity implements Follo
                 @Override
                 public void onChildViewDetachedFromWindow(View view) {
                     if (VideoPlayerManager.getFirstPlayer() != null) {
-                        JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getFirstPlayer();
+                        JCVideoPlayer videoPlayer = VideoPlayerManager.getFirstPlayer();
                         if (((ViewGroup) view).indexOfChild(videoPlayer) != -1 && videoPlayer != null
                                 && videoPlayer.currentState == 6) {
                             JCVideoPlayer.releaseAllVideos();
                         }
                     }
                     if (VideoPlayerManager.getSecondPlayer() != null) {
-                        JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getSecondPlayer();
+                        JCVideoPlayer videoPlayer = VideoPlayerManager.getSecondPlayer();
                         if (((ViewGroup) view).indexOfChild(videoPlayer) != -1 && videoPlayer.currentState == 2) {
                             JCVideoPlayer.releaseAllVideos();
                         }

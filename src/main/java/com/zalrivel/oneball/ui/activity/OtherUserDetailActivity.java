@@ -385,7 +385,7 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
             @Override
             public void onChildViewDetachedFromWindow(View view) {
                 if (VideoPlayerManager.getFirstPlayer() != null) {
-                    JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getFirstPlayer();
+                    JCVideoPlayer videoPlayer = VideoPlayerManager.getFirstPlayer();
                     //列表中移出VideoView的布局则释放资源
                     if (((ViewGroup) view).indexOfChild(videoPlayer) != -1) {
                         if (videoPlayer != null && videoPlayer.currentState == 6) {
@@ -394,7 +394,7 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
                     }
                 }
                 if (VideoPlayerManager.getSecondPlayer() != null) {
-                    JCVideoPlayer videoPlayer1 = (JCVideoPlayer) VideoPlayerManager.getSecondPlayer();
+                    JCVideoPlayer videoPlayer1 = VideoPlayerManager.getSecondPlayer();
                     if (((ViewGroup) view).indexOfChild(videoPlayer1) != -1) {
                         if (videoPlayer1.currentState == 2) {
                             JCVideoPlayer.releaseAllVideos();

@@ -154,7 +154,7 @@ public class RankingDetailActivity extends BaseAppCompatActivity implements Foll
             @Override
             public void onViewDetachedFromWindow(View v) {
                 if (VideoPlayerManager.getFirstPlayer() != null) {
-                    JCVideoPlayer jcVideoPlayer = (JCVideoPlayer) VideoPlayerManager.getFirstPlayer();
+                    JCVideoPlayer jcVideoPlayer = VideoPlayerManager.getFirstPlayer();
                     if (((ViewGroup) v).indexOfChild(jcVideoPlayer) != -1) {
                         if (jcVideoPlayer != null && jcVideoPlayer.currentState == 6) {
                             JCVideoPlayer.releaseAllVideos();
@@ -162,7 +162,7 @@ public class RankingDetailActivity extends BaseAppCompatActivity implements Foll
                     }
                 }
                 if (VideoPlayerManager.getCurrentPlayer() != null) {
-                    JCVideoPlayer jcVideoPlayer = (JCVideoPlayer) VideoPlayerManager.getCurrentPlayer();
+                    JCVideoPlayer jcVideoPlayer = VideoPlayerManager.getCurrentPlayer();
                     if (((ViewGroup) v).indexOfChild(jcVideoPlayer) != -1) {
                         if (jcVideoPlayer.currentState == 2) {
                             JCVideoPlayer.releaseAllVideos();

@@ -228,7 +228,7 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
                 // A row leaving the window that holds the first or the fullscreen player in the checked
                 // state stops all playback.
                 if (VideoPlayerManager.getFirstPlayer() != null) {
-                    JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getFirstPlayer();
+                    JCVideoPlayer videoPlayer = VideoPlayerManager.getFirstPlayer();
                     ViewGroup viewGroup = (ViewGroup) view;
                     if (viewGroup.indexOfChild(videoPlayer) != -1 && videoPlayer != null
                             && videoPlayer.currentState == 6) {
@@ -237,7 +237,7 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
                 }
 
                 if (VideoPlayerManager.getSecondPlayer() != null) {
-                    JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getSecondPlayer();
+                    JCVideoPlayer videoPlayer = VideoPlayerManager.getSecondPlayer();
                     ViewGroup viewGroup = (ViewGroup) view;
                     if (viewGroup.indexOfChild(videoPlayer) != -1 && videoPlayer.currentState == 2) {
                         JCVideoPlayer.releaseAllVideos();

@@ -414,7 +414,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
             // release the video once the row holding the active player leaves the screen
             @Override
             public void onChildViewDetachedFromWindow(View view) {
-                JCVideoPlayer currentJcvd = (JCVideoPlayer) VideoPlayerManager.getCurrentPlayer();
+                JCVideoPlayer currentJcvd = VideoPlayerManager.getCurrentPlayer();
                 // indexOfChild only finds a player that is a direct child of the detached row.
                 if (currentJcvd != null && ((ViewGroup) view).indexOfChild(currentJcvd) != -1) {
                     if (currentJcvd != null && currentJcvd.currentState == 6) {
@@ -422,7 +422,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
                     }
                 }
 
-                JCVideoPlayer fullJcvd = (JCVideoPlayer) VideoPlayerManager.getSecondPlayer();
+                JCVideoPlayer fullJcvd = VideoPlayerManager.getSecondPlayer();
                 if (fullJcvd != null && ((ViewGroup) view).indexOfChild(fullJcvd) != -1) {
                     if (fullJcvd != null && fullJcvd.currentState == 2) {
                         JCVideoPlayer.releaseAllVideos();

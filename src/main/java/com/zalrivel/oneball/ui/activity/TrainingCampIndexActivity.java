@@ -292,7 +292,7 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
             @Override
             public void onChildViewDetachedFromWindow(View view) {
                 if (VideoPlayerManager.getFirstPlayer() != null) {
-                    JCVideoPlayer player = (JCVideoPlayer) VideoPlayerManager.getFirstPlayer();
+                    JCVideoPlayer player = VideoPlayerManager.getFirstPlayer();
                     // indexOfChild looks only at direct children, so a player nested deeper in the
                     // row is not matched. The cast also assumes every row root is a ViewGroup.
                     if ((((ViewGroup) view).indexOfChild(player) != -1) && player != null) {
@@ -302,7 +302,7 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
                     }
                 }
                 if (VideoPlayerManager.getSecondPlayer() != null) {
-                    JCVideoPlayer player = (JCVideoPlayer) VideoPlayerManager.getSecondPlayer();
+                    JCVideoPlayer player = VideoPlayerManager.getSecondPlayer();
                     if (((ViewGroup) view).indexOfChild(player) != -1) {
                         if (player.currentState == 2) {
                             JCVideoPlayer.releaseAllVideos();

@@ -351,7 +351,7 @@ public class FollowCampFragment extends BaseFragment2 implements FollowListView 
                 @Override
                 public void onChildViewDetachedFromWindow(View view) {
                     if (VideoPlayerManager.getFirstPlayer() != null) {
-                        JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getFirstPlayer();
+                        JCVideoPlayer videoPlayer = VideoPlayerManager.getFirstPlayer();
                         if (((ViewGroup) view).indexOfChild(videoPlayer) != -1) {
                             if (videoPlayer != null && videoPlayer.currentState == 6) {
                                 JCVideoPlayer.releaseAllVideos();
@@ -359,7 +359,7 @@ public class FollowCampFragment extends BaseFragment2 implements FollowListView 
                         }
                     }
                     if (VideoPlayerManager.getSecondPlayer() != null) {
-                        JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getSecondPlayer();
+                        JCVideoPlayer videoPlayer = VideoPlayerManager.getSecondPlayer();
                         if (((ViewGroup) view).indexOfChild(videoPlayer) != -1) {
                             if (videoPlayer.currentState == 2) {
                                 JCVideoPlayer.releaseAllVideos();

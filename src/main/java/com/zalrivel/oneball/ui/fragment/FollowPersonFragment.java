@@ -237,7 +237,7 @@ public class FollowPersonFragment extends BaseFragment
             @Override
             public void onChildViewDetachedFromWindow(View view) {
                 if (VideoPlayerManager.getCurrentPlayer() != null) {
-                    JCVideoPlayer jcVideoPlayer = ((JCVideoPlayer) VideoPlayerManager.getCurrentPlayer());
+                    JCVideoPlayer jcVideoPlayer = VideoPlayerManager.getCurrentPlayer();
                     if (((ViewGroup) view).indexOfChild(jcVideoPlayer) != -1) {//回收滑出去的播放器
                         if (jcVideoPlayer != null && jcVideoPlayer.currentState == 6) {
                             JCVideoPlayer.releaseAllVideos();
@@ -247,7 +247,7 @@ public class FollowPersonFragment extends BaseFragment
                     }
                 }
                 if (VideoPlayerManager.getSecondPlayer() != null) {
-                    JCVideoPlayer jcVideoPlayer = ((JCVideoPlayer) VideoPlayerManager.getSecondPlayer());
+                    JCVideoPlayer jcVideoPlayer = VideoPlayerManager.getSecondPlayer();
                     if (((ViewGroup) view).indexOfChild(jcVideoPlayer) != -1 && jcVideoPlayer.currentState == 2) {
                         JCVideoPlayer.releaseAllVideos();
                     }

@@ -332,7 +332,7 @@ public class FollowSearchFragment extends BaseFragment2 implements FollowListVie
                 public void onChildViewDetachedFromWindow(View view) {
                     // release the player when the item holding it scrolls out
                     if (VideoPlayerManager.getFirstPlayer() != null) {
-                        JCVideoPlayer player = (JCVideoPlayer) VideoPlayerManager.getFirstPlayer();
+                        JCVideoPlayer player = VideoPlayerManager.getFirstPlayer();
 
                         // Only a player that is a direct child of the row being detached is
                         // released, and only in the states checked here.
@@ -342,7 +342,7 @@ public class FollowSearchFragment extends BaseFragment2 implements FollowListVie
                     }
 
                     if (VideoPlayerManager.getSecondPlayer() != null) {
-                        JCVideoPlayer player = (JCVideoPlayer) VideoPlayerManager.getSecondPlayer();
+                        JCVideoPlayer player = VideoPlayerManager.getSecondPlayer();
 
                         if (((ViewGroup) view).indexOfChild(player) != -1 && player.currentState == 2) {
                             JCVideoPlayer.releaseAllVideos();

@@ -227,7 +227,7 @@ public class TopicFragment extends BaseFragment2 implements SelectedTopicView {
             @Override
             public void onChildViewDetachedFromWindow(View view) {
                 if (VideoPlayerManager.getCurrentPlayer() != null) {
-                    JCVideoPlayer playerManager = (JCVideoPlayer) VideoPlayerManager.getCurrentPlayer();
+                    JCVideoPlayer playerManager = VideoPlayerManager.getCurrentPlayer();
                     // The current player is released only if it sits inside the row scrolling off
                     // screen, and only in player state 2.
                     if (((ViewGroup) view).indexOfChild(playerManager) != -1) {

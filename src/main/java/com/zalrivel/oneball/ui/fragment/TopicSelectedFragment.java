@@ -162,13 +162,13 @@ public class TopicSelectedFragment extends BaseFragment2 implements TopicView{
             public void onChildViewDetachedFromWindow(View view) {
                 // Release a player whose item has scrolled out of the list
                 if (VideoPlayerManager.getFirstPlayer() != null) {
-                    JCVideoPlayer videoPlay = (JCVideoPlayer) VideoPlayerManager.getFirstPlayer();
+                    JCVideoPlayer videoPlay = VideoPlayerManager.getFirstPlayer();
                     if (((ViewGroup) view).indexOfChild(videoPlay) != -1 && videoPlay != null && videoPlay.currentState == 6) {
                         JCVideoPlayer.releaseAllVideos();
                     }
                 }
                 if (VideoPlayerManager.getSecondPlayer() != null) {
-                    JCVideoPlayer videoPlay = (JCVideoPlayer) VideoPlayerManager.getSecondPlayer();
+                    JCVideoPlayer videoPlay = VideoPlayerManager.getSecondPlayer();
                     if (((ViewGroup) view).indexOfChild(videoPlay) != -1 && videoPlay.currentState == 2) {
                         JCVideoPlayer.releaseAllVideos();
                     }

@@ -287,7 +287,7 @@ public class UserDetailFollowFragment extends BaseFragment2 implements UserDetai
                 // When a row scrolls off, the first or the fullscreen player inside that row is released
                 // only in the state checked; players in other rows are left alone.
                 if (VideoPlayerManager.getFirstPlayer() != null) {
-                    JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getFirstPlayer();
+                    JCVideoPlayer videoPlayer = VideoPlayerManager.getFirstPlayer();
                     if (((ViewGroup) view).indexOfChild(videoPlayer) != -1) {
                         if (videoPlayer != null && videoPlayer.currentState == 6) {
                             JCVideoPlayer.releaseAllVideos();
@@ -297,7 +297,7 @@ public class UserDetailFollowFragment extends BaseFragment2 implements UserDetai
 
                 if (VideoPlayerManager.getSecondPlayer() != null) {
 
-                    JCVideoPlayer videoPlayer = (JCVideoPlayer) VideoPlayerManager.getSecondPlayer();
+                    JCVideoPlayer videoPlayer = VideoPlayerManager.getSecondPlayer();
                     if (((ViewGroup) view).indexOfChild(videoPlayer) != -1) {
                         if (videoPlayer.currentState == 2) {
                             JCVideoPlayer.releaseAllVideos();
