@@ -95,7 +95,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverView> implements Pr
                 continue;
             }
             // A null or empty value skips all media handling for this item.
-            path = ((RealmString) item.getImageUrl().get(0)).getVal();
+            path = item.getImageUrl().get(0).getVal();
             if (!TextUtils.isEmpty(path)) {
                 imagePath = path;
                 // The split happens at every '?': index 0 is the image and index 1 the video.
@@ -156,7 +156,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverView> implements Pr
             if (item.getImageUrl() == null || item.getImageUrl().size() <= 0) {
                 continue;
             }
-            path = ((RealmString) item.getImageUrl().get(0)).getVal();
+            path = item.getImageUrl().get(0).getVal();
             if (!TextUtils.isEmpty(path)) {
                 imagePath = path;
                 if (path.contains("?")) {
@@ -234,7 +234,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverView> implements Pr
             if (com.getImageUrl() == null || com.getImageUrl().size() <= 0) {
                 continue;
             }
-            path = ((RealmString) com.getImageUrl().get(0)).getVal();
+            path = com.getImageUrl().get(0).getVal();
             if (!TextUtils.isEmpty(path)) {
                 imagePath = path;
                 if (path.contains("?")) {

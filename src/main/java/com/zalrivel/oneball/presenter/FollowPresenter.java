@@ -232,7 +232,7 @@ public class FollowPresenter extends BasePresenter<ChatFollowView> implements Pr
                             if (follow.getImageUrl() != null && follow.getImageUrl().size() > 0){
 
                                 // Only the first image url is used.
-                                String imagePath = ((RealmString) follow.getImageUrl().get(0)).getVal();
+                                String imagePath = follow.getImageUrl().get(0).getVal();
 
                                 if (!TextUtils.isEmpty(imagePath)) {
 

@@ -60,7 +60,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
         if (list != null && list.size() > 0) {
             for (FollowBean bean : list) {
                 if (bean.getImageUrl() != null && bean.getImageUrl().size() > 0) {
-                    String val = ((RealmString) bean.getImageUrl().get(0)).getVal();
+                    String val = bean.getImageUrl().get(0).getVal();
                     if (!TextUtils.isEmpty(val)) {
                         if (val.contains("?")) {
                             // Anything after a second "?" is dropped, so "a?b?c" keeps only "a"
@@ -95,7 +95,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
                     bean.setContent(bean.getContent().replaceAll("\\r", "\n"));
                 }
                 if (bean.getImageUrl() != null && bean.getImageUrl().size() > 0) {
-                    String val = ((RealmString) bean.getImageUrl().get(0)).getVal();
+                    String val = bean.getImageUrl().get(0).getVal();
                     if (!TextUtils.isEmpty(val)) {
                         // This is the same split as in splitImageUrls. A video path is set only
                         // when "?" is present, but a video path the bean already carries still

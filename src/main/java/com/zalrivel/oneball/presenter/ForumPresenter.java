@@ -80,7 +80,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
                     // The value must be a RealmString. Any other type throws ClassCastException,
                     // which inside the map step reaches the error consumer. Only the first image's
                     // path is used for sizing.
-                    String path = ((RealmString) bean.getImageUrl().get(0)).getVal();
+                    String path = bean.getImageUrl().get(0).getVal();
 
                     if (!TextUtils.isEmpty(path)) {
                         if (path.contains("?")) {
@@ -161,7 +161,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
                         bean.setContent(bean.getContent().replaceAll("\\r", "\n"));
                     }
 
-                    String path = ((RealmString) bean.getImageUrl().get(0)).getVal();
+                    String path = bean.getImageUrl().get(0).getVal();
 
                     if (!TextUtils.isEmpty(path)) {
                         if (path.contains("?")) {

@@ -78,7 +78,7 @@ public class QuestionPresenter extends BasePresenter<QuestionView>
             }
             // Returning here leaves any existing size, path and video path on the bean untouched.
             if (follow.getImageUrl() == null || follow.getImageUrl().size() <= 0) return;
-            String imageUrl = ((RealmString) follow.getImageUrl().get(0)).getVal();
+            String imageUrl = follow.getImageUrl().get(0).getVal();
             if (TextUtils.isEmpty(imageUrl)) {
                 return;
             }
@@ -136,7 +136,7 @@ public class QuestionPresenter extends BasePresenter<QuestionView>
                     follow.setContent(follow.getContent().replaceAll("\\r", "\n"));
                 }
                 if (follow.getImageUrl() == null || follow.getImageUrl().size() <= 0) continue;
-                String imageUrl = ((RealmString) follow.getImageUrl().get(0)).getVal();
+                String imageUrl = follow.getImageUrl().get(0).getVal();
                 if (TextUtils.isEmpty(imageUrl)) {
                     continue;
                 }
@@ -183,7 +183,7 @@ public class QuestionPresenter extends BasePresenter<QuestionView>
                     follow.setContent(follow.getContent().replaceAll("\\r", "\n"));
                 }
                 if (follow.getImageUrl() == null || follow.getImageUrl().size() <= 0) continue;
-                String imageUrl = ((RealmString) follow.getImageUrl().get(0)).getVal();
+                String imageUrl = follow.getImageUrl().get(0).getVal();
                 if (TextUtils.isEmpty(imageUrl)) {
                     continue;
                 }

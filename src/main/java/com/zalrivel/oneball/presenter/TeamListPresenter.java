@@ -74,7 +74,7 @@ public class TeamListPresenter extends BasePresenter<TeamListView> implements
             if (null == bean.getImageUrl() || bean.getImageUrl().size() <= 0) {
                 continue;
             }
-            String imagePath = ((RealmString) bean.getImageUrl().get(0)).getVal();
+            String imagePath = bean.getImageUrl().get(0).getVal();
             if (!TextUtils.isEmpty(imagePath)) {
 
                 // The text after the '?' is stored as the video path, and the image path loses its

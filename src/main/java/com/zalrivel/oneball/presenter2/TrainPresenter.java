@@ -63,7 +63,7 @@ public class TrainPresenter extends BasePresenter<TrainContract.View2> implement
                 // Beans without image URLs skip sizing but keep the content change above.
                 if (t.getImageUrl() == null || t.getImageUrl().size() <= 0) continue;
                 // Only the first URL is measured; any later entries are ignored here.
-                String path = ((RealmString) t.getImageUrl().get(0)).getVal();
+                String path = t.getImageUrl().get(0).getVal();
                 if (!TextUtils.isEmpty(path)) {
                     /**视频第一位是图片地址，第二位是视频地址*/
                     if (path.contains(QUERY_MARK)) {

@@ -224,7 +224,7 @@ public class RankingDetailActivity extends BaseAppCompatActivity implements Foll
                         // The first image URL wins; the local image path is used only when there
                         // is none.
                         if (followList.get(position).getImageUrl().get(0) != null) {
-                            startActivity(new Intent(RankingDetailActivity.this, ImageShowActivity.class).putExtra("url", ((RealmString) followList.get(position).getImageUrl().get(0)).getVal()));
+                            startActivity(new Intent(RankingDetailActivity.this, ImageShowActivity.class).putExtra("url", followList.get(position).getImageUrl().get(0).getVal()));
                         } else {
                             startActivity(new Intent(RankingDetailActivity.this, ImageShowActivity.class).putExtra("url", followList.get(position).getImagePath()));
                         }

@@ -430,7 +430,7 @@ public class TrainingCampDetailActivityPresenter extends SafePresenter<TrainingC
                     follow.setContent(follow.getContent().replaceAll("\\r","\n"));
                 }
                 if (follow.getImageUrl() != null && follow.getImageUrl().size() > 0) {
-                    String imageUrl = ((RealmString) follow.getImageUrl().get(0)).getVal();
+                    String imageUrl = follow.getImageUrl().get(0).getVal();
                     if (!TextUtils.isEmpty(imageUrl)) {
                         // Only the part before the first "?" is matched and sized. The second part
                         // becomes the video path, and any further "?" segments are dropped.
