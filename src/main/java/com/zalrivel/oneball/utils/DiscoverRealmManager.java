@@ -60,7 +60,7 @@ public class DiscoverRealmManager {
             realm = Realm.getDefaultInstance();
         }
         // Exact match on "name". The result is true whenever i() returns any non-null object.
-        DiscoverHotReadBean bean = (DiscoverHotReadBean) realm.where(DiscoverHotReadBean.class).equalTo("name", name).findFirst();
+        DiscoverHotReadBean bean = realm.where(DiscoverHotReadBean.class).equalTo("name", name).findFirst();
         return bean == null ? false : true;
     }
 
@@ -68,7 +68,7 @@ public class DiscoverRealmManager {
         if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
         }
-        DiscoverUserStoryBean bean = (DiscoverUserStoryBean) realm.where(DiscoverUserStoryBean.class).equalTo("userName", userName).findFirst();
+        DiscoverUserStoryBean bean = realm.where(DiscoverUserStoryBean.class).equalTo("userName", userName).findFirst();
         return bean == null ? false : true;
     }
 
@@ -76,7 +76,7 @@ public class DiscoverRealmManager {
         if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
         }
-        DiscoverHotActivityBean bean = (DiscoverHotActivityBean) realm.where(DiscoverHotActivityBean.class).equalTo("name", name).findFirst();
+        DiscoverHotActivityBean bean = realm.where(DiscoverHotActivityBean.class).equalTo("name", name).findFirst();
         return bean == null ? false : true;
     }
 

@@ -424,10 +424,10 @@ public class LinkUtils {
             Realm realm = Realm.getDefaultInstance();
             try {
                 realm.beginTransaction();
-                ((MessageNoticeBean) realm
+                realm
                         .where(MessageNoticeBean.class)
                         .equalTo("id", id)
-                        .findFirst()).setFlag(0);
+                        .findFirst().setFlag(0);
                 realm.commitTransaction();
 
 

@@ -103,9 +103,9 @@ public class ShareActivity extends BaseAppCompatActivity implements View.OnClick
         // video.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         classGroupId = getIntent().getStringExtra("classGroupId");
-        CourseClassBean courseClassBean = ((CourseDetailBean) realm.where(CourseDetailBean.class)
+        CourseClassBean courseClassBean = realm.where(CourseDetailBean.class)
                 .equalTo("id", classGroupId)
-                .findFirst()).getClasses().get(getIntent().getIntExtra("selectIndex", 0));
+                .findFirst().getClasses().get(getIntent().getIntExtra("selectIndex", 0));
         classId = courseClassBean.getId();
         classContent = courseClassBean.getClassContent().get(getIntent().getIntExtra("position", 0));
         // On a missing action the activity finishes before listeners are bound, so no click can

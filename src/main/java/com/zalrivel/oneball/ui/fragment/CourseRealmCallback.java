@@ -21,12 +21,12 @@ class CourseRealmCallback
     @Override
     public void onChange(RealmResults<CourseBean> realmResults)
     {
-        owner.banner = (BannerBean)owner.realm.where(BannerBean.class).equalTo("type", Integer.valueOf(0)).findFirst();
+        owner.banner = owner.realm.where(BannerBean.class).equalTo("type", Integer.valueOf(0)).findFirst();
         if(owner.banner != null)
         {
             owner.banner = owner.realm.copyFromRealm(owner.banner);
         }
-        owner.moreBanner = (BannerBean)owner.realm.where(BannerBean.class).equalTo("type", Integer.valueOf(1)).findFirst();
+        owner.moreBanner = owner.realm.where(BannerBean.class).equalTo("type", Integer.valueOf(1)).findFirst();
         if(owner.moreBanner != null)
         {
             owner.moreBanner = owner.realm.copyFromRealm(owner.moreBanner);

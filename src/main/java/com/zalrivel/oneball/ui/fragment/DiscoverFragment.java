@@ -313,7 +313,7 @@ public class DiscoverFragment extends BaseFragment3
             Realm previous = realm;
             realm = Realm.getDefaultInstance();
         }
-        iconListBean = (DiscoverIconListBean) realm.where(DiscoverIconListBean.class)
+        iconListBean = realm.where(DiscoverIconListBean.class)
                 .findFirst();
         if (iconListBean != null) {
             iconListBean = realm.copyFromRealm(iconListBean);
@@ -325,7 +325,7 @@ public class DiscoverFragment extends BaseFragment3
                     realm.executeTransactionAsync(new ay() {
                         @Override
                         public void a(Realm realm) {
-                            DiscoverIconListBean queryList = (DiscoverIconListBean) realm.where(DiscoverIconListBean.class)
+                            DiscoverIconListBean queryList = realm.where(DiscoverIconListBean.class)
                                     .equalTo("id", 0)
                                     .findFirst();
                             if (queryList != null) {
@@ -357,7 +357,7 @@ public class DiscoverFragment extends BaseFragment3
                         realm.executeTransaction(new ay() {
                             @Override
                             public void a(Realm realm) {
-                                DiscoverIconListBean queryList = (DiscoverIconListBean) realm.where(DiscoverIconListBean.class)
+                                DiscoverIconListBean queryList = realm.where(DiscoverIconListBean.class)
                                         .equalTo("id", 0)
                                         .findFirst();
                                 if (queryList != null) {

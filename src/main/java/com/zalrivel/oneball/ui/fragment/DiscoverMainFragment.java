@@ -513,7 +513,7 @@ public class DiscoverMainFragment extends BaseFragment implements
         if(realm==null || realm.isClosed()){
             realm = Realm.getDefaultInstance();
         }
-        RecommendDataBean cached = (RecommendDataBean) realm.where(RecommendDataBean.class).j();
+        RecommendDataBean cached = realm.where(RecommendDataBean.class).j();
         if (cached == null) {
             return;
         }
@@ -533,7 +533,7 @@ public class DiscoverMainFragment extends BaseFragment implements
         if(realm==null || realm.isClosed()){
             realm = Realm.getDefaultInstance();
         }
-        FollowBeen cached = (FollowBeen) realm.where(FollowBeen.class).j();
+        FollowBeen cached = realm.where(FollowBeen.class).j();
         if (cached == null) {
             return;
         }
