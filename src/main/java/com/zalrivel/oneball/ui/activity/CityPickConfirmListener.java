@@ -17,7 +17,7 @@ class CityPickConfirmListener implements MaterialDialog.SingleButtonCallback {
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         // pendingIndex indexes cities. ProvinceChangeListener resets it to 0, and
         // CityValueChangeListener makes it follow the city picker.
-        City city = (City) activity.cities.get(activity.pendingIndex);
+        City city = activity.cities.get(activity.pendingIndex);
         activity.cityId = city.getId();
         activity.etTeamCity.setText(city.getName());
     }

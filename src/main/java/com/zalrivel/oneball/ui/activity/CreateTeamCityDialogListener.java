@@ -15,7 +15,7 @@ class CreateTeamCityDialogListener implements MaterialDialog.SingleButtonCallbac
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-        City city = (City) activity.cities.get(activity.pickedIndex);
+        City city = activity.cities.get(activity.pickedIndex);
         String displayCityName = activity.selectedProvince.getName();
         // selectedProvince's name is placed before the picked city's name unless the two match. For
         // example, prefix "A" with city "B" shows "AB", and with city "A" shows just "A".

@@ -23,7 +23,7 @@ class CreateTeamProvinceChangeListener implements NumberPicker.OnValueChangeList
         this.activity.cities = CityDataManager.getInstance().getCitiesOfProvince(this.activity.selectedProvince.getId());
         String[] values = new String[this.activity.cities.size()];
         for (int i = 0; i < this.activity.cities.size(); i++) {
-            values[i] = ((City) this.activity.cities.get(i)).getName();
+            values[i] = this.activity.cities.get(i).getName();
         }
         // The picker is put on 0 before its range changes, so its value stays inside any new
         // range.

@@ -30,16 +30,16 @@ class DownloadVideoItemClickListener implements AdapterView.OnItemClickListener 
 		} else {
 			// Videos without a class id open in the download screen. Class videos open full screen
 			// with their class id and name.
-			if (TextUtils.isEmpty(((VideoContentBean) activity.videoList.get(position)).getClassId())) {
+			if (TextUtils.isEmpty(activity.videoList.get(position).getClassId())) {
 				Intent intent = new Intent(activity.getBaseContext(), VideoDownloadActivity.class);
 				// The list item must be Parcelable to travel in the Intent.
 				intent.putExtra("videoBean", (Parcelable) activity.videoList.get(position));
 				activity.startActivity(intent);
 			} else {
 				Intent intent = new Intent(activity.getBaseContext(), FullVideoActivity.class);
-				intent.putExtra("classContent", new CourseClassContentBean((VideoContentBean) activity.videoList.get(position)));
-				intent.putExtra("classId", ((VideoContentBean) activity.videoList.get(position)).getClassId());
-				intent.putExtra("className", ((VideoContentBean) activity.videoList.get(position)).getClassName());
+				intent.putExtra("classContent", new CourseClassContentBean(activity.videoList.get(position)));
+				intent.putExtra("classId", activity.videoList.get(position).getClassId());
+				intent.putExtra("className", activity.videoList.get(position).getClassName());
 				activity.startActivity(intent);
 			}
 		}

@@ -12,7 +12,7 @@ class FillInfoCityConfirmListener implements MaterialDialog.SingleButtonCallback
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction dialogAction) {
-        City city = (City) this.activity.cities.get(this.activity.selectedIndex);
+        City city = this.activity.cities.get(this.activity.selectedIndex);
         String cityName = this.activity.province.getName();
         // The city name is added unless it equals the province name. Province "A" with city "B"
         // shows "AB"; with city "A" it shows just "A".

@@ -23,7 +23,7 @@ class FillInfoProvinceChangeListener implements NumberPicker.OnValueChangeListen
         this.activity.cities = CityDataManager.getInstance().getCitiesOfProvince(this.activity.province.getId());
         String[] values = new String[this.activity.cities.size()];
         for (int i = 0; i < this.activity.cities.size(); i++) {
-            values[i] = ((City) this.activity.cities.get(i)).getName();
+            values[i] = this.activity.cities.get(i).getName();
         }
         // The picker is put on 0 before its range changes, so its value stays inside any new
         // range.

@@ -21,14 +21,14 @@ class MyTeamItemClickListener implements OnItemClickListener {
 		// closes. Otherwise the team's detail page opens.
 		if (activity.teamList != null && activity.teamId == 1) {
 			Intent data = new Intent();
-			data.putExtra("teamName", ((TeamListDataBean) activity.teamList.get(position)).getTitle());
-			data.putExtra("teamId", ((TeamListDataBean) activity.teamList.get(position)).getId());
+			data.putExtra("teamName", activity.teamList.get(position).getTitle());
+			data.putExtra("teamId", activity.teamList.get(position).getId());
 			activity.setResult(Activity.RESULT_OK, data);
 			activity.finish();
 		} else {
 			activity.startActivity(
 					new Intent(activity, TeamDetailActivity.class)
-							.putExtra("teamId", ((TeamListDataBean) activity.teamList.get(position)).getId()));
+							.putExtra("teamId", activity.teamList.get(position).getId()));
 		}
 	}
 }

@@ -31,7 +31,7 @@ class ProvinceChangeListener implements NumberPicker.OnValueChangeListener {
         String[] displayedValues = new String[activity.cities.size()];
         for (int i = 0; i < activity.cities.size(); i++) {
 
-            displayedValues[i] = ((City) activity.cities.get(i)).getName();
+            displayedValues[i] = activity.cities.get(i).getName();
         }
         // The selection goes back to the first city before the range changes, so the current value
         // never lies beyond a smaller range.

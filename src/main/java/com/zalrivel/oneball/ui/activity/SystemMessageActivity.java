@@ -245,7 +245,7 @@ public class SystemMessageActivity extends BaseAppCompatActivity implements View
 
                                         }
                                         realm.beginTransaction();
-                                        ((MessageNoticeBean) messages.get(position)).deleteFromRealm();
+                                        messages.get(position).deleteFromRealm();
                                         realm.commitTransaction();
                                         ToastUtils.showToast("删除成功");
                                     }

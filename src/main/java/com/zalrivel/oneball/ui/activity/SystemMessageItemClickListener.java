@@ -18,9 +18,9 @@ class SystemMessageItemClickListener implements AdapterView.OnItemClickListener 
         // When count is 0, a tap opens the message URL with the tag "system" and marks the message
         // read. Otherwise the tap toggles that row's selection.
         if (activity.count == 0) {
-            LinkUtils.handleDeepLink(activity, ((MessageNoticeBean) activity.messages.get(position))
+            LinkUtils.handleDeepLink(activity, activity.messages.get(position)
                     .getMsgUrl(), "system");
-            LinkUtils.markMessageRead(((MessageNoticeBean) activity.messages.get(position)).getId());
+            LinkUtils.markMessageRead(activity.messages.get(position).getId());
         } else {
             activity.adapter.toggleSelection(position);
         }

@@ -19,7 +19,7 @@ class TeamUserItemClickListener implements AdapterView.OnItemClickListener {
         // adapter.getUsers().
         activity.startActivity(new Intent(activity.getBaseContext(),
                 OtherUserDetailNewActivity.class).putExtra("userId",
-                ((TeamPersonBean) activity.teamUsers.get(position))
+                activity.teamUsers.get(position)
                         .getUserId()));
     }
 }

@@ -236,7 +236,7 @@ public class TotalCourseActivity extends BaseAppCompatActivity implements Course
                 selectTypeViews.add(typeView);
                 if(!TextUtils.isEmpty(defaultTag) && tagBean.getWholeTagList()!=null){
                     for(int i =0;i<tagBean.getWholeTagList().size();i++){
-                        if(((TotalCourseTagBaseBean) tagBean.getWholeTagList().get(i)).getId().equals(defaultTag)){
+                        if(tagBean.getWholeTagList().get(i).getId().equals(defaultTag)){
                             typeView.setSelection(i,defaultTag);
                             defaultTag=null;
                             break;

@@ -19,7 +19,7 @@ class TotalCourseItemClickListener implements ScrollCallback {
         // ignored.
         switch (flag) {
             case 1:
-                TotalCourseBean course = (TotalCourseBean) activity.courses.get(position);
+                TotalCourseBean course = activity.courses.get(position);
                 Intent intent = new Intent(activity, CoursePlanNewActivity.class);
                 intent.putExtra("courseId", course.getId());
                 activity.startActivity(intent);
