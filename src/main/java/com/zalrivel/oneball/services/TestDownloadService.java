@@ -47,11 +47,11 @@ public class TestDownloadService extends Service {
             final TestActionBean actionBean;
             if (TrainingCache.TEST_ACTION_DATA_BY_ID.get(data.getItemId()) != null) {
                 index = actionIndexes.get(data.getItemId()) + 1;
-                actionBean = (TestActionBean) data.getActionList().get(index);
+                actionBean = data.getActionList().get(index);
                 actionIndexes.put(data.getItemId(), index);
             } else {
                 index = 0;
-                actionBean = (TestActionBean) data.getActionList().get(index);
+                actionBean = data.getActionList().get(index);
                 actionIndexes.put(data.getItemId(), index);
                 TrainingCache.TEST_ACTION_DATA_BY_ID.put(data.getItemId(), data);
             }

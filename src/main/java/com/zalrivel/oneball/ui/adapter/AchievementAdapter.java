@@ -84,7 +84,7 @@ public class AchievementAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        AchievementBean bean = (AchievementBean) this.getAchievement(position);
+        AchievementBean bean = this.getAchievement(position);
         // A null bean leaves the recycled view showing its previous content.
         if (bean != null) {
 

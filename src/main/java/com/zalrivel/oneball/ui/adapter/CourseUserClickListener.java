@@ -26,7 +26,7 @@ class CourseUserClickListener implements View.OnClickListener {
                     (new Intent
                             (adapter.context, OtherUserDetailNewActivity.class)
                             .putExtra("userId",
-                                    String.valueOf(((ObUser) adapter.users.get(adapterPosition)).getUserId())));
+                                    String.valueOf(adapter.users.get(adapterPosition).getUserId())));
         }
     }
 }

@@ -207,7 +207,7 @@ public class DiscoverFollowTopicAdapter extends RecyclerView.Adapter {
                         if (adapter == null) {
                             adapter = new ImagePagerAdapter(context, bean.getImageUrl(), imageWidth);
                         }else{
-                            ((ImagePagerAdapter) adapter).setImages(bean.getImageUrl());
+                            adapter.setImages(bean.getImageUrl());
                         }
                         // Set again even when reused, so the pager rebuilds its pages for the new
                         // list.

@@ -61,7 +61,7 @@ public abstract class MatchScheduleAdapterBase<VH extends RecyclerView.ViewHolde
     }
 
     public MatchScheduleBean getItem(int position) {
-        return (MatchScheduleBean)this.items.get(position);
+        return this.items.get(position);
     }
 
     @Override

@@ -26,7 +26,7 @@ class MyTrainingCampClickListener implements View.OnClickListener {
         if (this.viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         // The bean is read at the holder's current position when tapped, so the tap follows the
         // row even after the list has shifted.
-        MyTrainingCampBean bean = (MyTrainingCampBean)this.adapter.camps.get(this.viewHolder.getAdapterPosition());
+        MyTrainingCampBean bean = this.adapter.camps.get(this.viewHolder.getAdapterPosition());
         if (bean != null) {
             // Status picks the screen: 0 opens payment, 1 refund, 2 comment. Any other value opens
             // nothing. Each screen gets the bean as "orderDetail".

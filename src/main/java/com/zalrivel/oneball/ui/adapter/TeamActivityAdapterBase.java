@@ -62,7 +62,7 @@ public abstract class TeamActivityAdapterBase<VH extends RecyclerView.ViewHolder
     }
 
     public TeamBean getItem(int position) {
-        return (TeamBean)this.items.get(position);
+        return this.items.get(position);
     }
 
     @Override

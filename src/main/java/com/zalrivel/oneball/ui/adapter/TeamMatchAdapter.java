@@ -30,7 +30,7 @@ public class TeamMatchAdapter extends BaseAdapter {
     }
 
     public TeamMatchBean getMatch(int position) {
-        return (TeamMatchBean)this.matches.get(position);
+        return this.matches.get(position);
     }
 
     public void setHideArrowFrom(int hideArrowFrom) {

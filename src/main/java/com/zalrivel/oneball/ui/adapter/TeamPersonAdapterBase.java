@@ -53,7 +53,7 @@ public abstract class TeamPersonAdapterBase<VH extends RecyclerView.ViewHolder> 
     }
 
     public TeamPersonBean getItem(int position) {
-        return (TeamPersonBean)this.items.get(position);
+        return this.items.get(position);
     }
 
     /**

@@ -26,6 +26,6 @@ class TeamPersonClickListener implements View.OnClickListener {
         // Reads the player from the adapter's players list at the current position, with no header
         // offset.
         this.adapter.context.startActivity(new Intent(this.adapter.context, OtherUserDetailNewActivity.class)
-                .putExtra("userId", ((TeamPersonBean)this.adapter.players.get(this.holder.getAdapterPosition())).getUserId()));     //把userid传到另一个界面
+                .putExtra("userId", this.adapter.players.get(this.holder.getAdapterPosition()).getUserId()));     //把userid传到另一个界面
     }
 }

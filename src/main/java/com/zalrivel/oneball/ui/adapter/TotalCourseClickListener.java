@@ -21,7 +21,7 @@ class TotalCourseClickListener implements View.OnClickListener {
         // A negative position, such as NO_POSITION while the row is being removed or laid out, is
         // ignored.
         if(this.holder.getAdapterPosition() >= 0) {
-            TotalCourseBean bean = (TotalCourseBean)this.adapter.courses.get(this.holder.getAdapterPosition());
+            TotalCourseBean bean = this.adapter.courses.get(this.holder.getAdapterPosition());
             // Unlocks by score. With currentPosition 80, a course with scoreLock 80 opens, while
             // scoreLock 100 stays locked and a toast shows the 100 needed.
             if(this.adapter.currentPosition >= bean.getScoreLock()) {

@@ -21,6 +21,6 @@ class VideoItemClickListener implements View.OnClickListener {
         if (this.holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         // Row positions run one ahead of the videos list, so row 1 plays video 0. The URL goes as
         // "videoPath" and the title as "title".
-        this.adapter.context.startActivity((new Intent(this.adapter.context, VideoPlayerActivity.class)).putExtra("videoPath", ((TeamVideoBean)this.adapter.videos.get(this.holder.getAdapterPosition() - 1)).getVideoUrl()).putExtra("title", ((TeamVideoBean)this.adapter.videos.get(this.holder.getAdapterPosition() - 1)).getTitle()));
+        this.adapter.context.startActivity((new Intent(this.adapter.context, VideoPlayerActivity.class)).putExtra("videoPath", this.adapter.videos.get(this.holder.getAdapterPosition() - 1).getVideoUrl()).putExtra("title", this.adapter.videos.get(this.holder.getAdapterPosition() - 1).getTitle()));
     }
 }

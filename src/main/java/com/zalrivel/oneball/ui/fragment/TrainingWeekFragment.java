@@ -189,7 +189,7 @@ public class TrainingWeekFragment extends Fragment implements TrainHistoryView{
         // hidden while any training or daily remains, and shown only when both lists are empty.
         if (diaryBean.getCheckinDailyTrainings().size()>0 || diaryBean.getCheckinDailies().size() >0){
             for (int i = 0; i <diaryBean.getCheckinDailies().size(); i++) {
-                CheckinDailiesBean bean = (CheckinDailiesBean) diaryBean.getCheckinDailies().get(i);
+                CheckinDailiesBean bean = diaryBean.getCheckinDailies().get(i);
                 if (bean.getCheckinStatus() == 0 && bean.getCheckinTimes() ==0 && bean.getContinueDays() ==0){
                     diaryBean.getCheckinDailies().remove(i);
                     // Stepping i back after the removal re-checks slot i, which now holds the next
