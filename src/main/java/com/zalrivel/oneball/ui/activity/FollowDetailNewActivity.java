@@ -436,9 +436,9 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
                 // That row gets the same toggle and count so both rows match.
                 Integer dataPosition;
                 if (commentAdapter.getItem(position).getType() == 1) {
-                    dataPosition = (Integer) presenter.getCommentPositions().get(commentAdapter.getItem(position).getCommentId());
+                    dataPosition = presenter.getCommentPositions().get(commentAdapter.getItem(position).getCommentId());
                 } else {
-                    dataPosition = (Integer) presenter.getHotCommentPositions().get(commentAdapter.getItem(position).getCommentId());
+                    dataPosition = presenter.getHotCommentPositions().get(commentAdapter.getItem(position).getCommentId());
                 }
 
                 commentAdapter.getItem(position).setFavoriteNum(num);

@@ -1151,9 +1151,9 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
                 // row, using a separate map for type 1 comments. The linked row's flag is toggled,
                 // not copied, so both match only if they matched before.
                 if (commentAdapter.getItem(position).getType() == 1) {
-                    linkedPosition = (Integer) followPresenter.getHotCommentPositions().get(commentAdapter.getItem(position).getCommentId());
+                    linkedPosition = followPresenter.getHotCommentPositions().get(commentAdapter.getItem(position).getCommentId());
                 } else {
-                    linkedPosition = (Integer) followPresenter.getCommentPositions().get(commentAdapter.getItem(position).getCommentId());
+                    linkedPosition = followPresenter.getCommentPositions().get(commentAdapter.getItem(position).getCommentId());
                 }
                 commentAdapter.getItem(position).setFavoriteNum(currentLikeNumStr);
                 if (linkedPosition != null) {

@@ -913,9 +913,9 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
                 // other type in the hot comment map. The id leads to the index of the same
                 // comment's other entry, or to null when it is listed once.
                 if (commentDialog.adapter.getComment(positions).getType() == 1) {
-                    position2 = (Integer) presenter.getCommentPositions().get(commentDialog.adapter.getComment(positions).getCommentId());
+                    position2 = presenter.getCommentPositions().get(commentDialog.adapter.getComment(positions).getCommentId());
                 } else {
-                    position2 = (Integer) presenter.getHotCommentPositions().get(commentDialog.adapter.getComment(positions).getCommentId());
+                    position2 = presenter.getHotCommentPositions().get(commentDialog.adapter.getComment(positions).getCommentId());
                 }
                 commentDialog.adapter.getComment(positions).setFavoriteNum(numberStr);
                 if (position2 != null) {
