@@ -166,7 +166,7 @@ public class WeiboShareManager {
                 @Override
                 public void run() {
                     try {
-                        Bitmap bitmap = (Bitmap) Glide.with(OneBallApplication.getInstance()).load(imageUrl).asBitmap()
+                        Bitmap bitmap = Glide.with(OneBallApplication.getInstance()).load(imageUrl).asBitmap()
                                 .into(Integer.MIN_VALUE, Integer.MIN_VALUE)
                                 .get();
                         ImageObject imageObject = new ImageObject();

@@ -25,7 +25,7 @@ class ApiResultHandler implements Consumer {
 
         Logger.debug(baseBean.getCode() + "-");
         if (baseBean.getCode() == 0) {
-            RegisterView view = (RegisterView) presenter.getView();
+            RegisterView view = presenter.getView();
             if (view != null) {
 
             }

@@ -29,7 +29,7 @@ class SplashConsumer implements Consumer {
         if (badgeBaseBean.getData() == null || badgeBaseBean.getData().size() <= 0) {
             return;
         }
-        RegisterView view = (RegisterView) presenter.getView();
+        RegisterView view = presenter.getView();
         if (view != null) {
             String imgUrl = badgeBaseBean.getData().get("launchImage");
             if (TextUtils.isEmpty(imgUrl)) {

@@ -38,7 +38,7 @@ public class MyReceiver extends BroadcastReceiver {
     private void openSplashWithUrl(Context context, HashMap<String, String> extras) {
         Intent intent = new Intent(context, SplashActivity.class);
         intent.putExtra("isPush", true);
-        intent.putExtra("url", (String) extras.get("c"));
+        intent.putExtra("url", extras.get("c"));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

@@ -74,7 +74,7 @@ public class ImageSaveTask implements Runnable {
         String path = null;
         try {
             // 同步加载图片
-            Bitmap bitmap = (Bitmap) Glide.with(context).load(url).asBitmap().priority(Priority.HIGH).into(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+            Bitmap bitmap = Glide.with(context).load(url).asBitmap().priority(Priority.HIGH).into(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
             if (bitmap != null) {
                 path = saveBitmap(context, bitmap);
                 bitmap.recycle();

@@ -153,7 +153,7 @@ public class SplashPresenterImpl extends SafePresenter<SplashView> implements Pr
                                 && spalshImageBean.getData().size() > 0) {
                             SplashView splashView = getView();
                             if (splashView != null) {
-                                String imageUrld = (String) spalshImageBean.getData().get("launchImage");
+                                String imageUrld = spalshImageBean.getData().get("launchImage");
                                 // An empty launchImage clears the splash image, first keeping the
                                 // current URL as oldImageUrl when there is one.
                                 if (TextUtils.isEmpty(imageUrld)) {
@@ -172,9 +172,9 @@ public class SplashPresenterImpl extends SafePresenter<SplashView> implements Pr
                                     // URL changed; otherwise only the click target "url" is
                                     // refreshed.
                                     if (TextUtils.isEmpty(catchPath) || TextUtils.isEmpty(imageUrl) || !imageUrl.equals(url)) {
-                                        beginDownload(url, (String) spalshImageBean.getData().get("url"));
+                                        beginDownload(url, spalshImageBean.getData().get("url"));
                                     } else {
-                                        PrefUtils.setImageString("url", (String) spalshImageBean.getData().get("url"));
+                                        PrefUtils.setImageString("url", spalshImageBean.getData().get("url"));
                                     }
                                 }
                             }
