@@ -58,7 +58,7 @@ public class WeiboShareManager {
         int bitWidth = bitMap.getWidth();
         int bitHeigth = bitMap.getHeight();
         //计算出新的高度（以规定的宽度为基准，保持原来的宽高比例）
-        int destHeigth = (int) 480 * bitHeigth / bitWidth;
+        int destHeigth = 480 * bitHeigth / bitWidth;
         Matrix matrix = new Matrix();
         //指定新的宽高
         matrix.postScale((float) 480 / bitWidth, ((float) destHeigth) / bitHeigth);

@@ -505,10 +505,10 @@ public class VideoRecorderActivity extends Activity
                 // At the limit the timeline is shown full and the time reads 00:30. The segments
                 // are then merged.
                 recordedMillis = MAX_RECORD_DURATION;
-                timelineView.setDuration((int) MAX_RECORD_DURATION);
+                timelineView.setDuration(MAX_RECORD_DURATION);
 
                 // 显示时间
-                int sec = (int) (MAX_RECORD_DURATION / 1000);
+                int sec = MAX_RECORD_DURATION / 1000;
                 int minute = sec / 60;
                 sec = sec % 60;
                 recordTimeText.setText(String.format("%1$02d:%2$02d", minute, sec));

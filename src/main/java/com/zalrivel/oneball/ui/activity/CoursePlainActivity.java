@@ -108,7 +108,7 @@ public class CoursePlainActivity extends BaseAppCompatActivity implements
 		barImage.setFocusableInTouchMode(true);
 		barImage.requestLayout();
 
-		int h = (int) (DisplayUtils.getScreenWidth());
+		int h = DisplayUtils.getScreenWidth();
 		FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) vpHotCourse
 				.getLayoutParams();
 		// The hot banner is half as tall as the screen is wide, e.g. 1080 px wide gives 540 px.

@@ -415,7 +415,7 @@ public class DownloadVideoActivity extends BaseAppCompatActivity implements View
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             // Fullscreen height takes the screen width value. Leaving fullscreen restores
             // videoHeight from layoutVideo.
-            layoutParams.height = (int) DensityUtils.getScreenWidth();
+            layoutParams.height = DensityUtils.getScreenWidth();
             flVideo.setLayoutParams(layoutParams);
         } else {
             ViewGroup.LayoutParams layoutParams = flVideo.getLayoutParams();

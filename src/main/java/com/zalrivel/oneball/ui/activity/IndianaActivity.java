@@ -265,7 +265,7 @@ public class IndianaActivity extends BaseAppCompatActivity implements IndianaVie
         final  int height= (int) DisplayUtils2.getScreenWidth();
         // The header banner is half as tall as the screen is wide. On a 1080px-wide screen it is
         // 540px.
-        vpHeader.getLayoutParams().height=(int) height/2;
+        vpHeader.getLayoutParams().height=height/2;
         // Kept as a string because it is appended to image URLs as the crop size.
         avatarSize = String.valueOf(DisplayUtils2.dpToPx(72));
 

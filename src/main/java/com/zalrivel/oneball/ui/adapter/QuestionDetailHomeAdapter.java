@@ -73,7 +73,7 @@ public class QuestionDetailHomeAdapter extends RecyclerView.Adapter<RecyclerView
         // size as a string.
         avatarSize= String.valueOf(DisplayUtils2.dpToPx(36.0F));
         // Computed once here and handed to every image pager and answer holder created later.
-        screenWidth=(int) DisplayUtils.getScreenWidth();
+        screenWidth=DisplayUtils.getScreenWidth();
     }
 
     /**

@@ -67,7 +67,7 @@ public class TrainingCampActivityAdapter extends RecyclerView.Adapter {
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
-            imgMatch.getLayoutParams().height = (int) imageHeight;
+            imgMatch.getLayoutParams().height = imageHeight;
             view.setOnClickListener(new TrainingCampClickListener(this,
                     TrainingCampActivityAdapter.this));
         }

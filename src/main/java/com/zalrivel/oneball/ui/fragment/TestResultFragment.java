@@ -191,7 +191,7 @@ public class TestResultFragment extends BaseFragment implements View.OnClickList
                 viewBottom.setVisibility(View.GONE);
             }
             //返回当前动作的测评结果
-            EventBus.getDefault().post(new TestActionBean(selectItem, (int) (testResultBean.getTotalScore()), testActionData.getItemId(), (int) (testResultBean.getItemScore())));
+            EventBus.getDefault().post(new TestActionBean(selectItem, (int) (testResultBean.getTotalScore()), testActionData.getItemId(), testResultBean.getItemScore()));
             //总成绩
             CourseBean courseBean = new CourseBean();
             courseBean.setAlterType(3);

@@ -274,8 +274,8 @@ public abstract class Sticker {
      * @param y coordinate on the canvas
      */
     public boolean containsPoint(float x, float y) {
-        float pointX = (float) x;
-        final float pointY = (float) y;
+        float pointX = x;
+        final float pointY = y;
 
         return isPointInsideBounds(new float[]{pointX, pointY});
     }

@@ -132,7 +132,7 @@ public class ChallengeRankPresenter extends SafePresenter<ChallengeRankView> imp
                 Iterator<FollowBean> iterator = followBean.iterator();
                 // Thumbnail size for the image request. If dip2px(30) returns 90 on a 1080 px
                 // screen, this is (1080 - 90) / 2 = 495.
-                String imgHeight = String.valueOf((int) ((DensityUtils.getWidthInPx() - DensityUtils.dip2px(30)) / 2));
+                String imgHeight = String.valueOf((DensityUtils.getWidthInPx() - DensityUtils.dip2px(30)) / 2);
                 while (iterator.hasNext()) {
                     FollowBean follow = iterator.next();
                     // Recorded before the repeat check, so removed entries still count as seen for
@@ -203,7 +203,7 @@ public class ChallengeRankPresenter extends SafePresenter<ChallengeRankView> imp
      * screen minus 20 dp, there is no video height cap, and repeats are always dropped.
      */
     private void dealChallengeFollowData(ArrayList<ChallengeVideosBean> followBeen) {
-        String imgHeight = String.valueOf((int) ((DensityUtils.getWidthInPx() - DensityUtils.dip2px(30)) / 2));
+        String imgHeight = String.valueOf((DensityUtils.getWidthInPx() - DensityUtils.dip2px(30)) / 2);
         // Example: on a 1080 px screen where dip2px(20) returns 60, the display width is 1020.
         float screen = (float) (DensityUtils.getWidthInPx()-DensityUtils.dip2px(20));
         if(followBeen!=null){

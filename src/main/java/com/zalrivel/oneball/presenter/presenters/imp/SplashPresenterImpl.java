@@ -165,8 +165,8 @@ public class SplashPresenterImpl extends SafePresenter<SplashView> implements Pr
                                     // Screen height then width in pixels go into the image URL;
                                     // this resulting URL is what gets compared with imageUrl.
                                     String url = ImageUtil.getOssSmallImage(imageUrld,
-                                            String.valueOf((int) DensityUtils.getHeightInPx()),
-                                            String.valueOf((int) DensityUtils.getWidthInPx()));
+                                            String.valueOf(DensityUtils.getHeightInPx()),
+                                            String.valueOf(DensityUtils.getWidthInPx()));
 
                                     // Download when there is no cache path, no cached URL, or the
                                     // URL changed; otherwise only the click target "url" is

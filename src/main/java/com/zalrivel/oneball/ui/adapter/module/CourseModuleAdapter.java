@@ -42,7 +42,7 @@ public class CourseModuleAdapter extends RecyclerView.Adapter {
         this.courses = courses;
         // Width text is 3/5 of screen width and height text is the full width. For 1080 px that
         // gives 648 and 1080; 1081 gives 648.6, truncated to 648.
-        this.imageWidth = (int) ((float) DisplayUtils2.getScreenWidth() * 3 / 5);
+        this.imageWidth = (int) (DisplayUtils2.getScreenWidth() * 3 / 5);
         imageWidthText = String.valueOf(imageWidth);
         imageHeightText = String.valueOf((int) DisplayUtils2.getScreenWidth());
     }

@@ -43,7 +43,7 @@ public class SelectedModuleAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.courses = courses;
         // For 1080 px screens the texts are 648 wide by 1080 high; fractions are truncated.
-        this.imageWidth = (int) ((float) DisplayUtils2.getScreenWidth() * 3 / 5);
+        this.imageWidth = (int) (DisplayUtils2.getScreenWidth() * 3 / 5);
         imageWidthText = String.valueOf(imageWidth);
         imageHeightText = String.valueOf((int) DisplayUtils2.getScreenWidth());
     }
