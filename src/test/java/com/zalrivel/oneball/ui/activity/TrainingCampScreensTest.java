@@ -151,7 +151,7 @@ public class TrainingCampScreensTest extends FreshServerTest {
     public void campDetailShowsTheCampAndOpensRegistrationOnlyWhileItIsOpen() {
         signedInAs("token-user-3");
         TrainingCampDetailActivity open = openDetail("1");
-        View top = ((TrainingCampTopDetailFragment) open.topFragment).getView();
+        View top = open.topFragment.getView();
         assertEquals("暑期篮球训练营", text(open.getWindow().getDecorView(), R.id.tv_team_title));
         assertEquals("1980-3600元", text(top, R.id.tv_tc_all_price));
         assertEquals("立即报名", text(open.getWindow().getDecorView(), R.id.btn_tc_status));
