@@ -217,15 +217,15 @@ public class Realm {
         return copies;
     }
 
-    /** copyToRealmOrUpdate: stores a copy, overwriting the stored object with the same primary key. */
-    public <E extends RealmModel> E b(E object) {
+    /** Stores a copy, overwriting the stored object with the same primary key. */
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         checkInTransaction();
         checkObject(object);
         return store.copyIn(object, true, new IdentityHashMap<Object, Object>());
     }
 
-    /** createObject: a new stored object whose primary key is primaryKeyValue. */
-    public <E extends RealmModel> E a(Class<E> clazz, Object primaryKeyValue) {
+    /** A new stored object whose primary key is primaryKeyValue. */
+    public <E extends RealmModel> E createObject(Class<E> clazz, Object primaryKeyValue) {
         checkInTransaction();
         return store.create(clazz, primaryKeyValue);
     }

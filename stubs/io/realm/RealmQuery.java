@@ -82,8 +82,8 @@ public class RealmQuery<E extends RealmModel> {
         return new RealmResults<>(this, null, null);
     }
 
-    /** findAllSorted: all matches, ordered by a field. */
-    public RealmResults<E> a(String fieldName, Sort sortOrder) {
+    /** All matches, ordered by a field. */
+    public RealmResults<E> findAllSorted(String fieldName, Sort sortOrder) {
         return new RealmResults<>(this, RealmStore.field(clazz, fieldName), sortOrder);
     }
 
@@ -108,9 +108,9 @@ public class RealmQuery<E extends RealmModel> {
 
     /**
      * The first match, its listeners called once the query has run; with no match an empty object
-     * that is managed but not valid, as Realm returns (findFirstAsync).
+     * that is managed but not valid, as Realm returns.
      */
-    public E j() {
+    public E findFirstAsync() {
         E first = findFirst();
         if (first == null) {
             first = RealmStore.newInstance(clazz);

@@ -49,8 +49,8 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
         return Collections.unmodifiableList(new ArrayList<>(rows())).iterator();
     }
 
-    /** deleteFromRealm(int): deletes the object at that place from the store. */
-    public void a(int location) {
+    /** Deletes the object at that place from the store. */
+    public void deleteFromRealm(int location) {
         query.realm.checkInTransaction();
         ((RealmObject) get(location)).deleteFromRealm();
     }

@@ -74,7 +74,7 @@ public class DiscoverMoreActivity extends AppCompatActivity {
                             if (oldIconList != null) {
                                 oldIconList.deleteFromRealm();
                             }
-                            DiscoverIconListBean iconList = realm.a(DiscoverIconListBean.class, 0);
+                            DiscoverIconListBean iconList = realm.createObject(DiscoverIconListBean.class, 0);
                             iconList.clearData();
                             for (ItemDragBean bean : items) {
                                 iconList.addData(bean);
@@ -144,7 +144,7 @@ public class DiscoverMoreActivity extends AppCompatActivity {
                                     if (oldIconList!=null){
                                         oldIconList.deleteFromRealm();
                                     }
-                                    DiscoverIconListBean iconList = realm.a(DiscoverIconListBean.class, 0);
+                                    DiscoverIconListBean iconList = realm.createObject(DiscoverIconListBean.class, 0);
                                     iconList.clearData();
                                     for (ItemDragBean bean:items){
                                         iconList.addData(bean);
@@ -235,7 +235,7 @@ public class DiscoverMoreActivity extends AppCompatActivity {
         }
         iconList = new DiscoverIconListBean();
         iconList.setData(realmList);
-        realm.b(iconList);
+        realm.copyToRealmOrUpdate(iconList);
         realm.commitTransaction();
     }
 

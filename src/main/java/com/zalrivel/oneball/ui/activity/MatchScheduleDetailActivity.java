@@ -220,7 +220,7 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
             realm.beginTransaction();
             // This stored record is what updateStatus later counts to show the booked state.
             JpushSaveBean bean = new JpushSaveBean(matchScheduleId);
-            realm.b(bean);
+            realm.copyToRealmOrUpdate(bean);
             realm.commitTransaction();
             tvStatus.setText("已预约");
             bookingStatus = 1;

@@ -483,7 +483,7 @@ public class MatchScheduleDetailNewActivity extends BaseAppCompatActivity implem
             }
 
             realm.beginTransaction();
-            realm.b(new JpushSaveBean(matchScheduleId));
+            realm.copyToRealmOrUpdate(new JpushSaveBean(matchScheduleId));
             realm.commitTransaction();
             viewHolder.tvStatus.setText("已预约");
             status = 1;

@@ -203,7 +203,7 @@ public class SystemMessageActivity extends BaseAppCompatActivity implements View
         realm = Realm.getDefaultInstance();
         status = getIntent().getIntExtra("status", 0);
         tvTeamTitle.setText("系统消息");
-        messages = realm.where(MessageNoticeBean.class).a("time", Sort.DESCENDING);
+        messages = realm.where(MessageNoticeBean.class).findAllSorted("time", Sort.DESCENDING);
         messages.addChangeListener(new MessageChangeListener(this));
         if (messages != null) {
             adapter = new SystemMessageAdapter(this, messages, status);

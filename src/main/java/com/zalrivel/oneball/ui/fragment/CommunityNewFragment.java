@@ -350,7 +350,7 @@ public class CommunityNewFragment extends BaseFragment3 implements DiscoverView,
         if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
         }
-        followBeen = realm.where(FollowBeen.class).j();
+        followBeen = realm.where(FollowBeen.class).findFirstAsync();
         // The listener reads the field, not its argument, and skips when the field is null or no
         // longer valid.
         followBeen.addChangeListener(new RealmChangeListener<FollowBeen>() {

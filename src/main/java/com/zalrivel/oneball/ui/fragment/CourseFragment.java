@@ -413,7 +413,7 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
             if (realm == null || realm.isClosed())
                 realm = Realm.getDefaultInstance();
             realm.beginTransaction();
-            courses.a(selectedIndex);
+            courses.deleteFromRealm(selectedIndex);
             realm.commitTransaction();
         }
     }
@@ -557,7 +557,7 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
                                     realm = Realm.getDefaultInstance();
                                 if (courses.get(i).isValid()) {
                                     realm.beginTransaction();
-                                    courses.a(i);
+                                    courses.deleteFromRealm(i);
                                     realm.commitTransaction();
                                 }
                                 break;

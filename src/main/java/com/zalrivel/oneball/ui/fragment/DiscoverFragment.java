@@ -368,7 +368,7 @@ public class DiscoverFragment extends BaseFragment3
                                 // refreshIcons call below then rereads it. On that pass no entry
                                 // matches the dropped titles, so it binds the icons and does not
                                 // recurse again.
-                                DiscoverIconListBean bean = realm.a(DiscoverIconListBean.class, 0);
+                                DiscoverIconListBean bean = realm.createObject(DiscoverIconListBean.class, 0);
                                 bean.clearData();
                                 for (ItemDragBean dragBean :
                                         used) {

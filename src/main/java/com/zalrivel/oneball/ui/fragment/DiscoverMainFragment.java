@@ -513,7 +513,7 @@ public class DiscoverMainFragment extends BaseFragment implements
         if(realm==null || realm.isClosed()){
             realm = Realm.getDefaultInstance();
         }
-        RecommendDataBean cached = realm.where(RecommendDataBean.class).j();
+        RecommendDataBean cached = realm.where(RecommendDataBean.class).findFirstAsync();
         if (cached == null) {
             return;
         }
@@ -533,7 +533,7 @@ public class DiscoverMainFragment extends BaseFragment implements
         if(realm==null || realm.isClosed()){
             realm = Realm.getDefaultInstance();
         }
-        FollowBeen cached = realm.where(FollowBeen.class).j();
+        FollowBeen cached = realm.where(FollowBeen.class).findFirstAsync();
         if (cached == null) {
             return;
         }

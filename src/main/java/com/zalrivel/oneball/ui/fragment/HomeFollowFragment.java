@@ -338,7 +338,7 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
         if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
         }
-        followBean = realm.where(HomeFollowBean.class).j();
+        followBean = realm.where(HomeFollowBean.class).findFirstAsync();
         followBean.addChangeListener(new RealmChangeListener<HomeFollowBean>() {
             @Override
             public void onChange(HomeFollowBean homeFollowBean) {
