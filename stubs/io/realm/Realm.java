@@ -119,10 +119,6 @@ public class Realm {
         }
     }
 
-    public void executeTransaction(ay transaction) {
-        executeTransaction(transaction(transaction));
-    }
-
     /**
      * Runs the transaction on a Realm instance of its own and reports the outcome on this thread's
      * looper afterwards; a failure with no onError is thrown there.
@@ -164,36 +160,8 @@ public class Realm {
         }
     }
 
-    public void executeTransactionAsync(ay transaction) {
-        executeTransactionAsync(transaction(transaction), null, null);
-    }
-
-    public void executeTransactionAsync(ay transaction, final bb onSuccess, final ba onError) {
-        executeTransactionAsync(transaction(transaction),
-                onSuccess == null ? null : new Realm.Transaction.OnSuccess() {
-                    @Override
-                    public void onSuccess() {
-                        onSuccess.a();
-                    }
-                },
-                onError == null ? null : new Realm.Transaction.OnError() {
-                    @Override
-                    public void onError(Throwable error) {
-                        onError.a(error);
-                    }
-                });
-    }
-
-    private static Realm.Transaction transaction(final ay transaction) {
-        if (transaction == null) {
-            throw new IllegalArgumentException("Transaction should not be null");
-        }
-        return new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                transaction.a(realm);
-            }
-        };
+    public void executeTransactionAsync(Realm.Transaction transaction) {
+        executeTransactionAsync(transaction, null, null);
     }
 
     // ---------------------------------------------------------------- writes

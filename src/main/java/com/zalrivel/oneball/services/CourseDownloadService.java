@@ -20,7 +20,6 @@ import com.zalrivel.oneball.utils.xutils.http.callback.HttpCallback;
 import com.zalrivel.oneball.view.DownloadDialogActivity;
 
 import io.realm.Realm;
-import io.realm.ay;
 
 import java.io.File;
 import java.util.HashMap;
@@ -159,9 +158,9 @@ public class CourseDownloadService extends Service {
 
         VideoContentBean videoContentBean = realm.where(VideoContentBean.class).equalTo("fullvideo", video.getFullvideo()).findFirst();
         if (videoContentBean == null) {
-            this.realm.executeTransaction(new ay() {
+            this.realm.executeTransaction(new Realm.Transaction() {
                 @Override
-                public void a(Realm realm) {
+                public void execute(Realm realm) {
                     realm.copyToRealm(video);
                 }
             });

@@ -8,7 +8,7 @@ import io.realm.Realm;
  * The transaction passed to Realm in clearRealmData; after the CourseBean step it wipes the stored
  * session.
  */
-class RealmClearTransaction implements io.realm.ay {
+class RealmClearTransaction implements Realm.Transaction {
     final UserSession session;
 
     RealmClearTransaction(UserSession session){
@@ -16,7 +16,7 @@ class RealmClearTransaction implements io.realm.ay {
     }
 
     @Override
-    public void a(Realm realm) {
+    public void execute(Realm realm) {
         realm.delete(CourseBean.class);
         session.clearUserData();
     }

@@ -1,9 +1,8 @@
 package com.zalrivel.oneball.utils;
 
 import io.realm.Realm;
-import io.realm.ba;
 
-class RealmErrorCallback implements ba {
+class RealmErrorCallback implements Realm.Transaction.OnError {
     final UserSession session;
     final Realm realm;
 
@@ -13,7 +12,7 @@ class RealmErrorCallback implements ba {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         session.logoutChat();
         realm.close();
     }

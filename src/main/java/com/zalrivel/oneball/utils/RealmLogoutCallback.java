@@ -2,7 +2,7 @@ package com.zalrivel.oneball.utils;
 
 import io.realm.Realm;
 
-class RealmLogoutCallback implements io.realm.bb {
+class RealmLogoutCallback implements Realm.Transaction.OnSuccess {
     final UserSession session;
     final Realm realm;
 
@@ -12,7 +12,7 @@ class RealmLogoutCallback implements io.realm.bb {
     }
 
     @Override
-    public void a() {
+    public void onSuccess() {
         // Chat logout runs first; then the Realm opened in clearRealmData is closed.
         session.logoutChat();
         realm.close();

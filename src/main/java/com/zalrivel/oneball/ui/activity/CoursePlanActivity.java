@@ -257,7 +257,7 @@ public void showLoading() {
 }
 
     /**
-     * Any stored row whose id equals courseId is removed before course is handed to realm.a. The
+     * Any stored row whose id equals courseId is removed before course is handed to realm.copyToRealm. The
      * match uses courseId, not course.getId().
      */
     private void saveCourse(final CourseDetailBean course) {

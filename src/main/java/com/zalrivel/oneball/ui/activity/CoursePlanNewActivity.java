@@ -250,9 +250,9 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
         if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
         }
-        realm.executeTransaction(new io.realm.ay() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void a(Realm realm) {
+            public void execute(Realm realm) {
                 CourseDetailBean cachedCourse = realm.where(CourseDetailBean.class)
                         .equalTo("id", courseId).findFirst();
                 if (cachedCourse != null) {

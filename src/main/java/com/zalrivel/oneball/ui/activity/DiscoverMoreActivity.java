@@ -19,7 +19,6 @@ import com.zalrivel.oneball.ui.adapter.discover.DragCallback;
 
 import io.realm.Realm;
 import io.realm.RealmList;
-import io.realm.ay;
 
 import java.util.ArrayList;
 
@@ -67,9 +66,9 @@ public class DiscoverMoreActivity extends AppCompatActivity {
                     // The stored list is replaced as a whole in one transaction: the id 0 object
                     // is deleted, a new one is created with the same id, and the items are added
                     // in their new order.
-                    realm.executeTransactionAsync(new ay() {
+                    realm.executeTransactionAsync(new Realm.Transaction() {
                         @Override
-                        public void a(Realm realm) {
+                        public void execute(Realm realm) {
                             DiscoverIconListBean oldIconList = realm.where(DiscoverIconListBean.class).equalTo("id", 0).findFirst();
                             if (oldIconList != null) {
                                 oldIconList.deleteFromRealm();
@@ -137,9 +136,9 @@ public class DiscoverMoreActivity extends AppCompatActivity {
 
                         //True, let's save it
                         if (needSave){
-                            realm.executeTransactionAsync(new ay() {
+                            realm.executeTransactionAsync(new Realm.Transaction() {
                                 @Override
-                                public void a(Realm realm) {
+                                public void execute(Realm realm) {
                                     DiscoverIconListBean oldIconList =  realm.where(DiscoverIconListBean.class).equalTo("id", 0).findFirst();
                                     if (oldIconList!=null){
                                         oldIconList.deleteFromRealm();

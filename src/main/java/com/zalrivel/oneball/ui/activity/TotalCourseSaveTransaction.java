@@ -7,12 +7,12 @@ import io.realm.Realm;
 import java.util.ArrayList;
 
 /** 清空后将课程列表存入数据库 */
-class TotalCourseSaveTransaction implements io.realm.ay {
+class TotalCourseSaveTransaction implements Realm.Transaction {
     final TotalCourseActivity activity;
     final ArrayList courseList;
 
     @Override
-    public void a(Realm realm) {
+    public void execute(Realm realm) {
         // The call on TotalCourseBean.class runs before the list is written; swapping the two
         // changes what stays stored.
         realm.delete(TotalCourseBean.class);

@@ -5,12 +5,12 @@ import com.zalrivel.oneball.bean.VideoContentBean;
 import io.realm.Realm;
 
 /** 使用realm保存数据 */
-class WebVideoSaveTransaction implements io.realm.ay {
+class WebVideoSaveTransaction implements Realm.Transaction {
     final WebActivity activity;
     final VideoContentBean videoContentBean;
 
     @Override
-    public void a(Realm realm) {
+    public void execute(Realm realm) {
         // Only this one bean is written; unlike the course save, nothing is cleared first.
         realm.copyToRealm(this.videoContentBean);
     }

@@ -64,7 +64,6 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 import io.realm.Realm;
 import io.realm.RealmList;
-import io.realm.ay;
 import io.realm.RealmChangeListener;
 
 import java.lang.reflect.Field;
@@ -237,9 +236,9 @@ public class CommunityNewFragment extends BaseFragment3 implements DiscoverView,
             realm = Realm.getDefaultInstance();
         }
         // The transaction body gets its own realm parameter, which shadows the field.
-        realm.executeTransaction(new ay() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void a(Realm realm) {
+            public void execute(Realm realm) {
                 realm.delete(FollowBeen.class);
                 realm.copyToRealm(followBeen);
             }

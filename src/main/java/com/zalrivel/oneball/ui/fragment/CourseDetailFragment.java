@@ -54,7 +54,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.realm.Realm;
 import io.realm.RealmList;
-import io.realm.ay;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -184,9 +183,9 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
                 .equalTo("id", courseDetail.getId())
                 .findFirst();
         if (courseDetailBean == null) {
-            realm.executeTransaction(new ay() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
-                public void a(Realm realm) {
+                public void execute(Realm realm) {
                     realm.copyToRealm(courseDetail);
                 }
             });
@@ -202,9 +201,9 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
         if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
         }
-        realm.executeTransaction(new ay() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void a(Realm realm) {
+            public void execute(Realm realm) {
                 CourseDetailBean courseDetailBean = realm.where(CourseDetailBean.class)
                         .equalTo("id", courseId)
                         .findFirst();

@@ -3,16 +3,15 @@ package com.zalrivel.oneball.ui.fragment;
 import com.zalrivel.oneball.bean.CourseBean;
 
 import io.realm.Realm;
-import io.realm.ay;
 
 import java.util.ArrayList;
 
 /**
- * Keeps a reference to the caller's list, not a copy, so changes made to it before a() runs are
+ * Keeps a reference to the caller's list, not a copy, so changes made to it before execute() runs are
  * included.
  */
 class CourseRealmTransaction
-    implements ay
+    implements Realm.Transaction
 {
     final CourseFragment owner;
     final ArrayList courses;
@@ -24,7 +23,7 @@ class CourseRealmTransaction
     }
 
     @Override
-    public void a(Realm realm) {
+    public void execute(Realm realm) {
         realm.delete(CourseBean.class);
         realm.copyToRealm((Iterable) courses);
     }

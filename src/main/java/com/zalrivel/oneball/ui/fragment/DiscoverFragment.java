@@ -71,7 +71,6 @@ import com.zalrivel.oneball.view.headAndFooterRecyclerView.LoadingFooterHelper;
 import com.umeng.analytics.MobclickAgent;
 
 import io.realm.Realm;
-import io.realm.ay;
 import io.realm.RealmList;
 
 import java.util.ArrayList;
@@ -322,9 +321,9 @@ public class DiscoverFragment extends BaseFragment3
                 // An empty stored list is deleted and iconListBean cleared. dragItems stays empty,
                 // so the click handlers use their fallback titles.
                 if (dragItems.size() <= 0) {
-                    realm.executeTransactionAsync(new ay() {
+                    realm.executeTransactionAsync(new Realm.Transaction() {
                         @Override
-                        public void a(Realm realm) {
+                        public void execute(Realm realm) {
                             DiscoverIconListBean queryList = realm.where(DiscoverIconListBean.class)
                                     .equalTo("id", 0)
                                     .findFirst();
@@ -354,9 +353,9 @@ public class DiscoverFragment extends BaseFragment3
                             // remove(Object) and look for a matching element instead.
                             used.remove(idxToRemove.get(idx).intValue());
                         }
-                        realm.executeTransaction(new ay() {
+                        realm.executeTransaction(new Realm.Transaction() {
                             @Override
-                            public void a(Realm realm) {
+                            public void execute(Realm realm) {
                                 DiscoverIconListBean queryList = realm.where(DiscoverIconListBean.class)
                                         .equalTo("id", 0)
                                         .findFirst();

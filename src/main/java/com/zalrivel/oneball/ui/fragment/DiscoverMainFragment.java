@@ -85,7 +85,6 @@ import com.umeng.analytics.MobclickAgent;
 
 import io.realm.Realm;
 import io.realm.RealmList;
-import io.realm.ay;
 import io.realm.RealmChangeListener;
 
 import java.lang.reflect.Field;
@@ -181,9 +180,9 @@ public class DiscoverMainFragment extends BaseFragment implements
         if(realm==null || realm.isClosed()){
             realm = Realm.getDefaultInstance();
         }
-        realm.executeTransaction(new ay() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void a(Realm realm) {
+            public void execute(Realm realm) {
                 realm.delete(FollowBeen.class);
                 realm.copyToRealm(followBeen);
             }
@@ -195,9 +194,9 @@ public class DiscoverMainFragment extends BaseFragment implements
         if(realm==null || realm.isClosed()){
             realm = Realm.getDefaultInstance();
         }
-        realm.executeTransaction(new ay() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void a(Realm realm) {
+            public void execute(Realm realm) {
                 realm.delete(RecommendDataBean.class);
                 realm.copyToRealm(data);
             }

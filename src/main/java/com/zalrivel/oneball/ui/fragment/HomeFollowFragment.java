@@ -38,7 +38,6 @@ import com.zalrivel.oneball.view.headAndFooterRecyclerView.LoadingFooterHelper;
 
 import io.realm.Realm;
 import io.realm.RealmList;
-import io.realm.ay;
 import io.realm.RealmChangeListener;
 
 import java.util.ArrayList;
@@ -126,9 +125,9 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
             }
             newFollowBeans.setFollowBeens(newFollowBeens);
         }
-        realm.executeTransaction(new ay() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void a(Realm realm) {
+            public void execute(Realm realm) {
                 realm.delete(HomeFollowBean.class);
                 realm.copyToRealm(newFollowBeans);
             }

@@ -66,7 +66,6 @@ import com.zalrivel.oneball.view.decoration.DividerDecoration;
 
 import io.realm.Realm;
 import io.realm.RealmList;
-import io.realm.ay;
 
 import java.util.ArrayList;
 
@@ -167,9 +166,9 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
         if (null == realm || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
         }
-        realm.executeTransaction(new ay() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void a(Realm realm) {
+            public void execute(Realm realm) {
                 realm.delete(FollowBeen.class);
                 realm.copyToRealm(bean);
             }
@@ -190,9 +189,9 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
         if (null == realm || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
         }
-        realm.executeTransaction(new ay() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void a(Realm realm) {
+            public void execute(Realm realm) {
                 realm.delete(CourseBeen.class);
                 realm.copyToRealm(courseBeen);
             }
