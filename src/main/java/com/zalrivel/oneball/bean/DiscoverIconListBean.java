@@ -5,13 +5,13 @@ import com.zalrivel.oneball.bean.discover.ItemDragBean;
 import io.realm.annotations.PrimaryKey;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.dp;
+import io.realm.DiscoverIconListBeanRealmProxyInterface;
 
 /**
  * Realm row holding a list of ItemDragBean entries. id is the primary key, so no two stored rows
  * share one.
  */
-public class DiscoverIconListBean extends RealmObject implements dp {
+public class DiscoverIconListBean extends RealmObject implements DiscoverIconListBeanRealmProxyInterface {
     @PrimaryKey
     int id;
     RealmList<ItemDragBean> data;

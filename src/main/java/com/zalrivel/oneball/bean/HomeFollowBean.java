@@ -2,12 +2,12 @@ package com.zalrivel.oneball.bean;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.ej;
+import io.realm.HomeFollowBeanRealmProxyInterface;
 
 /**
  * 点关注  发起者头像   集合
  */
-public class HomeFollowBean extends RealmObject implements ej {
+public class HomeFollowBean extends RealmObject implements HomeFollowBeanRealmProxyInterface {
     /**
      * Package-private; null until set.
      */

@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.realm.RealmObject;
-import io.realm.er;
+import io.realm.InviteeReplysNewBeanRealmProxyInterface;
 
 /**
  * Realm-stored wrapper pairing a paid flag with one FollowBean. It is parcelled as one byte and
  * then the nested bean, and the constructor must read in that order.
  */
-public class InviteeReplysNewBean extends RealmObject implements Parcelable, er {
+public class InviteeReplysNewBean extends RealmObject implements Parcelable, InviteeReplysNewBeanRealmProxyInterface {
 
     private boolean paid;
     private FollowBean followDetail;

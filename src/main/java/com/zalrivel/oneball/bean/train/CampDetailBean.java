@@ -1,14 +1,14 @@
 package com.zalrivel.oneball.bean.train;
 
 import io.realm.RealmObject;
-import io.realm.bm;
+import io.realm.CampDetailBeanRealmProxyInterface;
 
 /**
  * Realm model. Stored copies are proxy subclasses that override every realmGet$/realmSet$ method,
  * so the public getters and setters must keep delegating to them. Reading the fields directly on a
  * stored object gives only Java defaults.
  */
-public class CampDetailBean extends RealmObject implements bm {
+public class CampDetailBean extends RealmObject implements CampDetailBeanRealmProxyInterface {
 
     /**
      * Adding, removing or retyping any field here changes the Realm schema, so existing databases

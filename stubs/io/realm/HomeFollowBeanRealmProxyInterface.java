@@ -1,7 +1,7 @@
 // Stands in for the accessor interface Realm's annotation processor generates for com.zalrivel.oneball.bean.HomeFollowBean.
 package io.realm;
 
-public interface ej {
+public interface HomeFollowBeanRealmProxyInterface {
     RealmList realmGet$followBeens();
 
     void realmSet$followBeens(RealmList followBeens);

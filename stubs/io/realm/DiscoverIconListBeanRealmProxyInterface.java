@@ -1,7 +1,7 @@
 // Stands in for the accessor interface Realm's annotation processor generates for com.zalrivel.oneball.bean.DiscoverIconListBean.
 package io.realm;
 
-public interface dp {
+public interface DiscoverIconListBeanRealmProxyInterface {
     RealmList realmGet$data();
 
     void realmSet$data(RealmList data);

@@ -1,7 +1,7 @@
 // Stands in for the accessor interface Realm's annotation processor generates for com.zalrivel.oneball.bean.train.CampDetailBean.
 package io.realm;
 
-public interface bm {
+public interface CampDetailBeanRealmProxyInterface {
     String realmGet$achievementUrl();
 
     String realmGet$banner1();

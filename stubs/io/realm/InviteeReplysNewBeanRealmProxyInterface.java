@@ -3,7 +3,7 @@ package io.realm;
 
 import com.zalrivel.oneball.bean.FollowBean;
 
-public interface er {
+public interface InviteeReplysNewBeanRealmProxyInterface {
     FollowBean realmGet$followDetail();
 
     boolean realmGet$paid();
