@@ -23,9 +23,9 @@ import io.reactivex.subjects.Subject;
 import okhttp3.OkHttpClient;
 import zlc.season.rxdownload3.core.Status;
 import zlc.season.rxdownload3.core.Succeed;
-import zlc.season.rxdownload3.core.b;
-import zlc.season.rxdownload3.core.i;
-import zlc.season.rxdownload3.core.q;
+import zlc.season.rxdownload3.core.DownloadConfig;
+import zlc.season.rxdownload3.core.Mission;
+import zlc.season.rxdownload3.core.RealMission;
 
 public final class RxDownload {
 
@@ -33,20 +33,20 @@ public final class RxDownload {
 
     private static final int MAX_RUNNING = 3;
 
-    private final Map<String, q> missions = new LinkedHashMap<>();
+    private final Map<String, RealMission> missions = new LinkedHashMap<>();
     private final ExecutorService executor = Executors.newFixedThreadPool(MAX_RUNNING);
     private final OkHttpClient client = new OkHttpClient();
-    private final Subject<q> changes = PublishSubject.<q>create().toSerialized();
+    private final Subject<RealMission> changes = PublishSubject.<RealMission>create().toSerialized();
 
     private RxDownload() {
     }
 
     /** The statuses of a mission, starting with the current one. */
-    public Observable<Status> create(i mission) {
+    public Observable<Status> create(Mission mission) {
         return get(mission).statuses();
     }
 
-    public Maybe<Object> start(final i mission) {
+    public Maybe<Object> start(final Mission mission) {
         return Maybe.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
@@ -57,34 +57,34 @@ public final class RxDownload {
     }
 
     /** All stored missions. */
-    public Maybe<List<i>> a() {
-        return Maybe.fromCallable(new Callable<List<i>>() {
+    public Maybe<List<Mission>> a() {
+        return Maybe.fromCallable(new Callable<List<Mission>>() {
             @Override
-            public List<i> call() {
-                return b.a.readAll();
+            public List<Mission> call() {
+                return DownloadConfig.a.readAll();
             }
         }).subscribeOn(Schedulers.io());
     }
 
     /** Deletes a mission, its record and, with deleteFile, its file. */
-    public Maybe<Object> a(final i mission, final boolean deleteFile) {
+    public Maybe<Object> a(final Mission mission, final boolean deleteFile) {
         return Maybe.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
                 get(mission).delete(deleteFile);
                 forget(mission);
-                b.a.a(mission.getLessonUrl());
+                DownloadConfig.a.a(mission.getLessonUrl());
                 return mission;
             }
         });
     }
 
     /** Creates each mission; b() starts them. */
-    public Maybe<Object> a(final List<? extends i> missionList) {
+    public Maybe<Object> a(final List<? extends Mission> missionList) {
         return Maybe.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
-                for (i mission : missionList) {
+                for (Mission mission : missionList) {
                     get(mission);
                 }
                 return missionList;
@@ -97,7 +97,7 @@ public final class RxDownload {
         return Maybe.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
-                for (q real : snapshot()) {
+                for (RealMission real : snapshot()) {
                     real.start(executor, client);
                 }
                 return true;
@@ -110,7 +110,7 @@ public final class RxDownload {
         return Maybe.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
-                for (q real : snapshot()) {
+                for (RealMission real : snapshot()) {
                     real.stop();
                 }
                 return true;
@@ -123,7 +123,7 @@ public final class RxDownload {
         return Maybe.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
-                for (q real : snapshot()) {
+                for (RealMission real : snapshot()) {
                     real.stop();
                 }
                 synchronized (RxDownload.this) {
@@ -135,7 +135,7 @@ public final class RxDownload {
     }
 
     /** Stops a mission. */
-    public Maybe<Object> e(final i mission) {
+    public Maybe<Object> e(final Mission mission) {
         return Maybe.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
@@ -146,7 +146,7 @@ public final class RxDownload {
     }
 
     /** Creates and starts a mission. */
-    public Maybe<Object> f(i mission) {
+    public Maybe<Object> f(Mission mission) {
         return start(mission);
     }
 
@@ -159,7 +159,7 @@ public final class RxDownload {
             @Override
             public Map<String, Integer> call() {
                 Map<String, Integer> stored = new HashMap<>();
-                for (i mission : b.a.readAll()) {
+                for (Mission mission : DownloadConfig.a.readAll()) {
                     if (groupId.equals(mission.getGroupId())) {
                         stored.put(mission.getLessonUrl(), mission.j());
                     }
@@ -169,9 +169,9 @@ public final class RxDownload {
         }).subscribeOn(Schedulers.io()).flatMapObservable(new Function<Map<String, Integer>, ObservableSource<String>>() {
             @Override
             public ObservableSource<String> apply(final Map<String, Integer> stored) {
-                return changes.filter(new Predicate<q>() {
+                return changes.filter(new Predicate<RealMission>() {
                     @Override
-                    public boolean test(q real) {
+                    public boolean test(RealMission real) {
                         return groupId.equals(real.i().getGroupId());
                     }
                 }).cast(Object.class).startWith(Boolean.TRUE).map(new Function<Object, String>() {
@@ -185,8 +185,8 @@ public final class RxDownload {
     }
 
     /** Stops a mission and forgets it; its record and file stay. */
-    public void g(i mission) {
-        q real;
+    public void g(Mission mission) {
+        RealMission real;
         synchronized (this) {
             real = missions.remove(mission.getLessonUrl());
         }
@@ -195,13 +195,13 @@ public final class RxDownload {
         }
     }
 
-    private synchronized q get(i mission) {
-        q real = missions.get(mission.getLessonUrl());
+    private synchronized RealMission get(Mission mission) {
+        RealMission real = missions.get(mission.getLessonUrl());
         if (real == null) {
-            real = new q(mission, b.a == null ? null : b.a.read(mission.getLessonUrl()));
+            real = new RealMission(mission, DownloadConfig.a == null ? null : DownloadConfig.a.read(mission.getLessonUrl()));
             missions.put(mission.getLessonUrl(), real);
             real.save();
-            final q created = real;
+            final RealMission created = real;
             real.statuses().observeOn(Schedulers.computation()).subscribe(new Consumer<Status>() {
                 @Override
                 public void accept(Status status) {
@@ -212,20 +212,20 @@ public final class RxDownload {
         return real;
     }
 
-    private synchronized void forget(i mission) {
+    private synchronized void forget(Mission mission) {
         missions.remove(mission.getLessonUrl());
     }
 
-    private synchronized List<q> snapshot() {
+    private synchronized List<RealMission> snapshot() {
         return new ArrayList<>(missions.values());
     }
 
     private String groupProgress(String groupId, Map<String, Integer> stored) {
         Map<String, Double> lessons = new HashMap<>();
         for (Map.Entry<String, Integer> entry : stored.entrySet()) {
-            lessons.put(entry.getKey(), entry.getValue() == q.FLAG_SUCCEED ? 1d : 0d);
+            lessons.put(entry.getKey(), entry.getValue() == RealMission.FLAG_SUCCEED ? 1d : 0d);
         }
-        for (q real : snapshot()) {
+        for (RealMission real : snapshot()) {
             if (groupId.equals(real.i().getGroupId())) {
                 Status status = real.status();
                 double share = status instanceof Succeed ? 1d

@@ -9,6 +9,6 @@ public class Downloading extends Status {
 
     @Override
     int flag() {
-        return q.FLAG_DOWNLOADING;
+        return RealMission.FLAG_DOWNLOADING;
     }
 }

@@ -9,6 +9,6 @@ public class Failed extends Status {
 
     @Override
     int flag() {
-        return q.FLAG_FAILED;
+        return RealMission.FLAG_FAILED;
     }
 }

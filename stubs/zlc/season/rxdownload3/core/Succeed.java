@@ -9,6 +9,6 @@ public class Succeed extends Status {
 
     @Override
     int flag() {
-        return q.FLAG_SUCCEED;
+        return RealMission.FLAG_SUCCEED;
     }
 }

@@ -49,7 +49,7 @@ public class OneBallApplication extends Application {
         Realm.init(this);
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().schemaVersion(3).migration(new RealmMargin()).build());
         // Downloaded lessons are kept by the lesson store, in the video folder.
-        zlc.season.rxdownload3.core.b.init(FileUtils.getVideoFolder().getAbsolutePath(), new LessonDbHelper(this));
+        zlc.season.rxdownload3.core.DownloadConfig.init(FileUtils.getVideoFolder().getAbsolutePath(), new LessonDbHelper(this));
         // SDKs start only after the user agreed to the protocol; on later starts that was already done.
         if (!FirstUsePrefs.getInstance().isFirstUse()) {
             initAfterAgreement();

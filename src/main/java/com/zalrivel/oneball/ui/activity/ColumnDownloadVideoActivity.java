@@ -71,7 +71,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
 
     @BindView(R.id.rl_downloaded)
     RelativeLayout rlDownloaded;
-    private List<zlc.season.rxdownload3.core.i> tasks;
+    private List<zlc.season.rxdownload3.core.Mission> tasks;
     private DownloadAdapter downloadAdapter;
     @BindView(R.id.ll_downloading)
     LinearLayout llDownloading;
@@ -247,14 +247,14 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
          * taskList is kept by reference. initRecyclerView passes the activity's own list, so
          * replaceTasks fills that same instance.
          */
-        public DownloadAdapter(Context context, List<zlc.season.rxdownload3.core.i> taskList) {
+        public DownloadAdapter(Context context, List<zlc.season.rxdownload3.core.Mission> taskList) {
             inflater = LayoutInflater.from(context);
             tasks = taskList;
             selectedPositions = new ArrayList<>();
         }
 
         LayoutInflater inflater;
-        private List<zlc.season.rxdownload3.core.i> tasks;
+        private List<zlc.season.rxdownload3.core.Mission> tasks;
         /**
          * Holds boxed positions. Removal goes through Integer.valueOf so that List.remove(Object)
          * runs, not remove(int index).
@@ -277,7 +277,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
             selectionMode = false;
         }
 
-        private List<zlc.season.rxdownload3.core.i> getTasks() {
+        private List<zlc.season.rxdownload3.core.Mission> getTasks() {
             return tasks;
         }
 
@@ -381,7 +381,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
          * Clears and refills in place, so the adapter and the activity keep sharing one list
          * instance.
          */
-        public void replaceTasks(List<zlc.season.rxdownload3.core.i> list) {
+        public void replaceTasks(List<zlc.season.rxdownload3.core.Mission> list) {
             tasks.clear();
             tasks.addAll(list);
             notifyDataSetChanged();
@@ -471,14 +471,14 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
         }
 
         /**
-         * The request depends on the class of the last stored status: k, v and Failed start, Downloading pauses,
+         * The request depends on the class of the last stored status: Normal, Suspend and Failed start, Downloading pauses,
          * and Succeed does nothing. Any other class is ignored.
          */
         private void onActionClicked() {
-            if (status instanceof zlc.season.rxdownload3.core.k) {
+            if (status instanceof zlc.season.rxdownload3.core.Normal) {
                 startDownload();
 
-            } else if (status instanceof zlc.season.rxdownload3.core.v) {
+            } else if (status instanceof zlc.season.rxdownload3.core.Suspend) {
                 startDownload();
 
             } else if (status instanceof zlc.season.rxdownload3.core.Failed) {
@@ -505,9 +505,9 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
                                 @NonNull zlc.season.rxdownload3.core.Status status
                         ) throws
                                 Exception {
-                            // k statuses are dropped here, leaving the stored status and the
+                            // Normal statuses are dropped here, leaving the stored status and the
                             // progress views as they were.
-                            if (status instanceof zlc.season.rxdownload3.core.k) {
+                            if (status instanceof zlc.season.rxdownload3.core.Normal) {
                                 return;
                             }
 
@@ -540,12 +540,12 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
                 zlc.season.rxdownload3.core.Status status,
                 DownloadAdapter adapter
         ) {
-            if (status instanceof zlc.season.rxdownload3.core.k) {
+            if (status instanceof zlc.season.rxdownload3.core.Normal) {
                 action.setImageResource(R.drawable.course_undown);
 
-            } else if (status instanceof zlc.season.rxdownload3.core.v) {
+            } else if (status instanceof zlc.season.rxdownload3.core.Suspend) {
                 action.setImageResource(R.drawable.course_undown);
-            } else if (status instanceof zlc.season.rxdownload3.core.w) {
+            } else if (status instanceof zlc.season.rxdownload3.core.Waiting) {
                 action.setImageResource(R.drawable.course_undown);
             } else if (status instanceof zlc.season.rxdownload3.core.Downloading) {
                 action.setImageResource(R.drawable.course_downloading);
@@ -689,19 +689,19 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
      */
     private void loadDownloads() {
 
-        zlc.season.rxdownload3.RxDownload.INSTANCE.a().map(new Function<List<zlc.season.rxdownload3.core.i>, List<zlc.season.rxdownload3.core.i>>() {
+        zlc.season.rxdownload3.RxDownload.INSTANCE.a().map(new Function<List<zlc.season.rxdownload3.core.Mission>, List<zlc.season.rxdownload3.core.Mission>>() {
             @Override
-            public List<zlc.season.rxdownload3.core.i> apply(@NonNull List<zlc.season.rxdownload3.core.i> statuses) throws Exception {
+            public List<zlc.season.rxdownload3.core.Mission> apply(@NonNull List<zlc.season.rxdownload3.core.Mission> statuses) throws Exception {
                 return filterDownloads(statuses);
             }
 
-            public List<zlc.season.rxdownload3.core.i> filterDownloads(List<zlc.season.rxdownload3.core.i> statuses)
+            public List<zlc.season.rxdownload3.core.Mission> filterDownloads(List<zlc.season.rxdownload3.core.Mission> statuses)
                     throws Exception {
-                List<zlc.season.rxdownload3.core.i> filtered = new ArrayList<>();
+                List<zlc.season.rxdownload3.core.Mission> filtered = new ArrayList<>();
                 // Replaced on every emission, then read by the subscriber on the main thread.
                 downloadedCourses = new ArrayList<>();
 
-                for (zlc.season.rxdownload3.core.i status : statuses) {
+                for (zlc.season.rxdownload3.core.Mission status : statuses) {
 
                     // Missions whose j() equals 4 are collected as courses; the rest go to the
                     // adapter.
@@ -728,10 +728,10 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
             }
         })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<zlc.season.rxdownload3.core.i>>() {
+                .subscribe(new Consumer<List<zlc.season.rxdownload3.core.Mission>>() {
 
                     @Override
-                    public void accept(List<zlc.season.rxdownload3.core.i> missionList) throws
+                    public void accept(List<zlc.season.rxdownload3.core.Mission> missionList) throws
                             Exception {
                         //更新下载向列表
                         downloadAdapter.replaceTasks(missionList);
@@ -889,7 +889,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
 
         List<CourseNode> selectedNodes = downloadPanel.getSelectedNodes();
 
-        zlc.season.rxdownload3.a.a_2 downloader = zlc.season.rxdownload3.core.b.a;
+        zlc.season.rxdownload3.database.DbActor downloader = zlc.season.rxdownload3.core.DownloadConfig.a;
         String folder = FileUtils.getVideoFolder().getAbsolutePath() + File.separator;
         for (CourseNode selectedNode : selectedNodes) {
             if (selectedNode.getType() == 2) {
@@ -959,7 +959,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
             public void run() {
 
 
-                List<zlc.season.rxdownload3.core.i> tasks = downloadAdapter.getTasks();
+                List<zlc.season.rxdownload3.core.Mission> tasks = downloadAdapter.getTasks();
 
                 Collections.sort(downloadAdapter.getSelectedPositions());
                 for (Integer i = downloadAdapter.getSelectedPositions().size() -

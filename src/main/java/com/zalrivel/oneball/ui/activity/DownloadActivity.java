@@ -46,12 +46,12 @@ import org.greenrobot.eventbus.Subscribe;
 import zlc.season.rxdownload3.RxDownload;
 import zlc.season.rxdownload3.core.Downloading;
 import zlc.season.rxdownload3.core.Failed;
-import zlc.season.rxdownload3.core.i;
-import zlc.season.rxdownload3.core.k;
+import zlc.season.rxdownload3.core.Mission;
+import zlc.season.rxdownload3.core.Normal;
 import zlc.season.rxdownload3.core.Status;
 import zlc.season.rxdownload3.core.Succeed;
-import zlc.season.rxdownload3.core.v;
-import zlc.season.rxdownload3.core.w;
+import zlc.season.rxdownload3.core.Suspend;
+import zlc.season.rxdownload3.core.Waiting;
 import zlc.season.rxdownload3.helper.c;
 
 /**
@@ -92,7 +92,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
      * After the first load this is the loaded list itself, while the adapter keeps its own list
      * filled by replaceTasks. Removals made through the adapter do not change this field.
      */
-    private List<i> tasks;
+    private List<Mission> tasks;
     private DownloadAdapter adapter;
     /**
      * Read only by updateMenuItems; false hides and disables every menu item.
@@ -150,16 +150,16 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
         // Tasks whose j() is 4 are left out and the rest keep their order. Results are observed on
         // the main thread because the callback changes views.
         RxDownload.INSTANCE.a()
-                .map(new Function<List<i>, List<i>>() {
+                .map(new Function<List<Mission>, List<Mission>>() {
                     @Override
-                    public List<i> apply(List<i> tasks) throws Exception {
+                    public List<Mission> apply(List<Mission> tasks) throws Exception {
                         return filterTasks(tasks);
                     }
 
-                    private List<i> filterTasks(List<i> dass) throws Exception {
-                        List<i> filteredTasks = new ArrayList<>();
+                    private List<Mission> filterTasks(List<Mission> dass) throws Exception {
+                        List<Mission> filteredTasks = new ArrayList<>();
                         downloadedBeans = new ArrayList<>();
-                        for (i das : dass) {
+                        for (Mission das : dass) {
                             if (das.j() != 4) {
                                 filteredTasks.add(das);
                             }
@@ -169,13 +169,13 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<i>>() {
+                .subscribe(new Consumer<List<Mission>>() {
                     @Override
-                    public void accept(List<i> tasks) throws Exception {
+                    public void accept(List<Mission> tasks) throws Exception {
                         onTasksLoaded(tasks);
                     }
 
-                    private void onTasksLoaded(List<i> tasks) throws Exception {
+                    private void onTasksLoaded(List<Mission> tasks) throws Exception {
                         adapter.replaceTasks(tasks);
                         // From here on this field and adapter.getTasks() hold the same elements
                         // but are distinct lists.
@@ -289,7 +289,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                List<i> tasks = adapter.getTasks();
+                List<Mission> tasks = adapter.getTasks();
                 ArrayList<Integer> selectedPositions = adapter.getSelectedPositions();
                 // Delete from the highest position down so the lower positions stay valid
                 Collections.sort(selectedPositions);
@@ -404,11 +404,11 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
     static class DownloadAdapter extends RecyclerView.Adapter<DownloadActivity.ViewHolder> {
 
         LayoutInflater inflater;
-        private List<i> tasks;
+        private List<Mission> tasks;
         private boolean selectMode;
         private ArrayList<Integer> selectedPositions;
 
-        public DownloadAdapter(Context context, List<i> tasks) {
+        public DownloadAdapter(Context context, List<Mission> tasks) {
             inflater = LayoutInflater.from(context);
             this.tasks = tasks;
             this.selectedPositions = new ArrayList<>();
@@ -429,7 +429,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
             selectMode = false;
         }
 
-        private List<i> getTasks() {
+        private List<Mission> getTasks() {
             return tasks;
         }
 
@@ -534,7 +534,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
          * Refills the existing list instead of swapping references, so the list object passed to
          * the constructor stays the adapter's list.
          */
-        public void replaceTasks(List<i> das) {
+        public void replaceTasks(List<Mission> das) {
             tasks.clear();
             tasks.addAll(das);
             notifyDataSetChanged();
@@ -579,7 +579,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
         ConstraintLayout constrain;
 
         /**
-         * Null until the first non-k emission; until then handleActionClick matches no branch and
+         * Null until the first non-Normal emission; until then handleActionClick matches no branch and
          * a tap does nothing.
          */
         private Status status;
@@ -605,13 +605,13 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
         }
 
         /**
-         * k, v and Failed start the task, Downloading pauses it and Succeed goes to openCompletedVideo; any other
+         * Normal, Suspend and Failed start the task, Downloading pauses it and Succeed goes to openCompletedVideo; any other
          * status, or none yet, is ignored.
          */
         private void handleActionClick() {
-            if (status instanceof k) {
+            if (status instanceof Normal) {
                 startDownload();
-            } else if (status instanceof v) {
+            } else if (status instanceof Suspend) {
                 startDownload();
             } else if (status instanceof Failed) {
                 startDownload();
@@ -635,8 +635,8 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
                         }
 
                         private void onStatus(Status s) throws Exception {
-                            // k emissions leave the stored status and the views unchanged.
-                            if (!(s instanceof k)) {
+                            // Normal emissions leave the stored status and the views unchanged.
+                            if (!(s instanceof Normal)) {
                                 status = s;
                                 updateProgress(s);
                                 updateActionIcon(s, adapter);
@@ -658,11 +658,11 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
 
         private void updateActionIcon(Status status, DownloadAdapter adapter) {
 
-            if (status instanceof k) {
+            if (status instanceof Normal) {
                 action.setImageResource(R.drawable.course_undown);
-            } else if (status instanceof v) {
+            } else if (status instanceof Suspend) {
                 action.setImageResource(R.drawable.course_undown);
-            } else if (status instanceof w) {
+            } else if (status instanceof Waiting) {
                 action.setImageResource(R.drawable.course_undown);
             } else if (status instanceof Downloading) {
                 action.setImageResource(R.drawable.course_downloading);

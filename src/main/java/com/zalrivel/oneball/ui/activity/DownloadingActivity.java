@@ -53,12 +53,12 @@ import org.greenrobot.eventbus.Subscribe;
 
 import zlc.season.rxdownload3.core.Downloading;
 import zlc.season.rxdownload3.core.Failed;
-import zlc.season.rxdownload3.core.i;
-import zlc.season.rxdownload3.core.k;
+import zlc.season.rxdownload3.core.Mission;
+import zlc.season.rxdownload3.core.Normal;
 import zlc.season.rxdownload3.core.Status;
 import zlc.season.rxdownload3.core.Succeed;
-import zlc.season.rxdownload3.core.v;
-import zlc.season.rxdownload3.core.w;
+import zlc.season.rxdownload3.core.Suspend;
+import zlc.season.rxdownload3.core.Waiting;
 
 public class DownloadingActivity extends BaseAppCompatActivity implements View.OnClickListener {
     @BindView(R.id.toolbar)
@@ -97,7 +97,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
      * After the first emission this points at the delivered list, while the adapter keeps its own
      * copy. Select-all counts this list, not the adapter's.
      */
-    private List<i> downloadItems;
+    private List<Mission> downloadItems;
     private DownloadAdapter adapter;
     CourseNode rootNode;
     DownloadListManager downloadView;
@@ -266,13 +266,13 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
      * downloaded courses.
      */
     private void setupDownloadView() {
-        zlc.season.rxdownload3.RxDownload.INSTANCE.a().map(new Function<List<i>, List<i>>() {
+        zlc.season.rxdownload3.RxDownload.INSTANCE.a().map(new Function<List<Mission>, List<Mission>>() {
             @Override
-            public List<i> apply(List<i> downloads) throws Exception {
-                List<i> downloading = new ArrayList<>();
+            public List<Mission> apply(List<Mission> downloads) throws Exception {
+                List<Mission> downloading = new ArrayList<>();
                 // This is reset on every emission, so it holds data only from the latest list.
                 downloadedBeans = new ArrayList<>();
-                for (i download : downloads) {
+                for (Mission download : downloads) {
                     //状态为4的任务不加入下载中列表
                     if (download.j() == 4) {
                         //特殊组：门道
@@ -285,9 +285,9 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
                 return downloading;
             }
         }).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<i>>() {
+                .subscribe(new Consumer<List<Mission>>() {
                     @Override
-                    public void accept(List<i> downloads) throws Exception {
+                    public void accept(List<Mission> downloads) throws Exception {
                         // setItems copies into the adapter's own list. Passing the adapter's list
                         // here would clear it before copying and leave it empty.
                         adapter.setItems(downloads);
@@ -418,7 +418,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
      */
     private void deleteTasks() {
         final List<CourseNode> nodes = downloadView.getSelectedNodes();
-        zlc.season.rxdownload3.a.a_2 missionStore = zlc.season.rxdownload3.core.b.a;
+        zlc.season.rxdownload3.database.DbActor missionStore = zlc.season.rxdownload3.core.DownloadConfig.a;
         // Video files are named by the MD5 of their URL inside the video folder.
         String folder = FileUtils.getVideoFolder().getAbsolutePath() + File.separator;
         for (CourseNode node : nodes) {
@@ -476,7 +476,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                List<i> downloads = adapter.getItems();
+                List<Mission> downloads = adapter.getItems();
 
                 //从大到小删除选中的项，避免删除后位置错乱
                 List<Integer> selected = new ArrayList<>(adapter.getSelected());
@@ -571,7 +571,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
         ConstraintLayout constrain;
         private LessonMission lesson;
         /**
-         * This holds the last status other than k. It is null until one arrives, and a click does
+         * This holds the last status other than Normal. It is null until one arrives, and a click does
          * nothing while it is null.
          */
         private Status task;
@@ -618,9 +618,9 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
         }
 
         private void onActionClick() {
-            if (task instanceof k) {
+            if (task instanceof Normal) {
                 startTask();
-            } else if (task instanceof v) {
+            } else if (task instanceof Suspend) {
                 startTask();
             } else if (task instanceof Failed) {
                 startTask();
@@ -662,9 +662,9 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
                     .subscribe(new Consumer<Status>() {
                         @Override
                         public void accept(Status status) throws Exception {
-                            // Statuses of type k are dropped here, so they never change task,
+                            // Statuses of type Normal are dropped here, so they never change task,
                             // progress or the icon.
-                            if (status instanceof k) {
+                            if (status instanceof Normal) {
                                 return;
                             } else {
                                 task = status;
@@ -690,11 +690,11 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
         }
 
         private void updateStatus(Status status, DownloadAdapter adapter) {
-            if (status instanceof k) {
+            if (status instanceof Normal) {
                 action.setImageResource(R.drawable.course_undown);
-            } else if (status instanceof v) {
+            } else if (status instanceof Suspend) {
                 action.setImageResource(R.drawable.course_undown);
-            } else if (status instanceof w) {
+            } else if (status instanceof Waiting) {
                 action.setImageResource(R.drawable.course_undown);
             } else if (status instanceof Downloading) {
                 action.setImageResource(R.drawable.course_downloading);
@@ -717,12 +717,12 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
      * shifts the stored positions above it down by one.
      */
     static class DownloadAdapter extends RecyclerView.Adapter<ViewHolder> {
-        private List<i> items;
+        private List<Mission> items;
         LayoutInflater inflater;
         private boolean editable;
         private ArrayList<Integer> selectedPositions;
 
-        public DownloadAdapter(Context context, List<i> items) {
+        public DownloadAdapter(Context context, List<Mission> items) {
             this.inflater = LayoutInflater.from(context);
             this.items = items;
             selectedPositions = new ArrayList<>();
@@ -798,7 +798,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
             holder.unsubscribe();
         }
 
-        public void setItems(List<i> items) {
+        public void setItems(List<Mission> items) {
             this.items.clear();
             this.items.addAll(items);
             notifyDataSetChanged();
@@ -845,7 +845,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
             editable = false;
         }
 
-        private List<i> getItems() {
+        private List<Mission> getItems() {
             return items;
         }
     }

@@ -55,12 +55,12 @@ import org.greenrobot.eventbus.Subscribe;
 import zlc.season.rxdownload3.RxDownload;
 import zlc.season.rxdownload3.core.Downloading;
 import zlc.season.rxdownload3.core.Failed;
-import zlc.season.rxdownload3.core.i;
-import zlc.season.rxdownload3.core.k;
+import zlc.season.rxdownload3.core.Mission;
+import zlc.season.rxdownload3.core.Normal;
 import zlc.season.rxdownload3.core.Status;
 import zlc.season.rxdownload3.core.Succeed;
-import zlc.season.rxdownload3.core.v;
-import zlc.season.rxdownload3.core.w;
+import zlc.season.rxdownload3.core.Suspend;
+import zlc.season.rxdownload3.core.Waiting;
 
 /**
  * Screen with two sections: a row list for downloads in progress and a group/subject/lesson tree
@@ -86,7 +86,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
     TextView tvDownloading;
     @BindView(R.id.tv_all_option)
     TextView tvAllOption;
-    private List<i> downloadingList;
+    private List<Mission> downloadingList;
     DownloadListManager downloadView;
     CourseNode courseTree;
     /**
@@ -290,12 +290,12 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
         // The map keeps missions where j() is 4, apart from "门道"-prefixed introduces and group id
         // "其他". It turns them into beans in downloadedCourses. The list it returns to the consumer
         // holds the missions where j() is not 4.
-        RxDownload.INSTANCE.a().map(new Function<List<i>, List<i>>() {
+        RxDownload.INSTANCE.a().map(new Function<List<Mission>, List<Mission>>() {
             @Override
-            public List<i> apply(List<i> allMission) throws Exception {
-                List<i> missionList = new ArrayList<>();
+            public List<Mission> apply(List<Mission> allMission) throws Exception {
+                List<Mission> missionList = new ArrayList<>();
                 downloadedCourses = new ArrayList<>();
-                for (i mission : allMission) {
+                for (Mission mission : allMission) {
                     if (mission.j() == 4) {
                         if (!isDefaultGroup(((LessonMission) mission).getIntroduce())) {
                             if (!((LessonMission) mission).getGroupId().equals("其他")) {
@@ -308,9 +308,9 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
                 }
                 return missionList;
             }
-        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<i>>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<Mission>>() {
             @Override
-            public void accept(List<i> missionList) throws Exception {
+            public void accept(List<Mission> missionList) throws Exception {
                 // Runs on the main thread, after onCreate has returned. courseTree and
                 // downloadView, set further down, already exist by then.
                 adapter.replaceItems(missionList);
@@ -413,7 +413,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
         // Each selected lesson is deleted through RxDownload.g and recordStorage. Its file is deleted
         // from the video folder. Only level-2 nodes are handled in this loop.
         final List<CourseNode> recycledChildren = downloadView.getSelectedNodes();
-        zlc.season.rxdownload3.a.a_2 recordStorage = zlc.season.rxdownload3.core.b.a;
+        zlc.season.rxdownload3.database.DbActor recordStorage = zlc.season.rxdownload3.core.DownloadConfig.a;
         String saveFolder = FileUtils.getVideoFolder().getAbsolutePath() + File.separator;
         for (CourseNode child : recycledChildren) {
             if (child.getLevel() == 2) {
@@ -473,7 +473,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
             public void run() {
                 // selectedPositions is the adapter's own list. Entries are removed as they are
                 // used, so it ends empty.
-                List<i> items = adapter.getItems();
+                List<Mission> items = adapter.getItems();
                 ArrayList<Integer> selectedPositions = adapter.getSelectedPositions();
                 // remove from the highest position down so the lower positions stay valid
                 Collections.sort(selectedPositions);
@@ -604,11 +604,11 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
     static class DownloadAdapter extends RecyclerView.Adapter {
 
         LayoutInflater inflater;
-        private List<i> items;
+        private List<Mission> items;
         private boolean inEditMode;// true while in edit mode
         private ArrayList<Integer> selectedPositions;
 
-        public DownloadAdapter(Context context, List<i> items) {
+        public DownloadAdapter(Context context, List<Mission> items) {
             inflater = LayoutInflater.from(context);
             // The list is used as given, not copied. replaceItems and removeItem change the
             // caller's list too.
@@ -631,7 +631,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
             inEditMode = false;
         }
 
-        private List<i> getItems() {
+        private List<Mission> getItems() {
             return items;
         }
 
@@ -692,7 +692,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
             });
         }
 
-        public void replaceItems(List<i> missions) {
+        public void replaceItems(List<Mission> missions) {
             items.clear();
             items.addAll(missions);
             notifyDataSetChanged();
@@ -803,12 +803,12 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
 
         /**
          * Taps on the action button or the thumbnail. The request sent depends on the last stored
-         * status: k, v or Failed call start2, Downloading calls pause, and Succeed and others do nothing.
+         * status: Normal, Suspend or Failed call start2, Downloading calls pause, and Succeed and others do nothing.
          */
         private void onActionClick() {
-            if (status instanceof k) {
+            if (status instanceof Normal) {
                 start2();
-            } else if (status instanceof v) {
+            } else if (status instanceof Suspend) {
                 start2();
             } else if (status instanceof Failed) {
                 start2();
@@ -820,7 +820,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
         }
 
         /**
-         * Statuses of type k are skipped. The stored status and the views keep the last status of
+         * Statuses of type Normal are skipped. The stored status and the views keep the last status of
          * another type.
          */
         private void subscribeProgress(final DownloadAdapter adapter) {
@@ -829,7 +829,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
                     .subscribe(new Consumer<Status>() {
                         @Override
                         public void accept(Status status) throws Exception {
-                            if (!(status instanceof k)) {
+                            if (!(status instanceof Normal)) {
                                 ViewHolder.this.status = status;
                                 updateProgress(status);
                                 updateAction(status, adapter);
@@ -846,11 +846,11 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
         }
 
         private void updateAction(Status status, DownloadAdapter adapter) {
-            if (status instanceof k) {
+            if (status instanceof Normal) {
                 action.setImageResource(R.drawable.course_undown);
-            } else if (status instanceof v) {
+            } else if (status instanceof Suspend) {
                 action.setImageResource(R.drawable.course_undown);
-            } else if (status instanceof w) {
+            } else if (status instanceof Waiting) {
                 action.setImageResource(R.drawable.course_undown);
             } else if (status instanceof Downloading) {
                 action.setImageResource(R.drawable.course_downloading);

@@ -6,15 +6,15 @@ import android.database.Cursor;
 
 import org.jetbrains.annotations.NotNull;
 
-import zlc.season.rxdownload3.a.b;
-import zlc.season.rxdownload3.core.i;
-import zlc.season.rxdownload3.core.q;
+import zlc.season.rxdownload3.database.SQLiteActor;
+import zlc.season.rxdownload3.core.Mission;
+import zlc.season.rxdownload3.core.RealMission;
 
 /**
  * Adds lesson columns to the download table. Each column name must match across the CREATE
  * statement, the write and the read.
  */
-public class LessonDbHelper extends b{
+public class LessonDbHelper extends SQLiteActor{
     private String imgColumn = "img";
     private String introduceColumn ="introduce";
     public LessonDbHelper(@NotNull  Context context) {
@@ -62,7 +62,7 @@ public class LessonDbHelper extends b{
 
     @NotNull
     @Override
-    public ContentValues a(@NotNull q record) {
+    public ContentValues a(@NotNull RealMission record) {
         ContentValues contentValues = super.a(record);
         // Only LessonMission tasks fill the extra columns. Other tasks leave them unset, so they
         // are stored as NULL.
@@ -81,10 +81,10 @@ public class LessonDbHelper extends b{
 
     @NotNull
     @Override
-    public i a(@NotNull Cursor cursor) {
+    public Mission a(@NotNull Cursor cursor) {
         // getColumnIndexOrThrow throws if a column is missing, for example in a table created
         // without these columns.
-        i task =  super.a(cursor);
+        Mission task =  super.a(cursor);
         String img = cursor.getString(cursor.getColumnIndexOrThrow(imgColumn));
         // A NULL or empty text column comes back as a placeholder such as "no img", never as null.
         img = (img==null || img.isEmpty()) ? "no img" : img;

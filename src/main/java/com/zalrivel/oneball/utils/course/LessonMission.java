@@ -2,13 +2,13 @@ package com.zalrivel.oneball.utils.course;
 
 import org.jetbrains.annotations.NotNull;
 
-import zlc.season.rxdownload3.core.i;
+import zlc.season.rxdownload3.core.Mission;
 
 /**
  * Download task that also carries lesson display fields. LessonDbHelper writes these fields to
  * their own columns and reads them back into this class.
  */
-public class LessonMission extends i {
+public class LessonMission extends Mission {
     private String img = "";
     private String introduce = "";
     private int sortOrder;
@@ -33,7 +33,7 @@ public class LessonMission extends i {
     /**
      * Used when rebuilding a task from a database row. Here img comes before introduce.
      */
-    public LessonMission(@NotNull i task,String img, String introduce, String groupId, String subjectId, String lessonId, int sortOrder, String requirement) {
+    public LessonMission(@NotNull Mission task,String img, String introduce, String groupId, String subjectId, String lessonId, int sortOrder, String requirement) {
         super(task);
         this.img = img;
         this.introduce = introduce;

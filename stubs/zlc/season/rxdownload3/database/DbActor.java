@@ -1,20 +1,20 @@
 // Stands in for RxDownload3's DbActor (obfuscated a.a_2): keeps missions and their statuses; a = delete the mission of a url.
-package zlc.season.rxdownload3.a;
+package zlc.season.rxdownload3.database;
 
 import java.util.List;
 
-import zlc.season.rxdownload3.core.i;
-import zlc.season.rxdownload3.core.q;
+import zlc.season.rxdownload3.core.Mission;
+import zlc.season.rxdownload3.core.RealMission;
 
-public interface a_2 {
+public interface DbActor {
 
     void a(String url);
 
     /** Inserts or replaces the record of a mission. */
-    void save(q record);
+    void save(RealMission record);
 
     /** The stored mission of a url, or null. */
-    i read(String url);
+    Mission read(String url);
 
-    List<i> readAll();
+    List<Mission> readAll();
 }

@@ -1,5 +1,5 @@
 // Stands in for RxDownload3's SQLiteActor (obfuscated a.b): keeps missions in an SQLite table; subclasses add columns (a() = create statement, d()..q() = table and column names).
-package zlc.season.rxdownload3.a;
+package zlc.season.rxdownload3.database;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -10,16 +10,16 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import zlc.season.rxdownload3.core.i;
-import zlc.season.rxdownload3.core.q;
+import zlc.season.rxdownload3.core.Mission;
+import zlc.season.rxdownload3.core.RealMission;
 
-public class b implements a_2 {
+public class SQLiteActor implements DbActor {
 
     private static final String DATABASE_NAME = "rxdownload.db";
 
     private final SQLiteOpenHelper helper;
 
-    public b(Context context) {
+    public SQLiteActor(Context context) {
         helper = new SQLiteOpenHelper(context.getApplicationContext(), DATABASE_NAME, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -47,7 +47,7 @@ public class b implements a_2 {
     }
 
     /** The values of a mission's row. */
-    public ContentValues a(q record) {
+    public ContentValues a(RealMission record) {
         ContentValues values = new ContentValues();
         values.put(e(), record.i().getLessonUrl());
         values.put(f(), record.i().getLessonUrl());
@@ -61,8 +61,8 @@ public class b implements a_2 {
     }
 
     /** The mission of a row. */
-    public i a(Cursor cursor) {
-        return q.restore(cursor.getString(cursor.getColumnIndexOrThrow(f())),
+    public Mission a(Cursor cursor) {
+        return RealMission.restore(cursor.getString(cursor.getColumnIndexOrThrow(f())),
                 cursor.getString(cursor.getColumnIndexOrThrow(g())),
                 cursor.getString(cursor.getColumnIndexOrThrow(h())),
                 cursor.getInt(cursor.getColumnIndexOrThrow(l())),
@@ -75,20 +75,20 @@ public class b implements a_2 {
     }
 
     @Override
-    public void save(q record) {
+    public void save(RealMission record) {
         helper.getWritableDatabase().insertWithOnConflict(d(), null, a(record), SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     @Override
-    public i read(String url) {
+    public Mission read(String url) {
         try (Cursor cursor = helper.getReadableDatabase().query(d(), null, f() + " = ?", new String[]{url}, null, null, null)) {
             return cursor.moveToFirst() ? a(cursor) : null;
         }
     }
 
     @Override
-    public List<i> readAll() {
-        List<i> missions = new ArrayList<>();
+    public List<Mission> readAll() {
+        List<Mission> missions = new ArrayList<>();
         try (Cursor cursor = helper.getReadableDatabase().query(d(), null, null, null, null, null, null)) {
             while (cursor.moveToNext()) {
                 missions.add(a(cursor));

@@ -1,19 +1,19 @@
 // Stands in for RxDownload3's DownloadConfig (obfuscated b): the mission store (a) and the folder missions are saved to; the application sets both with init.
 package zlc.season.rxdownload3.core;
 
-import zlc.season.rxdownload3.a.a_2;
+import zlc.season.rxdownload3.database.DbActor;
 
-public final class b {
+public final class DownloadConfig {
 
     /** Where missions and their statuses are kept. */
-    public static a_2 a;
+    public static DbActor a;
 
     static String defaultSavePath = "";
 
-    private b() {
+    private DownloadConfig() {
     }
 
-    public static void init(String savePath, a_2 store) {
+    public static void init(String savePath, DbActor store) {
         defaultSavePath = savePath;
         a = store;
     }

@@ -1,14 +1,14 @@
 // Stands in for RxDownload3's Waiting status (obfuscated w): a mission queued for a free download slot.
 package zlc.season.rxdownload3.core;
 
-public class w extends Status {
+public class Waiting extends Status {
 
-    public w(long downloadSize, long totalSize) {
+    public Waiting(long downloadSize, long totalSize) {
         super(downloadSize, totalSize);
     }
 
     @Override
     int flag() {
-        return q.FLAG_WAITING;
+        return RealMission.FLAG_WAITING;
     }
 }

@@ -5,7 +5,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public class i {
+public class Mission {
 
     private final String url;
     private String saveName;
@@ -13,17 +13,17 @@ public class i {
     private String groupId;
     private String subjectId;
     private String lessonId;
-    private int statusFlag = q.FLAG_NORMAL;
+    private int statusFlag = RealMission.FLAG_NORMAL;
     private long totalSize;
 
     /** The file is named by the MD5 of the url and goes to the configured folder. */
-    public i(String url) {
+    public Mission(String url) {
         this.url = url;
         this.saveName = md5(url);
-        this.savePath = b.defaultSavePath;
+        this.savePath = DownloadConfig.defaultSavePath;
     }
 
-    public i(i other) {
+    public Mission(Mission other) {
         url = other.url;
         saveName = other.saveName;
         savePath = other.savePath;

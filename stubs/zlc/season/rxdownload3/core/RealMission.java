@@ -17,7 +17,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public class q {
+public class RealMission {
 
     public static final int FLAG_NORMAL = 0;
     public static final int FLAG_WAITING = 1;
@@ -28,7 +28,7 @@ public class q {
 
     private static final long PROGRESS_INTERVAL_MS = 200;
 
-    private final i mission;
+    private final Mission mission;
     private final Subject<Status> statuses;
     private volatile Status status;
     private boolean rangeSupported;
@@ -36,7 +36,7 @@ public class q {
     /** Counts starts and stops; a download that is no longer the latest start stops. */
     private volatile int run;
 
-    public q(i mission, i stored) {
+    public RealMission(Mission mission, Mission stored) {
         this.mission = mission;
         if (stored != null) {
             mission.setSaveName(stored.getSaveName());
@@ -48,17 +48,17 @@ public class q {
         if (file.exists()) {
             status = new Succeed(file.length(), file.length());
         } else if (partial.exists() && partial.length() > 0) {
-            status = new v(partial.length(), mission.getTotalSize());
+            status = new Suspend(partial.length(), mission.getTotalSize());
         } else {
-            status = new k(0, mission.getTotalSize());
+            status = new Normal(0, mission.getTotalSize());
         }
         mission.setStatusFlag(status.flag());
         statuses = BehaviorSubject.createDefault(status).toSerialized();
     }
 
     /** Rebuilds a stored mission. */
-    public static i restore(String url, String saveName, String savePath, int statusFlag, long totalSize) {
-        i mission = new i(url);
+    public static Mission restore(String url, String saveName, String savePath, int statusFlag, long totalSize) {
+        Mission mission = new Mission(url);
         mission.setSaveName(saveName);
         mission.setSavePath(savePath);
         mission.setStatusFlag(statusFlag);
@@ -66,7 +66,7 @@ public class q {
         return mission;
     }
 
-    public i i() {
+    public Mission i() {
         return mission;
     }
 
@@ -100,11 +100,11 @@ public class q {
 
     /** Queues the download unless it is queued, running or done. */
     public synchronized void start(ExecutorService executor, final OkHttpClient client) {
-        if (status instanceof w || status instanceof Downloading || status instanceof Succeed) {
+        if (status instanceof Waiting || status instanceof Downloading || status instanceof Succeed) {
             return;
         }
         final int thisRun = ++run;
-        emit(new w(status.getDownloadSize(), status.getTotalSize()));
+        emit(new Waiting(status.getDownloadSize(), status.getTotalSize()));
         job = executor.submit(new Runnable() {
             @Override
             public void run() {
@@ -115,14 +115,14 @@ public class q {
 
     /** Pauses a queued or running download; the part fetched so far is kept. */
     public synchronized void stop() {
-        if (!(status instanceof w || status instanceof Downloading)) {
+        if (!(status instanceof Waiting || status instanceof Downloading)) {
             return;
         }
         run++;
         if (job != null) {
             job.cancel(false);
         }
-        emit(new v(status.getDownloadSize(), status.getTotalSize()));
+        emit(new Suspend(status.getDownloadSize(), status.getTotalSize()));
         save();
     }
 
@@ -132,7 +132,7 @@ public class q {
         if (deleteFile) {
             file().delete();
             partialFile().delete();
-            emit(new k(0, 0));
+            emit(new Normal(0, 0));
         }
     }
 
@@ -213,8 +213,8 @@ public class q {
 
     /** Writes the mission's record to the store. */
     public void save() {
-        if (b.a != null) {
-            b.a.save(this);
+        if (DownloadConfig.a != null) {
+            DownloadConfig.a.save(this);
         }
     }
 
