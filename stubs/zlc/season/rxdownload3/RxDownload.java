@@ -57,7 +57,7 @@ public final class RxDownload {
     }
 
     /** All stored missions. */
-    public Maybe<List<Mission>> a() {
+    public Maybe<List<Mission>> getAllMission() {
         return Maybe.fromCallable(new Callable<List<Mission>>() {
             @Override
             public List<Mission> call() {
@@ -67,7 +67,7 @@ public final class RxDownload {
     }
 
     /** Deletes a mission, its record and, with deleteFile, its file. */
-    public Maybe<Object> a(final Mission mission, final boolean deleteFile) {
+    public Maybe<Object> delete(final Mission mission, final boolean deleteFile) {
         return Maybe.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
@@ -79,8 +79,8 @@ public final class RxDownload {
         });
     }
 
-    /** Creates each mission; b() starts them. */
-    public Maybe<Object> a(final List<? extends Mission> missionList) {
+    /** Creates each mission; startAll() starts them. */
+    public Maybe<Object> createAll(final List<? extends Mission> missionList) {
         return Maybe.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
@@ -93,7 +93,7 @@ public final class RxDownload {
     }
 
     /** Starts every mission created so far. */
-    public Maybe<Object> b() {
+    public Maybe<Object> startAll() {
         return Maybe.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
@@ -105,8 +105,7 @@ public final class RxDownload {
         });
     }
 
-    /** Stops every mission. */
-    public Maybe<Object> c() {
+    public Maybe<Object> stopAll() {
         return Maybe.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
@@ -119,7 +118,7 @@ public final class RxDownload {
     }
 
     /** Stops every mission and forgets them; their records and files stay. */
-    public Maybe<Object> d() {
+    public Maybe<Object> clearAll() {
         return Maybe.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
@@ -134,8 +133,7 @@ public final class RxDownload {
         });
     }
 
-    /** Stops a mission. */
-    public Maybe<Object> e(final Mission mission) {
+    public Maybe<Object> stop(final Mission mission) {
         return Maybe.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
@@ -185,7 +183,7 @@ public final class RxDownload {
     }
 
     /** Stops a mission and forgets it; its record and file stay. */
-    public void g(Mission mission) {
+    public void clear(Mission mission) {
         RealMission real;
         synchronized (this) {
             real = missions.remove(mission.getLessonUrl());

@@ -55,7 +55,7 @@ public abstract class ServerTest {
         realm.commitTransaction();
         realm.close();
         // nor does the download manager hold missions of an earlier run
-        RxDownload.INSTANCE.d().blockingGet();
+        RxDownload.INSTANCE.clearAll().blockingGet();
         // ButterKnife lets a click through once the previous one's frame has run; a test that ended right
         // after a click leaves that pending
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");

@@ -342,7 +342,7 @@ public class UserSession {
         PreferenceUtil.putConfigString(LAST_PHONE_KEY, getMobile());
         PreferenceUtil.putConfigBoolean("is_guided", true);
 
-        zlc.season.rxdownload3.RxDownload.INSTANCE.d().subscribe();
+        zlc.season.rxdownload3.RxDownload.INSTANCE.clearAll().subscribe();
 
         prefs.edit().clear().commit();
     }

@@ -102,8 +102,8 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
     TextView tvDownloading;
 
     /**
-     * 0 means the next click on tvAllOption calls b() and the label turns to 全部暂停; 1 means it
-     * calls c() and the label turns back to 全部开始.
+     * 0 means the next click on tvAllOption calls startAll() and the label turns to 全部暂停; 1 means it
+     * calls stopAll() and the label turns back to 全部开始.
      */
     private int allOptionState;
 
@@ -604,7 +604,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
 
         private void pauseDownload(
         ) {
-            zlc.season.rxdownload3.RxDownload.INSTANCE.e(course).subscribe();
+            zlc.season.rxdownload3.RxDownload.INSTANCE.stop(course).subscribe();
         }
 
         private void doNothing() {
@@ -689,7 +689,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
      */
     private void loadDownloads() {
 
-        zlc.season.rxdownload3.RxDownload.INSTANCE.a().map(new Function<List<zlc.season.rxdownload3.core.Mission>, List<zlc.season.rxdownload3.core.Mission>>() {
+        zlc.season.rxdownload3.RxDownload.INSTANCE.getAllMission().map(new Function<List<zlc.season.rxdownload3.core.Mission>, List<zlc.season.rxdownload3.core.Mission>>() {
             @Override
             public List<zlc.season.rxdownload3.core.Mission> apply(@NonNull List<zlc.season.rxdownload3.core.Mission> statuses) throws Exception {
                 return filterDownloads(statuses);
@@ -881,7 +881,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
 
 
     /**
-     * Runs off the main thread. For each lesson node (type 2) it calls g() with a LessonMission
+     * Runs off the main thread. For each lesson node (type 2) it calls clear() with a LessonMission
      * rebuilt from the node, calls downloader.a with the node's url, and deletes the file named by
      * FileNameUtils in the download dir. The panel is then updated on the UI thread.
      */
@@ -897,7 +897,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
                     // Builds the introduce text as "parent name,name,name", with the parent id as
                     // group id and the node id passed twice. Each node has its own try block, so
                     // one failure does not stop the rest.
-                    zlc.season.rxdownload3.RxDownload.INSTANCE.g(new LessonMission(selectedNode.getUrl(), selectedNode.getParent().getName() + "," + selectedNode.getName() + "," + selectedNode.getName(), selectedNode.getImg(), selectedNode.getParent().getId(), selectedNode.getId(), selectedNode.getId(), selectedNode.getBase(), selectedNode.getRequirements()));
+                    zlc.season.rxdownload3.RxDownload.INSTANCE.clear(new LessonMission(selectedNode.getUrl(), selectedNode.getParent().getName() + "," + selectedNode.getName() + "," + selectedNode.getName(), selectedNode.getImg(), selectedNode.getParent().getId(), selectedNode.getId(), selectedNode.getId(), selectedNode.getBase(), selectedNode.getRequirements()));
                     downloader.a(selectedNode.getUrl());
 
                     FileUtils.deleteFileQuietly(new File(folder + FileNameUtils.getFileName(selectedNode.getUrl())));
@@ -967,7 +967,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
                      i >= 0;
                      i--) {
                     int position = downloadAdapter.getSelectedPositions().get(i);
-                    zlc.season.rxdownload3.RxDownload.INSTANCE.a(tasks.get(position),
+                    zlc.season.rxdownload3.RxDownload.INSTANCE.delete(tasks.get(position),
 
                             true).subscribe();
                     downloadAdapter.removeTask(position);
@@ -994,11 +994,11 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
             @Override
             public void onClick(View v) {
                 if (allOptionState == 0) {
-                    zlc.season.rxdownload3.RxDownload.INSTANCE.b().subscribe();
+                    zlc.season.rxdownload3.RxDownload.INSTANCE.startAll().subscribe();
                     allOptionState = 1;
                     tvAllOption.setText("全部暂停");
                 } else if (allOptionState == 1) {
-                    zlc.season.rxdownload3.RxDownload.INSTANCE.c().subscribe();
+                    zlc.season.rxdownload3.RxDownload.INSTANCE.stopAll().subscribe();
                     allOptionState = 0;
                     tvAllOption.setText("全部开始");
                 }

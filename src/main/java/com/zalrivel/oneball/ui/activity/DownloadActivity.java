@@ -134,11 +134,11 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
             @Override
             public void onClick(View view) {
                 if (allOptionState == 0) {
-                    RxDownload.INSTANCE.b().subscribe();
+                    RxDownload.INSTANCE.startAll().subscribe();
                     allOptionState = 1;
                     tvAllOption.setText("全部暂停");
                 } else if (allOptionState == 1) {
-                    RxDownload.INSTANCE.c().subscribe();
+                    RxDownload.INSTANCE.stopAll().subscribe();
                     allOptionState = 0;
                     tvAllOption.setText("全部开始");
                 }
@@ -149,7 +149,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
     private void loadDownloadList() {
         // Tasks whose j() is 4 are left out and the rest keep their order. Results are observed on
         // the main thread because the callback changes views.
-        RxDownload.INSTANCE.a()
+        RxDownload.INSTANCE.getAllMission()
                 .map(new Function<List<Mission>, List<Mission>>() {
                     @Override
                     public List<Mission> apply(List<Mission> tasks) throws Exception {
@@ -256,13 +256,13 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
      * on that button takes the other branch.
      */
     private void pauseAll() {
-        RxDownload.INSTANCE.b().subscribe();
+        RxDownload.INSTANCE.startAll().subscribe();
         allOptionState = 1;
         tvAllOption.setText("全部暂停");
     }
 
     private void resetAllOption() {
-        RxDownload.INSTANCE.c().subscribe();
+        RxDownload.INSTANCE.stopAll().subscribe();
         allOptionState = 0;
         tvAllOption.setText("全部开始");
     }
@@ -298,7 +298,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
                 for (int index = selectedPositions.size() - 1; index >= 0; index--) {
                     int position = selectedPositions.get(index);
                     // The task is read before removeAt, because removeAt changes this same list.
-                    RxDownload.INSTANCE.a(tasks.get(position), true)
+                    RxDownload.INSTANCE.delete(tasks.get(position), true)
                             .subscribe();
                     adapter.removeAt(position);
                 }
@@ -721,7 +721,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
         }
 
         private void pauseDownload() {
-            RxDownload.INSTANCE.e(bean)
+            RxDownload.INSTANCE.stop(bean)
                     .subscribe();
 
         }

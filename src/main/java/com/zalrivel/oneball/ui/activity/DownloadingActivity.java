@@ -266,7 +266,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
      * downloaded courses.
      */
     private void setupDownloadView() {
-        zlc.season.rxdownload3.RxDownload.INSTANCE.a().map(new Function<List<Mission>, List<Mission>>() {
+        zlc.season.rxdownload3.RxDownload.INSTANCE.getAllMission().map(new Function<List<Mission>, List<Mission>>() {
             @Override
             public List<Mission> apply(List<Mission> downloads) throws Exception {
                 List<Mission> downloading = new ArrayList<>();
@@ -330,11 +330,11 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
                 // Each click flips between state 0 and state 1 and sets the label to match. The
                 // returned streams are subscribed without handlers, so no result is observed.
                 if (allDownloadState == 0) {
-                    zlc.season.rxdownload3.RxDownload.INSTANCE.b().subscribe();
+                    zlc.season.rxdownload3.RxDownload.INSTANCE.startAll().subscribe();
                     allDownloadState = 1;
                     tvAllOption.setText("全部暂停");
                 } else if (allDownloadState == 1) {
-                    zlc.season.rxdownload3.RxDownload.INSTANCE.c().subscribe();
+                    zlc.season.rxdownload3.RxDownload.INSTANCE.stopAll().subscribe();
                     allDownloadState = 0;
                     tvAllOption.setText("全部开始");
                 }
@@ -432,7 +432,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
                             + node.getParent().getName() + "," + node.getName(), node.getImg(),
                             node.getParent().getParent().getId(), node.getParent().getId(),
                             node.getId(), node.getBase(), node.getRequirements());
-                    zlc.season.rxdownload3.RxDownload.INSTANCE.g(mission);
+                    zlc.season.rxdownload3.RxDownload.INSTANCE.clear(mission);
                     missionStore.a(node.getUrl());
                     //删除本地视频文件
                     FileUtils.deleteFileQuietly(new File(folder + Md5Utils.md5(node.getUrl())));
@@ -490,7 +490,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
                     adapter.getSelected().remove(Integer.valueOf(itemPosition));
                     // Positions past the end of the current list are skipped rather than throwing.
                     if (itemPosition < downloads.size()) {
-                        zlc.season.rxdownload3.RxDownload.INSTANCE.a(downloads.get(itemPosition), true).subscribe();
+                        zlc.season.rxdownload3.RxDownload.INSTANCE.delete(downloads.get(itemPosition), true).subscribe();
                         adapter.removeItem(itemPosition);
                     }
                     position--;
@@ -636,7 +636,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
         }
 
         private void pauseTask() {
-            zlc.season.rxdownload3.RxDownload.INSTANCE.e(lesson).subscribe();
+            zlc.season.rxdownload3.RxDownload.INSTANCE.stop(lesson).subscribe();
         }
 
         public void bind(LessonMission lesson) {

@@ -290,7 +290,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
         // The map keeps missions where j() is 4, apart from "门道"-prefixed introduces and group id
         // "其他". It turns them into beans in downloadedCourses. The list it returns to the consumer
         // holds the missions where j() is not 4.
-        RxDownload.INSTANCE.a().map(new Function<List<Mission>, List<Mission>>() {
+        RxDownload.INSTANCE.getAllMission().map(new Function<List<Mission>, List<Mission>>() {
             @Override
             public List<Mission> apply(List<Mission> allMission) throws Exception {
                 List<Mission> missionList = new ArrayList<>();
@@ -338,11 +338,11 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
             @Override
             public void onClick(View view) {
                 if (allOptionState == 0) {
-                    RxDownload.INSTANCE.b().subscribe();
+                    RxDownload.INSTANCE.startAll().subscribe();
                     allOptionState = 1;
                     tvAllOption.setText("全部暂停");
                 } else if (allOptionState == 1) {
-                    RxDownload.INSTANCE.c().subscribe();
+                    RxDownload.INSTANCE.stopAll().subscribe();
                     allOptionState = 0;
                     tvAllOption.setText("全部开始");
                 }
@@ -410,7 +410,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
     }
 
     private void deleteDownloaded() {
-        // Each selected lesson is deleted through RxDownload.g and recordStorage. Its file is deleted
+        // Each selected lesson is deleted through RxDownload.clear and recordStorage. Its file is deleted
         // from the video folder. Only level-2 nodes are handled in this loop.
         final List<CourseNode> recycledChildren = downloadView.getSelectedNodes();
         zlc.season.rxdownload3.database.DbActor recordStorage = zlc.season.rxdownload3.core.DownloadConfig.a;
@@ -420,7 +420,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
                 try {
                     // The mission name is rebuilt as "group,subject,lesson". This is the comma
                     // format convertToBean splits.
-                    RxDownload.INSTANCE.g(new LessonMission(
+                    RxDownload.INSTANCE.clear(new LessonMission(
                             child.getPlayUrl(),
                             child.getParent().getParent().getName() +
                                     "," + child.getParent().getName() +
@@ -479,9 +479,9 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
                 Collections.sort(selectedPositions);
                 for (int index = selectedPositions.size() - 1; index >= 0; index--) {
                     int position = selectedPositions.get(index);
-                    // The mission is handed to RxDownload.a with true before its row leaves the
+                    // The mission is handed to RxDownload.delete with true before its row leaves the
                     // adapter.
-                    RxDownload.INSTANCE.a(items.get(position), true).subscribe();
+                    RxDownload.INSTANCE.delete(items.get(position), true).subscribe();
                     selectedPositions.remove(index);
                     adapter.removeItem(position);
                 }
@@ -888,7 +888,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
         }
 
         private void pause() {
-            RxDownload.INSTANCE.e(task).subscribe();
+            RxDownload.INSTANCE.stop(task).subscribe();
         }
 
         private void noop() {

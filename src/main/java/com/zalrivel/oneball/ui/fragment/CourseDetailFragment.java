@@ -171,7 +171,7 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
     }
 
     private void startDownload(List<LessonMission> classContent) {
-        zlc.season.rxdownload3.RxDownload.INSTANCE.a(classContent).subscribe();
+        zlc.season.rxdownload3.RxDownload.INSTANCE.createAll(classContent).subscribe();
 
     }
 
@@ -446,12 +446,12 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
                                         .onPositive(new MaterialDialog.SingleButtonCallback() {
                                             @Override
                                             public void onClick(@android.support.annotation.NonNull MaterialDialog dialog, @android.support.annotation.NonNull DialogAction which) {
-                                                zlc.season.rxdownload3.RxDownload.INSTANCE.b().subscribe();
+                                                zlc.season.rxdownload3.RxDownload.INSTANCE.startAll().subscribe();
                                             }
                                         })
                                         .show();
                             } else {
-                                zlc.season.rxdownload3.RxDownload.INSTANCE.b().subscribe();
+                                zlc.season.rxdownload3.RxDownload.INSTANCE.startAll().subscribe();
                             }
                         } else {
                             ToastUtils.showToast("壹球已被禁止权限:存储权限。可在设置中的权限管理中重新授权。");

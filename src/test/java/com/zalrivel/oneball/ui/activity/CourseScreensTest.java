@@ -408,7 +408,7 @@ public class CourseScreensTest extends FreshServerTest {
         assertEquals("课程正在下载，您可到\"我的-下载\n管理-训练视频\"中查看", ShadowToast.getTextOfLatestToast());
         // off Wi-Fi the download waits for the user's go-ahead
         confirm();
-        waitFor(() -> RxDownload.INSTANCE.a().blockingGet().stream().filter(m -> "2".equals(m.getGroupId()) && m.j() == 4).count() == 2);
+        waitFor(() -> RxDownload.INSTANCE.getAllMission().blockingGet().stream().filter(m -> "2".equals(m.getGroupId()) && m.j() == 4).count() == 2);
 
         DownloadActivity downloads = open(DownloadActivity.class, new Intent());
         downloads.findViewById(R.id.tv_course_video).performClick();
@@ -426,7 +426,7 @@ public class CourseScreensTest extends FreshServerTest {
     public void aColumnVideoStillDownloadingShowsInTheColumnDownloads() {
         LessonMission clip = new LessonMission(StandInServer.baseUrl().replace("/app/", "/files/video/street-1.mp4"),
                 "门道·街球过人", "", "门道", "其他", "9001", 0, "11");
-        RxDownload.INSTANCE.a(Collections.singletonList(clip)).blockingGet();
+        RxDownload.INSTANCE.createAll(Collections.singletonList(clip)).blockingGet();
 
         ColumnDownloadVideoActivity columns = open(ColumnDownloadVideoActivity.class, new Intent());
         assertEquals(1, list(columns, R.id.rv_downloading).getAdapter().getItemCount());
@@ -437,7 +437,7 @@ public class CourseScreensTest extends FreshServerTest {
     public void aSingleDownloadCanBeEdited() {
         LessonMission lesson = new LessonMission(StandInServer.baseUrl().replace("/app/", "/files/video/street-1.mp4"),
                 "基础,运球,胯下运球", "", "2", "3", "9002", 0, "11");
-        RxDownload.INSTANCE.a(Collections.singletonList(lesson)).blockingGet();
+        RxDownload.INSTANCE.createAll(Collections.singletonList(lesson)).blockingGet();
 
         DownloadActivity downloads = open(DownloadActivity.class, new Intent());
         Menu menu = ((Toolbar) downloads.findViewById(R.id.toolbar)).getMenu();
