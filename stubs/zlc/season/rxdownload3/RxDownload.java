@@ -61,7 +61,7 @@ public final class RxDownload {
         return Maybe.fromCallable(new Callable<List<Mission>>() {
             @Override
             public List<Mission> call() {
-                return DownloadConfig.a.readAll();
+                return DownloadConfig.dbActor.readAll();
             }
         }).subscribeOn(Schedulers.io());
     }
@@ -73,7 +73,7 @@ public final class RxDownload {
             public Object call() {
                 get(mission).delete(deleteFile);
                 forget(mission);
-                DownloadConfig.a.a(mission.getLessonUrl());
+                DownloadConfig.dbActor.delete(mission.getLessonUrl());
                 return mission;
             }
         });
@@ -157,7 +157,7 @@ public final class RxDownload {
             @Override
             public Map<String, Integer> call() {
                 Map<String, Integer> stored = new HashMap<>();
-                for (Mission mission : DownloadConfig.a.readAll()) {
+                for (Mission mission : DownloadConfig.dbActor.readAll()) {
                     if (groupId.equals(mission.getGroupId())) {
                         stored.put(mission.getLessonUrl(), mission.j());
                     }
@@ -170,7 +170,7 @@ public final class RxDownload {
                 return changes.filter(new Predicate<RealMission>() {
                     @Override
                     public boolean test(RealMission real) {
-                        return groupId.equals(real.i().getGroupId());
+                        return groupId.equals(real.getActual().getGroupId());
                     }
                 }).cast(Object.class).startWith(Boolean.TRUE).map(new Function<Object, String>() {
                     @Override
@@ -196,7 +196,7 @@ public final class RxDownload {
     private synchronized RealMission get(Mission mission) {
         RealMission real = missions.get(mission.getLessonUrl());
         if (real == null) {
-            real = new RealMission(mission, DownloadConfig.a == null ? null : DownloadConfig.a.read(mission.getLessonUrl()));
+            real = new RealMission(mission, DownloadConfig.dbActor == null ? null : DownloadConfig.dbActor.read(mission.getLessonUrl()));
             missions.put(mission.getLessonUrl(), real);
             real.save();
             final RealMission created = real;
@@ -224,11 +224,11 @@ public final class RxDownload {
             lessons.put(entry.getKey(), entry.getValue() == RealMission.FLAG_SUCCEED ? 1d : 0d);
         }
         for (RealMission real : snapshot()) {
-            if (groupId.equals(real.i().getGroupId())) {
+            if (groupId.equals(real.getActual().getGroupId())) {
                 Status status = real.status();
                 double share = status instanceof Succeed ? 1d
                         : status.getTotalSize() > 0 ? (double) status.getDownloadSize() / status.getTotalSize() : 0d;
-                lessons.put(real.i().getLessonUrl(), share);
+                lessons.put(real.getActual().getLessonUrl(), share);
             }
         }
         double done = 0;

@@ -6,7 +6,7 @@ import zlc.season.rxdownload3.database.DbActor;
 public final class DownloadConfig {
 
     /** Where missions and their statuses are kept. */
-    public static DbActor a;
+    public static DbActor dbActor;
 
     static String defaultSavePath = "";
 
@@ -15,6 +15,6 @@ public final class DownloadConfig {
 
     public static void init(String savePath, DbActor store) {
         defaultSavePath = savePath;
-        a = store;
+        dbActor = store;
     }
 }

@@ -50,15 +50,15 @@ public class Mission {
         return lessonId;
     }
 
-    public void g(String groupId) {
+    public void setGroupId(String groupId) {
         this.groupId = groupId;
     }
 
-    public void h(String subjectId) {
+    public void setSubjectId(String subjectId) {
         this.subjectId = subjectId;
     }
 
-    public void i(String lessonId) {
+    public void setLessonId(String lessonId) {
         this.lessonId = lessonId;
     }
 

@@ -66,7 +66,7 @@ public class RealMission {
         return mission;
     }
 
-    public Mission i() {
+    public Mission getActual() {
         return mission;
     }
 
@@ -213,8 +213,8 @@ public class RealMission {
 
     /** Writes the mission's record to the store. */
     public void save() {
-        if (DownloadConfig.a != null) {
-            DownloadConfig.a.save(this);
+        if (DownloadConfig.dbActor != null) {
+            DownloadConfig.dbActor.save(this);
         }
     }
 

@@ -22,7 +22,7 @@ public abstract class Status {
     }
 
     /** "downloaded/total", e.g. "1.25MB/8.40MB". */
-    public String d() {
+    public String formatString() {
         return formatSize(downloadSize) + "/" + formatSize(totalSize);
     }
 

@@ -8,7 +8,7 @@ import zlc.season.rxdownload3.core.RealMission;
 
 public interface DbActor {
 
-    void a(String url);
+    void delete(String url);
 
     /** Inserts or replaces the record of a mission. */
     void save(RealMission record);

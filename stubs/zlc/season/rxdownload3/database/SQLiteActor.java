@@ -23,7 +23,7 @@ public class SQLiteActor implements DbActor {
         helper = new SQLiteOpenHelper(context.getApplicationContext(), DATABASE_NAME, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
-                db.execSQL(a());
+                db.execSQL(provideCreateSql());
             }
 
             @Override
@@ -33,7 +33,7 @@ public class SQLiteActor implements DbActor {
     }
 
     /** The statement that creates the table. */
-    public String a() {
+    public String provideCreateSql() {
         return String.format("CREATE TABLE %s (\n"
                         + "%s TEXT PRIMARY KEY NOT NULL,\n"
                         + "%s TEXT NOT NULL,\n"
@@ -47,21 +47,21 @@ public class SQLiteActor implements DbActor {
     }
 
     /** The values of a mission's row. */
-    public ContentValues a(RealMission record) {
+    public ContentValues onCreate(RealMission record) {
         ContentValues values = new ContentValues();
-        values.put(e(), record.i().getLessonUrl());
-        values.put(f(), record.i().getLessonUrl());
+        values.put(e(), record.getActual().getLessonUrl());
+        values.put(f(), record.getActual().getLessonUrl());
         values.put(g(), record.getSaveName());
         values.put(h(), record.getSavePath());
         values.put(i(), record.isRangeSupported() ? 1 : 0);
         values.put(j(), record.getDownloadSize());
         values.put(k(), record.getTotalSize());
-        values.put(l(), record.i().j());
+        values.put(l(), record.getActual().j());
         return values;
     }
 
     /** The mission of a row. */
-    public Mission a(Cursor cursor) {
+    public Mission onGetAllMission(Cursor cursor) {
         return RealMission.restore(cursor.getString(cursor.getColumnIndexOrThrow(f())),
                 cursor.getString(cursor.getColumnIndexOrThrow(g())),
                 cursor.getString(cursor.getColumnIndexOrThrow(h())),
@@ -70,19 +70,19 @@ public class SQLiteActor implements DbActor {
     }
 
     @Override
-    public void a(String url) {
+    public void delete(String url) {
         helper.getWritableDatabase().delete(d(), f() + " = ?", new String[]{url});
     }
 
     @Override
     public void save(RealMission record) {
-        helper.getWritableDatabase().insertWithOnConflict(d(), null, a(record), SQLiteDatabase.CONFLICT_REPLACE);
+        helper.getWritableDatabase().insertWithOnConflict(d(), null, onCreate(record), SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     @Override
     public Mission read(String url) {
         try (Cursor cursor = helper.getReadableDatabase().query(d(), null, f() + " = ?", new String[]{url}, null, null, null)) {
-            return cursor.moveToFirst() ? a(cursor) : null;
+            return cursor.moveToFirst() ? onGetAllMission(cursor) : null;
         }
     }
 
@@ -91,7 +91,7 @@ public class SQLiteActor implements DbActor {
         List<Mission> missions = new ArrayList<>();
         try (Cursor cursor = helper.getReadableDatabase().query(d(), null, null, null, null, null, null)) {
             while (cursor.moveToNext()) {
-                missions.add(a(cursor));
+                missions.add(onGetAllMission(cursor));
             }
         }
         return missions;

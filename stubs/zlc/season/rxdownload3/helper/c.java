@@ -8,7 +8,7 @@ public final class c {
     private c() {
     }
 
-    public static void a(Disposable disposable) {
+    public static void dispose(Disposable disposable) {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }

@@ -529,7 +529,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
             // percent is cleared on every update, so the failure text that updateStatus writes
             // lasts only until the next status.
             percent.setText("");
-            size.setText(status.d());
+            size.setText(status.formatString());
         }
 
         /**
@@ -585,7 +585,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
         }
 
         private void disposeSubscription() {
-            zlc.season.rxdownload3.helper.c.a(subscription);
+            zlc.season.rxdownload3.helper.c.dispose(subscription);
         }
 
         private LessonMission course;
@@ -882,14 +882,14 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
 
     /**
      * Runs off the main thread. For each lesson node (type 2) it calls clear() with a LessonMission
-     * rebuilt from the node, calls downloader.a with the node's url, and deletes the file named by
+     * rebuilt from the node, calls downloader.delete with the node's url, and deletes the file named by
      * FileNameUtils in the download dir. The panel is then updated on the UI thread.
      */
     private void deleteSelectedCourses() {
 
         List<CourseNode> selectedNodes = downloadPanel.getSelectedNodes();
 
-        zlc.season.rxdownload3.database.DbActor downloader = zlc.season.rxdownload3.core.DownloadConfig.a;
+        zlc.season.rxdownload3.database.DbActor downloader = zlc.season.rxdownload3.core.DownloadConfig.dbActor;
         String folder = FileUtils.getVideoFolder().getAbsolutePath() + File.separator;
         for (CourseNode selectedNode : selectedNodes) {
             if (selectedNode.getType() == 2) {
@@ -898,7 +898,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
                     // group id and the node id passed twice. Each node has its own try block, so
                     // one failure does not stop the rest.
                     zlc.season.rxdownload3.RxDownload.INSTANCE.clear(new LessonMission(selectedNode.getUrl(), selectedNode.getParent().getName() + "," + selectedNode.getName() + "," + selectedNode.getName(), selectedNode.getImg(), selectedNode.getParent().getId(), selectedNode.getId(), selectedNode.getId(), selectedNode.getBase(), selectedNode.getRequirements()));
-                    downloader.a(selectedNode.getUrl());
+                    downloader.delete(selectedNode.getUrl());
 
                     FileUtils.deleteFileQuietly(new File(folder + FileNameUtils.getFileName(selectedNode.getUrl())));
                 } catch (Exception e) {

@@ -653,7 +653,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
             // Cleared on every update, so text set for Failed lasts only until the next
             // emission.
             percent.setText("");
-            size.setText(status.d());
+            size.setText(status.formatString());
         }
 
         private void updateActionIcon(Status status, DownloadAdapter adapter) {
@@ -712,7 +712,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
          * Called on detach so a recycled holder stops receiving updates for its previous task.
          */
         private void disposeSubscription() {
-            c.a(disposable);
+            c.dispose(disposable);
         }
 
         private void startDownload() {

@@ -418,7 +418,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
      */
     private void deleteTasks() {
         final List<CourseNode> nodes = downloadView.getSelectedNodes();
-        zlc.season.rxdownload3.database.DbActor missionStore = zlc.season.rxdownload3.core.DownloadConfig.a;
+        zlc.season.rxdownload3.database.DbActor missionStore = zlc.season.rxdownload3.core.DownloadConfig.dbActor;
         // Video files are named by the MD5 of their URL inside the video folder.
         String folder = FileUtils.getVideoFolder().getAbsolutePath() + File.separator;
         for (CourseNode node : nodes) {
@@ -433,7 +433,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
                             node.getParent().getParent().getId(), node.getParent().getId(),
                             node.getId(), node.getBase(), node.getRequirements());
                     zlc.season.rxdownload3.RxDownload.INSTANCE.clear(mission);
-                    missionStore.a(node.getUrl());
+                    missionStore.delete(node.getUrl());
                     //删除本地视频文件
                     FileUtils.deleteFileQuietly(new File(folder + Md5Utils.md5(node.getUrl())));
                 } catch (Exception e) {
@@ -611,7 +611,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
         }
 
         private void unsubscribe() {
-            zlc.season.rxdownload3.helper.c.a(subscription);
+            zlc.season.rxdownload3.helper.c.dispose(subscription);
         }
 
         private void onComplete() {
@@ -686,7 +686,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
             progressBar.setMax((int) max);
             progressBar.setProgress((int) curr);
             percent.setText("");
-            size.setText(status.d());
+            size.setText(status.formatString());
         }
 
         private void updateStatus(Status status, DownloadAdapter adapter) {

@@ -413,7 +413,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
         // Each selected lesson is deleted through RxDownload.clear and recordStorage. Its file is deleted
         // from the video folder. Only level-2 nodes are handled in this loop.
         final List<CourseNode> recycledChildren = downloadView.getSelectedNodes();
-        zlc.season.rxdownload3.database.DbActor recordStorage = zlc.season.rxdownload3.core.DownloadConfig.a;
+        zlc.season.rxdownload3.database.DbActor recordStorage = zlc.season.rxdownload3.core.DownloadConfig.dbActor;
         String saveFolder = FileUtils.getVideoFolder().getAbsolutePath() + File.separator;
         for (CourseNode child : recycledChildren) {
             if (child.getLevel() == 2) {
@@ -431,7 +431,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
                             child.getId(),
                             child.getBase(),
                             child.getRequirements()));
-                    recordStorage.a(child.getPlayUrl());
+                    recordStorage.delete(child.getPlayUrl());
                     // Stored files are named by the MD5 of the play URL inside the video folder.
                     FileUtils.deleteFileQuietly(new File(saveFolder + Md5Utils.md5(child.getPlayUrl())));
                 } catch (Exception e) {
@@ -842,7 +842,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
             progressBar.setMax((int) status.getTotalSize());
             progressBar.setProgress((int) status.getDownloadSize());
             percent.setText("");
-            size.setText(status.d());
+            size.setText(status.formatString());
         }
 
         private void updateAction(Status status, DownloadAdapter adapter) {
@@ -880,7 +880,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
         }
 
         private void dispose() {
-            zlc.season.rxdownload3.helper.c.a(disposable);
+            zlc.season.rxdownload3.helper.c.dispose(disposable);
         }
 
         private void start2() {

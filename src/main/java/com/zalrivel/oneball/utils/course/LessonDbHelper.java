@@ -23,7 +23,7 @@ public class LessonDbHelper extends SQLiteActor{
 
     @NotNull
     @Override
-    public String a() {
+    public String provideCreateSql() {
         // Fifteen placeholders and fifteen arguments, in the same order. Adding a column means
         // adding both.
         return String.format("CREATE TABLE %s (\n"+
@@ -62,12 +62,12 @@ public class LessonDbHelper extends SQLiteActor{
 
     @NotNull
     @Override
-    public ContentValues a(@NotNull RealMission record) {
-        ContentValues contentValues = super.a(record);
+    public ContentValues onCreate(@NotNull RealMission record) {
+        ContentValues contentValues = super.onCreate(record);
         // Only LessonMission tasks fill the extra columns. Other tasks leave them unset, so they
         // are stored as NULL.
-        if (record.i() instanceof LessonMission){
-            LessonMission task = (LessonMission) record.i();
+        if (record.getActual() instanceof LessonMission){
+            LessonMission task = (LessonMission) record.getActual();
             contentValues.put(imgColumn,task.getImg());
             contentValues.put(introduceColumn,task.getIntroduce());
             contentValues.put(m(),task.getGroupId());
@@ -81,10 +81,10 @@ public class LessonDbHelper extends SQLiteActor{
 
     @NotNull
     @Override
-    public Mission a(@NotNull Cursor cursor) {
+    public Mission onGetAllMission(@NotNull Cursor cursor) {
         // getColumnIndexOrThrow throws if a column is missing, for example in a table created
         // without these columns.
-        Mission task =  super.a(cursor);
+        Mission task =  super.onGetAllMission(cursor);
         String img = cursor.getString(cursor.getColumnIndexOrThrow(imgColumn));
         // A NULL or empty text column comes back as a placeholder such as "no img", never as null.
         img = (img==null || img.isEmpty()) ? "no img" : img;

@@ -23,9 +23,9 @@ public class LessonMission extends Mission {
         super(url);
         this.img = img;
         this.introduce = introduce;
-        g(groupId);
-        h(subjectId);
-        i(lessonId);
+        setGroupId(groupId);
+        setSubjectId(subjectId);
+        setLessonId(lessonId);
         this.sortOrder = sortOrder;
         this.requirement = requirement;
     }
@@ -37,9 +37,9 @@ public class LessonMission extends Mission {
         super(task);
         this.img = img;
         this.introduce = introduce;
-        g(groupId);
-        h(subjectId);
-        i(lessonId);
+        setGroupId(groupId);
+        setSubjectId(subjectId);
+        setLessonId(lessonId);
         setSortOrder(sortOrder);
         setRequirement(requirement);
     }
