@@ -1,4 +1,4 @@
-// Stands in for BaseQuickAdapter of BaseRecyclerViewAdapterHelper 2.x: a RecyclerView adapter over a list, with expandable rows (obfuscated names kept).
+// Stands in for BaseQuickAdapter of BaseRecyclerViewAdapterHelper 2.x: a RecyclerView adapter over a list, with expandable rows.
 package com.chad.library.adapter.base;
 
 import android.support.v7.widget.RecyclerView;
@@ -41,14 +41,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /**
      * The item at a position.
      */
-    public T g(int position) {
+    public T getItem(int position) {
         return position >= 0 && position < mData.size() ? mData.get(position) : null;
     }
 
     /**
      * Expands the row at position, showing its sub items below it; returns how many rows came in.
      */
-    public int a(int position, boolean animate) {
+    public int expand(int position, boolean animate) {
         IExpandable expandable = expandableAt(position);
         if (expandable == null || expandable.isExpanded()) {
             return 0;
@@ -71,14 +71,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return rows.size();
     }
 
-    public int m(int position) {
-        return a(position, true);
+    public int expand(int position) {
+        return expand(position, true);
     }
 
     /**
      * Collapses the row at position, taking away its sub items (and theirs); returns how many rows went.
      */
-    public int c(int position, boolean animate) {
+    public int collapse(int position, boolean animate) {
         IExpandable expandable = expandableAt(position);
         if (expandable == null || !expandable.isExpanded()) {
             return 0;
@@ -94,14 +94,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return removed;
     }
 
-    public int n(int position) {
-        return c(position, true);
+    public int collapse(int position) {
+        return collapse(position, true);
     }
 
     /**
      * The position of the expandable row whose sub items hold item, or -1.
      */
-    public int c(T item) {
+    public int getParentPosition(T item) {
         for (int i = mData.indexOf(item) - 1; i >= 0; i--) {
             T row = mData.get(i);
             if (row instanceof IExpandable) {
@@ -115,7 +115,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private IExpandable expandableAt(int position) {
-        T item = g(position);
+        T item = getItem(position);
         return item instanceof IExpandable ? (IExpandable) item : null;
     }
 

@@ -1,4 +1,4 @@
-// Stands in for BaseViewHolder of BaseRecyclerViewAdapterHelper 2.x (obfuscated setter names a = setText, b = setImageResource).
+// Stands in for BaseViewHolder of BaseRecyclerViewAdapterHelper 2.x.
 package com.chad.library.adapter.base;
 
 import android.support.v7.widget.RecyclerView;
@@ -12,12 +12,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         super(view);
     }
 
-    public BaseViewHolder a(int viewId, CharSequence text) {
+    public BaseViewHolder setText(int viewId, CharSequence text) {
         ((TextView) itemView.findViewById(viewId)).setText(text);
         return this;
     }
 
-    public BaseViewHolder b(int viewId, int imageResId) {
+    public BaseViewHolder setImageResource(int viewId, int imageResId) {
         ((ImageView) itemView.findViewById(viewId)).setImageResource(imageResId);
         return this;
     }

@@ -36,8 +36,8 @@ public class CourseClassExpandableAdapter extends BaseMultiItemQuickAdapter<Mult
         this.context = context;
         // Layouts are registered only for subjects and classes, so the data is expected to hold no
         // TYPE_GROUP items.
-        a(TYPE_SUBJECT, R.layout.item_expandable_subject);
-        a(TYPE_CLASS, R.layout.item_expanable_class);
+        addItemType(TYPE_SUBJECT, R.layout.item_expandable_subject);
+        addItemType(TYPE_CLASS, R.layout.item_expanable_class);
     }
 
     @Override
@@ -45,9 +45,9 @@ public class CourseClassExpandableAdapter extends BaseMultiItemQuickAdapter<Mult
         switch (helper.getItemViewType()) {
             case TYPE_SUBJECT:
                 final CourseClassNewBean bean = (CourseClassNewBean) item;
-                helper.a(R.id.tv_title, bean.title);
+                helper.setText(R.id.tv_title, bean.title);
                 // The arrow is drawn from the expanded state at bind time.
-                helper.b(R.id.img, bean.isExpanded() ? R.drawable.icon_arror_up_big : R.drawable.icon_arror_down_big);
+                helper.setImageResource(R.id.img, bean.isExpanded() ? R.drawable.icon_arror_up_big : R.drawable.icon_arror_down_big);
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -57,22 +57,22 @@ public class CourseClassExpandableAdapter extends BaseMultiItemQuickAdapter<Mult
                         // The toggle follows the bean's current state, not the arrow drawn at bind
                         // time.
                         if (bean.isExpanded()) {
-                            c(pos, false);
+                            collapse(pos, false);
                         } else {
-                            a(pos, false);
+                            expand(pos, false);
                         }
                     }
                 });
                 break;
             case TYPE_CLASS:
                 final CourseClassContentNewBean classBean = (CourseClassContentNewBean) item;
-                helper.a(R.id.tv_name, classBean.title);
+                helper.setText(R.id.tv_name, classBean.title);
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // position of the class inside its parent subject
-                        int pos = helper.getLayoutPosition() - c(item) - 1;
-                        CourseClassNewBean bean = (CourseClassNewBean) g(c(item));
+                        int pos = helper.getLayoutPosition() - getParentPosition(item) - 1;
+                        CourseClassNewBean bean = (CourseClassNewBean) getItem(getParentPosition(item));
                         // itemClickListener must be set before any class row is tapped.
                         itemClickListener.onViewScrolled(v, pos, bean.tag);
                     }

@@ -24,9 +24,9 @@ public class CourseDetailExpandableAdapter extends BaseMultiItemQuickAdapter<Mul
     public CourseDetailExpandableAdapter(List<MultiItemEntity> data) {
         super(data);
         // Every row type has a layout here, including groups.
-        a(TYPE_GROUP, R.layout.item_expandable_group);
-        a(TYPE_SUBJECT, R.layout.item_expandable_subject);
-        a(TYPE_CLASS, R.layout.item_expanable_class);
+        addItemType(TYPE_GROUP, R.layout.item_expandable_group);
+        addItemType(TYPE_SUBJECT, R.layout.item_expandable_subject);
+        addItemType(TYPE_CLASS, R.layout.item_expanable_class);
     }
 
     @Override
@@ -34,9 +34,9 @@ public class CourseDetailExpandableAdapter extends BaseMultiItemQuickAdapter<Mul
         switch (helper.getItemViewType()) {
             case TYPE_GROUP:
                 final CourseDetailNewBean detailBean = (CourseDetailNewBean) item;
-                helper.a(R.id.tv_title, detailBean.title);
+                helper.setText(R.id.tv_title, detailBean.title);
                 // The arrow reflects the expanded state when the row is bound.
-                helper.b(R.id.img, detailBean.isExpanded() ? R.drawable.icon_arror_up_big : R.drawable.icon_arror_down_big);
+                helper.setImageResource(R.id.img, detailBean.isExpanded() ? R.drawable.icon_arror_up_big : R.drawable.icon_arror_down_big);
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -44,34 +44,34 @@ public class CourseDetailExpandableAdapter extends BaseMultiItemQuickAdapter<Mul
                         // expansions still works on its current row.
                         int pos = helper.getAdapterPosition();
                         if (detailBean.isExpanded()) {
-                            n(pos);
+                            collapse(pos);
                         } else {
-                            m(pos);
+                            expand(pos);
                         }
                     }
                 });
                 break;
             case TYPE_SUBJECT:
                 final CourseClassNewBean bean = (CourseClassNewBean) item;
-                helper.a(R.id.tv_title, bean.title);
+                helper.setText(R.id.tv_title, bean.title);
                 // Subjects use the same toggle pattern as groups, deciding from the bean's current
                 // state.
-                helper.b(R.id.img, bean.isExpanded() ? R.drawable.icon_arror_up_big : R.drawable.icon_arror_down_big);
+                helper.setImageResource(R.id.img, bean.isExpanded() ? R.drawable.icon_arror_up_big : R.drawable.icon_arror_down_big);
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         int pos = helper.getAdapterPosition();
                         if (bean.isExpanded()) {
-                            c(pos, false);
+                            collapse(pos, false);
                         } else {
-                            a(pos, false);
+                            expand(pos, false);
                         }
                     }
                 });
                 break;
             case TYPE_CLASS:
                 final CourseClassContentNewBean classBean = (CourseClassContentNewBean) item;
-                helper.a(R.id.tv_name, classBean.title);
+                helper.setText(R.id.tv_name, classBean.title);
                 // The listener does nothing, but setting it makes the class row clickable.
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
