@@ -5,13 +5,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-public class TagFlowClickLayout extends FlowLayout implements com.zhy.view.flowlayout.b.a_2 {
+public class TagFlowClickLayout extends FlowLayout implements TagAdapter.OnDataChangedListener {
 
     public interface b {
         boolean a(View view, int position, FlowLayout parent);
     }
 
-    private com.zhy.view.flowlayout.b adapter;
+    private TagAdapter adapter;
     private b onTagClickListener;
 
     public TagFlowClickLayout(Context context) {
@@ -26,10 +26,10 @@ public class TagFlowClickLayout extends FlowLayout implements com.zhy.view.flowl
         super(context, attrs, defStyle);
     }
 
-    public void setAdapter(com.zhy.view.flowlayout.b adapter) {
+    public void setAdapter(TagAdapter adapter) {
         this.adapter = adapter;
-        adapter.a(this);
-        a();
+        adapter.setOnDataChangedListener(this);
+        onChanged();
     }
 
     public void setOnTagClickListener(b listener) {
@@ -41,10 +41,10 @@ public class TagFlowClickLayout extends FlowLayout implements com.zhy.view.flowl
      */
     @Override
     @SuppressWarnings("unchecked")
-    public void a() {
+    public void onChanged() {
         removeAllViews();
-        for (int i = 0; i < adapter.b(); i++) {
-            final View tag = adapter.a(this, i, adapter.a(i));
+        for (int i = 0; i < adapter.getCount(); i++) {
+            final View tag = adapter.getView(this, i, adapter.getItem(i));
             addView(tag);
             final int position = i;
             tag.setOnClickListener(new OnClickListener() {

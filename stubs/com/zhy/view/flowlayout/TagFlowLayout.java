@@ -8,13 +8,13 @@ import android.view.View;
 import java.util.HashSet;
 import java.util.Set;
 
-public class TagFlowLayout extends FlowLayout implements b.a_2 {
+public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChangedListener {
 
     public interface OnTagClickListener {
         boolean onTagClick(View view, int position, FlowLayout parent);
     }
 
-    private b adapter;
+    private TagAdapter adapter;
     private final Set<Integer> selected = new HashSet<>();
     private OnTagClickListener onTagClickListener;
 
@@ -30,10 +30,10 @@ public class TagFlowLayout extends FlowLayout implements b.a_2 {
         super(context, attrs, defStyle);
     }
 
-    public void setAdapter(b adapter) {
+    public void setAdapter(TagAdapter adapter) {
         this.adapter = adapter;
-        adapter.a(this);
-        a();
+        adapter.setOnDataChangedListener(this);
+        onChanged();
     }
 
     public void setOnTagClickListener(OnTagClickListener listener) {
@@ -49,15 +49,15 @@ public class TagFlowLayout extends FlowLayout implements b.a_2 {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public void a() {
+    public void onChanged() {
         removeAllViews();
         selected.clear();
-        Set<Integer> preselected = adapter.a();
-        for (int i = 0; i < adapter.b(); i++) {
-            Object item = adapter.a(i);
-            final TagView tagView = new TagView(getContext(), adapter.a(this, i, item));
+        Set<Integer> preselected = adapter.getPreCheckedList();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            Object item = adapter.getItem(i);
+            final TagView tagView = new TagView(getContext(), adapter.getView(this, i, item));
             addView(tagView);
-            if (preselected.contains(i) || adapter.a(i, item)) {
+            if (preselected.contains(i) || adapter.setSelected(i, item)) {
                 tagView.setChecked(true);
                 selected.add(i);
             }

@@ -31,7 +31,7 @@ import com.zalrivel.oneball.utils.RoundedCornerTransformation;
 import com.zalrivel.oneball.utils.ToastUtils;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import com.zhy.view.flowlayout.b;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -131,7 +131,7 @@ public class TrainingCampBuyDialog extends Dialog implements View.OnClickListene
      */
     private int selectedItemIndex;
 
-    private b<String> cityAdapter;
+    private TagAdapter<String> cityAdapter;
     private ArrayList<String> cityList;
 
     /**
@@ -142,9 +142,9 @@ public class TrainingCampBuyDialog extends Dialog implements View.OnClickListene
         if (campDetail.getItems() == null || campDetail.getItems().size() <= 0) {
             return;
         }
-        flTcCourse.setAdapter(new b<TrainingCampCourseBean>(campDetail.getItems(), true) {
+        flTcCourse.setAdapter(new TagAdapter<TrainingCampCourseBean>(campDetail.getItems(), true) {
             @Override
-            public View a(FlowLayout parent, int position, TrainingCampCourseBean s) {
+            public View getView(FlowLayout parent, int position, TrainingCampCourseBean s) {
                 TextView stv = (TextView) getLayoutInflater().inflate(
                         R.layout.item_trainingcamp_buy_selected_type, flTcCourse, false);
                 stv.setText(s.getTitle());
@@ -174,14 +174,14 @@ public class TrainingCampBuyDialog extends Dialog implements View.OnClickListene
                     cityList.addAll(Arrays.asList(bean.getCityIds().split(",")));
                     selectedCityId = cityList.get(0);
                 }
-                cityAdapter.c();
+                cityAdapter.notifyDataChanged();
                 return true;
             }
         });
 
-        cityAdapter = new b<String>(cityList, true) {
+        cityAdapter = new TagAdapter<String>(cityList, true) {
             @Override
-            public View a(FlowLayout parent, int position, String s) {
+            public View getView(FlowLayout parent, int position, String s) {
                 TextView stv = (TextView) getLayoutInflater().inflate(
                         R.layout.item_trainingcamp_buy_selected_type, flTcCourse, false);
                 stv.setText(CityDataManager.getInstance().getCityName(s));
@@ -208,7 +208,7 @@ public class TrainingCampBuyDialog extends Dialog implements View.OnClickListene
         if (!TextUtils.isEmpty(bean.getCityIds())) {
             cityList.addAll(Arrays.asList(bean.getCityIds().split(",")));
             selectedCityId = cityList.get(0);
-            cityAdapter.c();
+            cityAdapter.notifyDataChanged();
         }
     }
 

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.quabevik.oneball.R;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import com.zhy.view.flowlayout.b;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -38,7 +38,7 @@ public class TrainingCampSelectedTypeView extends LinearLayout {
      * Stays null until setData is given a non-empty map. Until then, clearSelection and
      * setSelection do nothing.
      */
-    private b<String> adapter;
+    private TagAdapter<String> adapter;
     private final Context context;
     private ArrayList<String> keys;
 
@@ -58,7 +58,7 @@ public class TrainingCampSelectedTypeView extends LinearLayout {
     public void clearSelection() {
         if (adapter != null) {
             selectTag = null;
-            adapter.a(new HashSet<Integer>());
+            adapter.setSelectedList(new HashSet<Integer>());
         }
     }
 
@@ -78,9 +78,9 @@ public class TrainingCampSelectedTypeView extends LinearLayout {
         if (dataMap != null && dataMap.size() > 0) {
             keys = new ArrayList<>(dataMap.keySet());
             final LayoutInflater mInflater = LayoutInflater.from(context);
-            adapter = new b<String>(keys, false) {
+            adapter = new TagAdapter<String>(keys, false) {
                 @Override
-                public View a(FlowLayout parent, int position, String s) {
+                public View getView(FlowLayout parent, int position, String s) {
                     TextView tv = (TextView) mInflater.inflate(
                             R.layout.item_trainingcamp_selected_type, flFlowlayout, false);
                     tv.setText(s);
@@ -107,7 +107,7 @@ public class TrainingCampSelectedTypeView extends LinearLayout {
                 }
             });
 
-            adapter.a();
+            adapter.setSelectedList();
         }
     }
 
@@ -118,7 +118,7 @@ public class TrainingCampSelectedTypeView extends LinearLayout {
     public void setSelection(int position, String selectTag) {
         if (adapter != null) {
             this.selectTag = selectTag;
-            adapter.a(new int[]{position});
+            adapter.setSelectedList(new int[]{position});
         }
     }
 }

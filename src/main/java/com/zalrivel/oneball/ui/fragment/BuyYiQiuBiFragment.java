@@ -414,9 +414,9 @@ public class BuyYiQiuBiFragment extends BaseFragment2 implements SimpleView {
                 , R.drawable.price48800_drawable
         };
 
-        flTcMoney.setAdapter(new com.zhy.view.flowlayout.b<Integer>(priceInts, true) {
+        flTcMoney.setAdapter(new com.zhy.view.flowlayout.TagAdapter<Integer>(priceInts, true) {
             @Override
-            public View a(FlowLayout parent, int position, Integer s) {
+            public View getView(FlowLayout parent, int position, Integer s) {
                 TextView tv = (TextView) getActivity().getLayoutInflater().inflate(R.layout.item_buyyiqiubi_selected_type
                         , flTcMoney
                         , false);
