@@ -7,12 +7,12 @@ import android.view.View;
 
 public class TagFlowClickLayout extends FlowLayout implements TagAdapter.OnDataChangedListener {
 
-    public interface b {
-        boolean a(View view, int position, FlowLayout parent);
+    public interface OnTagClickListener {
+        boolean onTagClick(View view, int position, FlowLayout parent);
     }
 
     private TagAdapter adapter;
-    private b onTagClickListener;
+    private OnTagClickListener onTagClickListener;
 
     public TagFlowClickLayout(Context context) {
         super(context);
@@ -32,7 +32,7 @@ public class TagFlowClickLayout extends FlowLayout implements TagAdapter.OnDataC
         onChanged();
     }
 
-    public void setOnTagClickListener(b listener) {
+    public void setOnTagClickListener(OnTagClickListener listener) {
         onTagClickListener = listener;
     }
 
@@ -51,7 +51,7 @@ public class TagFlowClickLayout extends FlowLayout implements TagAdapter.OnDataC
                 @Override
                 public void onClick(View v) {
                     if (onTagClickListener != null) {
-                        onTagClickListener.a(tag, position, TagFlowClickLayout.this);
+                        onTagClickListener.onTagClick(tag, position, TagFlowClickLayout.this);
                     }
                 }
             });

@@ -447,9 +447,9 @@ public class BuyYiQiuBiFragment extends BaseFragment2 implements SimpleView {
             }
         });
 
-        flTcMoney.setOnTagClickListener(new TagFlowClickLayout.b() {
+        flTcMoney.setOnTagClickListener(new TagFlowClickLayout.OnTagClickListener() {
             @Override
-            public boolean a(View view, int position, FlowLayout parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
 
                 if (payStrings == null) {
                     // Loaded here rather than in onCreate; getResources needs the fragment
