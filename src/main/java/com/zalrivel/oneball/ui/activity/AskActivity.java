@@ -392,8 +392,8 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
     private void requestCameraPermission() {
         // The media chooser opens only when the permission call reports true. An error from the
         // call is ignored.
-        com.tbruyelle.a.b rxPermissions = new com.tbruyelle.a.b(this);
-        rxPermissions.c(Manifest.permission.CAMERA,
+        com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(this);
+        rxPermissions.request(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -1113,8 +1113,8 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
                 // The "Map" preference, true by default, turns place selection off entirely.
                 boolean isOpenLocation = PreferenceUtil.getImgBoolean("Map", true);
                 if (isOpenLocation) {
-                    com.tbruyelle.a.b rxPermissions = new com.tbruyelle.a.b(this);
-                    rxPermissions.c(Manifest.permission.ACCESS_COARSE_LOCATION,
+                    com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(this);
+                    rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION)
                             .subscribe(new Consumer<Boolean>() {
                                 @Override

@@ -200,7 +200,7 @@ public class MainActivity extends LocationBaseActivity implements DiscoverMainVi
         // 权限检查
         if (type == 4 || type == 2) {
             if (AuthInfoManager.getInstance().getAuthState()) { // 小视频
-                new com.tbruyelle.a.b(MainActivity.this).c(
+                new com.tbruyelle.rxpermissions2.RxPermissions(MainActivity.this).request(
                         android.Manifest.permission.CAMERA,
                         android.Manifest.permission.RECORD_AUDIO,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -218,7 +218,7 @@ public class MainActivity extends LocationBaseActivity implements DiscoverMainVi
                 }
             }
         } else {
-            new com.tbruyelle.a.b(MainActivity.this).c(
+            new com.tbruyelle.rxpermissions2.RxPermissions(MainActivity.this).request(
                     android.Manifest.permission.CAMERA,
                     android.Manifest.permission.RECORD_AUDIO,
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE,

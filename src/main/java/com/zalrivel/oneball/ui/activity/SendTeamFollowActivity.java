@@ -370,8 +370,8 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
     private void requestMediaPermission() {
         // All four permissions must be granted together. Any refusal shows the settings hint
         // instead of the media menu.
-        new com.tbruyelle.a.b(this)
-                .c(android.Manifest.permission.CAMERA,
+        new com.tbruyelle.rxpermissions2.RxPermissions(this)
+                .request(android.Manifest.permission.CAMERA,
                         android.Manifest.permission.RECORD_AUDIO,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         android.Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -1323,8 +1323,8 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
                 // The "Map" preference defaults to true. When it is off, the place picker is not
                 // opened.
                 if (PreferenceUtil.getImgBoolean("Map", true)) {
-                    new com.tbruyelle.a.b(this)
-                            .c(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+                    new com.tbruyelle.rxpermissions2.RxPermissions(this)
+                            .request(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
                             .subscribe(new Consumer<Boolean>() {
                                 @Override
                                 public void accept(@NonNull Boolean aBoolean) throws Exception {

@@ -20,9 +20,9 @@ public abstract class LocationBaseActivity extends BaseAppCompatActivity impleme
     private void showLoading() {
         // Asks for fine location permission. The grant and error handlers both receive this
         // activity.
-        com.tbruyelle.a.b rxPermissions = new com.tbruyelle.a.b(this);
+        com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(this);
         rxPermissions
-                .c("android.permission.ACCESS_FINE_LOCATION")
+                .request("android.permission.ACCESS_FINE_LOCATION")
                 .subscribe(new OnPermissionGranted(this), new OnPermissionError(this));
     }
 

@@ -157,9 +157,9 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
     }
 
     private void requestPermission(String thePermission) {
-        com.tbruyelle.a.b rxPermissions = new com.tbruyelle.a.b(getActivity());
+        com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(getActivity());
         rxPermissions
-                .c(thePermission)
+                .request(thePermission)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -430,8 +430,8 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
      */
     private void requestStorageAndDownload() {
         //请求存储权限
-        com.tbruyelle.a.b rxPermissions = new com.tbruyelle.a.b(getActivity());
-        rxPermissions.c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(getActivity());
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(@NonNull Boolean granted) throws Exception {
