@@ -4,7 +4,7 @@ package com.danikula.videocache;
 import android.content.Context;
 import android.net.Uri;
 
-import com.danikula.videocache.a.c;
+import com.danikula.videocache.file.FileNameGenerator;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,17 +20,17 @@ import java.util.concurrent.Executors;
 public class HttpProxyCacheServer {
 
     private final File cacheRoot;
-    private final c fileNameGenerator;
+    private final FileNameGenerator fileNameGenerator;
     private final ExecutorService cacher = Executors.newSingleThreadExecutor();
     private final Set<String> caching = new HashSet<>();
 
-    private HttpProxyCacheServer(File cacheRoot, c fileNameGenerator) {
+    private HttpProxyCacheServer(File cacheRoot, FileNameGenerator fileNameGenerator) {
         this.cacheRoot = cacheRoot;
         this.fileNameGenerator = fileNameGenerator;
     }
 
     public String getProxyUrl(String url) {
-        File cached = new File(cacheRoot, fileNameGenerator.a(url));
+        File cached = new File(cacheRoot, fileNameGenerator.generate(url));
         if (cached.exists()) {
             return Uri.fromFile(cached).toString();
         }
@@ -72,14 +72,14 @@ public class HttpProxyCacheServer {
 
     public static class Builder {
         private final File cacheRoot;
-        private c fileNameGenerator;
+        private FileNameGenerator fileNameGenerator;
 
         public Builder(Context context) {
             File cacheDir = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
             cacheRoot = new File(cacheDir, "video-cache");
         }
 
-        public Builder fileNameGenerator(c fileNameGenerator) {
+        public Builder fileNameGenerator(FileNameGenerator fileNameGenerator) {
             this.fileNameGenerator = fileNameGenerator;
             return this;
         }

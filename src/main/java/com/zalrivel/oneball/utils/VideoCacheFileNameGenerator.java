@@ -2,20 +2,20 @@ package com.zalrivel.oneball.utils;
 
 import android.text.TextUtils;
 
-import com.danikula.videocache.a.c;
+import com.danikula.videocache.file.FileNameGenerator;
 
 /**
  * 视频缓存文件名自定义
  *
  */
 
-public class VideoCacheFileNameGenerator implements c {
+public class VideoCacheFileNameGenerator implements FileNameGenerator {
 
   private static final int MAX_EXTENSION_LENGTH = 4;
 
   // 根据url生成缓存文件名
   @Override
-  public String a(String url) {
+  public String generate(String url) {
     String extension = extractExtension(url);
     int index = url.lastIndexOf('.');
     String name;
@@ -24,7 +24,7 @@ public class VideoCacheFileNameGenerator implements c {
     if (url.length() > 18 && index > 18) {
       name = url.substring(index - 18);
     } else {
-      name = com.danikula.videocache.p.d(url);
+      name = com.danikula.videocache.ProxyCacheUtils.computeMD5(url);
       if (!TextUtils.isEmpty(extension)) {
         name += "." + extension;
       }
