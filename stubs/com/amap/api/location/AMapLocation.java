@@ -13,12 +13,12 @@ public class AMapLocation extends Location {
     }
 
     /** The city name, e.g. "北京市". */
-    public String i() {
+    public String getCity() {
         return city;
     }
 
     /** The city code, e.g. "010". */
-    public String k() {
+    public String getCityCode() {
         return cityCode;
     }
 

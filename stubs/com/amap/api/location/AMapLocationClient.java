@@ -28,13 +28,12 @@ public class AMapLocationClient {
         this.option = option;
     }
 
-    /** Sets the listener. */
-    public void a(AMapLocationListener listener) {
+    public void setLocationListener(AMapLocationListener listener) {
         this.listener = listener;
     }
 
     /** Starts locating: the fix reaches the listener on the main thread. */
-    public void a() {
+    public void startLocation() {
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -46,7 +45,7 @@ public class AMapLocationClient {
     }
 
     /** Stops and releases the client; nothing more is delivered. */
-    public void h() {
+    public void onDestroy() {
         listener = null;
         handler.removeCallbacksAndMessages(null);
     }

@@ -9,7 +9,7 @@ public class CoordinateConverter {
     }
 
     /** Whether the point lies within China's bounds (latitude 3.86 to 53.56, longitude 73.66 to 135.05). */
-    public boolean a(double latitude, double longitude) {
+    public boolean isAMapDataAvailable(double latitude, double longitude) {
         return latitude >= 3.86 && latitude <= 53.56 && longitude >= 73.66 && longitude <= 135.05;
     }
 }

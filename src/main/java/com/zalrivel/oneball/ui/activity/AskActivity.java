@@ -494,7 +494,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
     private void searchNearbyPoi() {
         // Searches the listed categories within 1000 m of the last received location, so
         // currentLocation must be set.
-        PoiSearch.Query ps = new PoiSearch.Query("", "体育休闲服务|餐饮服务|购物服务|生活服务|商务住宅|政府机构及社会团体|科教文化服务|公司企业|地名地址信息", currentLocation.k());
+        PoiSearch.Query ps = new PoiSearch.Query("", "体育休闲服务|餐饮服务|购物服务|生活服务|商务住宅|政府机构及社会团体|科教文化服务|公司企业|地名地址信息", currentLocation.getCityCode());
         ps.b(4);
         ps.a(1);
         PoiSearch poiSearch = new PoiSearch(this, ps);
@@ -933,7 +933,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
         CoordinateConverter converter = new CoordinateConverter(this);
         // The converter result picks the search: the location SDK's POI search when true,
         // PlaceSearchApi otherwise.
-        if (converter.a(location.getLatitude(), location.getLongitude())) {
+        if (converter.isAMapDataAvailable(location.getLatitude(), location.getLongitude())) {
             searchNearbyPoi();
         } else {
             fetchNearbyPlaces();
@@ -1000,10 +1000,10 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
         //判断当前城市是否还是gps获取的城市
         if (currentLocation == null) {
             tvMap.setText(poiItem.j());
-        } else if (!poiItem.j().equals(currentLocation.i())) {
-            tvMap.setText(currentLocation.i() + "，" + poiItem.j());
+        } else if (!poiItem.j().equals(currentLocation.getCity())) {
+            tvMap.setText(currentLocation.getCity() + "，" + poiItem.j());
         } else {
-            tvMap.setText(currentLocation.i());
+            tvMap.setText(currentLocation.getCity());
         }
     }
 
@@ -1123,7 +1123,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
                                         if (currentLocation != null) {
                                             // Passes the last location so the picker can start
                                             // near it.
-                                            startActivityForResult(new Intent(getBaseContext(), SelectLocationActivity.class).putExtra("latLonPoint", new LatLonPoint(currentLocation.getLatitude(), currentLocation.getLongitude())).putExtra("citycode", currentLocation.k()), 0);
+                                            startActivityForResult(new Intent(getBaseContext(), SelectLocationActivity.class).putExtra("latLonPoint", new LatLonPoint(currentLocation.getLatitude(), currentLocation.getLongitude())).putExtra("citycode", currentLocation.getCityCode()), 0);
                                         } else {
                                             startActivityForResult(new Intent(getBaseContext(), SelectLocationActivity.class), 0);
                                         }

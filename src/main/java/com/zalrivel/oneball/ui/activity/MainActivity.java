@@ -413,8 +413,8 @@ public class MainActivity extends LocationBaseActivity implements DiscoverMainVi
      */
     @Override
     protected void onLocationReceived(AMapLocation location) {
-        if (new CoordinateConverter(this).a(location.getLatitude(), location.getLongitude())) {
-            String city = location.i();
+        if (new CoordinateConverter(this).isAMapDataAvailable(location.getLatitude(), location.getLongitude())) {
+            String city = location.getCity();
             saveCity(city);
             String cityName = PreferenceUtil.getConfigString("cityName", "0");
             if (!TextUtils.isEmpty(cityName) && !"0".endsWith(cityName) && !city.contains(cityName) && cityName.contains(city)) {

@@ -167,14 +167,14 @@ public class SelectLocationActivity extends LocationBaseActivity implements PoiS
     }
 
     /**
-     * Overwrites the city code and point with the new fix. The result of coordinateConverter.a
+     * Overwrites the city code and point with the new fix. The result of coordinateConverter.isAMapDataAvailable
      * decides between the PoiSearch request and the Google Places request.
      */
     @Override
     protected void onLocationReceived(AMapLocation location) {
-        cityCode = location.k();
+        cityCode = location.getCityCode();
         this.location = new LatLonPoint(location.getLatitude(), location.getLongitude());
-        if (coordinateConverter.a(location.getLatitude(), location.getLongitude())) {
+        if (coordinateConverter.isAMapDataAvailable(location.getLatitude(), location.getLongitude())) {
             searchPoi(query);
         } else {
             searchGoogle(query);
@@ -204,7 +204,7 @@ public class SelectLocationActivity extends LocationBaseActivity implements PoiS
         showLoading3();
         this.query = query;
         if (location != null) {
-            if (coordinateConverter.a(location.b(), location.a())) {
+            if (coordinateConverter.isAMapDataAvailable(location.b(), location.a())) {
                 searchPoi(this.query);
             } else {
                 searchGoogle(this.query);

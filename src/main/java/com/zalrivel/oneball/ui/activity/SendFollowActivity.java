@@ -437,7 +437,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
                             // Without a fix yet, the picker opens with no start point or city
                             // code.
                             if (location != null) {
-                                startActivityForResult(new Intent(getBaseContext(), SelectLocationActivity.class).putExtra("latLonPoint", new LatLonPoint(location.getLatitude(), location.getLongitude())).putExtra("citycode", location.k()), 0);
+                                startActivityForResult(new Intent(getBaseContext(), SelectLocationActivity.class).putExtra("latLonPoint", new LatLonPoint(location.getLatitude(), location.getLongitude())).putExtra("citycode", location.getCityCode()), 0);
                             } else {
                                 startActivityForResult(new Intent(getBaseContext(), SelectLocationActivity.class), 0);
                             }
@@ -768,7 +768,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
     private void searchNearbyPoi() {
         // Nearby search around the current fix in the fix's city, limited to the listed category
         // names.
-        PoiSearch.Query query = new PoiSearch.Query("", "体育休闲服务|餐饮服务|购物服务|生活服务|商务住宅|政府机构及社会团体|科教文化服务|公司企业|地名地址信息", location.k());
+        PoiSearch.Query query = new PoiSearch.Query("", "体育休闲服务|餐饮服务|购物服务|生活服务|商务住宅|政府机构及社会团体|科教文化服务|公司企业|地名地址信息", location.getCityCode());
         query.b(4);
         query.a(1);
         PoiSearch poiSearch = new PoiSearch(this, query);
@@ -1223,7 +1223,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
         location = aMapLocation;
         // When the converter check passes, the AMap POI search is used. Otherwise places come from
         // Google Places through the presenter.
-        if (new CoordinateConverter(this).a(location.getLatitude(), location.getLongitude())) {
+        if (new CoordinateConverter(this).isAMapDataAvailable(location.getLatitude(), location.getLongitude())) {
             searchNearbyPoi();
         } else {
             loadGooglePlaces();
@@ -1273,15 +1273,15 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
     private void showPoiWithCity(PoiItem poi) {
         selectedPoi = poi;
         imgMapDelete.setVisibility(View.VISIBLE);
-        // The location's i() text is shown alone when the place name equals it. Otherwise the
+        // The location's getCity() text is shown alone when the place name equals it. Otherwise the
         // place name follows it after a full-width comma.
         // Without a fix only the place name is shown.
         if (location == null) {
             tvMap.setText(poi.j());
-        } else if (!poi.j().equals(location.i())) {
-            tvMap.setText(location.i() + "，" + poi.j());
+        } else if (!poi.j().equals(location.getCity())) {
+            tvMap.setText(location.getCity() + "，" + poi.j());
         } else {
-            tvMap.setText(location.i());
+            tvMap.setText(location.getCity());
         }
     }
 

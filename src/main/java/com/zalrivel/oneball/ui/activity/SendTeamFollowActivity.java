@@ -485,7 +485,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
      * on the current coordinates with a radius value of 1000.
      */
     private void searchNearbyPoi() {
-        com.amap.api.services.poisearch.PoiSearch.Query query = new com.amap.api.services.poisearch.PoiSearch.Query("", "体育休闲服务|餐饮服务|购物服务|生活服务|商务住宅|政府机构及社会团体|科教文化服务|公司企业|地名地址信息", currentLocation.k());
+        com.amap.api.services.poisearch.PoiSearch.Query query = new com.amap.api.services.poisearch.PoiSearch.Query("", "体育休闲服务|餐饮服务|购物服务|生活服务|商务住宅|政府机构及社会团体|科教文化服务|公司企业|地名地址信息", currentLocation.getCityCode());
         query.b(4);
         query.a(1);
         com.amap.api.services.poisearch.PoiSearch poiSearch = new com.amap.api.services.poisearch.PoiSearch(this, query);
@@ -1113,7 +1113,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
         currentLocation = location;
 
         CoordinateConverter converter = new CoordinateConverter(this);
-        boolean isInChina = converter.a(location.getLatitude(), location.getLongitude());
+        boolean isInChina = converter.isAMapDataAvailable(location.getLatitude(), location.getLongitude());
         // Uses AMap POI search when the converter check passes; otherwise uses the Google place
         // search.
         if (isInChina) {
@@ -1288,10 +1288,10 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
         // are shown, joined by a Chinese comma; when equal, only one is shown.
         if (currentLocation == null) {
             tvMap.setText(poiItem.j());
-        } else if (!poiItem.j().equals(currentLocation.i())) {
-            tvMap.setText(currentLocation.i() + "，" + poiItem.j());
+        } else if (!poiItem.j().equals(currentLocation.getCity())) {
+            tvMap.setText(currentLocation.getCity() + "，" + poiItem.j());
         } else {
-            tvMap.setText(currentLocation.i());
+            tvMap.setText(currentLocation.getCity());
         }
     }
 
@@ -1332,7 +1332,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
                                         if (currentLocation != null) {
                                             // Without a location yet, the place picker opens with
                                             // no starting point or city code.
-                                            startActivityForResult(new Intent(getBaseContext(), SelectLocationActivity.class).putExtra("latLonPoint", new LatLonPoint(currentLocation.getLatitude(), currentLocation.getLongitude())).putExtra("citycode", currentLocation.k()), 0);
+                                            startActivityForResult(new Intent(getBaseContext(), SelectLocationActivity.class).putExtra("latLonPoint", new LatLonPoint(currentLocation.getLatitude(), currentLocation.getLongitude())).putExtra("citycode", currentLocation.getCityCode()), 0);
                                         } else {
                                             startActivityForResult(new Intent(getBaseContext(), SelectLocationActivity.class), 0);
                                         }

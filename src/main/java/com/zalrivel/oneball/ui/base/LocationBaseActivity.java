@@ -30,7 +30,7 @@ public abstract class LocationBaseActivity extends BaseAppCompatActivity impleme
         // Valid only after locateIfEnabled has created the client. The option is applied before
         // the client is started.
         locationClient.setLocationOption(locationOption);
-        locationClient.a();
+        locationClient.startLocation();
     }
 
     private void showLocating() {
@@ -42,7 +42,7 @@ public abstract class LocationBaseActivity extends BaseAppCompatActivity impleme
 
         locationOption.b(true);
 
-        locationClient.a(this);
+        locationClient.setLocationListener(this);
         locationOption.c(true);
         locationOption.d(true);
         locationOption.f(false);
@@ -55,7 +55,7 @@ public abstract class LocationBaseActivity extends BaseAppCompatActivity impleme
             // The first non-null result stops and releases the client, so only one fix is
             // delivered.
             if (this.locationClient != null) {
-                this.locationClient.h();
+                this.locationClient.onDestroy();
                 this.locationClient = null;
                 this.locationOption = null;
             }
@@ -84,7 +84,7 @@ public abstract class LocationBaseActivity extends BaseAppCompatActivity impleme
     protected void onDestroy() {
         super.onDestroy();
         if (locationClient != null) {
-            locationClient.h();
+            locationClient.onDestroy();
             locationClient = null;
             locationOption = null;
         }
