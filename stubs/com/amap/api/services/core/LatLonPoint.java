@@ -14,13 +14,11 @@ public class LatLonPoint implements Parcelable {
         this.longitude = longitude;
     }
 
-    /** The longitude. */
-    public double a() {
+    public double getLongitude() {
         return longitude;
     }
 
-    /** The latitude. */
-    public double b() {
+    public double getLatitude() {
         return latitude;
     }
 

@@ -23,28 +23,26 @@ public class PoiItem implements Parcelable {
         this.cityName = cityName;
     }
 
-    /** The name of the city the place is in. */
-    public String c() {
+    public String getCityName() {
         return cityName;
     }
 
-    /** The place's id. */
-    public String h() {
+    public String getPoiId() {
         return poiId;
     }
 
     /** The place's name. */
-    public String j() {
+    public String getTitle() {
         return title;
     }
 
     /** The place's address. */
-    public String k() {
+    public String getSnippet() {
         return snippet;
     }
 
     /** Where the place is. */
-    public LatLonPoint l() {
+    public LatLonPoint getLatLonPoint() {
         return latLonPoint;
     }
 

@@ -53,7 +53,7 @@ public class PoiSearch {
     }
 
     /** Searches in the background; the listener hears the result on the main thread. */
-    public void c() {
+    public void searchPOIAsyn() {
         HttpUrl.Builder url = HttpUrl.get(AnalyticsConstants.API_BASE_URL + "poi/around").newBuilder()
                 .addQueryParameter("keywords", query.query)
                 .addQueryParameter("types", query.category)
@@ -61,7 +61,7 @@ public class PoiSearch {
                 .addQueryParameter("page", String.valueOf(query.pageNum))
                 .addQueryParameter("size", String.valueOf(query.pageSize));
         if (bound != null) {
-            url.addQueryParameter("location", bound.center.a() + "," + bound.center.b())
+            url.addQueryParameter("location", bound.center.getLongitude() + "," + bound.center.getLatitude())
                     .addQueryParameter("radius", String.valueOf(bound.radius));
         }
         client.newCall(new Request.Builder().url(url.build()).build()).enqueue(new Callback() {
@@ -129,12 +129,11 @@ public class PoiSearch {
         }
 
         /** Sets the page number, from 1. */
-        public void a(int pageNum) {
+        public void setPageNum(int pageNum) {
             this.pageNum = pageNum;
         }
 
-        /** Sets the page size. */
-        public void b(int pageSize) {
+        public void setPageSize(int pageSize) {
             this.pageSize = pageSize;
         }
     }

@@ -495,12 +495,12 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
         // Searches the listed categories within 1000 m of the last received location, so
         // currentLocation must be set.
         PoiSearch.Query ps = new PoiSearch.Query("", "体育休闲服务|餐饮服务|购物服务|生活服务|商务住宅|政府机构及社会团体|科教文化服务|公司企业|地名地址信息", currentLocation.getCityCode());
-        ps.b(4);
-        ps.a(1);
+        ps.setPageSize(4);
+        ps.setPageNum(1);
         PoiSearch poiSearch = new PoiSearch(this, ps);
         poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(currentLocation.getLatitude(), currentLocation.getLongitude()), 1000));
         poiSearch.setOnPoiSearchListener(this);
-        poiSearch.c();
+        poiSearch.searchPOIAsyn();
     }
 
     /**
@@ -645,8 +645,8 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
                     cancelUploads();
                     HashMap<String, Object> fields = new HashMap<>();
                     if (selectedPoi != null) {
-                        fields.put("lat", selectedPoi.l().b());
-                        fields.put("lng", selectedPoi.l().a());
+                        fields.put("lat", selectedPoi.getLatLonPoint().getLatitude());
+                        fields.put("lng", selectedPoi.getLatLonPoint().getLongitude());
                         fields.put("pointName", tvMap.getText().toString());
                     } else {
                         // With no place chosen, 0,0 is sent with no point name.
@@ -761,7 +761,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
             for (; index >= 0; index--) {
                 final PoiItem poi = poiList.get(index);
                 TextView tv = new TextView(this);
-                tv.setText(poi.j());
+                tv.setText(poi.getTitle());
                 tv.setLayoutParams(params);
                 tv.setBackgroundResource(R.drawable.laber_bg_drawable);
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9);
@@ -784,7 +784,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
     private void showPoiWithCity(PoiItem poi) {
         selectedPoi = poi;
         imgMapDelete.setVisibility(View.GONE);
-        tvMap.setText(poi.j() + " (" + poi.k() + ")");
+        tvMap.setText(poi.getTitle() + " (" + poi.getSnippet() + ")");
     }
 
     @Override
@@ -999,9 +999,9 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
         imgMapDelete.setVisibility(View.GONE);
         //判断当前城市是否还是gps获取的城市
         if (currentLocation == null) {
-            tvMap.setText(poiItem.j());
-        } else if (!poiItem.j().equals(currentLocation.getCity())) {
-            tvMap.setText(currentLocation.getCity() + "，" + poiItem.j());
+            tvMap.setText(poiItem.getTitle());
+        } else if (!poiItem.getTitle().equals(currentLocation.getCity())) {
+            tvMap.setText(currentLocation.getCity() + "，" + poiItem.getTitle());
         } else {
             tvMap.setText(currentLocation.getCity());
         }
@@ -1010,19 +1010,19 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
     @Override
     public void onPoiSearched(PoiResult result, int i) {
         if (result != null) {
-            ArrayList<PoiItem> poiList = result.d();
+            ArrayList<PoiItem> poiList = result.getPois();
             if (poiList != null && poiList.size() > 0) {
                 hsAddress.setVisibility(View.GONE);
                 vAddress.setVisibility(View.VISIBLE);
                 // A new item built from the first result goes to the front, and every result then
                 // gets a chip.
-                final PoiItem item = new PoiItem(poiList.get(0).h(), poiList.get(0).l(), poiList.get(0).c(), poiList.get(0).k());
+                final PoiItem item = new PoiItem(poiList.get(0).getPoiId(), poiList.get(0).getLatLonPoint(), poiList.get(0).getCityName(), poiList.get(0).getSnippet());
                 poiList.add(0, item);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
                 params.rightMargin = DisplayUtils2.dpToPx(15.0F);
                 for (final PoiItem poi : poiList) {
                     TextView tv = new TextView(this);
-                    tv.setText(poi.j());
+                    tv.setText(poi.getTitle());
                     tv.setLayoutParams(params);
                     tv.setBackgroundResource(R.drawable.laber_bg_drawable);
                     tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9);

@@ -191,7 +191,7 @@ public class SelectLocationActivity extends LocationBaseActivity implements PoiS
             poiApi = ApiServiceFactory.createService(PlaceSearchApi.class, "https://maps.googleapis.com/maps/api/");
         }
         if (geocodePresenter != null) {
-            geocodePresenter.searchNearbyPlaces(poiApi, location.b(), location.a(), query);
+            geocodePresenter.searchNearbyPlaces(poiApi, location.getLatitude(), location.getLongitude(), query);
         }
     }
 
@@ -204,7 +204,7 @@ public class SelectLocationActivity extends LocationBaseActivity implements PoiS
         showLoading3();
         this.query = query;
         if (location != null) {
-            if (coordinateConverter.isAMapDataAvailable(location.b(), location.a())) {
+            if (coordinateConverter.isAMapDataAvailable(location.getLatitude(), location.getLongitude())) {
                 searchPoi(this.query);
             } else {
                 searchGoogle(this.query);
@@ -216,14 +216,14 @@ public class SelectLocationActivity extends LocationBaseActivity implements PoiS
 
     private void searchPoi(String query) {
         PoiSearch.Query poiQuery = new PoiSearch.Query(query, "体育休闲服务|餐饮服务|购物服务|生活服务|商务住宅|政府机构及社会团体|科教文化服务|公司企业|地名地址信息", cityCode);
-        poiQuery.b(40);
-        poiQuery.a(1);
+        poiQuery.setPageSize(40);
+        poiQuery.setPageNum(1);
         PoiSearch poiSearch = new PoiSearch(this, poiQuery);
         // Limits the search to a 1000 m radius around the current point, within cityCode and the
         // listed categories.
-        poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(location.b(), location.a()), 1000));
+        poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(location.getLatitude(), location.getLongitude()), 1000));
         poiSearch.setOnPoiSearchListener(this);
-        poiSearch.c();
+        poiSearch.searchPOIAsyn();
     }
 
     @Override
@@ -245,20 +245,20 @@ public class SelectLocationActivity extends LocationBaseActivity implements PoiS
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
         hideLoading4();
-        ArrayList<PoiItem> pois = poiResult != null ? poiResult.d() : null;
+        ArrayList<PoiItem> pois = poiResult != null ? poiResult.getPois() : null;
         if (pois != null && pois.size() > 0) {
             if (TextUtils.isEmpty(query)) {
                 results.clear();
                 // A new item built from the first POI goes at index 0, so that place is listed
                 // twice. Adapter positions still match list indices, which the click handlers rely
                 // on.
-                results.add(0, new PoiItem(pois.get(0).h(), pois.get(0).l(), pois.get(0).c(), pois.get(0).k()));
+                results.add(0, new PoiItem(pois.get(0).getPoiId(), pois.get(0).getLatLonPoint(), pois.get(0).getCityName(), pois.get(0).getSnippet()));
                 results.addAll(pois);
                 resultAdapter.notifyDataSetChanged();
             } else {
                 searchView.setEmptyViewVisibility(View.GONE);
                 suggestions.clear();
-                suggestions.add(0, new PoiItem(pois.get(0).h(), pois.get(0).l(), pois.get(0).c(), pois.get(0).k()));
+                suggestions.add(0, new PoiItem(pois.get(0).getPoiId(), pois.get(0).getLatLonPoint(), pois.get(0).getCityName(), pois.get(0).getSnippet()));
                 suggestions.addAll(pois);
                 suggestionAdapter.notifyDataSetChanged();
             }

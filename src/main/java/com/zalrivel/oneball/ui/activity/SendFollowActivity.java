@@ -294,12 +294,12 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
     }
 
     /**
-     * Used for results marked foreign. It shows the item as "j() (k())" with no city prefix.
+     * Used for results marked foreign. It shows the item as "getTitle() (getSnippet())" with no city prefix.
      */
     private void showSelectedPoi(PoiItem poi) {
         selectedPoi = poi;
         imgMapDelete.setVisibility(View.VISIBLE);
-        tvMap.setText(poi.j() + " (" + poi.k() + ")");
+        tvMap.setText(poi.getTitle() + " (" + poi.getSnippet() + ")");
     }
 
     private void uploadFile(String key, String filePath) {
@@ -769,12 +769,12 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
         // Nearby search around the current fix in the fix's city, limited to the listed category
         // names.
         PoiSearch.Query query = new PoiSearch.Query("", "体育休闲服务|餐饮服务|购物服务|生活服务|商务住宅|政府机构及社会团体|科教文化服务|公司企业|地名地址信息", location.getCityCode());
-        query.b(4);
-        query.a(1);
+        query.setPageSize(4);
+        query.setPageNum(1);
         PoiSearch poiSearch = new PoiSearch(this, query);
         poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(location.getLatitude(), location.getLongitude()), 1000));
         poiSearch.setOnPoiSearchListener(this);
-        poiSearch.c();
+        poiSearch.searchPOIAsyn();
     }
 
     private void loadGooglePlaces() {
@@ -862,8 +862,8 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
 
 
                     if (selectedPoi != null) {
-                        options.put("lat", selectedPoi.l().b());
-                        options.put("lng", selectedPoi.l().a());
+                        options.put("lat", selectedPoi.getLatLonPoint().getLatitude());
+                        options.put("lng", selectedPoi.getLatLonPoint().getLongitude());
                         options.put("pointName", tvMap.getText().toString());
                     } else {
                         options.put("lat", 0);
@@ -1087,7 +1087,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
             for (int i = size; i >= 0; i--) {
                 final PoiItem poi = poiItems.get(i);
                 TextView textView = new TextView(this);
-                textView.setText(poi.j());
+                textView.setText(poi.getTitle());
                 textView.setLayoutParams(params);
                 textView.setBackgroundResource(R.drawable.laber_bg_drawable);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9);
@@ -1241,18 +1241,18 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
         if (poiResult != null) {
-            ArrayList<PoiItem> poiItems = poiResult.d();
+            ArrayList<PoiItem> poiItems = poiResult.getPois();
             if (poiItems != null && poiItems.size() > 0) {
                 hsAddress.setVisibility(View.VISIBLE);
                 vAddress.setVisibility(View.VISIBLE);
                 // A new item built from the first result's fields is put at the front, so the list
                 // starts with that extra chip.
-                poiItems.add(0, new PoiItem(poiItems.get(0).h(), poiItems.get(0).l(), poiItems.get(0).c(), poiItems.get(0).k()));
+                poiItems.add(0, new PoiItem(poiItems.get(0).getPoiId(), poiItems.get(0).getLatLonPoint(), poiItems.get(0).getCityName(), poiItems.get(0).getSnippet()));
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.rightMargin = DisplayUtils2.dpToPx(15.0F);
                 for (final PoiItem poi : poiItems) {
                     TextView textView = new TextView(this);
-                    textView.setText(poi.j());
+                    textView.setText(poi.getTitle());
                     textView.setLayoutParams(params);
                     textView.setBackgroundResource(R.drawable.laber_bg_drawable);
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9);
@@ -1277,9 +1277,9 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
         // place name follows it after a full-width comma.
         // Without a fix only the place name is shown.
         if (location == null) {
-            tvMap.setText(poi.j());
-        } else if (!poi.j().equals(location.getCity())) {
-            tvMap.setText(location.getCity() + "，" + poi.j());
+            tvMap.setText(poi.getTitle());
+        } else if (!poi.getTitle().equals(location.getCity())) {
+            tvMap.setText(location.getCity() + "，" + poi.getTitle());
         } else {
             tvMap.setText(location.getCity());
         }

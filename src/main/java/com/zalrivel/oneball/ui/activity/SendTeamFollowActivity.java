@@ -486,12 +486,12 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
      */
     private void searchNearbyPoi() {
         com.amap.api.services.poisearch.PoiSearch.Query query = new com.amap.api.services.poisearch.PoiSearch.Query("", "体育休闲服务|餐饮服务|购物服务|生活服务|商务住宅|政府机构及社会团体|科教文化服务|公司企业|地名地址信息", currentLocation.getCityCode());
-        query.b(4);
-        query.a(1);
+        query.setPageSize(4);
+        query.setPageNum(1);
         com.amap.api.services.poisearch.PoiSearch poiSearch = new com.amap.api.services.poisearch.PoiSearch(this, query);
         poiSearch.setBound(new com.amap.api.services.poisearch.PoiSearch.SearchBound(new LatLonPoint(currentLocation.getLatitude(), currentLocation.getLongitude()), 1000));
         poiSearch.setOnPoiSearchListener(this);
-        poiSearch.c();
+        poiSearch.searchPOIAsyn();
     }
 
     /**
@@ -729,8 +729,8 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
 
                     if (selectedPoi != null) {
 
-                        data.put("lat", selectedPoi.l().b());
-                        data.put("lng", selectedPoi.l().a());
+                        data.put("lat", selectedPoi.getLatLonPoint().getLatitude());
+                        data.put("lng", selectedPoi.getLatLonPoint().getLongitude());
                         data.put("pointName", tvMap.getText().toString());
                     } else {
                         // With no place chosen, coordinates are sent as 0 and the place name as
@@ -932,7 +932,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
             for (int i = len; i >= 0; i--) {
                 final PoiItem poiItem = pois.get(i);
                 TextView address = new TextView(this);
-                address.setText(poiItem.j());
+                address.setText(poiItem.getTitle());
                 address.setLayoutParams(params);
                 address.setBackgroundResource(R.drawable.laber_bg_drawable);
                 address.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9);
@@ -1023,20 +1023,20 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
     public void onPoiSearched(com.amap.api.services.poisearch.PoiResult poiResult, int errCode) {
 
         if (poiResult != null) {
-            ArrayList<PoiItem> poiList = poiResult.d();
+            ArrayList<PoiItem> poiList = poiResult.getPois();
             if (poiList != null && poiList.size() > 0) {
                 hsAddress.setVisibility(View.VISIBLE);
                 vAddress.setVisibility(View.VISIBLE);
 
                 // Puts a new PoiItem built from the first result's fields at the front, so the
                 // list gets one extra entry ahead of the search results.
-                poiList.add(0, new PoiItem(poiList.get(0).h(), poiList.get(0).l(), poiList.get(0).c(), poiList.get(0).k()));
+                poiList.add(0, new PoiItem(poiList.get(0).getPoiId(), poiList.get(0).getLatLonPoint(), poiList.get(0).getCityName(), poiList.get(0).getSnippet()));
 
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.rightMargin = DisplayUtils2.dpToPx(15);
                 for (final PoiItem poiItem : poiList) {
                     TextView address = new TextView(this);
-                    address.setText(poiItem.j());
+                    address.setText(poiItem.getTitle());
                     address.setLayoutParams(params);
                     address.setBackgroundResource(R.drawable.laber_bg_drawable);
                     address.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9);
@@ -1287,9 +1287,9 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
         // Without currentLocation only the place name is shown. When the two strings differ both
         // are shown, joined by a Chinese comma; when equal, only one is shown.
         if (currentLocation == null) {
-            tvMap.setText(poiItem.j());
-        } else if (!poiItem.j().equals(currentLocation.getCity())) {
-            tvMap.setText(currentLocation.getCity() + "，" + poiItem.j());
+            tvMap.setText(poiItem.getTitle());
+        } else if (!poiItem.getTitle().equals(currentLocation.getCity())) {
+            tvMap.setText(currentLocation.getCity() + "，" + poiItem.getTitle());
         } else {
             tvMap.setText(currentLocation.getCity());
         }
@@ -1299,7 +1299,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
 
         selectedPoi = poiItem;
         imgMapDelete.setVisibility(View.VISIBLE);
-        tvMap.setText(poiItem.j() + " (" + poiItem.k() + ")");
+        tvMap.setText(poiItem.getTitle() + " (" + poiItem.getSnippet() + ")");
     }
 
     @Override

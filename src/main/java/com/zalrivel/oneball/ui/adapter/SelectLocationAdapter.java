@@ -58,12 +58,12 @@ public class SelectLocationAdapter extends RecyclerView.Adapter {
 
         // A null entry leaves both texts as they were.
         if (location != null) {
-            holder.tvLocationName.setText(location.j());
+            holder.tvLocationName.setText(location.getTitle());
             // the first entry stands for the current area unless the location is abroad
             if (position == 0&&!foreign) {
                 holder.tvLocationDesc.setText(currentAreaLabel);
             } else {
-                holder.tvLocationDesc.setText(location.k());
+                holder.tvLocationDesc.setText(location.getSnippet());
             }
         }
     }

@@ -50,6 +50,6 @@ public class SelectLocationActivityTest extends FreshServerTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(places).getResultCode());
         PoiItem picked = shadowOf(places).getResultIntent().getParcelableExtra("poiItem");
-        assertEquals("朝阳公园篮球场", picked.j());
+        assertEquals("朝阳公园篮球场", picked.getTitle());
     }
 }
