@@ -12,10 +12,10 @@ public class MobclickAgent {
     }
 
     /** Page end, called from onPause. */
-    public static void a(Context context) {
+    public static void onPause(Context context) {
     }
 
     /** Page start, called from onResume. */
-    public static void b(Context context) {
+    public static void onResume(Context context) {
     }
 }

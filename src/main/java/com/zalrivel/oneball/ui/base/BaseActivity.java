@@ -108,7 +108,7 @@ public class BaseActivity extends FragmentActivity implements ShareHost {
     protected void onPause() {
         super.onPause();
         if (analyticsEnabled) {
-            MobclickAgent.a(this);
+            MobclickAgent.onPause(this);
             JPushInterface.onPause(this);
         }
     }
@@ -117,7 +117,7 @@ public class BaseActivity extends FragmentActivity implements ShareHost {
     protected void onResume() {
         super.onResume();
         if (analyticsEnabled) {
-            MobclickAgent.b(this);
+            MobclickAgent.onResume(this);
             JPushInterface.onResume(this);
         }
     }

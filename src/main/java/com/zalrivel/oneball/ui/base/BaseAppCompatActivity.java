@@ -132,7 +132,7 @@ public class BaseAppCompatActivity extends AppCompatActivity implements ShareHos
     @Override
     protected void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
         // The push SDK is told of pause and resume together with the activity.
         JPushInterface.onPause(this);
     }
@@ -140,7 +140,7 @@ public class BaseAppCompatActivity extends AppCompatActivity implements ShareHos
     @Override
     protected void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
         JPushInterface.onResume(this);
     }
 

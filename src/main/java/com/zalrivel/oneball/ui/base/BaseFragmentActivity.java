@@ -92,14 +92,14 @@ public class BaseFragmentActivity extends FragmentActivity implements ShareHost 
     @Override
     protected void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
         JPushInterface.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
         JPushInterface.onResume(this);
     }
 }
