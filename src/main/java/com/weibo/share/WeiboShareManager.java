@@ -120,7 +120,7 @@ public class WeiboShareManager {
         try {
             // Captures the view at its current size. Any capture or scaling error is logged and
             // nothing is shared.
-            shareBitmap = com.mob.tools.utils.a_2.b(view, view.getWidth(), view.getHeight());
+            shareBitmap = com.mob.tools.utils.BitmapHelper.captureView(view, view.getWidth(), view.getHeight());
             shareBitmap = scaleBitmap(shareBitmap);
         } catch (Throwable e) {
             Log.e(TAG, "error = " + e.toString());
