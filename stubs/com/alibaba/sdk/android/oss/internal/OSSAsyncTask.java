@@ -13,13 +13,13 @@ public class OSSAsyncTask {
     }
 
     /** Cancels the upload; its listener hears nothing more. */
-    public void a() {
+    public void cancel() {
         call.cancel();
         completed = true;
     }
 
     /** Whether the upload has finished, failed or been cancelled. */
-    public boolean b() {
+    public boolean isCompleted() {
         return completed;
     }
 

@@ -559,8 +559,8 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
     private void cancelUploads() {
         if (uploadTasks != null && uploadTasks.size() > 0) {
             for (OSSAsyncTask task : uploadTasks) {
-                if (task != null && !task.b()) {
-                    task.a();
+                if (task != null && !task.isCompleted()) {
+                    task.cancel();
                 }
             }
             uploadTasks.clear();

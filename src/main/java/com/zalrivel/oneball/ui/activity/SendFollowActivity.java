@@ -902,14 +902,14 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
     }
 
     /**
-     * Skips null tasks and tasks whose b() reports true. Afterwards the list is set to null, not
+     * Skips null tasks and tasks whose isCompleted() reports true. Afterwards the list is set to null, not
      * left empty.
      */
     private void cancelUploads() {
         if (uploadTasks != null && uploadTasks.size() > 0) {
             for (OSSAsyncTask task : uploadTasks) {
-                if (task != null && !task.b()) {
-                    task.a();
+                if (task != null && !task.isCompleted()) {
+                    task.cancel();
                 }
             }
             uploadTasks.clear();

@@ -634,8 +634,8 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
             for (com.alibaba.sdk.android.oss.internal.OSSAsyncTask task : uploadTasks) {
                 // Only unfinished tasks are cancelled. After that the list is cleared and set to
                 // null.
-                if (task != null && !task.b()) {
-                    task.a();
+                if (task != null && !task.isCompleted()) {
+                    task.cancel();
                 }
             }
             uploadTasks.clear();
