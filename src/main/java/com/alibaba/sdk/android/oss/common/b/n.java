@@ -1,5 +1,7 @@
 package com.alibaba.sdk.android.oss.common.b;
 
+import com.alibaba.sdk.android.oss.common.utils.OSSUtils;
+
 /**
  * User Agent.
  */
@@ -31,9 +33,9 @@ public class n {
 	public static String c() {
 		String httpAgent = System.getProperty("http.agent");
 
-		// When i.a holds for the property value, the agent is built from OS and JVM properties
+		// When OSSUtils.isEmptyString holds for the property value, the agent is built from OS and JVM properties
 		// instead.
-		if(i.a(httpAgent)) {
+		if(OSSUtils.isEmptyString(httpAgent)) {
 			// build http agent prefix
 			String osName = System.getProperty("os.name");
 			String osVersion = System.getProperty("os.version");
