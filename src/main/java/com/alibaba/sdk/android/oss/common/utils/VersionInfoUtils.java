@@ -1,36 +1,34 @@
-package com.alibaba.sdk.android.oss.common.b;
-
-import com.alibaba.sdk.android.oss.common.utils.OSSUtils;
+package com.alibaba.sdk.android.oss.common.utils;
 
 /**
  * User Agent.
  */
-public class n {
+public class VersionInfoUtils {
 	
 	/**SDK User Agent*/
-	private static String b = null;
-	private static String a = null;
+	private static String userAgent = null;
+	private static String version = null;
 
 	/**
 	 * Built on first call and cached, so later changes to http.agent are not seen. Example:
 	 * "aliyun-sdk-android/2.2.0/(Linux/4.4/arm;1.8)".
 	 */
-	public static String a() {
-		if(b == null) {
-			b = "aliyun-sdk-android/" + b() + "/" + c();
+	public static String getUserAgent() {
+		if(userAgent == null) {
+			userAgent = "aliyun-sdk-android/" + getVersion() + "/" + getDefaultUserAgent();
 		}
 		
-		return b;
+		return userAgent;
 	}
 	
-	public static String b() {
+	public static String getVersion() {
 		return "2.2.0";
 	}
 	
 	/**
 	 * Builds the HTTP agent part, with non-ASCII characters replaced by '?'.
 	 */
-	public static String c() {
+	public static String getDefaultUserAgent() {
 		String httpAgent = System.getProperty("http.agent");
 
 		// When OSSUtils.isEmptyString holds for the property value, the agent is built from OS and JVM properties
