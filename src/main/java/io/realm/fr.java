@@ -24,11 +24,11 @@ import org.json.JSONObject;
 
 /**
  * Proxy subclass of RecommendInfoBean. Every field access goes through the realmGet$/realmSet$
- * methods of fs, which read and write the row from proxyState.b() rather than the bean's own
+ * methods of RecommendInfoBeanRealmProxyInterface, which read and write the row from proxyState.b() rather than the bean's own
  * fields.
  */
 public class fr extends RecommendInfoBean
-        implements fs, io.realm.internal.l {
+        implements RecommendInfoBeanRealmProxyInterface, io.realm.internal.l {
 
     /**
      * Column index of each of the three string fields. Each index is looked up by table and field
@@ -126,13 +126,13 @@ public class fr extends RecommendInfoBean
         // The bean is mapped to its row before any field is written. A null field is skipped, so
         // the new row keeps its default for that column.
         paramMap.put(paramRecommendInfoBean, Long.valueOf(l));
-        String str = ((fs)paramRecommendInfoBean).realmGet$imageUrl();
+        String str = ((RecommendInfoBeanRealmProxyInterface)paramRecommendInfoBean).realmGet$imageUrl();
         if (str != null)
             Table.nativeSetString(tableNativePtr, localColumnInfo.imageUrlIndex, l, str, false);
-        str = ((fs)paramRecommendInfoBean).realmGet$name();
+        str = ((RecommendInfoBeanRealmProxyInterface)paramRecommendInfoBean).realmGet$name();
         if (str != null)
             Table.nativeSetString(tableNativePtr, localColumnInfo.nameIndex, l, str, false);
-        str = ((fs)paramRecommendInfoBean).realmGet$urlSchemes();
+        str = ((RecommendInfoBeanRealmProxyInterface)paramRecommendInfoBean).realmGet$urlSchemes();
         if (str != null)
             Table.nativeSetString(tableNativePtr, localColumnInfo.urlSchemesIndex, l, str, false);
         return l;
@@ -164,9 +164,9 @@ public class fr extends RecommendInfoBean
             localRecommendInfoBean = new RecommendInfoBean();
             paramMap.put(paramRecommendInfoBean, new io.realm.internal.m(paramInt1, localRecommendInfoBean));
         }
-        ((fs)localRecommendInfoBean).realmSet$imageUrl(((fs)paramRecommendInfoBean).realmGet$imageUrl());
-        ((fs)localRecommendInfoBean).realmSet$name(((fs)paramRecommendInfoBean).realmGet$name());
-        ((fs)localRecommendInfoBean).realmSet$urlSchemes(((fs)paramRecommendInfoBean).realmGet$urlSchemes());
+        ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmSet$imageUrl(((RecommendInfoBeanRealmProxyInterface)paramRecommendInfoBean).realmGet$imageUrl());
+        ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmSet$name(((RecommendInfoBeanRealmProxyInterface)paramRecommendInfoBean).realmGet$name());
+        ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmSet$urlSchemes(((RecommendInfoBeanRealmProxyInterface)paramRecommendInfoBean).realmGet$urlSchemes());
         return localRecommendInfoBean;
     }
 
@@ -188,23 +188,23 @@ public class fr extends RecommendInfoBean
                 // a value where a name is expected.
                 if (paramJsonReader.peek() == JsonToken.NULL) {
                     paramJsonReader.skipValue();
-                    ((fs)localRecommendInfoBean).realmSet$imageUrl(null);
+                    ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmSet$imageUrl(null);
                 } else {
-                    ((fs)localRecommendInfoBean).realmSet$imageUrl(paramJsonReader.nextString());
+                    ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmSet$imageUrl(paramJsonReader.nextString());
                 }
             } else if (str.equals("name")) {
                 if (paramJsonReader.peek() == JsonToken.NULL) {
                     paramJsonReader.skipValue();
-                    ((fs)localRecommendInfoBean).realmSet$name(null);
+                    ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmSet$name(null);
                 } else {
-                    ((fs)localRecommendInfoBean).realmSet$name(paramJsonReader.nextString());
+                    ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmSet$name(paramJsonReader.nextString());
                 }
             } else if (str.equals("urlSchemes")) {
                 if (paramJsonReader.peek() == JsonToken.NULL) {
                     paramJsonReader.skipValue();
-                    ((fs)localRecommendInfoBean).realmSet$urlSchemes(null);
+                    ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmSet$urlSchemes(null);
                 } else {
-                    ((fs)localRecommendInfoBean).realmSet$urlSchemes(paramJsonReader.nextString());
+                    ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmSet$urlSchemes(paramJsonReader.nextString());
                 }
             } else {
                 // An unknown key is consumed whole, nested objects and arrays included, so the
@@ -258,23 +258,23 @@ public class fr extends RecommendInfoBean
         RecommendInfoBean localRecommendInfoBean = paramRealm.a(RecommendInfoBean.class, true, Collections.emptyList());
         if (paramJSONObject.has("imageUrl")) {
             if (paramJSONObject.isNull("imageUrl"))
-                ((fs)localRecommendInfoBean).realmSet$imageUrl(null);
+                ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmSet$imageUrl(null);
             else
-                ((fs)localRecommendInfoBean).realmSet$imageUrl(paramJSONObject.getString("imageUrl"));
+                ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmSet$imageUrl(paramJSONObject.getString("imageUrl"));
         }
 
         if (paramJSONObject.has("name")) {
             if (paramJSONObject.isNull("name"))
-                ((fs)localRecommendInfoBean).realmSet$name(null);
+                ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmSet$name(null);
             else
-                ((fs)localRecommendInfoBean).realmSet$name(paramJSONObject.getString("name"));
+                ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmSet$name(paramJSONObject.getString("name"));
         }
 
         if (paramJSONObject.has("urlSchemes")) {
             if (paramJSONObject.isNull("urlSchemes"))
-                ((fs)localRecommendInfoBean).realmSet$urlSchemes(null);
+                ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmSet$urlSchemes(null);
             else
-                ((fs)localRecommendInfoBean).realmSet$urlSchemes(paramJSONObject.getString("urlSchemes"));
+                ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmSet$urlSchemes(paramJSONObject.getString("urlSchemes"));
         }
 
         return localRecommendInfoBean;
@@ -397,13 +397,13 @@ public class fr extends RecommendInfoBean
             }
             long l = Table.nativeAddEmptyRow(tableNativePtr, 1L);
             paramMap.put(localRecommendInfoBean, Long.valueOf(l));
-            String str = ((fs)localRecommendInfoBean).realmGet$imageUrl();
+            String str = ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmGet$imageUrl();
             if (str != null)
                 Table.nativeSetString(tableNativePtr, localColumnInfo.imageUrlIndex, l, str, false);
-            str = ((fs)localRecommendInfoBean).realmGet$name();
+            str = ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmGet$name();
             if (str != null)
                 Table.nativeSetString(tableNativePtr, localColumnInfo.nameIndex, l, str, false);
-            str = ((fs)localRecommendInfoBean).realmGet$urlSchemes();
+            str = ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmGet$urlSchemes();
             if (str != null)
                 Table.nativeSetString(tableNativePtr, localColumnInfo.urlSchemesIndex, l, str, false);
         }
@@ -421,17 +421,17 @@ public class fr extends RecommendInfoBean
         io.realm.ColumnInfo localColumnInfo = (io.realm.ColumnInfo)paramRealm.h.a(RecommendInfoBean.class);
         long l = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         paramMap.put(paramRecommendInfoBean, Long.valueOf(l));
-        String str = ((fs)paramRecommendInfoBean).realmGet$imageUrl();
+        String str = ((RecommendInfoBeanRealmProxyInterface)paramRecommendInfoBean).realmGet$imageUrl();
         if (str != null)
             Table.nativeSetString(tableNativePtr, localColumnInfo.imageUrlIndex, l, str, false);
         else
             Table.nativeSetNull(tableNativePtr, localColumnInfo.imageUrlIndex, l, false);
-        str = ((fs)paramRecommendInfoBean).realmGet$name();
+        str = ((RecommendInfoBeanRealmProxyInterface)paramRecommendInfoBean).realmGet$name();
         if (str != null)
             Table.nativeSetString(tableNativePtr, localColumnInfo.nameIndex, l, str, false);
         else
             Table.nativeSetNull(tableNativePtr, localColumnInfo.nameIndex, l, false);
-        str = ((fs)paramRecommendInfoBean).realmGet$urlSchemes();
+        str = ((RecommendInfoBeanRealmProxyInterface)paramRecommendInfoBean).realmGet$urlSchemes();
         if (str != null)
             Table.nativeSetString(tableNativePtr, localColumnInfo.urlSchemesIndex, l, str, false);
         else
@@ -456,9 +456,9 @@ public class fr extends RecommendInfoBean
             // The source is mapped before the setters run, so a later lookup of the same source
             // within one operation returns this copy.
             paramMap.put(paramRecommendInfoBean, (io.realm.internal.l)localRecommendInfoBean);
-            ((fs)localRecommendInfoBean).realmSet$imageUrl(((fs)paramRecommendInfoBean).realmGet$imageUrl());
-            ((fs)localRecommendInfoBean).realmSet$name(((fs)paramRecommendInfoBean).realmGet$name());
-            ((fs)localRecommendInfoBean).realmSet$urlSchemes(((fs)paramRecommendInfoBean).realmGet$urlSchemes());
+            ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmSet$imageUrl(((RecommendInfoBeanRealmProxyInterface)paramRecommendInfoBean).realmGet$imageUrl());
+            ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmSet$name(((RecommendInfoBeanRealmProxyInterface)paramRecommendInfoBean).realmGet$name());
+            ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmSet$urlSchemes(((RecommendInfoBeanRealmProxyInterface)paramRecommendInfoBean).realmGet$urlSchemes());
         }
         return localRecommendInfoBean;
     }
@@ -487,17 +487,17 @@ public class fr extends RecommendInfoBean
             }
             long l = Table.nativeAddEmptyRow(tableNativePtr, 1L);
             paramMap.put(localRecommendInfoBean, Long.valueOf(l));
-            String str = ((fs)localRecommendInfoBean).realmGet$imageUrl();
+            String str = ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmGet$imageUrl();
             if (str != null)
                 Table.nativeSetString(tableNativePtr, localColumnInfo.imageUrlIndex, l, str, false);
             else
                 Table.nativeSetNull(tableNativePtr, localColumnInfo.imageUrlIndex, l, false);
-            str = ((fs)localRecommendInfoBean).realmGet$name();
+            str = ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmGet$name();
             if (str != null)
                 Table.nativeSetString(tableNativePtr, localColumnInfo.nameIndex, l, str, false);
             else
                 Table.nativeSetNull(tableNativePtr, localColumnInfo.nameIndex, l, false);
-            str = ((fs)localRecommendInfoBean).realmGet$urlSchemes();
+            str = ((RecommendInfoBeanRealmProxyInterface)localRecommendInfoBean).realmGet$urlSchemes();
             if (str != null)
                 Table.nativeSetString(tableNativePtr, localColumnInfo.urlSchemesIndex, l, str, false);
             else

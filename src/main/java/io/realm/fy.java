@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * columns: createTime, description and imageUrl.
  */
 public class fy extends SelectedPhotosBean
-        implements fz, RealmObjectProxy {
+        implements SelectedPhotosBeanRealmProxyInterface, RealmObjectProxy {
 
     /**
      * Holds the column index of each field, looked up by name rather than position. Adding a field
@@ -345,23 +345,23 @@ public class fy extends SelectedPhotosBean
         // The two cases are not the same.
         if (json.has("createTime")) {
             if (json.isNull("createTime")) {
-                ((fz) obj).realmSet$createTime(null);
+                ((SelectedPhotosBeanRealmProxyInterface) obj).realmSet$createTime(null);
             } else {
-                ((fz) obj).realmSet$createTime((String) json.getString("createTime"));
+                ((SelectedPhotosBeanRealmProxyInterface) obj).realmSet$createTime((String) json.getString("createTime"));
             }
         }
         if (json.has("description")) {
             if (json.isNull("description")) {
-                ((fz) obj).realmSet$description(null);
+                ((SelectedPhotosBeanRealmProxyInterface) obj).realmSet$description(null);
             } else {
-                ((fz) obj).realmSet$description((String) json.getString("description"));
+                ((SelectedPhotosBeanRealmProxyInterface) obj).realmSet$description((String) json.getString("description"));
             }
         }
         if (json.has("imageUrl")) {
             if (json.isNull("imageUrl")) {
-                ((fz) obj).realmSet$imageUrl(null);
+                ((SelectedPhotosBeanRealmProxyInterface) obj).realmSet$imageUrl(null);
             } else {
-                ((fz) obj).realmSet$imageUrl((String) json.getString("imageUrl"));
+                ((SelectedPhotosBeanRealmProxyInterface) obj).realmSet$imageUrl((String) json.getString("imageUrl"));
             }
         }
         return obj;
@@ -382,23 +382,23 @@ public class fy extends SelectedPhotosBean
                 // sit on it when the next name is read.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((fz) obj).realmSet$createTime(null);
+                    ((SelectedPhotosBeanRealmProxyInterface) obj).realmSet$createTime(null);
                 } else {
-                    ((fz) obj).realmSet$createTime((String) reader.nextString());
+                    ((SelectedPhotosBeanRealmProxyInterface) obj).realmSet$createTime((String) reader.nextString());
                 }
             } else if (name.equals("description")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((fz) obj).realmSet$description(null);
+                    ((SelectedPhotosBeanRealmProxyInterface) obj).realmSet$description(null);
                 } else {
-                    ((fz) obj).realmSet$description((String) reader.nextString());
+                    ((SelectedPhotosBeanRealmProxyInterface) obj).realmSet$description((String) reader.nextString());
                 }
             } else if (name.equals("imageUrl")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((fz) obj).realmSet$imageUrl(null);
+                    ((SelectedPhotosBeanRealmProxyInterface) obj).realmSet$imageUrl(null);
                 } else {
-                    ((fz) obj).realmSet$imageUrl((String) reader.nextString());
+                    ((SelectedPhotosBeanRealmProxyInterface) obj).realmSet$imageUrl((String) reader.nextString());
                 }
             } else {
                 // Unknown keys are skipped so that extra fields in the stream do not stop parsing.
@@ -438,9 +438,9 @@ public class fy extends SelectedPhotosBean
             // The copy is cached before its fields are set, so any later lookup of the same source
             // during this copy finds it.
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            ((fz) realmObject).realmSet$createTime(((fz) newObject).realmGet$createTime());
-            ((fz) realmObject).realmSet$description(((fz) newObject).realmGet$description());
-            ((fz) realmObject).realmSet$imageUrl(((fz) newObject).realmGet$imageUrl());
+            ((SelectedPhotosBeanRealmProxyInterface) realmObject).realmSet$createTime(((SelectedPhotosBeanRealmProxyInterface) newObject).realmGet$createTime());
+            ((SelectedPhotosBeanRealmProxyInterface) realmObject).realmSet$description(((SelectedPhotosBeanRealmProxyInterface) newObject).realmGet$description());
+            ((SelectedPhotosBeanRealmProxyInterface) realmObject).realmSet$imageUrl(((SelectedPhotosBeanRealmProxyInterface) newObject).realmGet$imageUrl());
             return realmObject;
         }
     }
@@ -459,17 +459,17 @@ public class fy extends SelectedPhotosBean
         a_2 columnInfo = (a_2) realm.h.a(SelectedPhotosBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$createTime = ((fz)object).realmGet$createTime();
+        String realmGet$createTime = ((SelectedPhotosBeanRealmProxyInterface)object).realmGet$createTime();
         // Null fields are skipped, so the new row keeps whatever the empty row holds for that
         // column.
         if (realmGet$createTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.createTimeIndex, rowIndex, realmGet$createTime, false);
         }
-        String realmGet$description = ((fz)object).realmGet$description();
+        String realmGet$description = ((SelectedPhotosBeanRealmProxyInterface)object).realmGet$description();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         }
-        String realmGet$imageUrl = ((fz)object).realmGet$imageUrl();
+        String realmGet$imageUrl = ((SelectedPhotosBeanRealmProxyInterface)object).realmGet$imageUrl();
         if (realmGet$imageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, realmGet$imageUrl, false);
         }
@@ -495,15 +495,15 @@ public class fy extends SelectedPhotosBean
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 cache.put(object, rowIndex);
-                String realmGet$createTime = ((fz)object).realmGet$createTime();
+                String realmGet$createTime = ((SelectedPhotosBeanRealmProxyInterface)object).realmGet$createTime();
                 if (realmGet$createTime != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.createTimeIndex, rowIndex, realmGet$createTime, false);
                 }
-                String realmGet$description = ((fz)object).realmGet$description();
+                String realmGet$description = ((SelectedPhotosBeanRealmProxyInterface)object).realmGet$description();
                 if (realmGet$description != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
                 }
-                String realmGet$imageUrl = ((fz)object).realmGet$imageUrl();
+                String realmGet$imageUrl = ((SelectedPhotosBeanRealmProxyInterface)object).realmGet$imageUrl();
                 if (realmGet$imageUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, realmGet$imageUrl, false);
                 }
@@ -524,19 +524,19 @@ public class fy extends SelectedPhotosBean
         a_2 columnInfo = (a_2) realm.h.a(SelectedPhotosBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$createTime = ((fz)object).realmGet$createTime();
+        String realmGet$createTime = ((SelectedPhotosBeanRealmProxyInterface)object).realmGet$createTime();
         if (realmGet$createTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.createTimeIndex, rowIndex, realmGet$createTime, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.createTimeIndex, rowIndex, false);
         }
-        String realmGet$description = ((fz)object).realmGet$description();
+        String realmGet$description = ((SelectedPhotosBeanRealmProxyInterface)object).realmGet$description();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
         }
-        String realmGet$imageUrl = ((fz)object).realmGet$imageUrl();
+        String realmGet$imageUrl = ((SelectedPhotosBeanRealmProxyInterface)object).realmGet$imageUrl();
         if (realmGet$imageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, realmGet$imageUrl, false);
         } else {
@@ -559,19 +559,19 @@ public class fy extends SelectedPhotosBean
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 cache.put(object, rowIndex);
-                String realmGet$createTime = ((fz)object).realmGet$createTime();
+                String realmGet$createTime = ((SelectedPhotosBeanRealmProxyInterface)object).realmGet$createTime();
                 if (realmGet$createTime != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.createTimeIndex, rowIndex, realmGet$createTime, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.createTimeIndex, rowIndex, false);
                 }
-                String realmGet$description = ((fz)object).realmGet$description();
+                String realmGet$description = ((SelectedPhotosBeanRealmProxyInterface)object).realmGet$description();
                 if (realmGet$description != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
                 }
-                String realmGet$imageUrl = ((fz)object).realmGet$imageUrl();
+                String realmGet$imageUrl = ((SelectedPhotosBeanRealmProxyInterface)object).realmGet$imageUrl();
                 if (realmGet$imageUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, realmGet$imageUrl, false);
                 } else {
@@ -604,9 +604,9 @@ public class fy extends SelectedPhotosBean
             standaloneObject = new SelectedPhotosBean();
             cache.put(realmObject, new m<RealmModel>(currentDepth, standaloneObject));
         }
-        ((fz) standaloneObject).realmSet$createTime(((fz) realmObject).realmGet$createTime());
-        ((fz) standaloneObject).realmSet$description(((fz) realmObject).realmGet$description());
-        ((fz) standaloneObject).realmSet$imageUrl(((fz) realmObject).realmGet$imageUrl());
+        ((SelectedPhotosBeanRealmProxyInterface) standaloneObject).realmSet$createTime(((SelectedPhotosBeanRealmProxyInterface) realmObject).realmGet$createTime());
+        ((SelectedPhotosBeanRealmProxyInterface) standaloneObject).realmSet$description(((SelectedPhotosBeanRealmProxyInterface) realmObject).realmGet$description());
+        ((SelectedPhotosBeanRealmProxyInterface) standaloneObject).realmSet$imageUrl(((SelectedPhotosBeanRealmProxyInterface) realmObject).realmGet$imageUrl());
         return standaloneObject;
     }
 

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.realm.RealmObject;
-import io.realm.ef;
+import io.realm.FollowTeamBeanRealmProxyInterface;
 
 /**
  * 关注_球队
  */
-public class FollowTeamBean extends RealmObject implements Parcelable, ef {
+public class FollowTeamBean extends RealmObject implements Parcelable, FollowTeamBeanRealmProxyInterface {
     /**
      * teamCaptain":"0",
      * "id":"5",

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.realm.RealmObject;
-import io.realm.eg;
+import io.realm.FollowTeamFansRealmProxyInterface;
 
 /**
  * 关注_球队(球迷会)
  */
-public class FollowTeamFans extends RealmObject implements Parcelable, eg {
+public class FollowTeamFans extends RealmObject implements Parcelable, FollowTeamFansRealmProxyInterface {
     /**
      * teamCaptain":"0",
      * "id":"5",

@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.realm.RealmObject;
-import io.realm.ab;
+import io.realm.HotFixBeanRealmProxyInterface;
 import io.realm.annotations.Ignore;
 
 /**
  * 热更新实体类
  */
-public class HotFixBean extends RealmObject implements Parcelable, ab {
+public class HotFixBean extends RealmObject implements Parcelable, HotFixBeanRealmProxyInterface {
     /**
      * Getters and setters go through realmGet$ and realmSet$ so a Realm-managed proxy handles the
      * persisted fields.

@@ -8,12 +8,12 @@ import com.hyphenate.chat.EMMessage;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
-import io.realm.fq;
+import io.realm.RecommendFollowDataBeanRealmProxyInterface;
 
 /**
  * 发现-关注数据
  */
-public class RecommendFollowDataBean extends RealmObject implements Parcelable, fq{
+public class RecommendFollowDataBean extends RealmObject implements Parcelable, RecommendFollowDataBeanRealmProxyInterface{
     /**
      * Fields are not final, and every public getter and setter goes through the
      * realmGet$/realmSet$ pair of the same name. A managed Realm subclass that overrides those

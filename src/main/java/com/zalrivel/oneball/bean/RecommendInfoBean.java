@@ -1,12 +1,12 @@
 package com.zalrivel.oneball.bean;
 
 import io.realm.RealmObject;
-import io.realm.fs;
+import io.realm.RecommendInfoBeanRealmProxyInterface;
 
 /**
  * 搜索发现-顶部icon
  */
-public class RecommendInfoBean extends RealmObject implements fs {
+public class RecommendInfoBean extends RealmObject implements RecommendInfoBeanRealmProxyInterface {
 
     /**
      * All three values are nullable strings with no checks here. Public accessors go through

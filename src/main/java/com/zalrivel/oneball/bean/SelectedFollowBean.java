@@ -8,12 +8,12 @@ import com.hyphenate.chat.EMMessage;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
-import io.realm.fv;
+import io.realm.SelectedFollowBeanRealmProxyInterface;
 
 /**
  * 精彩推荐中的关注列表
  */
-public class SelectedFollowBean extends RealmObject implements Parcelable, fv {
+public class SelectedFollowBean extends RealmObject implements Parcelable, SelectedFollowBeanRealmProxyInterface {
 
     private float lat;
     private float lng;

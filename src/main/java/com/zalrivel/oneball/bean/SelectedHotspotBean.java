@@ -1,12 +1,12 @@
 package com.zalrivel.oneball.bean;
 
 import io.realm.RealmObject;
-import io.realm.fx;
+import io.realm.SelectedHotspotBeanRealmProxyInterface;
 
 /**
  * 精彩推荐中 热点
  */
-public class SelectedHotspotBean extends RealmObject implements fx {
+public class SelectedHotspotBean extends RealmObject implements SelectedHotspotBeanRealmProxyInterface {
 
     /**
      * Realm entity for one hotspot item. Unlike SelectedFollowBean it is not Parcelable, so it

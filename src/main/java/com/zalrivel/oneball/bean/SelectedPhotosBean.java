@@ -1,12 +1,12 @@
 package com.zalrivel.oneball.bean;
 
 import io.realm.RealmObject;
-import io.realm.fz;
+import io.realm.SelectedPhotosBeanRealmProxyInterface;
 
 /**
  * 精彩推荐轮播图 bean
  */
-public class SelectedPhotosBean extends RealmObject implements fz {
+public class SelectedPhotosBean extends RealmObject implements SelectedPhotosBeanRealmProxyInterface {
 
     /**
      * Realm entity for one carousel image. All three fields are plain strings, and createTime is

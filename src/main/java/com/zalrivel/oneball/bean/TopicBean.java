@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
-import io.realm.gi;
+import io.realm.TopicBeanRealmProxyInterface;
 
 /**
  * Realm model that is also passed around as a Parcelable. The public getters and setters go
  * through the realmGet$/realmSet$ accessors rather than touching the fields directly.
  */
-public class TopicBean extends RealmObject implements Parcelable, gi {
+public class TopicBean extends RealmObject implements Parcelable, TopicBeanRealmProxyInterface {
 
     private String topicId;
     private String title;
