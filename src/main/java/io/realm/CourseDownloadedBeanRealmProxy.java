@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Realm proxy for {@link CourseDownloadedBean}.
  */
 public class CourseDownloadedBeanRealmProxy extends com.zalrivel.oneball.bean.CourseDownloadedBean
-        implements da, io.realm.internal.l {
+        implements CourseDownloadedBeanRealmProxyInterface, io.realm.internal.l {
 
     private CourseDownloadedBeanColumnInfo columnInfo;
     private fh<CourseDownloadedBean> proxyState;
@@ -107,16 +107,16 @@ public class CourseDownloadedBeanRealmProxy extends com.zalrivel.oneball.bean.Co
         // The source is registered before its fields are copied, so if the same source turns up
         // again during the copy it resolves to this object rather than to another new one.
         cache.put(newsRealmObject, (io.realm.internal.l) realmObject);
-        ((da) realmObject).realmSet$groupId(((da) newsRealmObject).realmGet$groupId());
-        ((da) realmObject).realmSet$subjectId(((da) newsRealmObject).realmGet$subjectId());
-        ((da) realmObject).realmSet$lessonId(((da) newsRealmObject).realmGet$lessonId());
-        ((da) realmObject).realmSet$groupName(((da) newsRealmObject).realmGet$groupName());
-        ((da) realmObject).realmSet$subjectName(((da) newsRealmObject).realmGet$subjectName());
-        ((da) realmObject).realmSet$lessonName(((da) newsRealmObject).realmGet$lessonName());
-        ((da) realmObject).realmSet$lessonUrl(((da) newsRealmObject).realmGet$lessonUrl());
-        ((da) realmObject).realmSet$img(((da) newsRealmObject).realmGet$img());
-        ((da) realmObject).realmSet$base(((da) newsRealmObject).realmGet$base());
-        ((da) realmObject).realmSet$requirements(((da) newsRealmObject).realmGet$requirements());
+        ((CourseDownloadedBeanRealmProxyInterface) realmObject).realmSet$groupId(((CourseDownloadedBeanRealmProxyInterface) newsRealmObject).realmGet$groupId());
+        ((CourseDownloadedBeanRealmProxyInterface) realmObject).realmSet$subjectId(((CourseDownloadedBeanRealmProxyInterface) newsRealmObject).realmGet$subjectId());
+        ((CourseDownloadedBeanRealmProxyInterface) realmObject).realmSet$lessonId(((CourseDownloadedBeanRealmProxyInterface) newsRealmObject).realmGet$lessonId());
+        ((CourseDownloadedBeanRealmProxyInterface) realmObject).realmSet$groupName(((CourseDownloadedBeanRealmProxyInterface) newsRealmObject).realmGet$groupName());
+        ((CourseDownloadedBeanRealmProxyInterface) realmObject).realmSet$subjectName(((CourseDownloadedBeanRealmProxyInterface) newsRealmObject).realmGet$subjectName());
+        ((CourseDownloadedBeanRealmProxyInterface) realmObject).realmSet$lessonName(((CourseDownloadedBeanRealmProxyInterface) newsRealmObject).realmGet$lessonName());
+        ((CourseDownloadedBeanRealmProxyInterface) realmObject).realmSet$lessonUrl(((CourseDownloadedBeanRealmProxyInterface) newsRealmObject).realmGet$lessonUrl());
+        ((CourseDownloadedBeanRealmProxyInterface) realmObject).realmSet$img(((CourseDownloadedBeanRealmProxyInterface) newsRealmObject).realmGet$img());
+        ((CourseDownloadedBeanRealmProxyInterface) realmObject).realmSet$base(((CourseDownloadedBeanRealmProxyInterface) newsRealmObject).realmGet$base());
+        ((CourseDownloadedBeanRealmProxyInterface) realmObject).realmSet$requirements(((CourseDownloadedBeanRealmProxyInterface) newsRealmObject).realmGet$requirements());
         return realmObject;
     }
 
@@ -145,16 +145,16 @@ public class CourseDownloadedBeanRealmProxy extends com.zalrivel.oneball.bean.Co
             unmanagedObject = new com.zalrivel.oneball.bean.CourseDownloadedBean();
             cache.put(realmObject, new io.realm.internal.m<>(currentDepth, unmanagedObject));
         }
-        ((da) unmanagedObject).realmSet$groupId(((da) realmObject).realmGet$groupId());
-        ((da) unmanagedObject).realmSet$subjectId(((da) realmObject).realmGet$subjectId());
-        ((da) unmanagedObject).realmSet$lessonId(((da) realmObject).realmGet$lessonId());
-        ((da) unmanagedObject).realmSet$groupName(((da) realmObject).realmGet$groupName());
-        ((da) unmanagedObject).realmSet$subjectName(((da) realmObject).realmGet$subjectName());
-        ((da) unmanagedObject).realmSet$lessonName(((da) realmObject).realmGet$lessonName());
-        ((da) unmanagedObject).realmSet$lessonUrl(((da) realmObject).realmGet$lessonUrl());
-        ((da) unmanagedObject).realmSet$img(((da) realmObject).realmGet$img());
-        ((da) unmanagedObject).realmSet$base(((da) realmObject).realmGet$base());
-        ((da) unmanagedObject).realmSet$requirements(((da) realmObject).realmGet$requirements());
+        ((CourseDownloadedBeanRealmProxyInterface) unmanagedObject).realmSet$groupId(((CourseDownloadedBeanRealmProxyInterface) realmObject).realmGet$groupId());
+        ((CourseDownloadedBeanRealmProxyInterface) unmanagedObject).realmSet$subjectId(((CourseDownloadedBeanRealmProxyInterface) realmObject).realmGet$subjectId());
+        ((CourseDownloadedBeanRealmProxyInterface) unmanagedObject).realmSet$lessonId(((CourseDownloadedBeanRealmProxyInterface) realmObject).realmGet$lessonId());
+        ((CourseDownloadedBeanRealmProxyInterface) unmanagedObject).realmSet$groupName(((CourseDownloadedBeanRealmProxyInterface) realmObject).realmGet$groupName());
+        ((CourseDownloadedBeanRealmProxyInterface) unmanagedObject).realmSet$subjectName(((CourseDownloadedBeanRealmProxyInterface) realmObject).realmGet$subjectName());
+        ((CourseDownloadedBeanRealmProxyInterface) unmanagedObject).realmSet$lessonName(((CourseDownloadedBeanRealmProxyInterface) realmObject).realmGet$lessonName());
+        ((CourseDownloadedBeanRealmProxyInterface) unmanagedObject).realmSet$lessonUrl(((CourseDownloadedBeanRealmProxyInterface) realmObject).realmGet$lessonUrl());
+        ((CourseDownloadedBeanRealmProxyInterface) unmanagedObject).realmSet$img(((CourseDownloadedBeanRealmProxyInterface) realmObject).realmGet$img());
+        ((CourseDownloadedBeanRealmProxyInterface) unmanagedObject).realmSet$base(((CourseDownloadedBeanRealmProxyInterface) realmObject).realmGet$base());
+        ((CourseDownloadedBeanRealmProxyInterface) unmanagedObject).realmSet$requirements(((CourseDownloadedBeanRealmProxyInterface) realmObject).realmGet$requirements());
         return unmanagedObject;
     }
 
@@ -582,40 +582,40 @@ public class CourseDownloadedBeanRealmProxy extends com.zalrivel.oneball.bean.Co
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // The source is mapped to its new row before any field is written.
         cache.put(object, rowIndex);
-        String realmGet$groupId = ((da) object).realmGet$groupId();
+        String realmGet$groupId = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$groupId();
         if (realmGet$groupId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.groupIdIndex, rowIndex, realmGet$groupId, false);
         }
-        String realmGet$subjectId = ((da) object).realmGet$subjectId();
+        String realmGet$subjectId = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$subjectId();
         if (realmGet$subjectId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.subjectIdIndex, rowIndex, realmGet$subjectId, false);
         }
-        String realmGet$lessonId = ((da) object).realmGet$lessonId();
+        String realmGet$lessonId = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$lessonId();
         if (realmGet$lessonId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lessonIdIndex, rowIndex, realmGet$lessonId, false);
         }
-        String realmGet$groupName = ((da) object).realmGet$groupName();
+        String realmGet$groupName = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$groupName();
         if (realmGet$groupName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.groupNameIndex, rowIndex, realmGet$groupName, false);
         }
-        String realmGet$subjectName = ((da) object).realmGet$subjectName();
+        String realmGet$subjectName = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$subjectName();
         if (realmGet$subjectName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.subjectNameIndex, rowIndex, realmGet$subjectName, false);
         }
-        String realmGet$lessonName = ((da) object).realmGet$lessonName();
+        String realmGet$lessonName = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$lessonName();
         if (realmGet$lessonName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lessonNameIndex, rowIndex, realmGet$lessonName, false);
         }
-        String realmGet$lessonUrl = ((da) object).realmGet$lessonUrl();
+        String realmGet$lessonUrl = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$lessonUrl();
         if (realmGet$lessonUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lessonUrlIndex, rowIndex, realmGet$lessonUrl, false);
         }
-        String realmGet$img = ((da) object).realmGet$img();
+        String realmGet$img = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$img();
         if (realmGet$img != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.imgIndex, rowIndex, realmGet$img, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.baseIndex, rowIndex, ((da) object).realmGet$base(), false);
-        String realmGet$requirements = ((da) object).realmGet$requirements();
+        Table.nativeSetLong(tableNativePtr, columnInfo.baseIndex, rowIndex, ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$base(), false);
+        String realmGet$requirements = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$requirements();
         if (realmGet$requirements != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.requirementsIndex, rowIndex, realmGet$requirements, false);
         }
@@ -642,40 +642,40 @@ public class CourseDownloadedBeanRealmProxy extends com.zalrivel.oneball.bean.Co
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 cache.put(object, rowIndex);
-                String realmGet$groupId = ((da) object).realmGet$groupId();
+                String realmGet$groupId = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$groupId();
                 if (realmGet$groupId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.groupIdIndex, rowIndex, realmGet$groupId, false);
                 }
-                String realmGet$subjectId = ((da) object).realmGet$subjectId();
+                String realmGet$subjectId = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$subjectId();
                 if (realmGet$subjectId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.subjectIdIndex, rowIndex, realmGet$subjectId, false);
                 }
-                String realmGet$lessonId = ((da) object).realmGet$lessonId();
+                String realmGet$lessonId = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$lessonId();
                 if (realmGet$lessonId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.lessonIdIndex, rowIndex, realmGet$lessonId, false);
                 }
-                String realmGet$groupName = ((da) object).realmGet$groupName();
+                String realmGet$groupName = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$groupName();
                 if (realmGet$groupName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.groupNameIndex, rowIndex, realmGet$groupName, false);
                 }
-                String realmGet$subjectName = ((da) object).realmGet$subjectName();
+                String realmGet$subjectName = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$subjectName();
                 if (realmGet$subjectName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.subjectNameIndex, rowIndex, realmGet$subjectName, false);
                 }
-                String realmGet$lessonName = ((da) object).realmGet$lessonName();
+                String realmGet$lessonName = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$lessonName();
                 if (realmGet$lessonName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.lessonNameIndex, rowIndex, realmGet$lessonName, false);
                 }
-                String realmGet$lessonUrl = ((da) object).realmGet$lessonUrl();
+                String realmGet$lessonUrl = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$lessonUrl();
                 if (realmGet$lessonUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.lessonUrlIndex, rowIndex, realmGet$lessonUrl, false);
                 }
-                String realmGet$img = ((da) object).realmGet$img();
+                String realmGet$img = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$img();
                 if (realmGet$img != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.imgIndex, rowIndex, realmGet$img, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.baseIndex, rowIndex, ((da) object).realmGet$base(), false);
-                String realmGet$requirements = ((da) object).realmGet$requirements();
+                Table.nativeSetLong(tableNativePtr, columnInfo.baseIndex, rowIndex, ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$base(), false);
+                String realmGet$requirements = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$requirements();
                 if (realmGet$requirements != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.requirementsIndex, rowIndex, realmGet$requirements, false);
                 }
@@ -696,56 +696,56 @@ public class CourseDownloadedBeanRealmProxy extends com.zalrivel.oneball.bean.Co
         CourseDownloadedBeanColumnInfo columnInfo = (CourseDownloadedBeanColumnInfo) realm.h.a(CourseDownloadedBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$groupId = ((da) object).realmGet$groupId();
+        String realmGet$groupId = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$groupId();
         if (realmGet$groupId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.groupIdIndex, rowIndex, realmGet$groupId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.groupIdIndex, rowIndex, false);
         }
-        String realmGet$subjectId = ((da) object).realmGet$subjectId();
+        String realmGet$subjectId = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$subjectId();
         if (realmGet$subjectId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.subjectIdIndex, rowIndex, realmGet$subjectId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.subjectIdIndex, rowIndex, false);
         }
-        String realmGet$lessonId = ((da) object).realmGet$lessonId();
+        String realmGet$lessonId = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$lessonId();
         if (realmGet$lessonId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lessonIdIndex, rowIndex, realmGet$lessonId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lessonIdIndex, rowIndex, false);
         }
-        String realmGet$groupName = ((da) object).realmGet$groupName();
+        String realmGet$groupName = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$groupName();
         if (realmGet$groupName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.groupNameIndex, rowIndex, realmGet$groupName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.groupNameIndex, rowIndex, false);
         }
-        String realmGet$subjectName = ((da) object).realmGet$subjectName();
+        String realmGet$subjectName = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$subjectName();
         if (realmGet$subjectName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.subjectNameIndex, rowIndex, realmGet$subjectName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.subjectNameIndex, rowIndex, false);
         }
-        String realmGet$lessonName = ((da) object).realmGet$lessonName();
+        String realmGet$lessonName = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$lessonName();
         if (realmGet$lessonName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lessonNameIndex, rowIndex, realmGet$lessonName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lessonNameIndex, rowIndex, false);
         }
-        String realmGet$lessonUrl = ((da) object).realmGet$lessonUrl();
+        String realmGet$lessonUrl = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$lessonUrl();
         if (realmGet$lessonUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lessonUrlIndex, rowIndex, realmGet$lessonUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lessonUrlIndex, rowIndex, false);
         }
-        String realmGet$img = ((da) object).realmGet$img();
+        String realmGet$img = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$img();
         if (realmGet$img != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.imgIndex, rowIndex, realmGet$img, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.imgIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.baseIndex, rowIndex, ((da) object).realmGet$base(), false);
-        String realmGet$requirements = ((da) object).realmGet$requirements();
+        Table.nativeSetLong(tableNativePtr, columnInfo.baseIndex, rowIndex, ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$base(), false);
+        String realmGet$requirements = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$requirements();
         if (realmGet$requirements != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.requirementsIndex, rowIndex, realmGet$requirements, false);
         } else {
@@ -770,56 +770,56 @@ public class CourseDownloadedBeanRealmProxy extends com.zalrivel.oneball.bean.Co
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 cache.put(object, rowIndex);
-                String realmGet$groupId = ((da) object).realmGet$groupId();
+                String realmGet$groupId = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$groupId();
                 if (realmGet$groupId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.groupIdIndex, rowIndex, realmGet$groupId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.groupIdIndex, rowIndex, false);
                 }
-                String realmGet$subjectId = ((da) object).realmGet$subjectId();
+                String realmGet$subjectId = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$subjectId();
                 if (realmGet$subjectId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.subjectIdIndex, rowIndex, realmGet$subjectId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.subjectIdIndex, rowIndex, false);
                 }
-                String realmGet$lessonId = ((da) object).realmGet$lessonId();
+                String realmGet$lessonId = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$lessonId();
                 if (realmGet$lessonId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.lessonIdIndex, rowIndex, realmGet$lessonId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.lessonIdIndex, rowIndex, false);
                 }
-                String realmGet$groupName = ((da) object).realmGet$groupName();
+                String realmGet$groupName = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$groupName();
                 if (realmGet$groupName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.groupNameIndex, rowIndex, realmGet$groupName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.groupNameIndex, rowIndex, false);
                 }
-                String realmGet$subjectName = ((da) object).realmGet$subjectName();
+                String realmGet$subjectName = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$subjectName();
                 if (realmGet$subjectName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.subjectNameIndex, rowIndex, realmGet$subjectName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.subjectNameIndex, rowIndex, false);
                 }
-                String realmGet$lessonName = ((da) object).realmGet$lessonName();
+                String realmGet$lessonName = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$lessonName();
                 if (realmGet$lessonName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.lessonNameIndex, rowIndex, realmGet$lessonName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.lessonNameIndex, rowIndex, false);
                 }
-                String realmGet$lessonUrl = ((da) object).realmGet$lessonUrl();
+                String realmGet$lessonUrl = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$lessonUrl();
                 if (realmGet$lessonUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.lessonUrlIndex, rowIndex, realmGet$lessonUrl, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.lessonUrlIndex, rowIndex, false);
                 }
-                String realmGet$img = ((da) object).realmGet$img();
+                String realmGet$img = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$img();
                 if (realmGet$img != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.imgIndex, rowIndex, realmGet$img, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.imgIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.baseIndex, rowIndex, ((da) object).realmGet$base(), false);
-                String realmGet$requirements = ((da) object).realmGet$requirements();
+                Table.nativeSetLong(tableNativePtr, columnInfo.baseIndex, rowIndex, ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$base(), false);
+                String realmGet$requirements = ((CourseDownloadedBeanRealmProxyInterface) object).realmGet$requirements();
                 if (realmGet$requirements != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.requirementsIndex, rowIndex, realmGet$requirements, false);
                 } else {
@@ -840,58 +840,58 @@ public class CourseDownloadedBeanRealmProxy extends com.zalrivel.oneball.bean.Co
         CourseDownloadedBean obj = realm.a(CourseDownloadedBean.class, true, Collections.<String>emptyList());
         if (json.has("groupId")) {
             if (json.isNull("groupId")) {
-                ((da) obj).realmSet$groupId(null);
+                ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$groupId(null);
             } else {
-                ((da) obj).realmSet$groupId((String) json.getString("groupId"));
+                ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$groupId((String) json.getString("groupId"));
             }
         }
         if (json.has("subjectId")) {
             if (json.isNull("subjectId")) {
-                ((da) obj).realmSet$subjectId(null);
+                ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$subjectId(null);
             } else {
-                ((da) obj).realmSet$subjectId((String) json.getString("subjectId"));
+                ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$subjectId((String) json.getString("subjectId"));
             }
         }
         if (json.has("lessonId")) {
             if (json.isNull("lessonId")) {
-                ((da) obj).realmSet$lessonId(null);
+                ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$lessonId(null);
             } else {
-                ((da) obj).realmSet$lessonId((String) json.getString("lessonId"));
+                ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$lessonId((String) json.getString("lessonId"));
             }
         }
         if (json.has("groupName")) {
             if (json.isNull("groupName")) {
-                ((da) obj).realmSet$groupName(null);
+                ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$groupName(null);
             } else {
-                ((da) obj).realmSet$groupName((String) json.getString("groupName"));
+                ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$groupName((String) json.getString("groupName"));
             }
         }
         if (json.has("subjectName")) {
             if (json.isNull("subjectName")) {
-                ((da) obj).realmSet$subjectName(null);
+                ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$subjectName(null);
             } else {
-                ((da) obj).realmSet$subjectName((String) json.getString("subjectName"));
+                ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$subjectName((String) json.getString("subjectName"));
             }
         }
         if (json.has("lessonName")) {
             if (json.isNull("lessonName")) {
-                ((da) obj).realmSet$lessonName(null);
+                ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$lessonName(null);
             } else {
-                ((da) obj).realmSet$lessonName((String) json.getString("lessonName"));
+                ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$lessonName((String) json.getString("lessonName"));
             }
         }
         if (json.has("lessonUrl")) {
             if (json.isNull("lessonUrl")) {
-                ((da) obj).realmSet$lessonUrl(null);
+                ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$lessonUrl(null);
             } else {
-                ((da) obj).realmSet$lessonUrl((String) json.getString("lessonUrl"));
+                ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$lessonUrl((String) json.getString("lessonUrl"));
             }
         }
         if (json.has("img")) {
             if (json.isNull("img")) {
-                ((da) obj).realmSet$img(null);
+                ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$img(null);
             } else {
-                ((da) obj).realmSet$img((String) json.getString("img"));
+                ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$img((String) json.getString("img"));
             }
         }
         // base is a primitive int, so a JSON null cannot be stored and throws
@@ -900,14 +900,14 @@ public class CourseDownloadedBeanRealmProxy extends com.zalrivel.oneball.bean.Co
             if (json.isNull("base")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'base' to null.");
             } else {
-                ((da) obj).realmSet$base((int) json.getInt("base"));
+                ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$base((int) json.getInt("base"));
             }
         }
         if (json.has("requirements")) {
             if (json.isNull("requirements")) {
-                ((da) obj).realmSet$requirements(null);
+                ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$requirements(null);
             } else {
-                ((da) obj).realmSet$requirements((String) json.getString("requirements"));
+                ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$requirements((String) json.getString("requirements"));
             }
         }
         return obj;
@@ -928,58 +928,58 @@ public class CourseDownloadedBeanRealmProxy extends com.zalrivel.oneball.bean.Co
             if (name.equals("groupId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((da) obj).realmSet$groupId(null);
+                    ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$groupId(null);
                 } else {
-                    ((da) obj).realmSet$groupId((String) reader.nextString());
+                    ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$groupId((String) reader.nextString());
                 }
             } else if (name.equals("subjectId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((da) obj).realmSet$subjectId(null);
+                    ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$subjectId(null);
                 } else {
-                    ((da) obj).realmSet$subjectId((String) reader.nextString());
+                    ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$subjectId((String) reader.nextString());
                 }
             } else if (name.equals("lessonId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((da) obj).realmSet$lessonId(null);
+                    ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$lessonId(null);
                 } else {
-                    ((da) obj).realmSet$lessonId((String) reader.nextString());
+                    ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$lessonId((String) reader.nextString());
                 }
             } else if (name.equals("groupName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((da) obj).realmSet$groupName(null);
+                    ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$groupName(null);
                 } else {
-                    ((da) obj).realmSet$groupName((String) reader.nextString());
+                    ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$groupName((String) reader.nextString());
                 }
             } else if (name.equals("subjectName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((da) obj).realmSet$subjectName(null);
+                    ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$subjectName(null);
                 } else {
-                    ((da) obj).realmSet$subjectName((String) reader.nextString());
+                    ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$subjectName((String) reader.nextString());
                 }
             } else if (name.equals("lessonName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((da) obj).realmSet$lessonName(null);
+                    ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$lessonName(null);
                 } else {
-                    ((da) obj).realmSet$lessonName((String) reader.nextString());
+                    ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$lessonName((String) reader.nextString());
                 }
             } else if (name.equals("lessonUrl")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((da) obj).realmSet$lessonUrl(null);
+                    ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$lessonUrl(null);
                 } else {
-                    ((da) obj).realmSet$lessonUrl((String) reader.nextString());
+                    ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$lessonUrl((String) reader.nextString());
                 }
             } else if (name.equals("img")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((da) obj).realmSet$img(null);
+                    ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$img(null);
                 } else {
-                    ((da) obj).realmSet$img((String) reader.nextString());
+                    ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$img((String) reader.nextString());
                 }
             } else if (name.equals("base")) {
                 // A non-null base is read with JsonReader.nextInt. That accepts a numeric string
@@ -991,14 +991,14 @@ public class CourseDownloadedBeanRealmProxy extends com.zalrivel.oneball.bean.Co
                     // the whole read.
                     throw new IllegalArgumentException("Trying to set non-nullable field 'base' to null.");
                 } else {
-                    ((da) obj).realmSet$base((int) reader.nextInt());
+                    ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$base((int) reader.nextInt());
                 }
             } else if (name.equals("requirements")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((da) obj).realmSet$requirements(null);
+                    ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$requirements(null);
                 } else {
-                    ((da) obj).realmSet$requirements((String) reader.nextString());
+                    ((CourseDownloadedBeanRealmProxyInterface) obj).realmSet$requirements((String) reader.nextString());
                 }
             } else {
                 // Unknown keys are skipped along with any nested value, so extra fields in the

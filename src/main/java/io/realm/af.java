@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * be changed once the row exists.
  */
 public class af extends JpushSaveBean
-        implements ah, io.realm.internal.l {
+        implements JpushSaveBeanRealmProxyInterface, io.realm.internal.l {
 
     /**
      * Unmodifiable, so callers of b() cannot alter the shared list.
@@ -67,7 +67,7 @@ public class af extends JpushSaveBean
         long tableNativePtr = table.g();
         ag columnInfo = (ag) realm.h.a(JpushSaveBean.class);
         long primaryKeyValue = table.j();
-        String value_primaryKey = ((ah) object).realmGet$recordId();
+        String value_primaryKey = ((JpushSaveBeanRealmProxyInterface) object).realmGet$recordId();
         long rowIndex = -1L;
         if (value_primaryKey == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyValue);
@@ -105,7 +105,7 @@ public class af extends JpushSaveBean
                 cache.put(object, ((io.realm.internal.l) object).c().b().getIndex());
                 continue;
             }
-            String value_primaryKey = ((ah) object).realmGet$recordId();
+            String value_primaryKey = ((JpushSaveBeanRealmProxyInterface) object).realmGet$recordId();
             long rowIndex = -1L;
             if (value_primaryKey == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyValue);
@@ -135,7 +135,7 @@ public class af extends JpushSaveBean
         long tableNativePtr = table.g();
         ag columnInfo = (ag) realm.h.a(JpushSaveBean.class);
         long primaryKeyValue = table.j();
-        String value_primaryKey = ((ah) object).realmGet$recordId();
+        String value_primaryKey = ((JpushSaveBeanRealmProxyInterface) object).realmGet$recordId();
         long rowIndex = -1L;
         if (value_primaryKey == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyValue);
@@ -165,7 +165,7 @@ public class af extends JpushSaveBean
                 cache.put(object, ((io.realm.internal.l) object).c().b().getIndex());
                 continue;
             }
-            String value_primaryKey = ((ah) object).realmGet$recordId();
+            String value_primaryKey = ((JpushSaveBeanRealmProxyInterface) object).realmGet$recordId();
             long rowIndex = -1L;
             if (value_primaryKey == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyValue);
@@ -202,7 +202,7 @@ public class af extends JpushSaveBean
             unmanagedObject = (JpushSaveBean) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        ((ah) unmanagedObject).realmSet$recordId(((ah) realmObject).realmGet$recordId());
+        ((JpushSaveBeanRealmProxyInterface) unmanagedObject).realmSet$recordId(((JpushSaveBeanRealmProxyInterface) realmObject).realmGet$recordId());
         return unmanagedObject;
     }
 
@@ -223,9 +223,9 @@ public class af extends JpushSaveBean
                 // instead.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((ah) obj).realmSet$recordId(null);
+                    ((JpushSaveBeanRealmProxyInterface) obj).realmSet$recordId(null);
                 } else {
-                    ((ah) obj).realmSet$recordId(reader.nextString());
+                    ((JpushSaveBeanRealmProxyInterface) obj).realmSet$recordId(reader.nextString());
                 }
                 jsonHasPrimaryKey = true;
             } else {
@@ -310,7 +310,7 @@ public class af extends JpushSaveBean
             if (canUpdate) {
                 Table table = realm.f(JpushSaveBean.class);
                 long pkColumnIndex = table.j();
-                String value = ((ah) object).realmGet$recordId();
+                String value = ((JpushSaveBeanRealmProxyInterface) object).realmGet$recordId();
                 long rowIndex = -1L;
                 if (value == null) {
                     rowIndex = table.c(pkColumnIndex);
@@ -350,7 +350,7 @@ public class af extends JpushSaveBean
         if (cachedRealmObject != null) {
             return (JpushSaveBean) cachedRealmObject;
         } else {
-            JpushSaveBean realmObject = realm.a(JpushSaveBean.class, ((ah) newObject).realmGet$recordId(), false, Collections.<String>emptyList());
+            JpushSaveBean realmObject = realm.a(JpushSaveBean.class, ((JpushSaveBeanRealmProxyInterface) newObject).realmGet$recordId(), false, Collections.<String>emptyList());
             cache.put(newObject, (io.realm.internal.l) realmObject);
             return realmObject;
         }

@@ -24,11 +24,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Proxy subclass of BannerItemsBean. Every bd accessor reads or writes a table row through `b`
+ * Proxy subclass of BannerItemsBean. Every BannerItemsBeanRealmProxyInterface accessor reads or writes a table row through `b`
  * instead of the bean's own fields, and `a` supplies the column index of each field.
  */
 public class aw extends BannerItemsBean
-    implements bd, io.realm.internal.l {
+    implements BannerItemsBeanRealmProxyInterface, io.realm.internal.l {
 
     /**
      * Caches the column index of each of the three fields, looked up by field name, so the
@@ -338,7 +338,7 @@ public class aw extends BannerItemsBean
     public static BannerItemsBean a(an realm, JSONObject json, boolean update)
         throws JSONException {
         BannerItemsBean obj = realm.a(BannerItemsBean.class, true, Collections.<String>emptyList());
-        final bd objProxy = (bd) obj;
+        final BannerItemsBeanRealmProxyInterface objProxy = (BannerItemsBeanRealmProxyInterface) obj;
         if (json.has("imageUrl")) {
             if (json.isNull("imageUrl")) {
                 objProxy.realmSet$imageUrl(null);
@@ -371,7 +371,7 @@ public class aw extends BannerItemsBean
     public static BannerItemsBean a(an realm, JsonReader reader)
         throws IOException {
         BannerItemsBean obj = new BannerItemsBean();
-        final bd objProxy = (bd) obj;
+        final BannerItemsBeanRealmProxyInterface objProxy = (BannerItemsBeanRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -436,8 +436,8 @@ public class aw extends BannerItemsBean
             // Cached before the fields are copied, so a repeat lookup for the same source during
             // this copy reuses this row.
             cache.put(newObject, (io.realm.internal.l) realmObject);
-            final bd realmObjectSource = (bd) newObject;
-            final bd realmObjectCopy = (bd) realmObject;
+            final BannerItemsBeanRealmProxyInterface realmObjectSource = (BannerItemsBeanRealmProxyInterface) newObject;
+            final BannerItemsBeanRealmProxyInterface realmObjectCopy = (BannerItemsBeanRealmProxyInterface) realmObject;
             realmObjectCopy.realmSet$imageUrl(realmObjectSource.realmGet$imageUrl());
             realmObjectCopy.realmSet$title(realmObjectSource.realmGet$title());
             realmObjectCopy.realmSet$url(realmObjectSource.realmGet$url());
@@ -457,15 +457,15 @@ public class aw extends BannerItemsBean
         a_2 columnInfo = (a_2) realm.h.a(BannerItemsBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$imageUrl = ((bd)object).realmGet$imageUrl();
+        String realmGet$imageUrl = ((BannerItemsBeanRealmProxyInterface)object).realmGet$imageUrl();
         if (realmGet$imageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$imageUrl, false);
         }
-        String realmGet$title = ((bd)object).realmGet$title();
+        String realmGet$title = ((BannerItemsBeanRealmProxyInterface)object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$title, false);
         }
-        String realmGet$url = ((bd)object).realmGet$url();
+        String realmGet$url = ((BannerItemsBeanRealmProxyInterface)object).realmGet$url();
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$url, false);
         }
@@ -489,15 +489,15 @@ public class aw extends BannerItemsBean
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 cache.put(object, rowIndex);
-                String realmGet$imageUrl = ((bd)object).realmGet$imageUrl();
+                String realmGet$imageUrl = ((BannerItemsBeanRealmProxyInterface)object).realmGet$imageUrl();
                 if (realmGet$imageUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$imageUrl, false);
                 }
-                String realmGet$title = ((bd)object).realmGet$title();
+                String realmGet$title = ((BannerItemsBeanRealmProxyInterface)object).realmGet$title();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$title, false);
                 }
-                String realmGet$url = ((bd)object).realmGet$url();
+                String realmGet$url = ((BannerItemsBeanRealmProxyInterface)object).realmGet$url();
                 if (realmGet$url != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$url, false);
                 }
@@ -517,19 +517,19 @@ public class aw extends BannerItemsBean
         a_2 columnInfo = (a_2) realm.h.a(BannerItemsBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$imageUrl = ((bd)object).realmGet$imageUrl();
+        String realmGet$imageUrl = ((BannerItemsBeanRealmProxyInterface)object).realmGet$imageUrl();
         if (realmGet$imageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$imageUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
         }
-        String realmGet$title = ((bd)object).realmGet$title();
+        String realmGet$title = ((BannerItemsBeanRealmProxyInterface)object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
         }
-        String realmGet$url = ((bd)object).realmGet$url();
+        String realmGet$url = ((BannerItemsBeanRealmProxyInterface)object).realmGet$url();
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$url, false);
         } else {
@@ -551,19 +551,19 @@ public class aw extends BannerItemsBean
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 cache.put(object, rowIndex);
-                String realmGet$imageUrl = ((bd) object).realmGet$imageUrl();
+                String realmGet$imageUrl = ((BannerItemsBeanRealmProxyInterface) object).realmGet$imageUrl();
                 if (realmGet$imageUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$imageUrl, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
                 }
-                String realmGet$title = ((bd) object).realmGet$title();
+                String realmGet$title = ((BannerItemsBeanRealmProxyInterface) object).realmGet$title();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$title, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
                 }
-                String realmGet$url = ((bd) object).realmGet$url();
+                String realmGet$url = ((BannerItemsBeanRealmProxyInterface) object).realmGet$url();
                 if (realmGet$url != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$url, false);
                 } else {
@@ -596,8 +596,8 @@ public class aw extends BannerItemsBean
             unmanagedObject = (BannerItemsBean) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        final bd unmanagedCopy = (bd) unmanagedObject;
-        final bd realmSource = (bd) realmObject;
+        final BannerItemsBeanRealmProxyInterface unmanagedCopy = (BannerItemsBeanRealmProxyInterface) unmanagedObject;
+        final BannerItemsBeanRealmProxyInterface realmSource = (BannerItemsBeanRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$imageUrl(realmSource.realmGet$imageUrl());
         unmanagedCopy.realmSet$title(realmSource.realmGet$title());
         unmanagedCopy.realmSet$url(realmSource.realmGet$url());

@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class cr extends ChallengeInfoBeanNew
-        implements RealmObjectProxy, cs {
+        implements RealmObjectProxy, ChallengeInfoBeanNewRealmProxyInterface {
 
     // Column indices of the ChallengeInfoBeanNew table, in field order
     static final class a_2 extends ColumnInfo
@@ -980,16 +980,16 @@ public class cr extends ChallengeInfoBeanNew
         // that column as the new object has it.
         if (json.has("endTimeString")) {
             if (json.isNull("endTimeString")) {
-                ((cs) obj).realmSet$endTimeString(null);
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$endTimeString(null);
             } else {
-                ((cs) obj).realmSet$endTimeString(json.getString("endTimeString"));
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$endTimeString(json.getString("endTimeString"));
             }
         }
         if (json.has("videoMark")) {
             if (json.isNull("videoMark")) {
-                ((cs) obj).realmSet$videoMark(null);
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$videoMark(null);
             } else {
-                ((cs) obj).realmSet$videoMark(json.getString("videoMark"));
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$videoMark(json.getString("videoMark"));
             }
         }
         // For int fields an explicit JSON null throws IllegalArgumentException, while a missing
@@ -998,98 +998,98 @@ public class cr extends ChallengeInfoBeanNew
             if (json.isNull("id")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
             } else {
-                ((cs) obj).realmSet$id(json.getInt("id"));
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$id(json.getInt("id"));
             }
         }
         if (json.has("imageUrl")) {
             if (json.isNull("imageUrl")) {
-                ((cs) obj).realmSet$imageUrl(null);
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$imageUrl(null);
             } else {
-                ((cs) obj).realmSet$imageUrl(json.getString("imageUrl"));
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$imageUrl(json.getString("imageUrl"));
             }
         }
         if (json.has("state")) {
             if (json.isNull("state")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'state' to null.");
             } else {
-                ((cs) obj).realmSet$state(json.getInt("state"));
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$state(json.getInt("state"));
             }
         }
         if (json.has("videoUrl")) {
             if (json.isNull("videoUrl")) {
-                ((cs) obj).realmSet$videoUrl(null);
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$videoUrl(null);
             } else {
-                ((cs) obj).realmSet$videoUrl(json.getString("videoUrl"));
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$videoUrl(json.getString("videoUrl"));
             }
         }
         if (json.has("award")) {
             if (json.isNull("award")) {
-                ((cs) obj).realmSet$award(null);
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$award(null);
             } else {
-                ((cs) obj).realmSet$award(json.getString("award"));
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$award(json.getString("award"));
             }
         }
         if (json.has("awardImage")) {
             if (json.isNull("awardImage")) {
-                ((cs) obj).realmSet$awardImage(null);
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$awardImage(null);
             } else {
-                ((cs) obj).realmSet$awardImage(json.getString("awardImage"));
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$awardImage(json.getString("awardImage"));
             }
         }
         if (json.has("ruleMark")) {
             if (json.isNull("ruleMark")) {
-                ((cs) obj).realmSet$ruleMark(null);
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$ruleMark(null);
             } else {
-                ((cs) obj).realmSet$ruleMark(json.getString("ruleMark"));
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$ruleMark(json.getString("ruleMark"));
             }
         }
         if (json.has("actionMark")) {
             if (json.isNull("actionMark")) {
-                ((cs) obj).realmSet$actionMark(null);
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$actionMark(null);
             } else {
-                ((cs) obj).realmSet$actionMark(json.getString("actionMark"));
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$actionMark(json.getString("actionMark"));
             }
         }
         if (json.has("difficulty")) {
             if (json.isNull("difficulty")) {
-                ((cs) obj).realmSet$difficulty(null);
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$difficulty(null);
             } else {
-                ((cs) obj).realmSet$difficulty(json.getString("difficulty"));
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$difficulty(json.getString("difficulty"));
             }
         }
         if (json.has("showOrder")) {
             if (json.isNull("showOrder")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'showOrder' to null.");
             } else {
-                ((cs) obj).realmSet$showOrder(json.getInt("showOrder"));
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$showOrder(json.getInt("showOrder"));
             }
         }
         if (json.has("isDel")) {
             if (json.isNull("isDel")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isDel' to null.");
             } else {
-                ((cs) obj).realmSet$isDel(json.getInt("isDel"));
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$isDel(json.getInt("isDel"));
             }
         }
         if (json.has("isSend")) {
             if (json.isNull("isSend")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isSend' to null.");
             } else {
-                ((cs) obj).realmSet$isSend(json.getInt("isSend"));
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$isSend(json.getInt("isSend"));
             }
         }
         if (json.has("sendUsers")) {
             if (json.isNull("sendUsers")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'sendUsers' to null.");
             } else {
-                ((cs) obj).realmSet$sendUsers(json.getInt("sendUsers"));
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$sendUsers(json.getInt("sendUsers"));
             }
         }
         if (json.has("type")) {
             if (json.isNull("type")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'type' to null.");
             } else {
-                ((cs) obj).realmSet$type(json.getInt("type"));
+                ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$type(json.getInt("type"));
             }
         }
         // Returns the managed object, not the JSONObject's data. The update flag plays no part in
@@ -1114,16 +1114,16 @@ public class cr extends ChallengeInfoBeanNew
                     // The null token is consumed before the field is set, so the reader stays in
                     // step for the next name.
                     reader.skipValue();
-                    ((cs) obj).realmSet$endTimeString(null);
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$endTimeString(null);
                 } else {
-                    ((cs) obj).realmSet$endTimeString(reader.nextString());
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$endTimeString(reader.nextString());
                 }
             } else if (name.equals("videoMark")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((cs) obj).realmSet$videoMark(null);
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$videoMark(null);
                 } else {
-                    ((cs) obj).realmSet$videoMark(reader.nextString());
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$videoMark(reader.nextString());
                 }
             } else if (name.equals("id")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1132,98 +1132,98 @@ public class cr extends ChallengeInfoBeanNew
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
                 } else {
-                    ((cs) obj).realmSet$id(reader.nextInt());
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$id(reader.nextInt());
                 }
             } else if (name.equals("imageUrl")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((cs) obj).realmSet$imageUrl(null);
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$imageUrl(null);
                 } else {
-                    ((cs) obj).realmSet$imageUrl(reader.nextString());
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$imageUrl(reader.nextString());
                 }
             } else if (name.equals("state")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'state' to null.");
                 } else {
-                    ((cs) obj).realmSet$state(reader.nextInt());
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$state(reader.nextInt());
                 }
             } else if (name.equals("videoUrl")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((cs) obj).realmSet$videoUrl(null);
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$videoUrl(null);
                 } else {
-                    ((cs) obj).realmSet$videoUrl(reader.nextString());
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$videoUrl(reader.nextString());
                 }
             } else if (name.equals("award")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((cs) obj).realmSet$award(null);
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$award(null);
                 } else {
-                    ((cs) obj).realmSet$award(reader.nextString());
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$award(reader.nextString());
                 }
             } else if (name.equals("awardImage")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((cs) obj).realmSet$awardImage(null);
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$awardImage(null);
                 } else {
-                    ((cs) obj).realmSet$awardImage(reader.nextString());
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$awardImage(reader.nextString());
                 }
             } else if (name.equals("ruleMark")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((cs) obj).realmSet$ruleMark(null);
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$ruleMark(null);
                 } else {
-                    ((cs) obj).realmSet$ruleMark(reader.nextString());
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$ruleMark(reader.nextString());
                 }
             } else if (name.equals("actionMark")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((cs) obj).realmSet$actionMark(null);
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$actionMark(null);
                 } else {
-                    ((cs) obj).realmSet$actionMark(reader.nextString());
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$actionMark(reader.nextString());
                 }
             } else if (name.equals("difficulty")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((cs) obj).realmSet$difficulty(null);
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$difficulty(null);
                 } else {
-                    ((cs) obj).realmSet$difficulty(reader.nextString());
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$difficulty(reader.nextString());
                 }
             } else if (name.equals("showOrder")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'showOrder' to null.");
                 } else {
-                    ((cs) obj).realmSet$showOrder(reader.nextInt());
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$showOrder(reader.nextInt());
                 }
             } else if (name.equals("isDel")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isDel' to null.");
                 } else {
-                    ((cs) obj).realmSet$isDel(reader.nextInt());
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$isDel(reader.nextInt());
                 }
             } else if (name.equals("isSend")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isSend' to null.");
                 } else {
-                    ((cs) obj).realmSet$isSend(reader.nextInt());
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$isSend(reader.nextInt());
                 }
             } else if (name.equals("sendUsers")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'sendUsers' to null.");
                 } else {
-                    ((cs) obj).realmSet$sendUsers(reader.nextInt());
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$sendUsers(reader.nextInt());
                 }
             } else if (name.equals("type")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'type' to null.");
                 } else {
-                    ((cs) obj).realmSet$type(reader.nextInt());
+                    ((ChallengeInfoBeanNewRealmProxyInterface) obj).realmSet$type(reader.nextInt());
                 }
             } else {
                 // Unknown names are skipped along with their whole value, nested or not.
@@ -1276,22 +1276,22 @@ public class cr extends ChallengeInfoBeanNew
             // Cached before the fields are copied. A second path to the same source during this
             // copy returns this object instead of creating a new one.
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            ((cs) realmObject).realmSet$endTimeString(((cs) newObject).realmGet$endTimeString());
-            ((cs) realmObject).realmSet$videoMark(((cs) newObject).realmGet$videoMark());
-            ((cs) realmObject).realmSet$id(((cs) newObject).realmGet$id());
-            ((cs) realmObject).realmSet$imageUrl(((cs) newObject).realmGet$imageUrl());
-            ((cs) realmObject).realmSet$state(((cs) newObject).realmGet$state());
-            ((cs) realmObject).realmSet$videoUrl(((cs) newObject).realmGet$videoUrl());
-            ((cs) realmObject).realmSet$award(((cs) newObject).realmGet$award());
-            ((cs) realmObject).realmSet$awardImage(((cs) newObject).realmGet$awardImage());
-            ((cs) realmObject).realmSet$ruleMark(((cs) newObject).realmGet$ruleMark());
-            ((cs) realmObject).realmSet$actionMark(((cs) newObject).realmGet$actionMark());
-            ((cs) realmObject).realmSet$difficulty(((cs) newObject).realmGet$difficulty());
-            ((cs) realmObject).realmSet$showOrder(((cs) newObject).realmGet$showOrder());
-            ((cs) realmObject).realmSet$isDel(((cs) newObject).realmGet$isDel());
-            ((cs) realmObject).realmSet$isSend(((cs) newObject).realmGet$isSend());
-            ((cs) realmObject).realmSet$sendUsers(((cs) newObject).realmGet$sendUsers());
-            ((cs) realmObject).realmSet$type(((cs) newObject).realmGet$type());
+            ((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmSet$endTimeString(((ChallengeInfoBeanNewRealmProxyInterface) newObject).realmGet$endTimeString());
+            ((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmSet$videoMark(((ChallengeInfoBeanNewRealmProxyInterface) newObject).realmGet$videoMark());
+            ((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmSet$id(((ChallengeInfoBeanNewRealmProxyInterface) newObject).realmGet$id());
+            ((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmSet$imageUrl(((ChallengeInfoBeanNewRealmProxyInterface) newObject).realmGet$imageUrl());
+            ((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmSet$state(((ChallengeInfoBeanNewRealmProxyInterface) newObject).realmGet$state());
+            ((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmSet$videoUrl(((ChallengeInfoBeanNewRealmProxyInterface) newObject).realmGet$videoUrl());
+            ((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmSet$award(((ChallengeInfoBeanNewRealmProxyInterface) newObject).realmGet$award());
+            ((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmSet$awardImage(((ChallengeInfoBeanNewRealmProxyInterface) newObject).realmGet$awardImage());
+            ((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmSet$ruleMark(((ChallengeInfoBeanNewRealmProxyInterface) newObject).realmGet$ruleMark());
+            ((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmSet$actionMark(((ChallengeInfoBeanNewRealmProxyInterface) newObject).realmGet$actionMark());
+            ((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmSet$difficulty(((ChallengeInfoBeanNewRealmProxyInterface) newObject).realmGet$difficulty());
+            ((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmSet$showOrder(((ChallengeInfoBeanNewRealmProxyInterface) newObject).realmGet$showOrder());
+            ((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmSet$isDel(((ChallengeInfoBeanNewRealmProxyInterface) newObject).realmGet$isDel());
+            ((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmSet$isSend(((ChallengeInfoBeanNewRealmProxyInterface) newObject).realmGet$isSend());
+            ((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmSet$sendUsers(((ChallengeInfoBeanNewRealmProxyInterface) newObject).realmGet$sendUsers());
+            ((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmSet$type(((ChallengeInfoBeanNewRealmProxyInterface) newObject).realmGet$type());
             return realmObject;
         }
     }
@@ -1313,50 +1313,50 @@ public class cr extends ChallengeInfoBeanNew
         cache.put(object, rowIndex);
         // A null string is not written at all, so the column keeps whatever a new empty row holds.
         // b() writes an explicit null instead.
-        String realmGet$endTimeString = ((cs) object).realmGet$endTimeString();
+        String realmGet$endTimeString = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$endTimeString();
         if (realmGet$endTimeString != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$endTimeString, false);
         }
-        String realmGet$videoMark = ((cs) object).realmGet$videoMark();
+        String realmGet$videoMark = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$videoMark();
         if (realmGet$videoMark != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$videoMark, false);
         }
         // Int fields are always written, including 0.
-        Table.nativeSetLong(tableNativePtr, columnInfo.c, rowIndex, ((cs) object).realmGet$id(), false);
-        String realmGet$imageUrl = ((cs) object).realmGet$imageUrl();
+        Table.nativeSetLong(tableNativePtr, columnInfo.c, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$id(), false);
+        String realmGet$imageUrl = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$imageUrl();
         if (realmGet$imageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$imageUrl, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((cs) object).realmGet$state(), false);
-        String realmGet$videoUrl = ((cs) object).realmGet$videoUrl();
+        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$state(), false);
+        String realmGet$videoUrl = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$videoUrl();
         if (realmGet$videoUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$videoUrl, false);
         }
-        String realmGet$award = ((cs) object).realmGet$award();
+        String realmGet$award = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$award();
         if (realmGet$award != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$award, false);
         }
-        String realmGet$awardImage = ((cs) object).realmGet$awardImage();
+        String realmGet$awardImage = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$awardImage();
         if (realmGet$awardImage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$awardImage, false);
         }
-        String realmGet$ruleMark = ((cs) object).realmGet$ruleMark();
+        String realmGet$ruleMark = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$ruleMark();
         if (realmGet$ruleMark != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$ruleMark, false);
         }
-        String realmGet$actionMark = ((cs) object).realmGet$actionMark();
+        String realmGet$actionMark = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$actionMark();
         if (realmGet$actionMark != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$actionMark, false);
         }
-        String realmGet$difficulty = ((cs) object).realmGet$difficulty();
+        String realmGet$difficulty = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$difficulty();
         if (realmGet$difficulty != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$difficulty, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((cs) object).realmGet$showOrder(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, ((cs) object).realmGet$isDel(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, ((cs) object).realmGet$isSend(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((cs) object).realmGet$sendUsers(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, ((cs) object).realmGet$type(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$showOrder(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$isDel(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$isSend(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$sendUsers(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$type(), false);
         return rowIndex;
     }
 
@@ -1385,49 +1385,49 @@ public class cr extends ChallengeInfoBeanNew
                 // Cached before the fields are written, so a later duplicate in the same batch
                 // maps to this row.
                 cache.put(object, rowIndex);
-                String realmGet$endTimeString = ((cs) object).realmGet$endTimeString();
+                String realmGet$endTimeString = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$endTimeString();
                 if (realmGet$endTimeString != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$endTimeString, false);
                 }
-                String realmGet$videoMark = ((cs) object).realmGet$videoMark();
+                String realmGet$videoMark = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$videoMark();
                 if (realmGet$videoMark != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$videoMark, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.c, rowIndex, ((cs) object).realmGet$id(), false);
-                String realmGet$imageUrl = ((cs) object).realmGet$imageUrl();
+                Table.nativeSetLong(tableNativePtr, columnInfo.c, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$id(), false);
+                String realmGet$imageUrl = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$imageUrl();
                 if (realmGet$imageUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$imageUrl, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((cs) object).realmGet$state(), false);
-                String realmGet$videoUrl = ((cs) object).realmGet$videoUrl();
+                Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$state(), false);
+                String realmGet$videoUrl = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$videoUrl();
                 if (realmGet$videoUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$videoUrl, false);
                 }
-                String realmGet$award = ((cs) object).realmGet$award();
+                String realmGet$award = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$award();
                 if (realmGet$award != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$award, false);
                 }
-                String realmGet$awardImage = ((cs) object).realmGet$awardImage();
+                String realmGet$awardImage = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$awardImage();
                 if (realmGet$awardImage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$awardImage, false);
                 }
-                String realmGet$ruleMark = ((cs) object).realmGet$ruleMark();
+                String realmGet$ruleMark = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$ruleMark();
                 if (realmGet$ruleMark != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$ruleMark, false);
                 }
-                String realmGet$actionMark = ((cs) object).realmGet$actionMark();
+                String realmGet$actionMark = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$actionMark();
                 if (realmGet$actionMark != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$actionMark, false);
                 }
-                String realmGet$difficulty = ((cs) object).realmGet$difficulty();
+                String realmGet$difficulty = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$difficulty();
                 if (realmGet$difficulty != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$difficulty, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((cs) object).realmGet$showOrder(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, ((cs) object).realmGet$isDel(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, ((cs) object).realmGet$isSend(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((cs) object).realmGet$sendUsers(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, ((cs) object).realmGet$type(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$showOrder(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$isDel(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$isSend(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$sendUsers(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$type(), false);
             }
         }
     }
@@ -1444,7 +1444,7 @@ public class cr extends ChallengeInfoBeanNew
         a_2 columnInfo = (a_2) realm.schema.getColumnInfo(ChallengeInfoBeanNew.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$endTimeString = ((cs) object).realmGet$endTimeString();
+        String realmGet$endTimeString = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$endTimeString();
         if (realmGet$endTimeString != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$endTimeString, false);
         } else {
@@ -1452,61 +1452,61 @@ public class cr extends ChallengeInfoBeanNew
             // not whatever an empty row starts with.
             Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
         }
-        String realmGet$videoMark = ((cs) object).realmGet$videoMark();
+        String realmGet$videoMark = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$videoMark();
         if (realmGet$videoMark != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$videoMark, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.c, rowIndex, ((cs) object).realmGet$id(), false);
-        String realmGet$imageUrl = ((cs) object).realmGet$imageUrl();
+        Table.nativeSetLong(tableNativePtr, columnInfo.c, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$id(), false);
+        String realmGet$imageUrl = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$imageUrl();
         if (realmGet$imageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$imageUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((cs) object).realmGet$state(), false);
-        String realmGet$videoUrl = ((cs) object).realmGet$videoUrl();
+        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$state(), false);
+        String realmGet$videoUrl = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$videoUrl();
         if (realmGet$videoUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$videoUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String realmGet$award = ((cs) object).realmGet$award();
+        String realmGet$award = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$award();
         if (realmGet$award != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$award, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        String realmGet$awardImage = ((cs) object).realmGet$awardImage();
+        String realmGet$awardImage = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$awardImage();
         if (realmGet$awardImage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$awardImage, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
         }
-        String realmGet$ruleMark = ((cs) object).realmGet$ruleMark();
+        String realmGet$ruleMark = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$ruleMark();
         if (realmGet$ruleMark != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$ruleMark, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
         }
-        String realmGet$actionMark = ((cs) object).realmGet$actionMark();
+        String realmGet$actionMark = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$actionMark();
         if (realmGet$actionMark != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$actionMark, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
         }
-        String realmGet$difficulty = ((cs) object).realmGet$difficulty();
+        String realmGet$difficulty = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$difficulty();
         if (realmGet$difficulty != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$difficulty, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((cs) object).realmGet$showOrder(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, ((cs) object).realmGet$isDel(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, ((cs) object).realmGet$isSend(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((cs) object).realmGet$sendUsers(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, ((cs) object).realmGet$type(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$showOrder(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$isDel(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$isSend(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$sendUsers(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$type(), false);
         return rowIndex;
     }
 
@@ -1528,67 +1528,67 @@ public class cr extends ChallengeInfoBeanNew
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 cache.put(object, rowIndex);
-                String realmGet$endTimeString = ((cs) object).realmGet$endTimeString();
+                String realmGet$endTimeString = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$endTimeString();
                 if (realmGet$endTimeString != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$endTimeString, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
                 }
-                String realmGet$videoMark = ((cs) object).realmGet$videoMark();
+                String realmGet$videoMark = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$videoMark();
                 if (realmGet$videoMark != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$videoMark, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.c, rowIndex, ((cs) object).realmGet$id(), false);
-                String realmGet$imageUrl = ((cs) object).realmGet$imageUrl();
+                Table.nativeSetLong(tableNativePtr, columnInfo.c, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$id(), false);
+                String realmGet$imageUrl = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$imageUrl();
                 if (realmGet$imageUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$imageUrl, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((cs) object).realmGet$state(), false);
-                String realmGet$videoUrl = ((cs) object).realmGet$videoUrl();
+                Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$state(), false);
+                String realmGet$videoUrl = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$videoUrl();
                 if (realmGet$videoUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$videoUrl, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
                 }
-                String realmGet$award = ((cs) object).realmGet$award();
+                String realmGet$award = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$award();
                 if (realmGet$award != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$award, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
                 }
-                String realmGet$awardImage = ((cs) object).realmGet$awardImage();
+                String realmGet$awardImage = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$awardImage();
                 if (realmGet$awardImage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$awardImage, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
                 }
-                String realmGet$ruleMark = ((cs) object).realmGet$ruleMark();
+                String realmGet$ruleMark = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$ruleMark();
                 if (realmGet$ruleMark != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$ruleMark, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
                 }
-                String realmGet$actionMark = ((cs) object).realmGet$actionMark();
+                String realmGet$actionMark = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$actionMark();
                 if (realmGet$actionMark != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$actionMark, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
                 }
-                String realmGet$difficulty = ((cs) object).realmGet$difficulty();
+                String realmGet$difficulty = ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$difficulty();
                 if (realmGet$difficulty != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$difficulty, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((cs) object).realmGet$showOrder(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, ((cs) object).realmGet$isDel(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, ((cs) object).realmGet$isSend(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((cs) object).realmGet$sendUsers(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, ((cs) object).realmGet$type(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$showOrder(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$isDel(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$isSend(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$sendUsers(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, ((ChallengeInfoBeanNewRealmProxyInterface) object).realmGet$type(), false);
             }
         }
     }
@@ -1624,22 +1624,22 @@ public class cr extends ChallengeInfoBeanNew
             // check above instead of copying again.
             cachedObject.a = currentDepth;
         }
-        ((cs) unmanagedObject).realmSet$endTimeString(((cs) realmObject).realmGet$endTimeString());
-        ((cs) unmanagedObject).realmSet$videoMark(((cs) realmObject).realmGet$videoMark());
-        ((cs) unmanagedObject).realmSet$id(((cs) realmObject).realmGet$id());
-        ((cs) unmanagedObject).realmSet$imageUrl(((cs) realmObject).realmGet$imageUrl());
-        ((cs) unmanagedObject).realmSet$state(((cs) realmObject).realmGet$state());
-        ((cs) unmanagedObject).realmSet$videoUrl(((cs) realmObject).realmGet$videoUrl());
-        ((cs) unmanagedObject).realmSet$award(((cs) realmObject).realmGet$award());
-        ((cs) unmanagedObject).realmSet$awardImage(((cs) realmObject).realmGet$awardImage());
-        ((cs) unmanagedObject).realmSet$ruleMark(((cs) realmObject).realmGet$ruleMark());
-        ((cs) unmanagedObject).realmSet$actionMark(((cs) realmObject).realmGet$actionMark());
-        ((cs) unmanagedObject).realmSet$difficulty(((cs) realmObject).realmGet$difficulty());
-        ((cs) unmanagedObject).realmSet$showOrder(((cs) realmObject).realmGet$showOrder());
-        ((cs) unmanagedObject).realmSet$isDel(((cs) realmObject).realmGet$isDel());
-        ((cs) unmanagedObject).realmSet$isSend(((cs) realmObject).realmGet$isSend());
-        ((cs) unmanagedObject).realmSet$sendUsers(((cs) realmObject).realmGet$sendUsers());
-        ((cs) unmanagedObject).realmSet$type(((cs) realmObject).realmGet$type());
+        ((ChallengeInfoBeanNewRealmProxyInterface) unmanagedObject).realmSet$endTimeString(((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmGet$endTimeString());
+        ((ChallengeInfoBeanNewRealmProxyInterface) unmanagedObject).realmSet$videoMark(((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmGet$videoMark());
+        ((ChallengeInfoBeanNewRealmProxyInterface) unmanagedObject).realmSet$id(((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmGet$id());
+        ((ChallengeInfoBeanNewRealmProxyInterface) unmanagedObject).realmSet$imageUrl(((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmGet$imageUrl());
+        ((ChallengeInfoBeanNewRealmProxyInterface) unmanagedObject).realmSet$state(((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmGet$state());
+        ((ChallengeInfoBeanNewRealmProxyInterface) unmanagedObject).realmSet$videoUrl(((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmGet$videoUrl());
+        ((ChallengeInfoBeanNewRealmProxyInterface) unmanagedObject).realmSet$award(((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmGet$award());
+        ((ChallengeInfoBeanNewRealmProxyInterface) unmanagedObject).realmSet$awardImage(((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmGet$awardImage());
+        ((ChallengeInfoBeanNewRealmProxyInterface) unmanagedObject).realmSet$ruleMark(((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmGet$ruleMark());
+        ((ChallengeInfoBeanNewRealmProxyInterface) unmanagedObject).realmSet$actionMark(((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmGet$actionMark());
+        ((ChallengeInfoBeanNewRealmProxyInterface) unmanagedObject).realmSet$difficulty(((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmGet$difficulty());
+        ((ChallengeInfoBeanNewRealmProxyInterface) unmanagedObject).realmSet$showOrder(((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmGet$showOrder());
+        ((ChallengeInfoBeanNewRealmProxyInterface) unmanagedObject).realmSet$isDel(((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmGet$isDel());
+        ((ChallengeInfoBeanNewRealmProxyInterface) unmanagedObject).realmSet$isSend(((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmGet$isSend());
+        ((ChallengeInfoBeanNewRealmProxyInterface) unmanagedObject).realmSet$sendUsers(((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmGet$sendUsers());
+        ((ChallengeInfoBeanNewRealmProxyInterface) unmanagedObject).realmSet$type(((ChallengeInfoBeanNewRealmProxyInterface) realmObject).realmGet$type());
         return unmanagedObject;
     }
 

@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * calls d() if b is still null.
  */
 public class db extends CourseDownloadedClassBean
-        implements io.realm.internal.l, dc {
+        implements io.realm.internal.l, CourseDownloadedClassBeanRealmProxyInterface {
 
     static final class a_2 extends io.realm.internal.b
             implements Cloneable {
@@ -421,20 +421,20 @@ public class db extends CourseDownloadedClassBean
         // stored value, while an explicit null clears it.
         if (json.has("title")) {
             if (json.isNull("title")) {
-                ((dc) obj).realmSet$title(null);
+                ((CourseDownloadedClassBeanRealmProxyInterface) obj).realmSet$title(null);
             } else {
-                ((dc) obj).realmSet$title((String) json.getString("title"));
+                ((CourseDownloadedClassBeanRealmProxyInterface) obj).realmSet$title((String) json.getString("title"));
             }
         }
         if (json.has("lessons")) {
             if (json.isNull("lessons")) {
-                ((dc) obj).realmSet$lessons(null);
+                ((CourseDownloadedClassBeanRealmProxyInterface) obj).realmSet$lessons(null);
             } else {
-                ((dc) obj).realmGet$lessons().clear();
+                ((CourseDownloadedClassBeanRealmProxyInterface) obj).realmGet$lessons().clear();
                 JSONArray array = json.getJSONArray("lessons");
                 for (int i = 0; i < array.length(); i++) {
                     CourseDownloadedClassContentBean item = dd.a(realm, array.getJSONObject(i), update);
-                    ((dc) obj).realmGet$lessons().c(item);
+                    ((CourseDownloadedClassBeanRealmProxyInterface) obj).realmGet$lessons().c(item);
                 }
             }
         }
@@ -455,28 +455,28 @@ public class db extends CourseDownloadedClassBean
             if (name.equals("id")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((dc) obj).realmSet$id(null);
+                    ((CourseDownloadedClassBeanRealmProxyInterface) obj).realmSet$id(null);
                 } else {
-                    ((dc) obj).realmSet$id((String) reader.nextString());
+                    ((CourseDownloadedClassBeanRealmProxyInterface) obj).realmSet$id((String) reader.nextString());
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("title")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((dc) obj).realmSet$title(null);
+                    ((CourseDownloadedClassBeanRealmProxyInterface) obj).realmSet$title(null);
                 } else {
-                    ((dc) obj).realmSet$title((String) reader.nextString());
+                    ((CourseDownloadedClassBeanRealmProxyInterface) obj).realmSet$title((String) reader.nextString());
                 }
             } else if (name.equals("lessons")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((dc) obj).realmSet$lessons(null);
+                    ((CourseDownloadedClassBeanRealmProxyInterface) obj).realmSet$lessons(null);
                 } else {
-                    ((dc) obj).realmSet$lessons(new bo<CourseDownloadedClassContentBean>());
+                    ((CourseDownloadedClassBeanRealmProxyInterface) obj).realmSet$lessons(new bo<CourseDownloadedClassContentBean>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         CourseDownloadedClassContentBean item = dd.a(realm, reader);
-                        ((dc) obj).realmGet$lessons().c(item);
+                        ((CourseDownloadedClassBeanRealmProxyInterface) obj).realmGet$lessons().c(item);
                     }
                     reader.endArray();
                 }
@@ -517,7 +517,7 @@ public class db extends CourseDownloadedClassBean
             if (canUpdate) {
                 Table table = realm.f(CourseDownloadedClassBean.class);
                 long pkColumnIndex = table.j();
-                String value = ((dc) object).realmGet$id();
+                String value = ((CourseDownloadedClassBeanRealmProxyInterface) object).realmGet$id();
                 long rowIndex;
                 if (value == null) {
                     rowIndex = table.c(pkColumnIndex);
@@ -552,16 +552,16 @@ public class db extends CourseDownloadedClassBean
         if (cachedRealmObject != null) {
             return (CourseDownloadedClassBean) cachedRealmObject;
         } else {
-            CourseDownloadedClassBean realmObject = realm.a(CourseDownloadedClassBean.class, ((dc) newObject).realmGet$id(), false, Collections.<String>emptyList());
+            CourseDownloadedClassBean realmObject = realm.a(CourseDownloadedClassBean.class, ((CourseDownloadedClassBeanRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
             // Registered before the lessons are copied, so a lesson that links back to this object
             // resolves to this new copy instead of recursing.
             cache.put(newObject, (io.realm.internal.l) realmObject);
 
-            ((dc) realmObject).realmSet$title(((dc) newObject).realmGet$title());
+            ((CourseDownloadedClassBeanRealmProxyInterface) realmObject).realmSet$title(((CourseDownloadedClassBeanRealmProxyInterface) newObject).realmGet$title());
 
-            bo<CourseDownloadedClassContentBean> lessonsList = ((dc) newObject).realmGet$lessons();
+            bo<CourseDownloadedClassContentBean> lessonsList = ((CourseDownloadedClassBeanRealmProxyInterface) newObject).realmGet$lessons();
             if (lessonsList != null) {
-                bo<CourseDownloadedClassContentBean> lessonsRealmList = ((dc) realmObject).realmGet$lessons();
+                bo<CourseDownloadedClassContentBean> lessonsRealmList = ((CourseDownloadedClassBeanRealmProxyInterface) realmObject).realmGet$lessons();
                 for (int i = 0; i < lessonsList.size(); i++) {
                     CourseDownloadedClassContentBean lessonsItem = lessonsList.d(i);
                     CourseDownloadedClassContentBean cachelessons = (CourseDownloadedClassContentBean) cache.get(lessonsItem);
@@ -584,7 +584,7 @@ public class db extends CourseDownloadedClassBean
         long tableNativePtr = table.g();
         a_2 columnInfo = (a_2) realm.h.a(CourseDownloadedClassBean.class);
         long pkColumnIndex = table.j();
-        String primaryKeyValue = ((dc) object).realmGet$id();
+        String primaryKeyValue = ((CourseDownloadedClassBeanRealmProxyInterface) object).realmGet$id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -601,14 +601,14 @@ public class db extends CourseDownloadedClassBean
         // Recorded before the lessons are processed so that nested objects pointing back here
         // reuse this row index.
         cache.put(object, rowIndex);
-        String titleValue = ((dc) object).realmGet$title();
+        String titleValue = ((CourseDownloadedClassBeanRealmProxyInterface) object).realmGet$title();
         // Plain insert writes title only when it is non-null and only appends lessons. A null
         // title or a null list leaves whatever the row already held.
         if (titleValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, titleValue, false);
         }
 
-        bo<CourseDownloadedClassContentBean> lessonsList = ((dc) object).realmGet$lessons();
+        bo<CourseDownloadedClassContentBean> lessonsList = ((CourseDownloadedClassBeanRealmProxyInterface) object).realmGet$lessons();
         if (lessonsList != null) {
             long lessonsNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.c, rowIndex);
             for (CourseDownloadedClassContentBean lessonsItem : lessonsList) {
@@ -641,7 +641,7 @@ public class db extends CourseDownloadedClassBean
                 cache.put(object, ((io.realm.internal.l) object).c().b().getIndex());
                 continue;
             }
-            String primaryKeyValue = ((dc) object).realmGet$id();
+            String primaryKeyValue = ((CourseDownloadedClassBeanRealmProxyInterface) object).realmGet$id();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -654,12 +654,12 @@ public class db extends CourseDownloadedClassBean
                 Table.b((Object) primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String titleValue = ((dc) object).realmGet$title();
+            String titleValue = ((CourseDownloadedClassBeanRealmProxyInterface) object).realmGet$title();
             if (titleValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, titleValue, false);
             }
 
-            bo<CourseDownloadedClassContentBean> lessonsList = ((dc) object).realmGet$lessons();
+            bo<CourseDownloadedClassContentBean> lessonsList = ((CourseDownloadedClassBeanRealmProxyInterface) object).realmGet$lessons();
             if (lessonsList != null) {
                 long lessonsNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.c, rowIndex);
                 for (CourseDownloadedClassContentBean lessonsItem : lessonsList) {
@@ -682,7 +682,7 @@ public class db extends CourseDownloadedClassBean
         long tableNativePtr = table.g();
         a_2 columnInfo = (a_2) realm.h.a(CourseDownloadedClassBean.class);
         long pkColumnIndex = table.j();
-        String primaryKeyValue = ((dc) object).realmGet$id();
+        String primaryKeyValue = ((CourseDownloadedClassBeanRealmProxyInterface) object).realmGet$id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -694,7 +694,7 @@ public class db extends CourseDownloadedClassBean
             rowIndex = table.a(primaryKeyValue, false);
         }
         cache.put(object, rowIndex);
-        String titleValue = ((dc) object).realmGet$title();
+        String titleValue = ((CourseDownloadedClassBeanRealmProxyInterface) object).realmGet$title();
         if (titleValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, titleValue, false);
         } else {
@@ -703,7 +703,7 @@ public class db extends CourseDownloadedClassBean
 
         long lessonsNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.c, rowIndex);
         LinkView.nativeClear(lessonsNativeLinkViewPtr);
-        bo<CourseDownloadedClassContentBean> lessonsList = ((dc) object).realmGet$lessons();
+        bo<CourseDownloadedClassContentBean> lessonsList = ((CourseDownloadedClassBeanRealmProxyInterface) object).realmGet$lessons();
         if (lessonsList != null) {
             for (CourseDownloadedClassContentBean lessonsItem : lessonsList) {
                 Long cacheItemIndexlessons = cache.get(lessonsItem);
@@ -732,7 +732,7 @@ public class db extends CourseDownloadedClassBean
                 cache.put(object, ((io.realm.internal.l) object).c().b().getIndex());
                 continue;
             }
-            String primaryKeyValue = ((dc) object).realmGet$id();
+            String primaryKeyValue = ((CourseDownloadedClassBeanRealmProxyInterface) object).realmGet$id();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -743,7 +743,7 @@ public class db extends CourseDownloadedClassBean
                 rowIndex = table.a(primaryKeyValue, false);
             }
             cache.put(object, rowIndex);
-            String titleValue = ((dc) object).realmGet$title();
+            String titleValue = ((CourseDownloadedClassBeanRealmProxyInterface) object).realmGet$title();
             if (titleValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, titleValue, false);
             } else {
@@ -752,7 +752,7 @@ public class db extends CourseDownloadedClassBean
 
             long lessonsNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.c, rowIndex);
             LinkView.nativeClear(lessonsNativeLinkViewPtr);
-            bo<CourseDownloadedClassContentBean> lessonsList = ((dc) object).realmGet$lessons();
+            bo<CourseDownloadedClassContentBean> lessonsList = ((CourseDownloadedClassBeanRealmProxyInterface) object).realmGet$lessons();
             if (lessonsList != null) {
                 for (CourseDownloadedClassContentBean lessonsItem : lessonsList) {
                     Long cacheItemIndexlessons = cache.get(lessonsItem);
@@ -767,9 +767,9 @@ public class db extends CourseDownloadedClassBean
     }
 
     static CourseDownloadedClassBean a(an realm, CourseDownloadedClassBean realmObject, CourseDownloadedClassBean newObject, Map<fm, io.realm.internal.l> cache) {
-        ((dc) realmObject).realmSet$title(((dc) newObject).realmGet$title());
-        bo<CourseDownloadedClassContentBean> lessonsList = ((dc) newObject).realmGet$lessons();
-        bo<CourseDownloadedClassContentBean> lessonsRealmList = ((dc) realmObject).realmGet$lessons();
+        ((CourseDownloadedClassBeanRealmProxyInterface) realmObject).realmSet$title(((CourseDownloadedClassBeanRealmProxyInterface) newObject).realmGet$title());
+        bo<CourseDownloadedClassContentBean> lessonsList = ((CourseDownloadedClassBeanRealmProxyInterface) newObject).realmGet$lessons();
+        bo<CourseDownloadedClassContentBean> lessonsRealmList = ((CourseDownloadedClassBeanRealmProxyInterface) realmObject).realmGet$lessons();
         lessonsRealmList.clear();
         if (lessonsList != null) {
             for (int i = 0; i < lessonsList.size(); i++) {
@@ -805,16 +805,16 @@ public class db extends CourseDownloadedClassBean
             unmanagedObject = new CourseDownloadedClassBean();
             cache.put(realmObject, new io.realm.internal.m<fm>(currentDepth, unmanagedObject));
         }
-        ((dc) unmanagedObject).realmSet$id(((dc) realmObject).realmGet$id());
-        ((dc) unmanagedObject).realmSet$title(((dc) realmObject).realmGet$title());
+        ((CourseDownloadedClassBeanRealmProxyInterface) unmanagedObject).realmSet$id(((CourseDownloadedClassBeanRealmProxyInterface) realmObject).realmGet$id());
+        ((CourseDownloadedClassBeanRealmProxyInterface) unmanagedObject).realmSet$title(((CourseDownloadedClassBeanRealmProxyInterface) realmObject).realmGet$title());
 
         // Deep copy of lessons
         if (currentDepth == maxDepth) {
-            ((dc) unmanagedObject).realmSet$lessons(null);
+            ((CourseDownloadedClassBeanRealmProxyInterface) unmanagedObject).realmSet$lessons(null);
         } else {
-            bo<CourseDownloadedClassContentBean> managedlessonsList = ((dc) realmObject).realmGet$lessons();
+            bo<CourseDownloadedClassContentBean> managedlessonsList = ((CourseDownloadedClassBeanRealmProxyInterface) realmObject).realmGet$lessons();
             bo<CourseDownloadedClassContentBean> unmanagedlessonsList = new bo<CourseDownloadedClassContentBean>();
-            ((dc) unmanagedObject).realmSet$lessons(unmanagedlessonsList);
+            ((CourseDownloadedClassBeanRealmProxyInterface) unmanagedObject).realmSet$lessons(unmanagedlessonsList);
             int nextDepth = currentDepth + 1;
             int size = managedlessonsList.size();
             for (int i = 0; i < size; i++) {

@@ -22,7 +22,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBean
-    implements de_2, io.realm.internal.l {
+    implements CourseDownloadedClassContentBeanRealmProxyInterface, io.realm.internal.l {
 
     /**
      * Column indices looked up by name: a is id, b is title, c is url. Every table read and write
@@ -371,16 +371,16 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
         // clears the column.
         if (json.has("title")) {
             if (json.isNull("title")) {
-                ((de_2) obj).realmSet$title(null);
+                ((CourseDownloadedClassContentBeanRealmProxyInterface) obj).realmSet$title(null);
             } else {
-                ((de_2) obj).realmSet$title((String) json.getString("title"));
+                ((CourseDownloadedClassContentBeanRealmProxyInterface) obj).realmSet$title((String) json.getString("title"));
             }
         }
         if (json.has("url")) {
             if (json.isNull("url")) {
-                ((de_2) obj).realmSet$url(null);
+                ((CourseDownloadedClassContentBeanRealmProxyInterface) obj).realmSet$url(null);
             } else {
-                ((de_2) obj).realmSet$url((String) json.getString("url"));
+                ((CourseDownloadedClassContentBeanRealmProxyInterface) obj).realmSet$url((String) json.getString("url"));
             }
         }
         return obj;
@@ -399,9 +399,9 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
                 // would find the value instead of a name.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((de_2) obj).realmSet$id(null);
+                    ((CourseDownloadedClassContentBeanRealmProxyInterface) obj).realmSet$id(null);
                 } else {
-                    ((de_2) obj).realmSet$id((String) reader.nextString());
+                    ((CourseDownloadedClassContentBeanRealmProxyInterface) obj).realmSet$id((String) reader.nextString());
                 }
                 // Set even for an explicit null id, so {"id": null} passes the check below. An
                 // object with no id key throws only after it has been fully read.
@@ -409,16 +409,16 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
             } else if (name.equals("title")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((de_2) obj).realmSet$title(null);
+                    ((CourseDownloadedClassContentBeanRealmProxyInterface) obj).realmSet$title(null);
                 } else {
-                    ((de_2) obj).realmSet$title((String) reader.nextString());
+                    ((CourseDownloadedClassContentBeanRealmProxyInterface) obj).realmSet$title((String) reader.nextString());
                 }
             } else if (name.equals("url")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((de_2) obj).realmSet$url(null);
+                    ((CourseDownloadedClassContentBeanRealmProxyInterface) obj).realmSet$url(null);
                 } else {
-                    ((de_2) obj).realmSet$url((String) reader.nextString());
+                    ((CourseDownloadedClassContentBeanRealmProxyInterface) obj).realmSet$url((String) reader.nextString());
                 }
             } else { // new field found, just skipping which is the default
                 reader.skipValue();
@@ -454,7 +454,7 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
                 Table table = realm.f(com.zalrivel.oneball.bean.CourseDownloadedClassContentBean.class);
                 long pkColumnIndex =  table.j();
                 long rowIndex;
-                String value = ((de_2) object).realmGet$id();
+                String value = ((CourseDownloadedClassContentBeanRealmProxyInterface) object).realmGet$id();
                 if (value == null) {
                     rowIndex = table.c(pkColumnIndex);
                 } else {
@@ -489,12 +489,12 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
         } else {
             // The id is supplied here when the row is created, since realmSet$id throws once k()
             // is false.
-            com.zalrivel.oneball.bean.CourseDownloadedClassContentBean realmObject1 = realm.a(com.zalrivel.oneball.bean.CourseDownloadedClassContentBean.class, ((de_2)newObject).realmGet$id(), false, Collections.emptyList());
+            com.zalrivel.oneball.bean.CourseDownloadedClassContentBean realmObject1 = realm.a(com.zalrivel.oneball.bean.CourseDownloadedClassContentBean.class, ((CourseDownloadedClassContentBeanRealmProxyInterface)newObject).realmGet$id(), false, Collections.emptyList());
             // Registered before the fields are copied, so a later lookup of newObject during this
             // copy returns this row.
             cache.put(newObject, (io.realm.internal.l)realmObject1);
-            ((de_2) realmObject1).realmSet$title(((de_2) newObject).realmGet$title());
-            ((de_2) realmObject1).realmSet$url(((de_2) newObject).realmGet$url());
+            ((CourseDownloadedClassContentBeanRealmProxyInterface) realmObject1).realmSet$title(((CourseDownloadedClassContentBeanRealmProxyInterface) newObject).realmGet$title());
+            ((CourseDownloadedClassContentBeanRealmProxyInterface) realmObject1).realmSet$url(((CourseDownloadedClassContentBeanRealmProxyInterface) newObject).realmGet$url());
             return realmObject1;
         }
     }
@@ -508,7 +508,7 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
         a_2 columnInfo = (a_2) realm.h.a(com.zalrivel.oneball.bean.CourseDownloadedClassContentBean.class);
         long pkColumnIndex =  table.j();
         long rowIndex;
-        String primaryKeyValue = ((de_2)object).realmGet$id();
+        String primaryKeyValue = ((CourseDownloadedClassContentBeanRealmProxyInterface)object).realmGet$id();
         if (primaryKeyValue == null) {
           rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -524,13 +524,13 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
             Table.b((Object)primaryKeyValue);
         }
         cache.put(object,Long.valueOf(rowIndex));
-        String realmGet$title = ((de_2)object).realmGet$title();
+        String realmGet$title = ((CourseDownloadedClassContentBeanRealmProxyInterface)object).realmGet$title();
         // A null title or url is skipped, not written, so the column keeps whatever the row
         // already held. The insert-or-update variant writes the null instead.
         if (realmGet$title != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$title, false);
         }
-        String realmGet$url = ((de_2)object).realmGet$url();
+        String realmGet$url = ((CourseDownloadedClassContentBeanRealmProxyInterface)object).realmGet$url();
         if (realmGet$url != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$url, false);
         }
@@ -555,7 +555,7 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
                     continue;
                 }
                 long rowIndex;
-                String primaryKeyValue = ((de_2)object).realmGet$id();
+                String primaryKeyValue = ((CourseDownloadedClassContentBeanRealmProxyInterface)object).realmGet$id();
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                 } else {
@@ -567,11 +567,11 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
                     Table.b((Object)primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$title = ((de_2)object).realmGet$title();
+                String realmGet$title = ((CourseDownloadedClassContentBeanRealmProxyInterface)object).realmGet$title();
               if (realmGet$title != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$title, false);
               }
-                String realmGet$url = ((de_2)object).realmGet$url();
+                String realmGet$url = ((CourseDownloadedClassContentBeanRealmProxyInterface)object).realmGet$url();
               if (realmGet$url != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$url, false);
               }
@@ -588,7 +588,7 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
         a_2 columnInfo = (a_2) realm.h.a(com.zalrivel.oneball.bean.CourseDownloadedClassContentBean.class);
         long pkColumnIndex =  table.j();
         long rowIndex;
-        String primaryKeyValue = ((de_2)object).realmGet$id();
+        String primaryKeyValue = ((CourseDownloadedClassContentBeanRealmProxyInterface)object).realmGet$id();
         if (primaryKeyValue == null) {
           rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -598,14 +598,14 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
             rowIndex = table.a(primaryKeyValue, false);
         }
         cache.put(object,Long.valueOf(rowIndex));
-        String realmGet$title = ((de_2)object).realmGet$title();
+        String realmGet$title = ((CourseDownloadedClassContentBeanRealmProxyInterface)object).realmGet$title();
         if (realmGet$title != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$title, false);
         } else {
             // Writing null explicitly clears a value left by an earlier save of the same key.
             Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
         }
-        String realmGet$url = ((de_2)object).realmGet$url();
+        String realmGet$url = ((CourseDownloadedClassContentBeanRealmProxyInterface)object).realmGet$url();
         if (realmGet$url != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$url, false);
         } else {
@@ -628,7 +628,7 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
                     continue;
                 }
                 long rowIndex;
-                String primaryKeyValue = ((de_2)object).realmGet$id();
+                String primaryKeyValue = ((CourseDownloadedClassContentBeanRealmProxyInterface)object).realmGet$id();
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                 } else {
@@ -638,13 +638,13 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
                     rowIndex = table.a(primaryKeyValue, false);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$title = ((de_2)object).realmGet$title();
+                String realmGet$title = ((CourseDownloadedClassContentBeanRealmProxyInterface)object).realmGet$title();
               if (realmGet$title != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$title, false);
               } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
                 }
-                String realmGet$url = ((de_2)object).realmGet$url();
+                String realmGet$url = ((CourseDownloadedClassContentBeanRealmProxyInterface)object).realmGet$url();
               if (realmGet$url != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$url, false);
               } else {
@@ -677,11 +677,11 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
             cache.put(realmObject, new io.realm.internal.m<fm>(currentDepth, standaloneObject));
         }
         // Deep copy of id
-        ((de_2)standaloneObject).realmSet$id(((de_2)realmObject).realmGet$id());
+        ((CourseDownloadedClassContentBeanRealmProxyInterface)standaloneObject).realmSet$id(((CourseDownloadedClassContentBeanRealmProxyInterface)realmObject).realmGet$id());
         // Deep copy of title
-        ((de_2)standaloneObject).realmSet$title(((de_2)realmObject).realmGet$title());
+        ((CourseDownloadedClassContentBeanRealmProxyInterface)standaloneObject).realmSet$title(((CourseDownloadedClassContentBeanRealmProxyInterface)realmObject).realmGet$title());
         // Deep copy of url
-        ((de_2)standaloneObject).realmSet$url(((de_2)realmObject).realmGet$url());
+        ((CourseDownloadedClassContentBeanRealmProxyInterface)standaloneObject).realmSet$url(((CourseDownloadedClassContentBeanRealmProxyInterface)realmObject).realmGet$url());
         return standaloneObject;
     }
 
@@ -689,8 +689,8 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
      * Copies only title and url; the id already matches because realmObject was found by it.
      */
     static com.zalrivel.oneball.bean.CourseDownloadedClassContentBean a(an realm, com.zalrivel.oneball.bean.CourseDownloadedClassContentBean realmObject, com.zalrivel.oneball.bean.CourseDownloadedClassContentBean newObject, Map<fm, io.realm.internal.l> cache) {
-        ((de_2) realmObject).realmSet$title(((de_2) newObject).realmGet$title());
-        ((de_2) realmObject).realmSet$url(((de_2) newObject).realmGet$url());
+        ((CourseDownloadedClassContentBeanRealmProxyInterface) realmObject).realmSet$title(((CourseDownloadedClassContentBeanRealmProxyInterface) newObject).realmGet$title());
+        ((CourseDownloadedClassContentBeanRealmProxyInterface) realmObject).realmSet$url(((CourseDownloadedClassContentBeanRealmProxyInterface) newObject).realmGet$url());
         return realmObject;
     }
 

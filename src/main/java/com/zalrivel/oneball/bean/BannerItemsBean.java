@@ -1,13 +1,13 @@
 package com.zalrivel.oneball.bean;
 
 import io.realm.RealmObject;
-import io.realm.bd;
+import io.realm.BannerItemsBeanRealmProxyInterface;
 
 /**
  * One slide of a banner: its image, title and the deep link it opens. Stored in Realm inside
  * BannerBean.items.
  */
-public class BannerItemsBean extends RealmObject implements bd {
+public class BannerItemsBean extends RealmObject implements BannerItemsBeanRealmProxyInterface {
 
     private String imageUrl;
     private String title;

@@ -1,9 +1,9 @@
 package com.zalrivel.oneball.bean;
 
 import io.realm.RealmObject;
-import io.realm.da;
+import io.realm.CourseDownloadedBeanRealmProxyInterface;
 
-public class CourseDownloadedBean extends RealmObject implements da{
+public class CourseDownloadedBean extends RealmObject implements CourseDownloadedBeanRealmProxyInterface{
 
 	private String groupId;  //GROUPID
 	private String subjectId;  //SUBJECTID

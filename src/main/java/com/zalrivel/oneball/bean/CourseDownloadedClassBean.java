@@ -3,13 +3,13 @@ package com.zalrivel.oneball.bean;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.dc;
+import io.realm.CourseDownloadedClassBeanRealmProxyInterface;
 
 /**
  * Realm record of one downloaded section and its lessons. id is the primary key and must be unique
  * in this table.
  */
-public class CourseDownloadedClassBean extends RealmObject implements dc{
+public class CourseDownloadedClassBean extends RealmObject implements CourseDownloadedClassBeanRealmProxyInterface{
 
 	@PrimaryKey
 	private String id;  //节id

@@ -2,9 +2,9 @@ package com.zalrivel.oneball.bean;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.de_2;
+import io.realm.CourseDownloadedClassContentBeanRealmProxyInterface;
 
-public class CourseDownloadedClassContentBean extends RealmObject implements de_2{
+public class CourseDownloadedClassContentBean extends RealmObject implements CourseDownloadedClassContentBeanRealmProxyInterface{
 
 	/**
 	 * Primary key, so each lesson id can appear only once in this table.

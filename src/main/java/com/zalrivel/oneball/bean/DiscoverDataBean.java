@@ -2,13 +2,13 @@ package com.zalrivel.oneball.bean;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.di;
+import io.realm.DiscoverDataBeanRealmProxyInterface;
 
 /**
  * Cached discover page payload: banners, hot follow posts, hot topics and recommended users, plus
  * a version string. It has no primary key, so each copy written to Realm becomes a separate row.
  */
-public class DiscoverDataBean extends RealmObject implements di {
+public class DiscoverDataBean extends RealmObject implements DiscoverDataBeanRealmProxyInterface {
     private RealmList<DiscoverBannerBean> banners;
     private RealmList<DiscoverFollowBean> hotFollowDetails;
     private RealmList<DiscoverTopicBean> hotTopic;

@@ -1,10 +1,10 @@
 package com.zalrivel.oneball.bean;
 
 import io.realm.RealmObject;
-import io.realm.ah;
+import io.realm.JpushSaveBeanRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 
-public class JpushSaveBean extends RealmObject implements ah {
+public class JpushSaveBean extends RealmObject implements JpushSaveBeanRealmProxyInterface {
 
     /**
      * Primary key: Realm holds at most one row per recordId, so a duplicate id cannot be added as

@@ -1,13 +1,13 @@
 package com.zalrivel.oneball.bean.train;
 
 import io.realm.RealmObject;
-import io.realm.cs;
+import io.realm.ChallengeInfoBeanNewRealmProxyInterface;
 
 /**
  * Realm model. Stored copies are proxies overriding the realmGet$/realmSet$ pairs, so the public
  * accessors must keep delegating to them.
  */
-public class ChallengeInfoBeanNew extends RealmObject implements cs{
+public class ChallengeInfoBeanNew extends RealmObject implements ChallengeInfoBeanNewRealmProxyInterface{
     /**
      * endTimeString is kept as text, and no date is parsed or checked here.
      */

@@ -1,13 +1,13 @@
 package com.zalrivel.oneball.bean.train;
 
 import io.realm.RealmObject;
-import io.realm.dg;
+import io.realm.CustomizationBeanRealmProxyInterface;
 
 /**
  * 训练营里各个模块的个性化信息
  */
 
-public class CustomizationBean extends RealmObject implements dg {
+public class CustomizationBean extends RealmObject implements CustomizationBeanRealmProxyInterface {
     /**
      * Every flag is a primitive int, so an unset value reads as 0 and is never null. Callers must
      * treat 0 as the not-set case. Renaming or retyping any field changes the Realm schema and

@@ -4,7 +4,7 @@ package io.realm;
  * Nine int fields, each exposed as a realmGet$/realmSet$ pair. Being primitive ints, none can hold
  * null, so "not set" has to be encoded in the number itself.
  */
-public interface dg {
+public interface CustomizationBeanRealmProxyInterface {
     public int realmGet$freeCourseSelected();
     public void realmSet$freeCourseSelected(int value);
     public int realmGet$paidCoursesSelected();

@@ -6,7 +6,7 @@ import com.zalrivel.oneball.bean.CourseDownloadedClassContentBean;
  * Accessor pairs for the String fields title and id, and a list of
  * CourseDownloadedClassContentBean.
  */
-public interface dc {
+public interface CourseDownloadedClassBeanRealmProxyInterface {
     public String realmGet$title();
     public void realmSet$title(String value);
     public String realmGet$id();

@@ -9,7 +9,7 @@ import com.zalrivel.oneball.bean.FollowUserBean;
  * One String field and four RealmList fields, each typed to its bean class. The String may be
  * null; each list accepts only its declared bean type.
  */
-public interface di {
+public interface DiscoverDataBeanRealmProxyInterface {
     public String realmGet$version();
     public void realmSet$version(String value);
     public RealmList<DiscoverFollowBean> realmGet$hotFollowDetails();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors for recordId, called through casts.
  */
-public interface ah  {
+public interface JpushSaveBeanRealmProxyInterface  {
 
     public String realmGet$recordId();
     public void realmSet$recordId(String value);

@@ -5,7 +5,7 @@ package io.realm;
  * int, so isDel and isSend are stored as numbers rather than booleans. endTimeString holds its
  * time as text.
  */
-public interface cs {
+public interface ChallengeInfoBeanNewRealmProxyInterface {
     public int realmGet$id();
     public void realmSet$id(int value);
     public int realmGet$type();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors for the fields of CourseDownloadedClassContentBean, implemented by its Realm proxy.
  */
-public interface de_2 {
+public interface CourseDownloadedClassContentBeanRealmProxyInterface {
     /**
      * Setters are also called on unmanaged beans cast to this type.
      */

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors for the three BannerItemsBean String fields that aw implements.
  */
-public interface bd {
+public interface BannerItemsBeanRealmProxyInterface {
     public String realmGet$imageUrl();
     public void realmSet$imageUrl(String value);
     public String realmGet$title();

@@ -4,7 +4,7 @@ package io.realm;
  * Accessor pairs for ten fields: base is an int and the other nine are Strings, including ids,
  * names, an image and a lesson URL.
  */
-public interface da {
+public interface CourseDownloadedBeanRealmProxyInterface {
     public String realmGet$requirements();
     public void realmSet$requirements(String value);
     public int realmGet$base();
