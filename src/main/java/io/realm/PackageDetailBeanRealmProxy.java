@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * and insert rows for this class.
  */
 class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
-    implements RealmObjectProxy, fg {
+    implements RealmObjectProxy, PackageDetailBeanRealmProxyInterface {
 
     // Column indices of the PackageDetailBean table, one field per column
     static final class a_2 extends ColumnInfo implements Cloneable {
@@ -1555,81 +1555,81 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
             if (json.isNull("id")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
             }
-            ((fg) bean).realmSet$id(json.getInt("id"));
+            ((PackageDetailBeanRealmProxyInterface) bean).realmSet$id(json.getInt("id"));
         }
         if (json.has("campId")) {
             if (json.isNull("campId")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'campId' to null.");
             }
-            ((fg) bean).realmSet$campId(json.getInt("campId"));
+            ((PackageDetailBeanRealmProxyInterface) bean).realmSet$campId(json.getInt("campId"));
         }
         // getString turns a non-string value into its text, so 42 is stored as "42".
         if (json.has("title")) {
             if (json.isNull("title")) {
-                ((fg) bean).realmSet$title(null);
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$title(null);
             } else {
-                ((fg) bean).realmSet$title(json.getString("title"));
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$title(json.getString("title"));
             }
         }
         if (json.has("desc")) {
             if (json.isNull("desc")) {
-                ((fg) bean).realmSet$desc(null);
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$desc(null);
             } else {
-                ((fg) bean).realmSet$desc(json.getString("desc"));
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$desc(json.getString("desc"));
             }
         }
         if (json.has("banner1")) {
             if (json.isNull("banner1")) {
-                ((fg) bean).realmSet$banner1(null);
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$banner1(null);
             } else {
-                ((fg) bean).realmSet$banner1(json.getString("banner1"));
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$banner1(json.getString("banner1"));
             }
         }
         if (json.has("banner2")) {
             if (json.isNull("banner2")) {
-                ((fg) bean).realmSet$banner2(null);
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$banner2(null);
             } else {
-                ((fg) bean).realmSet$banner2(json.getString("banner2"));
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$banner2(json.getString("banner2"));
             }
         }
         if (json.has("banner3")) {
             if (json.isNull("banner3")) {
-                ((fg) bean).realmSet$banner3(null);
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$banner3(null);
             } else {
-                ((fg) bean).realmSet$banner3(json.getString("banner3"));
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$banner3(json.getString("banner3"));
             }
         }
         if (json.has("banner4")) {
             if (json.isNull("banner4")) {
-                ((fg) bean).realmSet$banner4(null);
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$banner4(null);
             } else {
-                ((fg) bean).realmSet$banner4(json.getString("banner4"));
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$banner4(json.getString("banner4"));
             }
         }
         if (json.has("banner5")) {
             if (json.isNull("banner5")) {
-                ((fg) bean).realmSet$banner5(null);
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$banner5(null);
             } else {
-                ((fg) bean).realmSet$banner5(json.getString("banner5"));
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$banner5(json.getString("banner5"));
             }
         }
         if (json.has("price")) {
             if (json.isNull("price")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'price' to null.");
             }
-            ((fg) bean).realmSet$price(json.getInt("price"));
+            ((PackageDetailBeanRealmProxyInterface) bean).realmSet$price(json.getInt("price"));
         }
         if (json.has("priceOff")) {
             if (json.isNull("priceOff")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'priceOff' to null.");
             }
-            ((fg) bean).realmSet$priceOff(json.getInt("priceOff"));
+            ((PackageDetailBeanRealmProxyInterface) bean).realmSet$priceOff(json.getInt("priceOff"));
         }
         if (json.has("voucher")) {
             if (json.isNull("voucher")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'voucher' to null.");
             }
-            ((fg) bean).realmSet$voucher(json.getInt("voucher"));
+            ((PackageDetailBeanRealmProxyInterface) bean).realmSet$voucher(json.getInt("voucher"));
         }
         // Time fields are read with getLong, so a value past the int range, such as 1500000000000,
         // keeps all its digits.
@@ -1637,44 +1637,44 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
             if (json.isNull("beginTime")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'beginTime' to null.");
             }
-            ((fg) bean).realmSet$beginTime(json.getLong("beginTime"));
+            ((PackageDetailBeanRealmProxyInterface) bean).realmSet$beginTime(json.getLong("beginTime"));
         }
         if (json.has("endTime")) {
             if (json.isNull("endTime")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'endTime' to null.");
             }
-            ((fg) bean).realmSet$endTime(json.getLong("endTime"));
+            ((PackageDetailBeanRealmProxyInterface) bean).realmSet$endTime(json.getLong("endTime"));
         }
         if (json.has("createTime")) {
             if (json.isNull("createTime")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'createTime' to null.");
             }
-            ((fg) bean).realmSet$createTime(json.getLong("createTime"));
+            ((PackageDetailBeanRealmProxyInterface) bean).realmSet$createTime(json.getLong("createTime"));
         }
         if (json.has("updateTime")) {
             if (json.isNull("updateTime")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'updateTime' to null.");
             }
-            ((fg) bean).realmSet$updateTime(json.getLong("updateTime"));
+            ((PackageDetailBeanRealmProxyInterface) bean).realmSet$updateTime(json.getLong("updateTime"));
         }
         if (json.has("isDel")) {
             if (json.isNull("isDel")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isDel' to null.");
             }
-            ((fg) bean).realmSet$isDel(json.getInt("isDel"));
+            ((PackageDetailBeanRealmProxyInterface) bean).realmSet$isDel(json.getInt("isDel"));
         }
         if (json.has("coachName")) {
             if (json.isNull("coachName")) {
-                ((fg) bean).realmSet$coachName(null);
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$coachName(null);
             } else {
-                ((fg) bean).realmSet$coachName(json.getString("coachName"));
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$coachName(json.getString("coachName"));
             }
         }
         if (json.has("coachQR")) {
             if (json.isNull("coachQR")) {
-                ((fg) bean).realmSet$coachQR(null);
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$coachQR(null);
             } else {
-                ((fg) bean).realmSet$coachQR(json.getString("coachQR"));
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$coachQR(json.getString("coachQR"));
             }
         }
         // getBoolean also accepts the strings "true" and "false", in any letter case.
@@ -1682,51 +1682,51 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
             if (json.isNull("checked")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'checked' to null.");
             }
-            ((fg) bean).realmSet$checked(json.getBoolean("checked"));
+            ((PackageDetailBeanRealmProxyInterface) bean).realmSet$checked(json.getBoolean("checked"));
         }
         if (json.has("clazzs")) {
             if (json.isNull("clazzs")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'clazzs' to null.");
             }
-            ((fg) bean).realmSet$clazzs(json.getInt("clazzs"));
+            ((PackageDetailBeanRealmProxyInterface) bean).realmSet$clazzs(json.getInt("clazzs"));
         }
         if (json.has("wxId")) {
             if (json.isNull("wxId")) {
-                ((fg) bean).realmSet$wxId(null);
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$wxId(null);
             } else {
-                ((fg) bean).realmSet$wxId(json.getString("wxId"));
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$wxId(json.getString("wxId"));
             }
         }
         if (json.has("currentClazz")) {
             if (json.isNull("currentClazz")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'currentClazz' to null.");
             }
-            ((fg) bean).realmSet$currentClazz(json.getInt("currentClazz"));
+            ((PackageDetailBeanRealmProxyInterface) bean).realmSet$currentClazz(json.getInt("currentClazz"));
         }
         if (json.has("status")) {
             if (json.isNull("status")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'status' to null.");
             }
-            ((fg) bean).realmSet$status(json.getInt("status"));
+            ((PackageDetailBeanRealmProxyInterface) bean).realmSet$status(json.getInt("status"));
         }
         if (json.has("goals")) {
             if (json.isNull("goals")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'goals' to null.");
             }
-            ((fg) bean).realmSet$goals(json.getInt("goals"));
+            ((PackageDetailBeanRealmProxyInterface) bean).realmSet$goals(json.getInt("goals"));
         }
         // A null users value goes through realmSet$users(null). An array first clears the current
         // list, then passes each element to fd.a with the same update flag, in array order. A
         // value that is not an array makes getJSONArray throw JSONException.
         if (json.has("users")) {
             if (json.isNull("users")) {
-                ((fg) bean).realmSet$users(null);
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$users(null);
             } else {
-                ((fg) bean).realmGet$users().clear();
+                ((PackageDetailBeanRealmProxyInterface) bean).realmGet$users().clear();
                 JSONArray usersArray = json.getJSONArray("users");
                 for (int i = 0; i < usersArray.length(); i++) {
                     OnlineCampUserBean user = fd.a(realm, usersArray.getJSONObject(i), update);
-                    ((fg) bean).realmGet$users().c(user);
+                    ((PackageDetailBeanRealmProxyInterface) bean).realmGet$users().c(user);
                 }
             }
         }
@@ -1748,7 +1748,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
                 }
-                ((fg) bean).realmSet$id(reader.nextInt());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$id(reader.nextInt());
                 continue;
             }
             if (name.equals("campId")) {
@@ -1756,71 +1756,71 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'campId' to null.");
                 }
-                ((fg) bean).realmSet$campId(reader.nextInt());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$campId(reader.nextInt());
                 continue;
             }
             // nextString returns a number token as its text, so 42 is stored as "42".
             if (name.equals("title")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((fg) bean).realmSet$title(null);
+                    ((PackageDetailBeanRealmProxyInterface) bean).realmSet$title(null);
                     continue;
                 }
-                ((fg) bean).realmSet$title(reader.nextString());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$title(reader.nextString());
                 continue;
             }
             if (name.equals("desc")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((fg) bean).realmSet$desc(null);
+                    ((PackageDetailBeanRealmProxyInterface) bean).realmSet$desc(null);
                     continue;
                 }
-                ((fg) bean).realmSet$desc(reader.nextString());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$desc(reader.nextString());
                 continue;
             }
             if (name.equals("banner1")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((fg) bean).realmSet$banner1(null);
+                    ((PackageDetailBeanRealmProxyInterface) bean).realmSet$banner1(null);
                     continue;
                 }
-                ((fg) bean).realmSet$banner1(reader.nextString());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$banner1(reader.nextString());
                 continue;
             }
             if (name.equals("banner2")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((fg) bean).realmSet$banner2(null);
+                    ((PackageDetailBeanRealmProxyInterface) bean).realmSet$banner2(null);
                     continue;
                 }
-                ((fg) bean).realmSet$banner2(reader.nextString());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$banner2(reader.nextString());
                 continue;
             }
             if (name.equals("banner3")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((fg) bean).realmSet$banner3(null);
+                    ((PackageDetailBeanRealmProxyInterface) bean).realmSet$banner3(null);
                     continue;
                 }
-                ((fg) bean).realmSet$banner3(reader.nextString());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$banner3(reader.nextString());
                 continue;
             }
             if (name.equals("banner4")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((fg) bean).realmSet$banner4(null);
+                    ((PackageDetailBeanRealmProxyInterface) bean).realmSet$banner4(null);
                     continue;
                 }
-                ((fg) bean).realmSet$banner4(reader.nextString());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$banner4(reader.nextString());
                 continue;
             }
             if (name.equals("banner5")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((fg) bean).realmSet$banner5(null);
+                    ((PackageDetailBeanRealmProxyInterface) bean).realmSet$banner5(null);
                     continue;
                 }
-                ((fg) bean).realmSet$banner5(reader.nextString());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$banner5(reader.nextString());
                 continue;
             }
             if (name.equals("price")) {
@@ -1828,7 +1828,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'price' to null.");
                 }
-                ((fg) bean).realmSet$price(reader.nextInt());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$price(reader.nextInt());
                 continue;
             }
             if (name.equals("priceOff")) {
@@ -1836,7 +1836,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'priceOff' to null.");
                 }
-                ((fg) bean).realmSet$priceOff(reader.nextInt());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$priceOff(reader.nextInt());
                 continue;
             }
             if (name.equals("voucher")) {
@@ -1844,7 +1844,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'voucher' to null.");
                 }
-                ((fg) bean).realmSet$voucher(reader.nextInt());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$voucher(reader.nextInt());
                 continue;
             }
             if (name.equals("beginTime")) {
@@ -1852,7 +1852,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'beginTime' to null.");
                 }
-                ((fg) bean).realmSet$beginTime(reader.nextLong());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$beginTime(reader.nextLong());
                 continue;
             }
             if (name.equals("endTime")) {
@@ -1860,7 +1860,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'endTime' to null.");
                 }
-                ((fg) bean).realmSet$endTime(reader.nextLong());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$endTime(reader.nextLong());
                 continue;
             }
             if (name.equals("createTime")) {
@@ -1868,7 +1868,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'createTime' to null.");
                 }
-                ((fg) bean).realmSet$createTime(reader.nextLong());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$createTime(reader.nextLong());
                 continue;
             }
             if (name.equals("updateTime")) {
@@ -1876,7 +1876,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'updateTime' to null.");
                 }
-                ((fg) bean).realmSet$updateTime(reader.nextLong());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$updateTime(reader.nextLong());
                 continue;
             }
             if (name.equals("isDel")) {
@@ -1884,25 +1884,25 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isDel' to null.");
                 }
-                ((fg) bean).realmSet$isDel(reader.nextInt());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$isDel(reader.nextInt());
                 continue;
             }
             if (name.equals("coachName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((fg) bean).realmSet$coachName(null);
+                    ((PackageDetailBeanRealmProxyInterface) bean).realmSet$coachName(null);
                     continue;
                 }
-                ((fg) bean).realmSet$coachName(reader.nextString());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$coachName(reader.nextString());
                 continue;
             }
             if (name.equals("coachQR")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((fg) bean).realmSet$coachQR(null);
+                    ((PackageDetailBeanRealmProxyInterface) bean).realmSet$coachQR(null);
                     continue;
                 }
-                ((fg) bean).realmSet$coachQR(reader.nextString());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$coachQR(reader.nextString());
                 continue;
             }
             if (name.equals("checked")) {
@@ -1910,7 +1910,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'checked' to null.");
                 }
-                ((fg) bean).realmSet$checked(reader.nextBoolean());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$checked(reader.nextBoolean());
                 continue;
             }
             if (name.equals("clazzs")) {
@@ -1918,16 +1918,16 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'clazzs' to null.");
                 }
-                ((fg) bean).realmSet$clazzs(reader.nextInt());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$clazzs(reader.nextInt());
                 continue;
             }
             if (name.equals("wxId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((fg) bean).realmSet$wxId(null);
+                    ((PackageDetailBeanRealmProxyInterface) bean).realmSet$wxId(null);
                     continue;
                 }
-                ((fg) bean).realmSet$wxId(reader.nextString());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$wxId(reader.nextString());
                 continue;
             }
             if (name.equals("currentClazz")) {
@@ -1935,7 +1935,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'currentClazz' to null.");
                 }
-                ((fg) bean).realmSet$currentClazz(reader.nextInt());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$currentClazz(reader.nextInt());
                 continue;
             }
             if (name.equals("status")) {
@@ -1943,7 +1943,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'status' to null.");
                 }
-                ((fg) bean).realmSet$status(reader.nextInt());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$status(reader.nextInt());
                 continue;
             }
             if (name.equals("goals")) {
@@ -1951,7 +1951,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'goals' to null.");
                 }
-                ((fg) bean).realmSet$goals(reader.nextInt());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$goals(reader.nextInt());
                 continue;
             }
             // A null users value stores null. An array replaces the list with a new RealmList, and
@@ -1959,14 +1959,14 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
             if (name.equals("users")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((fg) bean).realmSet$users(null);
+                    ((PackageDetailBeanRealmProxyInterface) bean).realmSet$users(null);
                     continue;
                 }
-                ((fg) bean).realmSet$users(new RealmList<OnlineCampUserBean>());
+                ((PackageDetailBeanRealmProxyInterface) bean).realmSet$users(new RealmList<OnlineCampUserBean>());
                 reader.beginArray();
                 while (reader.hasNext()) {
                     OnlineCampUserBean user = fd.a(realm, reader);
-                    ((fg) bean).realmGet$users().c(user);
+                    ((PackageDetailBeanRealmProxyInterface) bean).realmGet$users().c(user);
                 }
                 reader.endArray();
                 continue;
@@ -2017,37 +2017,37 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
         } else {
             copy = realm.a(PackageDetailBean.class, false, Collections.<String>emptyList());
             map.put(bean, (RealmObjectProxy) copy);
-            ((fg) copy).realmSet$id(((fg) bean).realmGet$id());
-            ((fg) copy).realmSet$campId(((fg) bean).realmGet$campId());
-            ((fg) copy).realmSet$title(((fg) bean).realmGet$title());
-            ((fg) copy).realmSet$desc(((fg) bean).realmGet$desc());
-            ((fg) copy).realmSet$banner1(((fg) bean).realmGet$banner1());
-            ((fg) copy).realmSet$banner2(((fg) bean).realmGet$banner2());
-            ((fg) copy).realmSet$banner3(((fg) bean).realmGet$banner3());
-            ((fg) copy).realmSet$banner4(((fg) bean).realmGet$banner4());
-            ((fg) copy).realmSet$banner5(((fg) bean).realmGet$banner5());
-            ((fg) copy).realmSet$price(((fg) bean).realmGet$price());
-            ((fg) copy).realmSet$priceOff(((fg) bean).realmGet$priceOff());
-            ((fg) copy).realmSet$voucher(((fg) bean).realmGet$voucher());
-            ((fg) copy).realmSet$beginTime(((fg) bean).realmGet$beginTime());
-            ((fg) copy).realmSet$endTime(((fg) bean).realmGet$endTime());
-            ((fg) copy).realmSet$createTime(((fg) bean).realmGet$createTime());
-            ((fg) copy).realmSet$updateTime(((fg) bean).realmGet$updateTime());
-            ((fg) copy).realmSet$isDel(((fg) bean).realmGet$isDel());
-            ((fg) copy).realmSet$coachName(((fg) bean).realmGet$coachName());
-            ((fg) copy).realmSet$coachQR(((fg) bean).realmGet$coachQR());
-            ((fg) copy).realmSet$checked(((fg) bean).realmGet$checked());
-            ((fg) copy).realmSet$clazzs(((fg) bean).realmGet$clazzs());
-            ((fg) copy).realmSet$wxId(((fg) bean).realmGet$wxId());
-            ((fg) copy).realmSet$currentClazz(((fg) bean).realmGet$currentClazz());
-            ((fg) copy).realmSet$status(((fg) bean).realmGet$status());
-            ((fg) copy).realmSet$goals(((fg) bean).realmGet$goals());
-            RealmList<OnlineCampUserBean> users = ((fg) bean).realmGet$users();
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$id(((PackageDetailBeanRealmProxyInterface) bean).realmGet$id());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$campId(((PackageDetailBeanRealmProxyInterface) bean).realmGet$campId());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$title(((PackageDetailBeanRealmProxyInterface) bean).realmGet$title());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$desc(((PackageDetailBeanRealmProxyInterface) bean).realmGet$desc());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$banner1(((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner1());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$banner2(((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner2());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$banner3(((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner3());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$banner4(((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner4());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$banner5(((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner5());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$price(((PackageDetailBeanRealmProxyInterface) bean).realmGet$price());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$priceOff(((PackageDetailBeanRealmProxyInterface) bean).realmGet$priceOff());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$voucher(((PackageDetailBeanRealmProxyInterface) bean).realmGet$voucher());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$beginTime(((PackageDetailBeanRealmProxyInterface) bean).realmGet$beginTime());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$endTime(((PackageDetailBeanRealmProxyInterface) bean).realmGet$endTime());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$createTime(((PackageDetailBeanRealmProxyInterface) bean).realmGet$createTime());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$updateTime(((PackageDetailBeanRealmProxyInterface) bean).realmGet$updateTime());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$isDel(((PackageDetailBeanRealmProxyInterface) bean).realmGet$isDel());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$coachName(((PackageDetailBeanRealmProxyInterface) bean).realmGet$coachName());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$coachQR(((PackageDetailBeanRealmProxyInterface) bean).realmGet$coachQR());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$checked(((PackageDetailBeanRealmProxyInterface) bean).realmGet$checked());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$clazzs(((PackageDetailBeanRealmProxyInterface) bean).realmGet$clazzs());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$wxId(((PackageDetailBeanRealmProxyInterface) bean).realmGet$wxId());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$currentClazz(((PackageDetailBeanRealmProxyInterface) bean).realmGet$currentClazz());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$status(((PackageDetailBeanRealmProxyInterface) bean).realmGet$status());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$goals(((PackageDetailBeanRealmProxyInterface) bean).realmGet$goals());
+            RealmList<OnlineCampUserBean> users = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$users();
             // Each user is looked up in map first, so a user shared by several beans in one call
             // maps to one result. Otherwise fd.a handles it with the same update flag and map. A
             // null users list on the source leaves the copy's list as it was created.
             if (users != null) {
-                RealmList<OnlineCampUserBean> copyUsers = ((fg) copy).realmGet$users();
+                RealmList<OnlineCampUserBean> copyUsers = ((PackageDetailBeanRealmProxyInterface) copy).realmGet$users();
                 for (int i = 0; i < users.size(); i++) {
                     OnlineCampUserBean cachedUser = (OnlineCampUserBean) map.get(users.d(i));
                     if (cachedUser != null) {
@@ -2079,62 +2079,62 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
             // Recorded before any column or link is written, so later lookups of this bean through
             // the same map resolve to this row.
             map.put(bean, index);
-            Table.nativeSetLong(tablePtr, columnInfo.a, index, ((fg) bean).realmGet$id(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.b, index, ((fg) bean).realmGet$campId(), false);
-            String title = ((fg) bean).realmGet$title();
+            Table.nativeSetLong(tablePtr, columnInfo.a, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$id(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.b, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$campId(), false);
+            String title = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$title();
             if (title != null) {
                 Table.nativeSetString(tablePtr, columnInfo.c, index, title, false);
             }
-            String desc = ((fg) bean).realmGet$desc();
+            String desc = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$desc();
             if (desc != null) {
                 Table.nativeSetString(tablePtr, columnInfo.d, index, desc, false);
             }
-            String banner1 = ((fg) bean).realmGet$banner1();
+            String banner1 = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner1();
             if (banner1 != null) {
                 Table.nativeSetString(tablePtr, columnInfo.e, index, banner1, false);
             }
-            String banner2 = ((fg) bean).realmGet$banner2();
+            String banner2 = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner2();
             if (banner2 != null) {
                 Table.nativeSetString(tablePtr, columnInfo.f, index, banner2, false);
             }
-            String banner3 = ((fg) bean).realmGet$banner3();
+            String banner3 = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner3();
             if (banner3 != null) {
                 Table.nativeSetString(tablePtr, columnInfo.g, index, banner3, false);
             }
-            String banner4 = ((fg) bean).realmGet$banner4();
+            String banner4 = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner4();
             if (banner4 != null) {
                 Table.nativeSetString(tablePtr, columnInfo.h, index, banner4, false);
             }
-            String banner5 = ((fg) bean).realmGet$banner5();
+            String banner5 = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner5();
             if (banner5 != null) {
                 Table.nativeSetString(tablePtr, columnInfo.i, index, banner5, false);
             }
-            Table.nativeSetLong(tablePtr, columnInfo.j, index, ((fg) bean).realmGet$price(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.k, index, ((fg) bean).realmGet$priceOff(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.l, index, ((fg) bean).realmGet$voucher(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.m, index, ((fg) bean).realmGet$beginTime(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.n, index, ((fg) bean).realmGet$endTime(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.o, index, ((fg) bean).realmGet$createTime(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.p, index, ((fg) bean).realmGet$updateTime(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.q, index, ((fg) bean).realmGet$isDel(), false);
-            String coachName = ((fg) bean).realmGet$coachName();
+            Table.nativeSetLong(tablePtr, columnInfo.j, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$price(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.k, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$priceOff(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.l, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$voucher(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.m, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$beginTime(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.n, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$endTime(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.o, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$createTime(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.p, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$updateTime(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.q, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$isDel(), false);
+            String coachName = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$coachName();
             if (coachName != null) {
                 Table.nativeSetString(tablePtr, columnInfo.r, index, coachName, false);
             }
-            String coachQR = ((fg) bean).realmGet$coachQR();
+            String coachQR = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$coachQR();
             if (coachQR != null) {
                 Table.nativeSetString(tablePtr, columnInfo.s, index, coachQR, false);
             }
-            Table.nativeSetBoolean(tablePtr, columnInfo.t, index, ((fg) bean).realmGet$checked(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.u, index, ((fg) bean).realmGet$clazzs(), false);
-            String wxId = ((fg) bean).realmGet$wxId();
+            Table.nativeSetBoolean(tablePtr, columnInfo.t, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$checked(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.u, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$clazzs(), false);
+            String wxId = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$wxId();
             if (wxId != null) {
                 Table.nativeSetString(tablePtr, columnInfo.v, index, wxId, false);
             }
-            Table.nativeSetLong(tablePtr, columnInfo.w, index, ((fg) bean).realmGet$currentClazz(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.x, index, ((fg) bean).realmGet$status(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.y, index, ((fg) bean).realmGet$goals(), false);
-            RealmList<OnlineCampUserBean> users = ((fg) bean).realmGet$users();
+            Table.nativeSetLong(tablePtr, columnInfo.w, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$currentClazz(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.x, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$status(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.y, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$goals(), false);
+            RealmList<OnlineCampUserBean> users = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$users();
             // Each user's row comes from map when it is already there, and otherwise from fd.a
             // with the same map. A user shared by several beans in one run therefore gets one row.
             if (users != null) {
@@ -2174,62 +2174,62 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tablePtr, 1L);
                 map.put(bean, rowIndex);
-                Table.nativeSetLong(tablePtr, columnInfo.a, rowIndex, ((fg) bean).realmGet$id(), false);
-                Table.nativeSetLong(tablePtr, columnInfo.b, rowIndex, ((fg) bean).realmGet$campId(), false);
-                String title = ((fg) bean).realmGet$title();
+                Table.nativeSetLong(tablePtr, columnInfo.a, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$id(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.b, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$campId(), false);
+                String title = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$title();
                 if (title != null) {
                     Table.nativeSetString(tablePtr, columnInfo.c, rowIndex, title, false);
                 }
-                String desc = ((fg) bean).realmGet$desc();
+                String desc = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$desc();
                 if (desc != null) {
                     Table.nativeSetString(tablePtr, columnInfo.d, rowIndex, desc, false);
                 }
-                String banner1 = ((fg) bean).realmGet$banner1();
+                String banner1 = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner1();
                 if (banner1 != null) {
                     Table.nativeSetString(tablePtr, columnInfo.e, rowIndex, banner1, false);
                 }
-                String banner2 = ((fg) bean).realmGet$banner2();
+                String banner2 = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner2();
                 if (banner2 != null) {
                     Table.nativeSetString(tablePtr, columnInfo.f, rowIndex, banner2, false);
                 }
-                String banner3 = ((fg) bean).realmGet$banner3();
+                String banner3 = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner3();
                 if (banner3 != null) {
                     Table.nativeSetString(tablePtr, columnInfo.g, rowIndex, banner3, false);
                 }
-                String banner4 = ((fg) bean).realmGet$banner4();
+                String banner4 = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner4();
                 if (banner4 != null) {
                     Table.nativeSetString(tablePtr, columnInfo.h, rowIndex, banner4, false);
                 }
-                String banner5 = ((fg) bean).realmGet$banner5();
+                String banner5 = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner5();
                 if (banner5 != null) {
                     Table.nativeSetString(tablePtr, columnInfo.i, rowIndex, banner5, false);
                 }
-                Table.nativeSetLong(tablePtr, columnInfo.j, rowIndex, ((fg) bean).realmGet$price(), false);
-                Table.nativeSetLong(tablePtr, columnInfo.k, rowIndex, ((fg) bean).realmGet$priceOff(), false);
-                Table.nativeSetLong(tablePtr, columnInfo.l, rowIndex, ((fg) bean).realmGet$voucher(), false);
-                Table.nativeSetLong(tablePtr, columnInfo.m, rowIndex, ((fg) bean).realmGet$beginTime(), false);
-                Table.nativeSetLong(tablePtr, columnInfo.n, rowIndex, ((fg) bean).realmGet$endTime(), false);
-                Table.nativeSetLong(tablePtr, columnInfo.o, rowIndex, ((fg) bean).realmGet$createTime(), false);
-                Table.nativeSetLong(tablePtr, columnInfo.p, rowIndex, ((fg) bean).realmGet$updateTime(), false);
-                Table.nativeSetLong(tablePtr, columnInfo.q, rowIndex, ((fg) bean).realmGet$isDel(), false);
-                String coachName = ((fg) bean).realmGet$coachName();
+                Table.nativeSetLong(tablePtr, columnInfo.j, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$price(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.k, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$priceOff(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.l, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$voucher(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.m, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$beginTime(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.n, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$endTime(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.o, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$createTime(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.p, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$updateTime(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.q, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$isDel(), false);
+                String coachName = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$coachName();
                 if (coachName != null) {
                     Table.nativeSetString(tablePtr, columnInfo.r, rowIndex, coachName, false);
                 }
-                String coachQR = ((fg) bean).realmGet$coachQR();
+                String coachQR = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$coachQR();
                 if (coachQR != null) {
                     Table.nativeSetString(tablePtr, columnInfo.s, rowIndex, coachQR, false);
                 }
-                Table.nativeSetBoolean(tablePtr, columnInfo.t, rowIndex, ((fg) bean).realmGet$checked(), false);
-                Table.nativeSetLong(tablePtr, columnInfo.u, rowIndex, ((fg) bean).realmGet$clazzs(), false);
-                String wxId = ((fg) bean).realmGet$wxId();
+                Table.nativeSetBoolean(tablePtr, columnInfo.t, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$checked(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.u, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$clazzs(), false);
+                String wxId = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$wxId();
                 if (wxId != null) {
                     Table.nativeSetString(tablePtr, columnInfo.v, rowIndex, wxId, false);
                 }
-                Table.nativeSetLong(tablePtr, columnInfo.w, rowIndex, ((fg) bean).realmGet$currentClazz(), false);
-                Table.nativeSetLong(tablePtr, columnInfo.x, rowIndex, ((fg) bean).realmGet$status(), false);
-                Table.nativeSetLong(tablePtr, columnInfo.y, rowIndex, ((fg) bean).realmGet$goals(), false);
-                RealmList<OnlineCampUserBean> users = ((fg) bean).realmGet$users();
+                Table.nativeSetLong(tablePtr, columnInfo.w, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$currentClazz(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.x, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$status(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.y, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$goals(), false);
+                RealmList<OnlineCampUserBean> users = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$users();
                 if (users != null) {
                     long linkViewPtr = Table.nativeGetLinkView(tablePtr, columnInfo.z, rowIndex);
                     for (Iterator<OnlineCampUserBean> userIterator = users.iterator(); userIterator.hasNext();) {
@@ -2257,86 +2257,86 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
             a_2 columnInfo = (a_2) realm.h.a(PackageDetailBean.class);
             index = Table.nativeAddEmptyRow(tablePtr, 1L);
             map.put(bean, index);
-            Table.nativeSetLong(tablePtr, columnInfo.a, index, ((fg) bean).realmGet$id(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.b, index, ((fg) bean).realmGet$campId(), false);
-            String title = ((fg) bean).realmGet$title();
+            Table.nativeSetLong(tablePtr, columnInfo.a, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$id(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.b, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$campId(), false);
+            String title = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$title();
             if (title != null) {
                 Table.nativeSetString(tablePtr, columnInfo.c, index, title, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.c, index, false);
             }
-            String desc = ((fg) bean).realmGet$desc();
+            String desc = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$desc();
             if (desc != null) {
                 Table.nativeSetString(tablePtr, columnInfo.d, index, desc, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.d, index, false);
             }
-            String banner1 = ((fg) bean).realmGet$banner1();
+            String banner1 = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner1();
             if (banner1 != null) {
                 Table.nativeSetString(tablePtr, columnInfo.e, index, banner1, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.e, index, false);
             }
-            String banner2 = ((fg) bean).realmGet$banner2();
+            String banner2 = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner2();
             if (banner2 != null) {
                 Table.nativeSetString(tablePtr, columnInfo.f, index, banner2, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.f, index, false);
             }
-            String banner3 = ((fg) bean).realmGet$banner3();
+            String banner3 = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner3();
             if (banner3 != null) {
                 Table.nativeSetString(tablePtr, columnInfo.g, index, banner3, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.g, index, false);
             }
-            String banner4 = ((fg) bean).realmGet$banner4();
+            String banner4 = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner4();
             if (banner4 != null) {
                 Table.nativeSetString(tablePtr, columnInfo.h, index, banner4, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.h, index, false);
             }
-            String banner5 = ((fg) bean).realmGet$banner5();
+            String banner5 = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner5();
             if (banner5 != null) {
                 Table.nativeSetString(tablePtr, columnInfo.i, index, banner5, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.i, index, false);
             }
-            Table.nativeSetLong(tablePtr, columnInfo.j, index, ((fg) bean).realmGet$price(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.k, index, ((fg) bean).realmGet$priceOff(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.l, index, ((fg) bean).realmGet$voucher(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.m, index, ((fg) bean).realmGet$beginTime(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.n, index, ((fg) bean).realmGet$endTime(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.o, index, ((fg) bean).realmGet$createTime(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.p, index, ((fg) bean).realmGet$updateTime(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.q, index, ((fg) bean).realmGet$isDel(), false);
-            String coachName = ((fg) bean).realmGet$coachName();
+            Table.nativeSetLong(tablePtr, columnInfo.j, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$price(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.k, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$priceOff(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.l, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$voucher(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.m, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$beginTime(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.n, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$endTime(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.o, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$createTime(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.p, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$updateTime(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.q, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$isDel(), false);
+            String coachName = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$coachName();
             if (coachName != null) {
                 Table.nativeSetString(tablePtr, columnInfo.r, index, coachName, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.r, index, false);
             }
-            String coachQR = ((fg) bean).realmGet$coachQR();
+            String coachQR = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$coachQR();
             if (coachQR != null) {
                 Table.nativeSetString(tablePtr, columnInfo.s, index, coachQR, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.s, index, false);
             }
-            Table.nativeSetBoolean(tablePtr, columnInfo.t, index, ((fg) bean).realmGet$checked(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.u, index, ((fg) bean).realmGet$clazzs(), false);
-            String wxId = ((fg) bean).realmGet$wxId();
+            Table.nativeSetBoolean(tablePtr, columnInfo.t, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$checked(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.u, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$clazzs(), false);
+            String wxId = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$wxId();
             if (wxId != null) {
                 Table.nativeSetString(tablePtr, columnInfo.v, index, wxId, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.v, index, false);
             }
-            Table.nativeSetLong(tablePtr, columnInfo.w, index, ((fg) bean).realmGet$currentClazz(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.x, index, ((fg) bean).realmGet$status(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.y, index, ((fg) bean).realmGet$goals(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.w, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$currentClazz(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.x, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$status(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.y, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$goals(), false);
             // The link view is taken and cleared even when users is null, so a null list leaves
             // the row with no user links. It is closed after the loop in both cases.
             long linkViewPtr = Table.nativeGetLinkView(tablePtr, columnInfo.z, index);
             LinkView.nativeClear(linkViewPtr);
-            RealmList<OnlineCampUserBean> users = ((fg) bean).realmGet$users();
+            RealmList<OnlineCampUserBean> users = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$users();
             if (users != null) {
                 for (Iterator<OnlineCampUserBean> iterator = users.iterator(); iterator.hasNext();) {
                     OnlineCampUserBean user = iterator.next();
@@ -2372,84 +2372,84 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tablePtr, 1L);
                 map.put(bean, rowIndex);
-                Table.nativeSetLong(tablePtr, columnInfo.a, rowIndex, ((fg) bean).realmGet$id(), false);
-                Table.nativeSetLong(tablePtr, columnInfo.b, rowIndex, ((fg) bean).realmGet$campId(), false);
-                String title = ((fg) bean).realmGet$title();
+                Table.nativeSetLong(tablePtr, columnInfo.a, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$id(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.b, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$campId(), false);
+                String title = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$title();
                 if (title != null) {
                     Table.nativeSetString(tablePtr, columnInfo.c, rowIndex, title, false);
                 } else {
                     Table.nativeSetNull(tablePtr, columnInfo.c, rowIndex, false);
                 }
-                String desc = ((fg) bean).realmGet$desc();
+                String desc = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$desc();
                 if (desc != null) {
                     Table.nativeSetString(tablePtr, columnInfo.d, rowIndex, desc, false);
                 } else {
                     Table.nativeSetNull(tablePtr, columnInfo.d, rowIndex, false);
                 }
-                String banner1 = ((fg) bean).realmGet$banner1();
+                String banner1 = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner1();
                 if (banner1 != null) {
                     Table.nativeSetString(tablePtr, columnInfo.e, rowIndex, banner1, false);
                 } else {
                     Table.nativeSetNull(tablePtr, columnInfo.e, rowIndex, false);
                 }
-                String banner2 = ((fg) bean).realmGet$banner2();
+                String banner2 = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner2();
                 if (banner2 != null) {
                     Table.nativeSetString(tablePtr, columnInfo.f, rowIndex, banner2, false);
                 } else {
                     Table.nativeSetNull(tablePtr, columnInfo.f, rowIndex, false);
                 }
-                String banner3 = ((fg) bean).realmGet$banner3();
+                String banner3 = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner3();
                 if (banner3 != null) {
                     Table.nativeSetString(tablePtr, columnInfo.g, rowIndex, banner3, false);
                 } else {
                     Table.nativeSetNull(tablePtr, columnInfo.g, rowIndex, false);
                 }
-                String banner4 = ((fg) bean).realmGet$banner4();
+                String banner4 = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner4();
                 if (banner4 != null) {
                     Table.nativeSetString(tablePtr, columnInfo.h, rowIndex, banner4, false);
                 } else {
                     Table.nativeSetNull(tablePtr, columnInfo.h, rowIndex, false);
                 }
-                String banner5 = ((fg) bean).realmGet$banner5();
+                String banner5 = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner5();
                 if (banner5 != null) {
                     Table.nativeSetString(tablePtr, columnInfo.i, rowIndex, banner5, false);
                 } else {
                     Table.nativeSetNull(tablePtr, columnInfo.i, rowIndex, false);
                 }
-                Table.nativeSetLong(tablePtr, columnInfo.j, rowIndex, ((fg) bean).realmGet$price(), false);
-                Table.nativeSetLong(tablePtr, columnInfo.k, rowIndex, ((fg) bean).realmGet$priceOff(), false);
-                Table.nativeSetLong(tablePtr, columnInfo.l, rowIndex, ((fg) bean).realmGet$voucher(), false);
-                Table.nativeSetLong(tablePtr, columnInfo.m, rowIndex, ((fg) bean).realmGet$beginTime(), false);
-                Table.nativeSetLong(tablePtr, columnInfo.n, rowIndex, ((fg) bean).realmGet$endTime(), false);
-                Table.nativeSetLong(tablePtr, columnInfo.o, rowIndex, ((fg) bean).realmGet$createTime(), false);
-                Table.nativeSetLong(tablePtr, columnInfo.p, rowIndex, ((fg) bean).realmGet$updateTime(), false);
-                Table.nativeSetLong(tablePtr, columnInfo.q, rowIndex, ((fg) bean).realmGet$isDel(), false);
-                String coachName = ((fg) bean).realmGet$coachName();
+                Table.nativeSetLong(tablePtr, columnInfo.j, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$price(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.k, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$priceOff(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.l, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$voucher(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.m, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$beginTime(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.n, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$endTime(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.o, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$createTime(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.p, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$updateTime(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.q, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$isDel(), false);
+                String coachName = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$coachName();
                 if (coachName != null) {
                     Table.nativeSetString(tablePtr, columnInfo.r, rowIndex, coachName, false);
                 } else {
                     Table.nativeSetNull(tablePtr, columnInfo.r, rowIndex, false);
                 }
-                String coachQR = ((fg) bean).realmGet$coachQR();
+                String coachQR = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$coachQR();
                 if (coachQR != null) {
                     Table.nativeSetString(tablePtr, columnInfo.s, rowIndex, coachQR, false);
                 } else {
                     Table.nativeSetNull(tablePtr, columnInfo.s, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tablePtr, columnInfo.t, rowIndex, ((fg) bean).realmGet$checked(), false);
-                Table.nativeSetLong(tablePtr, columnInfo.u, rowIndex, ((fg) bean).realmGet$clazzs(), false);
-                String wxId = ((fg) bean).realmGet$wxId();
+                Table.nativeSetBoolean(tablePtr, columnInfo.t, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$checked(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.u, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$clazzs(), false);
+                String wxId = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$wxId();
                 if (wxId != null) {
                     Table.nativeSetString(tablePtr, columnInfo.v, rowIndex, wxId, false);
                 } else {
                     Table.nativeSetNull(tablePtr, columnInfo.v, rowIndex, false);
                 }
-                Table.nativeSetLong(tablePtr, columnInfo.w, rowIndex, ((fg) bean).realmGet$currentClazz(), false);
-                Table.nativeSetLong(tablePtr, columnInfo.x, rowIndex, ((fg) bean).realmGet$status(), false);
-                Table.nativeSetLong(tablePtr, columnInfo.y, rowIndex, ((fg) bean).realmGet$goals(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.w, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$currentClazz(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.x, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$status(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.y, rowIndex, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$goals(), false);
                 long linkViewPtr = Table.nativeGetLinkView(tablePtr, columnInfo.z, rowIndex);
                 LinkView.nativeClear(linkViewPtr);
-                RealmList<OnlineCampUserBean> users = ((fg) bean).realmGet$users();
+                RealmList<OnlineCampUserBean> users = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$users();
                 if (users != null) {
                     for (Iterator<OnlineCampUserBean> userIterator = users.iterator(); userIterator.hasNext();) {
                         OnlineCampUserBean user = userIterator.next();
@@ -2490,39 +2490,39 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                 // copy.
                 map.put(bean, new io.realm.internal.m<RealmModel>(currentDepth, copy));
             }
-            ((fg) copy).realmSet$id(((fg) bean).realmGet$id());
-            ((fg) copy).realmSet$campId(((fg) bean).realmGet$campId());
-            ((fg) copy).realmSet$title(((fg) bean).realmGet$title());
-            ((fg) copy).realmSet$desc(((fg) bean).realmGet$desc());
-            ((fg) copy).realmSet$banner1(((fg) bean).realmGet$banner1());
-            ((fg) copy).realmSet$banner2(((fg) bean).realmGet$banner2());
-            ((fg) copy).realmSet$banner3(((fg) bean).realmGet$banner3());
-            ((fg) copy).realmSet$banner4(((fg) bean).realmGet$banner4());
-            ((fg) copy).realmSet$banner5(((fg) bean).realmGet$banner5());
-            ((fg) copy).realmSet$price(((fg) bean).realmGet$price());
-            ((fg) copy).realmSet$priceOff(((fg) bean).realmGet$priceOff());
-            ((fg) copy).realmSet$voucher(((fg) bean).realmGet$voucher());
-            ((fg) copy).realmSet$beginTime(((fg) bean).realmGet$beginTime());
-            ((fg) copy).realmSet$endTime(((fg) bean).realmGet$endTime());
-            ((fg) copy).realmSet$createTime(((fg) bean).realmGet$createTime());
-            ((fg) copy).realmSet$updateTime(((fg) bean).realmGet$updateTime());
-            ((fg) copy).realmSet$isDel(((fg) bean).realmGet$isDel());
-            ((fg) copy).realmSet$coachName(((fg) bean).realmGet$coachName());
-            ((fg) copy).realmSet$coachQR(((fg) bean).realmGet$coachQR());
-            ((fg) copy).realmSet$checked(((fg) bean).realmGet$checked());
-            ((fg) copy).realmSet$clazzs(((fg) bean).realmGet$clazzs());
-            ((fg) copy).realmSet$wxId(((fg) bean).realmGet$wxId());
-            ((fg) copy).realmSet$currentClazz(((fg) bean).realmGet$currentClazz());
-            ((fg) copy).realmSet$status(((fg) bean).realmGet$status());
-            ((fg) copy).realmSet$goals(((fg) bean).realmGet$goals());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$id(((PackageDetailBeanRealmProxyInterface) bean).realmGet$id());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$campId(((PackageDetailBeanRealmProxyInterface) bean).realmGet$campId());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$title(((PackageDetailBeanRealmProxyInterface) bean).realmGet$title());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$desc(((PackageDetailBeanRealmProxyInterface) bean).realmGet$desc());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$banner1(((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner1());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$banner2(((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner2());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$banner3(((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner3());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$banner4(((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner4());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$banner5(((PackageDetailBeanRealmProxyInterface) bean).realmGet$banner5());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$price(((PackageDetailBeanRealmProxyInterface) bean).realmGet$price());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$priceOff(((PackageDetailBeanRealmProxyInterface) bean).realmGet$priceOff());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$voucher(((PackageDetailBeanRealmProxyInterface) bean).realmGet$voucher());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$beginTime(((PackageDetailBeanRealmProxyInterface) bean).realmGet$beginTime());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$endTime(((PackageDetailBeanRealmProxyInterface) bean).realmGet$endTime());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$createTime(((PackageDetailBeanRealmProxyInterface) bean).realmGet$createTime());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$updateTime(((PackageDetailBeanRealmProxyInterface) bean).realmGet$updateTime());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$isDel(((PackageDetailBeanRealmProxyInterface) bean).realmGet$isDel());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$coachName(((PackageDetailBeanRealmProxyInterface) bean).realmGet$coachName());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$coachQR(((PackageDetailBeanRealmProxyInterface) bean).realmGet$coachQR());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$checked(((PackageDetailBeanRealmProxyInterface) bean).realmGet$checked());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$clazzs(((PackageDetailBeanRealmProxyInterface) bean).realmGet$clazzs());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$wxId(((PackageDetailBeanRealmProxyInterface) bean).realmGet$wxId());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$currentClazz(((PackageDetailBeanRealmProxyInterface) bean).realmGet$currentClazz());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$status(((PackageDetailBeanRealmProxyInterface) bean).realmGet$status());
+            ((PackageDetailBeanRealmProxyInterface) copy).realmSet$goals(((PackageDetailBeanRealmProxyInterface) bean).realmGet$goals());
             // At the depth limit, users is set to null rather than to an empty list. On a copy,
             // null marks the cut-off, while an empty list means the source had no users.
             if (currentDepth == maxDepth) {
-                ((fg) copy).realmSet$users(null);
+                ((PackageDetailBeanRealmProxyInterface) copy).realmSet$users(null);
             } else {
-                RealmList<OnlineCampUserBean> users = ((fg) bean).realmGet$users();
+                RealmList<OnlineCampUserBean> users = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$users();
                 RealmList<OnlineCampUserBean> copyUsers = new RealmList<OnlineCampUserBean>();
-                ((fg) copy).realmSet$users(copyUsers);
+                ((PackageDetailBeanRealmProxyInterface) copy).realmSet$users(copyUsers);
                 // Each user goes through fd.a one level deeper, with the same maxDepth and map, in
                 // list order.
                 int nextDepth = currentDepth + 1;

@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Proxy whose one field, 'name', is read from and written to a table row rather than a Java field.
  */
 public class dk extends DiscoverHotActivityBean
-        implements RealmObjectProxy, dl {
+        implements RealmObjectProxy, DiscoverHotActivityBeanRealmProxyInterface {
 
     // Column index of the 'name' field.
     static final class a_2 extends ColumnInfo implements Cloneable {
@@ -216,9 +216,9 @@ public class dk extends DiscoverHotActivityBean
         // Keys other than 'name' are ignored.
         if (json.has("name")) {
             if (json.isNull("name")) {
-                ((dl) obj).realmSet$name(null);
+                ((DiscoverHotActivityBeanRealmProxyInterface) obj).realmSet$name(null);
             } else {
-                ((dl) obj).realmSet$name((String) json.getString("name"));
+                ((DiscoverHotActivityBeanRealmProxyInterface) obj).realmSet$name((String) json.getString("name"));
             }
         }
         return obj;
@@ -240,9 +240,9 @@ public class dk extends DiscoverHotActivityBean
                     // find a value instead of a name. Unknown keys are skipped the same way, so
                     // extra JSON fields do not fail parsing.
                     reader.skipValue();
-                    ((dl) obj).realmSet$name(null);
+                    ((DiscoverHotActivityBeanRealmProxyInterface) obj).realmSet$name(null);
                 } else {
-                    ((dl) obj).realmSet$name((String) reader.nextString());
+                    ((DiscoverHotActivityBeanRealmProxyInterface) obj).realmSet$name((String) reader.nextString());
                 }
             } else {
                 reader.skipValue();
@@ -279,7 +279,7 @@ public class dk extends DiscoverHotActivityBean
             // the same copy gets this object.
             DiscoverHotActivityBean realmObject = realm.a(DiscoverHotActivityBean.class, false, Collections.<String>emptyList());
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            ((dl) realmObject).realmSet$name(  ((dl) newObject).realmGet$name() );
+            ((DiscoverHotActivityBeanRealmProxyInterface) realmObject).realmSet$name(  ((DiscoverHotActivityBeanRealmProxyInterface) newObject).realmGet$name() );
             return realmObject;
         }
     }
@@ -293,7 +293,7 @@ public class dk extends DiscoverHotActivityBean
         a_2 columnInfo = (a_2) realm.h.a(DiscoverHotActivityBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$name = ((dl) object).realmGet$name();
+        String realmGet$name = ((DiscoverHotActivityBeanRealmProxyInterface) object).realmGet$name();
         // A null name is not written, so the new row keeps the column's default.
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$name, false);
@@ -318,7 +318,7 @@ public class dk extends DiscoverHotActivityBean
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 cache.put(object, rowIndex);
-                String realmGet$name = ((dl) object).realmGet$name();
+                String realmGet$name = ((DiscoverHotActivityBeanRealmProxyInterface) object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$name, false);
                 }
@@ -335,7 +335,7 @@ public class dk extends DiscoverHotActivityBean
         a_2 columnInfo = (a_2) realm.h.a(DiscoverHotActivityBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$name = ((dl) object).realmGet$name();
+        String realmGet$name = ((DiscoverHotActivityBeanRealmProxyInterface) object).realmGet$name();
         // Unlike a(Realm, DiscoverHotActivityBean, Map), a null name is written explicitly with
         // nativeSetNull. The iterator form b() does the same.
         if (realmGet$name != null) {
@@ -360,7 +360,7 @@ public class dk extends DiscoverHotActivityBean
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 cache.put(object, rowIndex);
-                String realmGet$name = ((dl) object).realmGet$name();
+                String realmGet$name = ((DiscoverHotActivityBeanRealmProxyInterface) object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$name, false);
                 } else {
@@ -390,7 +390,7 @@ public class dk extends DiscoverHotActivityBean
             unmanagedObject = new DiscoverHotActivityBean();
             cache.put(realmObject, new io.realm.internal.m<RealmModel>(currentDepth, unmanagedObject));
         }
-        ((dl) unmanagedObject).realmSet$name(((dl) realmObject).realmGet$name());
+        ((DiscoverHotActivityBeanRealmProxyInterface) unmanagedObject).realmSet$name(((DiscoverHotActivityBeanRealmProxyInterface) realmObject).realmGet$name());
         return unmanagedObject;
     }
 

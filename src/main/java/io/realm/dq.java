@@ -26,11 +26,11 @@ import org.json.JSONObject;
 
 /**
  * Proxy for DiscoverRealmData. Every field read and write goes through the realmGet$/realmSet$
- * methods of dr. It also holds the static schema, validation, JSON, copy and insert helpers for
+ * methods of DiscoverRealmDataRealmProxyInterface. It also holds the static schema, validation, JSON, copy and insert helpers for
  * the "class_DiscoverRealmData" table.
  */
 public class dq extends DiscoverRealmData
-        implements RealmObjectProxy, dr {
+        implements RealmObjectProxy, DiscoverRealmDataRealmProxyInterface {
 
     /**
      * Column indices of the two long fields in the table. a is trainingCamp and b is newGoods.
@@ -172,14 +172,14 @@ public class dq extends DiscoverRealmData
             if (jSONObject.isNull("trainingCamp")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'trainingCamp' to null.");
             } else {
-                ((dr) discoverRealmData).realmSet$trainingCamp(jSONObject.getLong("trainingCamp"));
+                ((DiscoverRealmDataRealmProxyInterface) discoverRealmData).realmSet$trainingCamp(jSONObject.getLong("trainingCamp"));
             }
         }
         if (jSONObject.has("newGoods")) {
             if (jSONObject.isNull("newGoods")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'newGoods' to null.");
             }
-            ((dr) discoverRealmData).realmSet$newGoods(jSONObject.getLong("newGoods"));
+            ((DiscoverRealmDataRealmProxyInterface) discoverRealmData).realmSet$newGoods(jSONObject.getLong("newGoods"));
         }
         return discoverRealmData;
     }
@@ -201,7 +201,7 @@ public class dq extends DiscoverRealmData
                         jsonReader.skipValue();
                         throw new IllegalArgumentException("Trying to set non-nullable field 'newGoods' to null.");
                     }
-                    ((dr) discoverRealmData).realmSet$newGoods(jsonReader.nextLong());
+                    ((DiscoverRealmDataRealmProxyInterface) discoverRealmData).realmSet$newGoods(jsonReader.nextLong());
                 } else {
                     jsonReader.skipValue();
                 }
@@ -209,7 +209,7 @@ public class dq extends DiscoverRealmData
                 jsonReader.skipValue();
                 throw new IllegalArgumentException("Trying to set non-nullable field 'trainingCamp' to null.");
             } else {
-                ((dr) discoverRealmData).realmSet$trainingCamp(jsonReader.nextLong());
+                ((DiscoverRealmDataRealmProxyInterface) discoverRealmData).realmSet$trainingCamp(jsonReader.nextLong());
             }
         }
         jsonReader.endObject();
@@ -260,8 +260,8 @@ public class dq extends DiscoverRealmData
         DiscoverRealmData discoverRealmData2 = realm
                 .a(DiscoverRealmData.class, false, Collections.emptyList());
         map.put(discoverRealmData, (RealmObjectProxy) discoverRealmData2);
-        ((dr) discoverRealmData2).realmSet$trainingCamp(((dr) discoverRealmData).realmGet$trainingCamp());
-        ((dr) discoverRealmData2).realmSet$newGoods(((dr) discoverRealmData).realmGet$newGoods());
+        ((DiscoverRealmDataRealmProxyInterface) discoverRealmData2).realmSet$trainingCamp(((DiscoverRealmDataRealmProxyInterface) discoverRealmData).realmGet$trainingCamp());
+        ((DiscoverRealmDataRealmProxyInterface) discoverRealmData2).realmSet$newGoods(((DiscoverRealmDataRealmProxyInterface) discoverRealmData).realmGet$newGoods());
         return discoverRealmData2;
     }
 
@@ -288,8 +288,8 @@ public class dq extends DiscoverRealmData
             unmanagedObject = new DiscoverRealmData();
             cache.put(discoverRealmData, new io.realm.internal.m<>(currentDepth, unmanagedObject));
         }
-        ((dr) unmanagedObject).realmSet$trainingCamp(((dr) discoverRealmData).realmGet$trainingCamp());
-        ((dr) unmanagedObject).realmSet$newGoods(((dr) discoverRealmData).realmGet$newGoods());
+        ((DiscoverRealmDataRealmProxyInterface) unmanagedObject).realmSet$trainingCamp(((DiscoverRealmDataRealmProxyInterface) discoverRealmData).realmGet$trainingCamp());
+        ((DiscoverRealmDataRealmProxyInterface) unmanagedObject).realmSet$newGoods(((DiscoverRealmDataRealmProxyInterface) discoverRealmData).realmGet$newGoods());
         return unmanagedObject;
     }
 
@@ -313,10 +313,10 @@ public class dq extends DiscoverRealmData
         map.put(discoverRealmData, Long.valueOf(nativeAddEmptyRow));
         Table.nativeSetLong(nativePtr, discoverRealmDataColumnInfo
                 .a, nativeAddEmptyRow,
-                ((dr) discoverRealmData)
+                ((DiscoverRealmDataRealmProxyInterface) discoverRealmData)
                         .realmGet$trainingCamp(), false);
         Table.nativeSetLong(nativePtr, discoverRealmDataColumnInfo
-                .b, nativeAddEmptyRow, ((dr) discoverRealmData)
+                .b, nativeAddEmptyRow, ((DiscoverRealmDataRealmProxyInterface) discoverRealmData)
                 .realmGet$newGoods(), false);
         return nativeAddEmptyRow;
     }
@@ -334,8 +334,8 @@ public class dq extends DiscoverRealmData
                 if (!(discoverRealmData instanceof RealmObjectProxy) || ((RealmObjectProxy) discoverRealmData).c().a() == null || !((RealmObjectProxy) discoverRealmData).c().a().k().equals(realm.k())) {
                     long nativeAddEmptyRow = Table.nativeAddEmptyRow(nativePtr, 1);
                     map.put(discoverRealmData, Long.valueOf(nativeAddEmptyRow));
-                    Table.nativeSetLong(nativePtr, discoverRealmDataColumnInfo.a, nativeAddEmptyRow, ((dr) discoverRealmData).realmGet$trainingCamp(), false);
-                    Table.nativeSetLong(nativePtr, discoverRealmDataColumnInfo.b, nativeAddEmptyRow, ((dr) discoverRealmData).realmGet$newGoods(), false);
+                    Table.nativeSetLong(nativePtr, discoverRealmDataColumnInfo.a, nativeAddEmptyRow, ((DiscoverRealmDataRealmProxyInterface) discoverRealmData).realmGet$trainingCamp(), false);
+                    Table.nativeSetLong(nativePtr, discoverRealmDataColumnInfo.b, nativeAddEmptyRow, ((DiscoverRealmDataRealmProxyInterface) discoverRealmData).realmGet$newGoods(), false);
                 } else {
                     map.put(discoverRealmData, Long.valueOf(((RealmObjectProxy) discoverRealmData).c().b().getIndex()));
                 }
@@ -364,10 +364,10 @@ public class dq extends DiscoverRealmData
         map.put(discoverRealmData, Long.valueOf(nativeAddEmptyRow));
         Table.nativeSetLong(nativePtr, discoverRealmDataColumnInfo
                 .a, nativeAddEmptyRow,
-                ((dr) discoverRealmData)
+                ((DiscoverRealmDataRealmProxyInterface) discoverRealmData)
                         .realmGet$trainingCamp(), false);
         Table.nativeSetLong(nativePtr, discoverRealmDataColumnInfo
-                .b, nativeAddEmptyRow, ((dr) discoverRealmData)
+                .b, nativeAddEmptyRow, ((DiscoverRealmDataRealmProxyInterface) discoverRealmData)
                 .realmGet$newGoods(), false);
         return nativeAddEmptyRow;
     }
@@ -384,8 +384,8 @@ public class dq extends DiscoverRealmData
                 if (!(discoverRealmData instanceof RealmObjectProxy) || ((RealmObjectProxy) discoverRealmData).c().a() == null || !((RealmObjectProxy) discoverRealmData).c().a().k().equals(realm.k())) {
                     long nativeAddEmptyRow = Table.nativeAddEmptyRow(nativePtr, 1);
                     map.put(discoverRealmData, Long.valueOf(nativeAddEmptyRow));
-                    Table.nativeSetLong(nativePtr, discoverRealmDataColumnInfo.a, nativeAddEmptyRow, ((dr) discoverRealmData).realmGet$trainingCamp(), false);
-                    Table.nativeSetLong(nativePtr, discoverRealmDataColumnInfo.b, nativeAddEmptyRow, ((dr) discoverRealmData).realmGet$newGoods(), false);
+                    Table.nativeSetLong(nativePtr, discoverRealmDataColumnInfo.a, nativeAddEmptyRow, ((DiscoverRealmDataRealmProxyInterface) discoverRealmData).realmGet$trainingCamp(), false);
+                    Table.nativeSetLong(nativePtr, discoverRealmDataColumnInfo.b, nativeAddEmptyRow, ((DiscoverRealmDataRealmProxyInterface) discoverRealmData).realmGet$newGoods(), false);
                 } else {
                     map.put(discoverRealmData, Long.valueOf(((RealmObjectProxy) discoverRealmData).c().b().getIndex()));
                 }

@@ -23,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class fd extends OnlineCampUserBean
-  implements fe, io.realm.internal.l
+  implements OnlineCampUserBeanRealmProxyInterface, io.realm.internal.l
 {
   private static final List<String> c;
   private a_2 a;
@@ -74,26 +74,26 @@ public class fd extends OnlineCampUserBean
       // The new row is cached before any field is written, so a failing setter still leaves the
       // row index recorded.
       cache.put(object, Long.valueOf(rowIndex));
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.a, rowIndex, ((fe)object).realmGet$captain(), false);
-      String headimg = ((fe)object).realmGet$headimg();
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.a, rowIndex, ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$captain(), false);
+      String headimg = ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$headimg();
       // A null string is skipped, so the column keeps whatever the fresh empty row holds. b()
       // below writes an explicit null instead.
       if (headimg != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, headimg, false);
       }
-      String nickname = ((fe)object).realmGet$nickname();
+      String nickname = ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$nickname();
       if (nickname != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, nickname, false);
       }
-      Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((fe)object).realmGet$followBan(), false);
-      String position = ((fe)object).realmGet$position();
+      Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$followBan(), false);
+      String position = ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$position();
       if (position != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, position, false);
       }
-      Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((fe)object).realmGet$userId(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((fe)object).realmGet$userLevel(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((fe)object).realmGet$userType(), false);
-      String userTypeProfile = ((fe)object).realmGet$userTypeProfile();
+      Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$userId(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$userLevel(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$userType(), false);
+      String userTypeProfile = ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$userTypeProfile();
       if (userTypeProfile != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, userTypeProfile, false);
       }
@@ -126,15 +126,15 @@ public class fd extends OnlineCampUserBean
         unmanagedObject = new OnlineCampUserBean();
         cache.put(realmObject, new io.realm.internal.m<fm>(currentDepth, unmanagedObject));
       }
-      ((fe)unmanagedObject).realmSet$captain(((fe)realmObject).realmGet$captain());
-      ((fe)unmanagedObject).realmSet$headimg(((fe)realmObject).realmGet$headimg());
-      ((fe)unmanagedObject).realmSet$nickname(((fe)realmObject).realmGet$nickname());
-      ((fe)unmanagedObject).realmSet$followBan(((fe)realmObject).realmGet$followBan());
-      ((fe)unmanagedObject).realmSet$position(((fe)realmObject).realmGet$position());
-      ((fe)unmanagedObject).realmSet$userId(((fe)realmObject).realmGet$userId());
-      ((fe)unmanagedObject).realmSet$userLevel(((fe)realmObject).realmGet$userLevel());
-      ((fe)unmanagedObject).realmSet$userType(((fe)realmObject).realmGet$userType());
-      ((fe)unmanagedObject).realmSet$userTypeProfile(((fe)realmObject).realmGet$userTypeProfile());
+      ((OnlineCampUserBeanRealmProxyInterface)unmanagedObject).realmSet$captain(((OnlineCampUserBeanRealmProxyInterface)realmObject).realmGet$captain());
+      ((OnlineCampUserBeanRealmProxyInterface)unmanagedObject).realmSet$headimg(((OnlineCampUserBeanRealmProxyInterface)realmObject).realmGet$headimg());
+      ((OnlineCampUserBeanRealmProxyInterface)unmanagedObject).realmSet$nickname(((OnlineCampUserBeanRealmProxyInterface)realmObject).realmGet$nickname());
+      ((OnlineCampUserBeanRealmProxyInterface)unmanagedObject).realmSet$followBan(((OnlineCampUserBeanRealmProxyInterface)realmObject).realmGet$followBan());
+      ((OnlineCampUserBeanRealmProxyInterface)unmanagedObject).realmSet$position(((OnlineCampUserBeanRealmProxyInterface)realmObject).realmGet$position());
+      ((OnlineCampUserBeanRealmProxyInterface)unmanagedObject).realmSet$userId(((OnlineCampUserBeanRealmProxyInterface)realmObject).realmGet$userId());
+      ((OnlineCampUserBeanRealmProxyInterface)unmanagedObject).realmSet$userLevel(((OnlineCampUserBeanRealmProxyInterface)realmObject).realmGet$userLevel());
+      ((OnlineCampUserBeanRealmProxyInterface)unmanagedObject).realmSet$userType(((OnlineCampUserBeanRealmProxyInterface)realmObject).realmGet$userType());
+      ((OnlineCampUserBeanRealmProxyInterface)unmanagedObject).realmSet$userTypeProfile(((OnlineCampUserBeanRealmProxyInterface)realmObject).realmGet$userTypeProfile());
     }
     else
     {
@@ -160,18 +160,18 @@ public class fd extends OnlineCampUserBean
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'captain' to null.");
         }
-        ((fe)object).realmSet$captain(reader.nextBoolean());
+        ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$captain(reader.nextBoolean());
       }
       else if (name.equals("headimg"))
       {
         if (reader.peek() == JsonToken.NULL)
         {
           reader.skipValue();
-          ((fe)object).realmSet$headimg(null);
+          ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$headimg(null);
         }
         else
         {
-          ((fe)object).realmSet$headimg(reader.nextString());
+          ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$headimg(reader.nextString());
         }
       }
       else if (name.equals("nickname"))
@@ -179,11 +179,11 @@ public class fd extends OnlineCampUserBean
         if (reader.peek() == JsonToken.NULL)
         {
           reader.skipValue();
-          ((fe)object).realmSet$nickname(null);
+          ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$nickname(null);
         }
         else
         {
-          ((fe)object).realmSet$nickname(reader.nextString());
+          ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$nickname(reader.nextString());
         }
       }
       else if (name.equals("followBan"))
@@ -193,18 +193,18 @@ public class fd extends OnlineCampUserBean
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'followBan' to null.");
         }
-        ((fe)object).realmSet$followBan(reader.nextInt());
+        ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$followBan(reader.nextInt());
       }
       else if (name.equals("position"))
       {
         if (reader.peek() == JsonToken.NULL)
         {
           reader.skipValue();
-          ((fe)object).realmSet$position(null);
+          ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$position(null);
         }
         else
         {
-          ((fe)object).realmSet$position(reader.nextString());
+          ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$position(reader.nextString());
         }
       }
       else if (name.equals("userId"))
@@ -214,7 +214,7 @@ public class fd extends OnlineCampUserBean
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'userId' to null.");
         }
-        ((fe)object).realmSet$userId(reader.nextInt());
+        ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$userId(reader.nextInt());
       }
       else if (name.equals("userLevel"))
       {
@@ -223,7 +223,7 @@ public class fd extends OnlineCampUserBean
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'userLevel' to null.");
         }
-        ((fe)object).realmSet$userLevel(reader.nextInt());
+        ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$userLevel(reader.nextInt());
       }
       else if (name.equals("userType"))
       {
@@ -232,18 +232,18 @@ public class fd extends OnlineCampUserBean
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'userType' to null.");
         }
-        ((fe)object).realmSet$userType(reader.nextInt());
+        ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$userType(reader.nextInt());
       }
       else if (name.equals("userTypeProfile"))
       {
         if (reader.peek() == JsonToken.NULL)
         {
           reader.skipValue();
-          ((fe)object).realmSet$userTypeProfile(null);
+          ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$userTypeProfile(null);
         }
         else
         {
-          ((fe)object).realmSet$userTypeProfile(reader.nextString());
+          ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$userTypeProfile(reader.nextString());
         }
       }
       else
@@ -299,22 +299,22 @@ public class fd extends OnlineCampUserBean
       if (json.isNull("captain")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'captain' to null.");
       }
-      ((fe)object).realmSet$captain(json.getBoolean("captain"));
+      ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$captain(json.getBoolean("captain"));
     }
     if (json.has("headimg"))
     {
       if (json.isNull("headimg")) {
-        ((fe)object).realmSet$headimg(null);
+        ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$headimg(null);
       } else {
-        ((fe)object).realmSet$headimg(json.getString("headimg"));
+        ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$headimg(json.getString("headimg"));
       }
     }
     if (json.has("nickname"))
     {
       if (json.isNull("nickname")) {
-        ((fe)object).realmSet$nickname(null);
+        ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$nickname(null);
       } else {
-        ((fe)object).realmSet$nickname(json.getString("nickname"));
+        ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$nickname(json.getString("nickname"));
       }
     }
     if (json.has("followBan"))
@@ -322,14 +322,14 @@ public class fd extends OnlineCampUserBean
       if (json.isNull("followBan")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'followBan' to null.");
       }
-      ((fe)object).realmSet$followBan(json.getInt("followBan"));
+      ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$followBan(json.getInt("followBan"));
     }
     if (json.has("position"))
     {
       if (json.isNull("position")) {
-        ((fe)object).realmSet$position(null);
+        ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$position(null);
       } else {
-        ((fe)object).realmSet$position(json.getString("position"));
+        ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$position(json.getString("position"));
       }
     }
     if (json.has("userId"))
@@ -337,28 +337,28 @@ public class fd extends OnlineCampUserBean
       if (json.isNull("userId")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'userId' to null.");
       }
-      ((fe)object).realmSet$userId(json.getInt("userId"));
+      ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$userId(json.getInt("userId"));
     }
     if (json.has("userLevel"))
     {
       if (json.isNull("userLevel")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'userLevel' to null.");
       }
-      ((fe)object).realmSet$userLevel(json.getInt("userLevel"));
+      ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$userLevel(json.getInt("userLevel"));
     }
     if (json.has("userType"))
     {
       if (json.isNull("userType")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'userType' to null.");
       }
-      ((fe)object).realmSet$userType(json.getInt("userType"));
+      ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$userType(json.getInt("userType"));
     }
     if (json.has("userTypeProfile"))
     {
       if (json.isNull("userTypeProfile")) {
-        ((fe)object).realmSet$userTypeProfile(null);
+        ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$userTypeProfile(null);
       } else {
-        ((fe)object).realmSet$userTypeProfile(json.getString("userTypeProfile"));
+        ((OnlineCampUserBeanRealmProxyInterface)object).realmSet$userTypeProfile(json.getString("userTypeProfile"));
       }
     }
     return object;
@@ -568,24 +568,24 @@ public class fd extends OnlineCampUserBean
         }
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         cache.put(object, Long.valueOf(rowIndex));
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.a, rowIndex, ((fe)object).realmGet$captain(), false);
-        String str = ((fe)object).realmGet$headimg();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.a, rowIndex, ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$captain(), false);
+        String str = ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$headimg();
         if (str != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, str, false);
         }
-        str = ((fe)object).realmGet$nickname();
+        str = ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$nickname();
         if (str != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, str, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((fe)object).realmGet$followBan(), false);
-        str = ((fe)object).realmGet$position();
+        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$followBan(), false);
+        str = ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$position();
         if (str != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, str, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((fe)object).realmGet$userId(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((fe)object).realmGet$userLevel(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((fe)object).realmGet$userType(), false);
-        str = ((fe)object).realmGet$userTypeProfile();
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$userId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$userLevel(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$userType(), false);
+        str = ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$userTypeProfile();
         if (str != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, str, false);
         }
@@ -607,31 +607,31 @@ public class fd extends OnlineCampUserBean
       a_2 columnInfo = (a_2)realm.h.a(OnlineCampUserBean.class);
       rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
       cache.put(object, Long.valueOf(rowIndex));
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.a, rowIndex, ((fe)object).realmGet$captain(), false);
-      String str = ((fe)object).realmGet$headimg();
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.a, rowIndex, ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$captain(), false);
+      String str = ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$headimg();
       if (str != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, str, false);
       } else {
         // Unlike a(), every string column is written here, with nulls stored explicitly.
         Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
       }
-      str = ((fe)object).realmGet$nickname();
+      str = ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$nickname();
       if (str != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, str, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
       }
-      Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((fe)object).realmGet$followBan(), false);
-      str = ((fe)object).realmGet$position();
+      Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$followBan(), false);
+      str = ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$position();
       if (str != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, str, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
       }
-      Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((fe)object).realmGet$userId(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((fe)object).realmGet$userLevel(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((fe)object).realmGet$userType(), false);
-      str = ((fe)object).realmGet$userTypeProfile();
+      Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$userId(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$userLevel(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$userType(), false);
+      str = ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$userTypeProfile();
       if (str != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, str, false);
       } else {
@@ -655,15 +655,15 @@ public class fd extends OnlineCampUserBean
       // The new object is registered before its fields are copied, so later lookups of the same
       // source in this pass return it.
       cache.put(newObject, (io.realm.internal.l)realmObject);
-      ((fe)realmObject).realmSet$captain(((fe)newObject).realmGet$captain());
-      ((fe)realmObject).realmSet$headimg(((fe)newObject).realmGet$headimg());
-      ((fe)realmObject).realmSet$nickname(((fe)newObject).realmGet$nickname());
-      ((fe)realmObject).realmSet$followBan(((fe)newObject).realmGet$followBan());
-      ((fe)realmObject).realmSet$position(((fe)newObject).realmGet$position());
-      ((fe)realmObject).realmSet$userId(((fe)newObject).realmGet$userId());
-      ((fe)realmObject).realmSet$userLevel(((fe)newObject).realmGet$userLevel());
-      ((fe)realmObject).realmSet$userType(((fe)newObject).realmGet$userType());
-      ((fe)realmObject).realmSet$userTypeProfile(((fe)newObject).realmGet$userTypeProfile());
+      ((OnlineCampUserBeanRealmProxyInterface)realmObject).realmSet$captain(((OnlineCampUserBeanRealmProxyInterface)newObject).realmGet$captain());
+      ((OnlineCampUserBeanRealmProxyInterface)realmObject).realmSet$headimg(((OnlineCampUserBeanRealmProxyInterface)newObject).realmGet$headimg());
+      ((OnlineCampUserBeanRealmProxyInterface)realmObject).realmSet$nickname(((OnlineCampUserBeanRealmProxyInterface)newObject).realmGet$nickname());
+      ((OnlineCampUserBeanRealmProxyInterface)realmObject).realmSet$followBan(((OnlineCampUserBeanRealmProxyInterface)newObject).realmGet$followBan());
+      ((OnlineCampUserBeanRealmProxyInterface)realmObject).realmSet$position(((OnlineCampUserBeanRealmProxyInterface)newObject).realmGet$position());
+      ((OnlineCampUserBeanRealmProxyInterface)realmObject).realmSet$userId(((OnlineCampUserBeanRealmProxyInterface)newObject).realmGet$userId());
+      ((OnlineCampUserBeanRealmProxyInterface)realmObject).realmSet$userLevel(((OnlineCampUserBeanRealmProxyInterface)newObject).realmGet$userLevel());
+      ((OnlineCampUserBeanRealmProxyInterface)realmObject).realmSet$userType(((OnlineCampUserBeanRealmProxyInterface)newObject).realmGet$userType());
+      ((OnlineCampUserBeanRealmProxyInterface)realmObject).realmSet$userTypeProfile(((OnlineCampUserBeanRealmProxyInterface)newObject).realmGet$userTypeProfile());
     }
     return realmObject;
   }
@@ -695,30 +695,30 @@ public class fd extends OnlineCampUserBean
         // columns.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         cache.put(object, Long.valueOf(rowIndex));
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.a, rowIndex, ((fe)object).realmGet$captain(), false);
-        String str = ((fe)object).realmGet$headimg();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.a, rowIndex, ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$captain(), false);
+        String str = ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$headimg();
         if (str != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, str, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
         }
-        str = ((fe)object).realmGet$nickname();
+        str = ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$nickname();
         if (str != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, str, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((fe)object).realmGet$followBan(), false);
-        str = ((fe)object).realmGet$position();
+        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$followBan(), false);
+        str = ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$position();
         if (str != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, str, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((fe)object).realmGet$userId(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((fe)object).realmGet$userLevel(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((fe)object).realmGet$userType(), false);
-        str = ((fe)object).realmGet$userTypeProfile();
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$userId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$userLevel(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$userType(), false);
+        str = ((OnlineCampUserBeanRealmProxyInterface)object).realmGet$userTypeProfile();
         if (str != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, str, false);
         } else {

@@ -8,14 +8,14 @@ import com.hyphenate.chat.EMMessage;
 import io.realm.annotations.Ignore;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.dj;
+import io.realm.DiscoverFollowBeanRealmProxyInterface;
 
 /**
  * One post in the discover and follow feeds, stored in Realm and passed between screens as a
  * Parcelable. The parcel layout is positional, so the constructor below must read fields in
  * exactly the order writeToParcel writes them.
  */
-public class DiscoverFollowBean extends RealmObject implements Parcelable, dj {
+public class DiscoverFollowBean extends RealmObject implements Parcelable, DiscoverFollowBeanRealmProxyInterface {
     private String activityId;
     private String classContentId;
     private String classGroupId;

@@ -1,12 +1,12 @@
 package com.zalrivel.oneball.bean;
 
 import io.realm.RealmObject;
-import io.realm.dl;
+import io.realm.DiscoverHotActivityBeanRealmProxyInterface;
 
 /**
  * Name of a hot activity the user has opened, kept in Realm so it is shown as read.
  */
-public class DiscoverHotActivityBean extends RealmObject implements dl {
+public class DiscoverHotActivityBean extends RealmObject implements DiscoverHotActivityBeanRealmProxyInterface {
 
     private String name;
 

@@ -1,13 +1,13 @@
 package com.zalrivel.oneball.bean;
 
 import io.realm.RealmObject;
-import io.realm.dr;
+import io.realm.DiscoverRealmDataRealmProxyInterface;
 
 /**
  * Realm copy of the newGoods and trainingCamp longs from DiscoverNewBean. It has no primary key,
  * so every copy written becomes its own row.
  */
-public class DiscoverRealmData extends RealmObject implements dr {
+public class DiscoverRealmData extends RealmObject implements DiscoverRealmDataRealmProxyInterface {
     private long newGoods;
     private long trainingCamp;
 

@@ -1,13 +1,13 @@
 package com.zalrivel.oneball.bean;
 
 import io.realm.RealmObject;
-import io.realm.dt;
+import io.realm.DiscoverTopicBeanRealmProxyInterface;
 
 /**
  * Hot topic entry held in DiscoverDataBean.hotTopic. It has no primary key, so the same topicId
  * can appear in several stored rows.
  */
-public class DiscoverTopicBean extends RealmObject implements dt {
+public class DiscoverTopicBean extends RealmObject implements DiscoverTopicBeanRealmProxyInterface {
     private String content;
     private String imageUrl;
     /**

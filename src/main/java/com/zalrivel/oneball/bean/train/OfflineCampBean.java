@@ -1,13 +1,13 @@
 package com.zalrivel.oneball.bean.train;
 
 import io.realm.RealmObject;
-import io.realm.fa;
+import io.realm.OfflineCampBeanRealmProxyInterface;
 
 /**
  * Used as the element type of both the free and paid course lists in the module beans. Renaming or
  * retyping any field changes the Realm schema and needs a migration.
  */
-public class OfflineCampBean extends RealmObject implements fa {
+public class OfflineCampBean extends RealmObject implements OfflineCampBeanRealmProxyInterface {
     /**
      * Counts, scores and cost are plain ints with no range checks. Unset values read 0, never
      * null.

@@ -2,13 +2,13 @@ package com.zalrivel.oneball.bean.train;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.fc;
+import io.realm.OnlineCampBeanRealmProxyInterface;
 
 /**
  * Stored by Realm. Realm builds instances through the implicit no-argument constructor, so any
  * added constructor must come with one that takes no arguments.
  */
-public class OnlineCampBean extends RealmObject implements fc
+public class OnlineCampBean extends RealmObject implements OnlineCampBeanRealmProxyInterface
 {
     /**
      * The getters and setters go through the realmGet$/realmSet$ pairs rather than the fields. On

@@ -1,9 +1,9 @@
 package com.zalrivel.oneball.bean.train;
 
 import io.realm.RealmObject;
-import io.realm.fe;
+import io.realm.OnlineCampUserBeanRealmProxyInterface;
 
-public class OnlineCampUserBean extends RealmObject implements fe
+public class OnlineCampUserBean extends RealmObject implements OnlineCampUserBeanRealmProxyInterface
 {
     /**
      * Unset values read as false, 0 or null. A value missing from the source can't be told apart

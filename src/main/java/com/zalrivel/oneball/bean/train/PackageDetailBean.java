@@ -3,9 +3,9 @@ package com.zalrivel.oneball.bean.train;
 import io.realm.annotations.Ignore;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.fg;
+import io.realm.PackageDetailBeanRealmProxyInterface;
 
-public class PackageDetailBean extends RealmObject implements fg
+public class PackageDetailBean extends RealmObject implements PackageDetailBeanRealmProxyInterface
 {
     /**
      * The five banner fields are separate columns. Any of them may be null, and nothing requires

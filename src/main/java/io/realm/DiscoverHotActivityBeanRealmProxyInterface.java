@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The single nullable String field 'name', read and written through this pair.
  */
-public interface dl {
+public interface DiscoverHotActivityBeanRealmProxyInterface {
     public String realmGet$name();
     public void realmSet$name(String value);
 }

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors for the two long fields of DiscoverRealmData, implemented by dq.
  */
-public interface dr {
+public interface DiscoverRealmDataRealmProxyInterface {
 
     long realmGet$newGoods();
 

@@ -7,7 +7,7 @@ import com.zalrivel.oneball.bean.train.OnlineCampUserBean;
  * int. banner1 to banner5 are five separate String properties rather than a list, so a sixth
  * banner needs a new accessor pair.
  */
-public interface fg {
+public interface PackageDetailBeanRealmProxyInterface {
     public int realmGet$priceOff();
     public void realmSet$priceOff(int value);
     public RealmList<OnlineCampUserBean> realmGet$users();

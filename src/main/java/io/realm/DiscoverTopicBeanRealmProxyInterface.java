@@ -5,7 +5,7 @@ import com.zalrivel.oneball.bean.ShareBean;
 /**
  * Accessors for the five String fields and the ShareBean share field.
  */
-public interface dt {
+public interface DiscoverTopicBeanRealmProxyInterface {
 
     String realmGet$content();
 

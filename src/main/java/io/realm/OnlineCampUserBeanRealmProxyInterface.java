@@ -5,7 +5,7 @@ package io.realm;
  * their stored values. nickname's setter is declared before its getter, and the order has no
  * effect.
  */
-public interface fe {
+public interface OnlineCampUserBeanRealmProxyInterface {
     public int realmGet$userLevel();
     public void realmSet$userLevel(int value);
     public void realmSet$nickname(String value);

@@ -4,7 +4,7 @@ package io.realm;
  * Course fields as realmGet$/realmSet$ pairs. isUpdate, type and scoreLock are int, not boolean,
  * so callers compare the stored value rather than test it as a flag.
  */
-public interface fa {
+public interface OfflineCampBeanRealmProxyInterface {
     public String realmGet$classTag();
     public int realmGet$isUpdate();
     public void realmSet$isUpdate(int value);

@@ -8,7 +8,7 @@ import com.zalrivel.oneball.bean.train.PackageDetailBean;
  * users and packageDetails are lists, while campDetail is a single object. Nothing here keeps
  * userCount in step with the size of users.
  */
-public interface fc {
+public interface OnlineCampBeanRealmProxyInterface {
     public RealmList<PackageDetailBean> realmGet$packageDetails();
     public void realmSet$packageDetails(RealmList<PackageDetailBean> value);
     public int realmGet$userCount();

@@ -8,7 +8,7 @@ import com.zalrivel.oneball.bean.ShareBean;
  * Accessor pairs for a single record. The String fields can be null, but the int, boolean and
  * float fields cannot, so absence there must be encoded in the value.
  */
-public interface dj {
+public interface DiscoverFollowBeanRealmProxyInterface {
     public String realmGet$userId();
     public void realmSet$userId(String value);
     public String realmGet$topicId();
