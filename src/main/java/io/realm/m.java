@@ -30,7 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class m extends CourseDetailBean
-    implements RealmObjectProxy, o {
+    implements RealmObjectProxy, CourseDetailBeanRealmProxyInterface {
 
     /**
      * 23 names, the same count the validator requires. The list is wrapped as unmodifiable once,
@@ -1243,30 +1243,30 @@ public class m extends CourseDetailBean
         // handled differently.
         if (json.has("id")) {
             if (json.isNull("id")) {
-                ((o) obj).realmSet$id(null);
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$id(null);
             } else {
-                ((o) obj).realmSet$id(((String) json.getString("id")));
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$id(((String) json.getString("id")));
             }
         }
         if (json.has("img")) {
             if (json.isNull("img")) {
-                ((o) obj).realmSet$img(null);
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$img(null);
             } else {
-                ((o) obj).realmSet$img(((String) json.getString("img")));
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$img(((String) json.getString("img")));
             }
         }
         if (json.has("title")) {
             if (json.isNull("title")) {
-                ((o) obj).realmSet$title(null);
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$title(null);
             } else {
-                ((o) obj).realmSet$title(((String) json.getString("title")));
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$title(((String) json.getString("title")));
             }
         }
         if (json.has("subtitle")) {
             if (json.isNull("subtitle")) {
-                ((o) obj).realmSet$subtitle(null);
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$subtitle(null);
             } else {
-                ((o) obj).realmSet$subtitle(((String) json.getString("subtitle")));
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$subtitle(((String) json.getString("subtitle")));
             }
         }
         // getInt accepts numeric strings and truncates fractions, so 2.9 is stored as 2.
@@ -1274,144 +1274,144 @@ public class m extends CourseDetailBean
             if (json.isNull("base")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'base' to null.");
             } else {
-                ((o) obj).realmSet$base((int) json.getInt("base"));
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$base((int) json.getInt("base"));
             }
         }
         if (json.has("classContentSum")) {
             if (json.isNull("classContentSum")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'classContentSum' to null.");
             } else {
-                ((o) obj).realmSet$classContentSum((int) json.getInt("classContentSum"));
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$classContentSum((int) json.getInt("classContentSum"));
             }
         }
         if (json.has("type")) {
             if (json.isNull("type")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'type' to null.");
             } else {
-                ((o) obj).realmSet$type((int) json.getInt("type"));
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$type((int) json.getInt("type"));
             }
         }
         if (json.has("score_lock")) {
             if (json.isNull("score_lock")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'score_lock' to null.");
             } else {
-                ((o) obj).realmSet$score_lock((int) json.getInt("score_lock"));
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$score_lock((int) json.getInt("score_lock"));
             }
         }
         if (json.has("classTag")) {
             if (json.isNull("classTag")) {
-                ((o) obj).realmSet$classTag(null);
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$classTag(null);
             } else {
-                ((o) obj).realmSet$classTag(((String) json.getString("classTag")));
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$classTag(((String) json.getString("classTag")));
             }
         }
         if (json.has("weight")) {
             if (json.isNull("weight")) {
-                ((o) obj).realmSet$weight(null);
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$weight(null);
             } else {
-                ((o) obj).realmSet$weight(((String) json.getString("weight")));
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$weight(((String) json.getString("weight")));
             }
         }
         if (json.has("recommend")) {
             if (json.isNull("recommend")) {
-                ((o) obj).realmSet$recommend(null);
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$recommend(null);
             } else {
-                ((o) obj).realmSet$recommend(((String) json.getString("recommend")));
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$recommend(((String) json.getString("recommend")));
             }
         }
         if (json.has("usersCount")) {
             if (json.isNull("usersCount")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'usersCount' to null.");
             } else {
-                ((o) obj).realmSet$usersCount((int) json.getInt("usersCount"));
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$usersCount((int) json.getInt("usersCount"));
             }
         }
         if (json.has("finishedCount")) {
             if (json.isNull("finishedCount")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'finishedCount' to null.");
             } else {
-                ((o) obj).realmSet$finishedCount((int) json.getInt("finishedCount"));
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$finishedCount((int) json.getInt("finishedCount"));
             }
         }
         if (json.has("finishedScore")) {
             if (json.isNull("finishedScore")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'finishedScore' to null.");
             } else {
-                ((o) obj).realmSet$finishedScore((int) json.getInt("finishedScore"));
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$finishedScore((int) json.getInt("finishedScore"));
             }
         }
         if (json.has("classScoreSum")) {
             if (json.isNull("classScoreSum")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'classScoreSum' to null.");
             } else {
-                ((o) obj).realmSet$classScoreSum((int) json.getInt("classScoreSum"));
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$classScoreSum((int) json.getInt("classScoreSum"));
             }
         }
         if (json.has("my")) {
             if (json.isNull("my")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'my' to null.");
             } else {
-                ((o) obj).realmSet$my((int) json.getInt("my"));
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$my((int) json.getInt("my"));
             }
         }
         if (json.has("classes")) {
             if (json.isNull("classes")) {
-                ((o) obj).realmSet$classes(null);
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$classes(null);
             } else {
-                ((o) obj).realmGet$classes().clear();
+                ((CourseDetailBeanRealmProxyInterface) obj).realmGet$classes().clear();
                 // The list has just been cleared, so the array replaces any earlier items. An
                 // empty array leaves the list empty. Items are created in array order and appended
                 // in that order.
                 JSONArray array = json.getJSONArray("classes");
                 for (int i = 0; i < array.length(); i++) {
                     CourseClassBean item = h.a(realm, array.getJSONObject(i), update);
-                    ((o) obj).realmGet$classes().c(item);
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmGet$classes().c(item);
                 }
             }
         }
         if (json.has("share")) {
             if (json.isNull("share")) {
-                ((o) obj).realmSet$share(null);
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$share(null);
             } else {
                 // The nested share is created or updated with the same update flag as the list
                 // items.
                 ShareBean shareObj = ShareBeanRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("share"), update);
-                ((o) obj).realmSet$share(shareObj);
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$share(shareObj);
             }
         }
         if (json.has("paid")) {
             if (json.isNull("paid")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'paid' to null.");
             } else {
-                ((o) obj).realmSet$paid((boolean) json.getBoolean("paid"));
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$paid((boolean) json.getBoolean("paid"));
             }
         }
         if (json.has("cost")) {
             if (json.isNull("cost")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'cost' to null.");
             } else {
-                ((o) obj).realmSet$cost((int) json.getInt("cost"));
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$cost((int) json.getInt("cost"));
             }
         }
         if (json.has("isMember")) {
             if (json.isNull("isMember")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isMember' to null.");
             } else {
-                ((o) obj).realmSet$isMember((int) json.getInt("isMember"));
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$isMember((int) json.getInt("isMember"));
             }
         }
         if (json.has("expireDate")) {
             if (json.isNull("expireDate")) {
-                ((o) obj).realmSet$expireDate(null);
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$expireDate(null);
             } else {
-                ((o) obj).realmSet$expireDate(((String) json.getString("expireDate")));
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$expireDate(((String) json.getString("expireDate")));
             }
         }
         if (json.has("classDetailUrl")) {
             if (json.isNull("classDetailUrl")) {
-                ((o) obj).realmSet$classDetailUrl(null);
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$classDetailUrl(null);
             } else {
-                ((o) obj).realmSet$classDetailUrl(((String) json.getString("classDetailUrl")));
+                ((CourseDetailBeanRealmProxyInterface) obj).realmSet$classDetailUrl(((String) json.getString("classDetailUrl")));
             }
         }
         return obj;
@@ -1435,30 +1435,30 @@ public class m extends CourseDetailBean
                 // positioned at the next name.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o) obj).realmSet$id(null);
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$id(null);
                 } else {
-                    ((o) obj).realmSet$id((String) reader.nextString());
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$id((String) reader.nextString());
                 }
             } else if (name.equals("img")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o) obj).realmSet$img(null);
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$img(null);
                 } else {
-                    ((o) obj).realmSet$img((String) reader.nextString());
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$img((String) reader.nextString());
                 }
             } else if (name.equals("title")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o) obj).realmSet$title(null);
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$title(null);
                 } else {
-                    ((o) obj).realmSet$title((String) reader.nextString());
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$title((String) reader.nextString());
                 }
             } else if (name.equals("subtitle")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o) obj).realmSet$subtitle(null);
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$subtitle(null);
                 } else {
-                    ((o) obj).realmSet$subtitle((String) reader.nextString());
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$subtitle((String) reader.nextString());
                 }
             } else if (name.equals("base")) {
                 // For non-nullable fields the null is still consumed before the throw. nextInt
@@ -1468,145 +1468,145 @@ public class m extends CourseDetailBean
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'base' to null.");
                 } else {
-                    ((o) obj).realmSet$base((int) reader.nextInt());
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$base((int) reader.nextInt());
                 }
             } else if (name.equals("classContentSum")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'classContentSum' to null.");
                 } else {
-                    ((o) obj).realmSet$classContentSum((int) reader.nextInt());
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$classContentSum((int) reader.nextInt());
                 }
             } else if (name.equals("type")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'type' to null.");
                 } else {
-                    ((o) obj).realmSet$type((int) reader.nextInt());
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$type((int) reader.nextInt());
                 }
             } else if (name.equals("score_lock")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'score_lock' to null.");
                 } else {
-                    ((o) obj).realmSet$score_lock((int) reader.nextInt());
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$score_lock((int) reader.nextInt());
                 }
             } else if (name.equals("classTag")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o) obj).realmSet$classTag(null);
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$classTag(null);
                 } else {
-                    ((o) obj).realmSet$classTag((String) reader.nextString());
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$classTag((String) reader.nextString());
                 }
             } else if (name.equals("weight")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o) obj).realmSet$weight(null);
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$weight(null);
                 } else {
-                    ((o) obj).realmSet$weight((String) reader.nextString());
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$weight((String) reader.nextString());
                 }
             } else if (name.equals("recommend")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o) obj).realmSet$recommend(null);
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$recommend(null);
                 } else {
-                    ((o) obj).realmSet$recommend((String) reader.nextString());
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$recommend((String) reader.nextString());
                 }
             } else if (name.equals("usersCount")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'usersCount' to null.");
                 } else {
-                    ((o) obj).realmSet$usersCount((int) reader.nextInt());
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$usersCount((int) reader.nextInt());
                 }
             } else if (name.equals("finishedCount")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'finishedCount' to null.");
                 } else {
-                    ((o) obj).realmSet$finishedCount((int) reader.nextInt());
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$finishedCount((int) reader.nextInt());
                 }
             } else if (name.equals("finishedScore")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'finishedScore' to null.");
                 } else {
-                    ((o) obj).realmSet$finishedScore((int) reader.nextInt());
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$finishedScore((int) reader.nextInt());
                 }
             } else if (name.equals("classScoreSum")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'classScoreSum' to null.");
                 } else {
-                    ((o) obj).realmSet$classScoreSum((int) reader.nextInt());
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$classScoreSum((int) reader.nextInt());
                 }
             } else if (name.equals("my")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'my' to null.");
                 } else {
-                    ((o) obj).realmSet$my((int) reader.nextInt());
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$my((int) reader.nextInt());
                 }
             } else if (name.equals("classes")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o) obj).realmSet$classes(null);
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$classes(null);
                 } else {
-                    ((o) obj).realmSet$classes(new RealmList<CourseClassBean>());
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$classes(new RealmList<CourseClassBean>());
                     reader.beginArray();
                     // A fresh empty list is set before the array is read, so an empty array yields
                     // an empty list and a JSON null yields a null list. Items are appended in
                     // stream order.
                     while (reader.hasNext()) {
                         CourseClassBean item = h.a(realm, reader);
-                        ((o) obj).realmGet$classes().c(item);
+                        ((CourseDetailBeanRealmProxyInterface) obj).realmGet$classes().c(item);
                     }
                     reader.endArray();
                 }
             } else if (name.equals("share")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o) obj).realmSet$share(null);
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$share(null);
                 } else {
                     // The nested share is read from the same stream, which leaves the reader after
                     // the share object.
                     ShareBean shareObj = ShareBeanRealmProxy.createUsingJsonStream(realm, reader);
-                    ((o) obj).realmSet$share(shareObj);
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$share(shareObj);
                 }
             } else if (name.equals("paid")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'paid' to null.");
                 } else {
-                    ((o) obj).realmSet$paid((boolean) reader.nextBoolean());
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$paid((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("cost")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'cost' to null.");
                 } else {
-                    ((o) obj).realmSet$cost((int) reader.nextInt());
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$cost((int) reader.nextInt());
                 }
             } else if (name.equals("isMember")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isMember' to null.");
                 } else {
-                    ((o) obj).realmSet$isMember((int) reader.nextInt());
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$isMember((int) reader.nextInt());
                 }
             } else if (name.equals("expireDate")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o) obj).realmSet$expireDate(null);
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$expireDate(null);
                 } else {
-                    ((o) obj).realmSet$expireDate((String) reader.nextString());
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$expireDate((String) reader.nextString());
                 }
             } else if (name.equals("classDetailUrl")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o) obj).realmSet$classDetailUrl(null);
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$classDetailUrl(null);
                 } else {
-                    ((o) obj).realmSet$classDetailUrl((String) reader.nextString());
+                    ((CourseDetailBeanRealmProxyInterface) obj).realmSet$classDetailUrl((String) reader.nextString());
                 }
             } else {
                 reader.skipValue();
@@ -1652,26 +1652,26 @@ public class m extends CourseDetailBean
             // links back to newObject then finds this proxy instead of recursing without end.
             cache.put(newObject, (RealmObjectProxy) realmObject2);
 
-            ((o) realmObject2).realmSet$id(((o) newObject).realmGet$id());
-            ((o) realmObject2).realmSet$img(((o) newObject).realmGet$img());
-            ((o) realmObject2).realmSet$title(((o) newObject).realmGet$title());
-            ((o) realmObject2).realmSet$subtitle(((o) newObject).realmGet$subtitle());
-            ((o) realmObject2).realmSet$base(((o) newObject).realmGet$base());
-            ((o) realmObject2).realmSet$classContentSum(((o) newObject).realmGet$classContentSum());
-            ((o) realmObject2).realmSet$type(((o) newObject).realmGet$type());
-            ((o) realmObject2).realmSet$score_lock(((o) newObject).realmGet$score_lock());
-            ((o) realmObject2).realmSet$classTag(((o) newObject).realmGet$classTag());
-            ((o) realmObject2).realmSet$weight(((o) newObject).realmGet$weight());
-            ((o) realmObject2).realmSet$recommend(((o) newObject).realmGet$recommend());
-            ((o) realmObject2).realmSet$usersCount(((o) newObject).realmGet$usersCount());
-            ((o) realmObject2).realmSet$finishedCount(((o) newObject).realmGet$finishedCount());
-            ((o) realmObject2).realmSet$finishedScore(((o) newObject).realmGet$finishedScore());
-            ((o) realmObject2).realmSet$classScoreSum(((o) newObject).realmGet$classScoreSum());
-            ((o) realmObject2).realmSet$my(((o) newObject).realmGet$my());
+            ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$id(((CourseDetailBeanRealmProxyInterface) newObject).realmGet$id());
+            ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$img(((CourseDetailBeanRealmProxyInterface) newObject).realmGet$img());
+            ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$title(((CourseDetailBeanRealmProxyInterface) newObject).realmGet$title());
+            ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$subtitle(((CourseDetailBeanRealmProxyInterface) newObject).realmGet$subtitle());
+            ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$base(((CourseDetailBeanRealmProxyInterface) newObject).realmGet$base());
+            ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$classContentSum(((CourseDetailBeanRealmProxyInterface) newObject).realmGet$classContentSum());
+            ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$type(((CourseDetailBeanRealmProxyInterface) newObject).realmGet$type());
+            ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$score_lock(((CourseDetailBeanRealmProxyInterface) newObject).realmGet$score_lock());
+            ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$classTag(((CourseDetailBeanRealmProxyInterface) newObject).realmGet$classTag());
+            ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$weight(((CourseDetailBeanRealmProxyInterface) newObject).realmGet$weight());
+            ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$recommend(((CourseDetailBeanRealmProxyInterface) newObject).realmGet$recommend());
+            ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$usersCount(((CourseDetailBeanRealmProxyInterface) newObject).realmGet$usersCount());
+            ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$finishedCount(((CourseDetailBeanRealmProxyInterface) newObject).realmGet$finishedCount());
+            ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$finishedScore(((CourseDetailBeanRealmProxyInterface) newObject).realmGet$finishedScore());
+            ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$classScoreSum(((CourseDetailBeanRealmProxyInterface) newObject).realmGet$classScoreSum());
+            ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$my(((CourseDetailBeanRealmProxyInterface) newObject).realmGet$my());
 
-            RealmList<CourseClassBean> classesList = ((o) newObject).realmGet$classes();
+            RealmList<CourseClassBean> classesList = ((CourseDetailBeanRealmProxyInterface) newObject).realmGet$classes();
             if (classesList != null) {
-                RealmList<CourseClassBean> classesRealmList = ((o) realmObject2).realmGet$classes();
+                RealmList<CourseClassBean> classesRealmList = ((CourseDetailBeanRealmProxyInterface) realmObject2).realmGet$classes();
                 for (int i = 0; i < classesList.size(); i++) {
                     // Each item is looked up in the cache first. An item listed twice, or shared
                     // with another object in the same run, is copied once and appended once per
@@ -1687,22 +1687,22 @@ public class m extends CourseDetailBean
             }
 
             // A null share on the source is written as an explicit null on the copy, not skipped.
-            ShareBean shareObj = ((o) newObject).realmGet$share();
+            ShareBean shareObj = ((CourseDetailBeanRealmProxyInterface) newObject).realmGet$share();
             if (shareObj != null) {
                 ShareBean cacheShare = (ShareBean) cache.get(shareObj);
                 if (cacheShare != null) {
-                    ((o) realmObject2).realmSet$share(cacheShare);
+                    ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$share(cacheShare);
                 } else {
-                    ((o) realmObject2).realmSet$share(ShareBeanRealmProxy.copyOrUpdate(realm, shareObj, update, cache));
+                    ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$share(ShareBeanRealmProxy.copyOrUpdate(realm, shareObj, update, cache));
                 }
             } else {
-                ((o) realmObject2).realmSet$share(null);
+                ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$share(null);
             }
-            ((o) realmObject2).realmSet$paid(((o) newObject).realmGet$paid());
-            ((o) realmObject2).realmSet$cost(((o) newObject).realmGet$cost());
-            ((o) realmObject2).realmSet$isMember(((o) newObject).realmGet$isMember());
-            ((o) realmObject2).realmSet$expireDate(((o) newObject).realmGet$expireDate());
-            ((o) realmObject2).realmSet$classDetailUrl(((o) newObject).realmGet$classDetailUrl());
+            ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$paid(((CourseDetailBeanRealmProxyInterface) newObject).realmGet$paid());
+            ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$cost(((CourseDetailBeanRealmProxyInterface) newObject).realmGet$cost());
+            ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$isMember(((CourseDetailBeanRealmProxyInterface) newObject).realmGet$isMember());
+            ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$expireDate(((CourseDetailBeanRealmProxyInterface) newObject).realmGet$expireDate());
+            ((CourseDetailBeanRealmProxyInterface) realmObject2).realmSet$classDetailUrl(((CourseDetailBeanRealmProxyInterface) newObject).realmGet$classDetailUrl());
             return realmObject2;
         }
     }
@@ -1724,45 +1724,45 @@ public class m extends CourseDetailBean
         // The row index is cached before any link is written, so a nested item pointing back at
         // this object reuses the row instead of inserting it again.
         cache.put(object, Long.valueOf(rowIndex));
-        String realmGet$id = ((o)object).realmGet$id();
+        String realmGet$id = ((CourseDetailBeanRealmProxyInterface)object).realmGet$id();
         if (realmGet$id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$id, false);
         }
-        String realmGet$img = ((o)object).realmGet$img();
+        String realmGet$img = ((CourseDetailBeanRealmProxyInterface)object).realmGet$img();
         if (realmGet$img != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$img, false);
         }
-        String realmGet$title = ((o)object).realmGet$title();
+        String realmGet$title = ((CourseDetailBeanRealmProxyInterface)object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$title, false);
         }
-        String realmGet$subtitle = ((o)object).realmGet$subtitle();
+        String realmGet$subtitle = ((CourseDetailBeanRealmProxyInterface)object).realmGet$subtitle();
         if (realmGet$subtitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$subtitle, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((o)object).realmGet$base(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((o)object).realmGet$classContentSum(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((o)object).realmGet$type(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((o)object).realmGet$score_lock(), false);
-        String realmGet$classTag = ((o)object).realmGet$classTag();
+        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$base(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$classContentSum(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$type(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$score_lock(), false);
+        String realmGet$classTag = ((CourseDetailBeanRealmProxyInterface)object).realmGet$classTag();
         if (realmGet$classTag != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$classTag, false);
         }
-        String realmGet$weight = ((o)object).realmGet$weight();
+        String realmGet$weight = ((CourseDetailBeanRealmProxyInterface)object).realmGet$weight();
         if (realmGet$weight != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$weight, false);
         }
-        String realmGet$recommend = ((o)object).realmGet$recommend();
+        String realmGet$recommend = ((CourseDetailBeanRealmProxyInterface)object).realmGet$recommend();
         if (realmGet$recommend != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$recommend, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((o)object).realmGet$usersCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, ((o)object).realmGet$finishedCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.q, rowIndex, ((o)object).realmGet$finishedScore(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, ((o)object).realmGet$classScoreSum(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((o)object).realmGet$my(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$usersCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$finishedCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.q, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$finishedScore(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$classScoreSum(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$my(), false);
 
-        RealmList<CourseClassBean> classesList = ((o) object).realmGet$classes();
+        RealmList<CourseClassBean> classesList = ((CourseDetailBeanRealmProxyInterface) object).realmGet$classes();
         if (classesList != null) {
             // The link view is only opened when classesList is non-null. Each item is resolved
             // through the cache or inserted via h.a, then appended in list order. The view is
@@ -1778,7 +1778,7 @@ public class m extends CourseDetailBean
             LinkView.nativeClose(classesNativeLinkViewPtr);
         }
 
-        ShareBean shareObj = ((o) object).realmGet$share();
+        ShareBean shareObj = ((CourseDetailBeanRealmProxyInterface) object).realmGet$share();
         if (shareObj != null) {
             // A share already written earlier in this run, as a nested object or a top-level one,
             // is linked by its cached row index rather than inserted again.
@@ -1788,14 +1788,14 @@ public class m extends CourseDetailBean
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.r, rowIndex, cacheShare, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.s, rowIndex, ((o)object).realmGet$paid(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.t, rowIndex, ((o)object).realmGet$cost(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.u, rowIndex, ((o)object).realmGet$isMember(), false);
-        String realmGet$expireDate = ((o)object).realmGet$expireDate();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.s, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$paid(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.t, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$cost(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.u, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$isMember(), false);
+        String realmGet$expireDate = ((CourseDetailBeanRealmProxyInterface)object).realmGet$expireDate();
         if (realmGet$expireDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.v, rowIndex, realmGet$expireDate, false);
         }
-        String realmGet$classDetailUrl = ((o)object).realmGet$classDetailUrl();
+        String realmGet$classDetailUrl = ((CourseDetailBeanRealmProxyInterface)object).realmGet$classDetailUrl();
         if (realmGet$classDetailUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.w, rowIndex, realmGet$classDetailUrl, false);
         }
@@ -1823,45 +1823,45 @@ public class m extends CourseDetailBean
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 cache.put(object, Long.valueOf(rowIndex));
-                String realmGet$id = ((o)object).realmGet$id();
+                String realmGet$id = ((CourseDetailBeanRealmProxyInterface)object).realmGet$id();
                 if (realmGet$id != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$id, false);
                 }
-                String realmGet$img = ((o)object).realmGet$img();
+                String realmGet$img = ((CourseDetailBeanRealmProxyInterface)object).realmGet$img();
                 if (realmGet$img != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$img, false);
                 }
-                String realmGet$title = ((o)object).realmGet$title();
+                String realmGet$title = ((CourseDetailBeanRealmProxyInterface)object).realmGet$title();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$title, false);
                 }
-                String realmGet$subtitle = ((o)object).realmGet$subtitle();
+                String realmGet$subtitle = ((CourseDetailBeanRealmProxyInterface)object).realmGet$subtitle();
                 if (realmGet$subtitle != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$subtitle, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((o)object).realmGet$base(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((o)object).realmGet$classContentSum(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((o)object).realmGet$type(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((o)object).realmGet$score_lock(), false);
-                String realmGet$classTag = ((o)object).realmGet$classTag();
+                Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$base(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$classContentSum(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$type(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$score_lock(), false);
+                String realmGet$classTag = ((CourseDetailBeanRealmProxyInterface)object).realmGet$classTag();
                 if (realmGet$classTag != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$classTag, false);
                 }
-                String realmGet$weight = ((o)object).realmGet$weight();
+                String realmGet$weight = ((CourseDetailBeanRealmProxyInterface)object).realmGet$weight();
                 if (realmGet$weight != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$weight, false);
                 }
-                String realmGet$recommend = ((o)object).realmGet$recommend();
+                String realmGet$recommend = ((CourseDetailBeanRealmProxyInterface)object).realmGet$recommend();
                 if (realmGet$recommend != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$recommend, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((o)object).realmGet$usersCount(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, ((o)object).realmGet$finishedCount(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.q, rowIndex, ((o)object).realmGet$finishedScore(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, ((o)object).realmGet$classScoreSum(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((o)object).realmGet$my(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$usersCount(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$finishedCount(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.q, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$finishedScore(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$classScoreSum(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$my(), false);
 
-                RealmList<CourseClassBean> classesList = ((o) object).realmGet$classes();
+                RealmList<CourseClassBean> classesList = ((CourseDetailBeanRealmProxyInterface) object).realmGet$classes();
                 if (classesList != null) {
                     long classesNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.p, rowIndex);
                     for (CourseClassBean classesItem : classesList) {
@@ -1874,7 +1874,7 @@ public class m extends CourseDetailBean
                     LinkView.nativeClose(classesNativeLinkViewPtr);
                 }
 
-                ShareBean shareObj = ((o) object).realmGet$share();
+                ShareBean shareObj = ((CourseDetailBeanRealmProxyInterface) object).realmGet$share();
                 if (shareObj != null) {
                     Long cacheShare = cache.get(shareObj);
                     if (cacheShare == null) {
@@ -1882,14 +1882,14 @@ public class m extends CourseDetailBean
                     }
                     table.b(columnInfo.r, rowIndex, cacheShare, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.s, rowIndex, ((o)object).realmGet$paid(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.t, rowIndex, ((o)object).realmGet$cost(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.u, rowIndex, ((o)object).realmGet$isMember(), false);
-                String realmGet$expireDate = ((o)object).realmGet$expireDate();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.s, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$paid(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.t, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$cost(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.u, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$isMember(), false);
+                String realmGet$expireDate = ((CourseDetailBeanRealmProxyInterface)object).realmGet$expireDate();
                 if (realmGet$expireDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.v, rowIndex, realmGet$expireDate, false);
                 }
-                String realmGet$classDetailUrl = ((o)object).realmGet$classDetailUrl();
+                String realmGet$classDetailUrl = ((CourseDetailBeanRealmProxyInterface)object).realmGet$classDetailUrl();
                 if (realmGet$classDetailUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.w, rowIndex, realmGet$classDetailUrl, false);
                 }
@@ -1911,57 +1911,57 @@ public class m extends CourseDetailBean
         n columnInfo = (n) realm.h.a(CourseDetailBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, Long.valueOf(rowIndex));
-        String realmGet$id = ((o)object).realmGet$id();
+        String realmGet$id = ((CourseDetailBeanRealmProxyInterface)object).realmGet$id();
         if (realmGet$id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$id, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
         }
-        String realmGet$img = ((o)object).realmGet$img();
+        String realmGet$img = ((CourseDetailBeanRealmProxyInterface)object).realmGet$img();
         if (realmGet$img != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$img, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
         }
-        String realmGet$title = ((o)object).realmGet$title();
+        String realmGet$title = ((CourseDetailBeanRealmProxyInterface)object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
         }
-        String realmGet$subtitle = ((o)object).realmGet$subtitle();
+        String realmGet$subtitle = ((CourseDetailBeanRealmProxyInterface)object).realmGet$subtitle();
         if (realmGet$subtitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$subtitle, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((o)object).realmGet$base(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((o)object).realmGet$classContentSum(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((o)object).realmGet$type(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((o)object).realmGet$score_lock(), false);
-        String realmGet$classTag = ((o)object).realmGet$classTag();
+        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$base(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$classContentSum(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$type(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$score_lock(), false);
+        String realmGet$classTag = ((CourseDetailBeanRealmProxyInterface)object).realmGet$classTag();
         if (realmGet$classTag != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$classTag, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
         }
-        String realmGet$weight = ((o)object).realmGet$weight();
+        String realmGet$weight = ((CourseDetailBeanRealmProxyInterface)object).realmGet$weight();
         if (realmGet$weight != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$weight, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
         }
-        String realmGet$recommend = ((o)object).realmGet$recommend();
+        String realmGet$recommend = ((CourseDetailBeanRealmProxyInterface)object).realmGet$recommend();
         if (realmGet$recommend != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$recommend, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((o)object).realmGet$usersCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, ((o)object).realmGet$finishedCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.q, rowIndex, ((o)object).realmGet$finishedScore(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, ((o)object).realmGet$classScoreSum(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((o)object).realmGet$my(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$usersCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$finishedCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.q, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$finishedScore(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$classScoreSum(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$my(), false);
 
         // Unlike the plain insert, the link view is opened and closed whether or not classesList
         // is null.
@@ -1969,7 +1969,7 @@ public class m extends CourseDetailBean
         // The list is cleared before the null check, so a null classesList leaves the row with an
         // empty classes list.
         LinkView.nativeClear(classesNativeLinkViewPtr);
-        RealmList<CourseClassBean> classesList = ((o) object).realmGet$classes();
+        RealmList<CourseClassBean> classesList = ((CourseDetailBeanRealmProxyInterface) object).realmGet$classes();
         if (classesList != null) {
             for (CourseClassBean classesItem : classesList) {
                 Long cacheItemIndexclasses = cache.get(classesItem);
@@ -1981,7 +1981,7 @@ public class m extends CourseDetailBean
         }
         LinkView.nativeClose(classesNativeLinkViewPtr);
 
-        ShareBean shareObj = ((o) object).realmGet$share();
+        ShareBean shareObj = ((CourseDetailBeanRealmProxyInterface) object).realmGet$share();
         if (shareObj != null) {
             Long cacheShare = cache.get(shareObj);
             if (cacheShare == null) {
@@ -1993,16 +1993,16 @@ public class m extends CourseDetailBean
             // leaves it untouched.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.r, rowIndex);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.s, rowIndex, ((o)object).realmGet$paid(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.t, rowIndex, ((o)object).realmGet$cost(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.u, rowIndex, ((o)object).realmGet$isMember(), false);
-        String realmGet$expireDate = ((o)object).realmGet$expireDate();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.s, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$paid(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.t, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$cost(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.u, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$isMember(), false);
+        String realmGet$expireDate = ((CourseDetailBeanRealmProxyInterface)object).realmGet$expireDate();
         if (realmGet$expireDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.v, rowIndex, realmGet$expireDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.v, rowIndex, false);
         }
-        String realmGet$classDetailUrl = ((o)object).realmGet$classDetailUrl();
+        String realmGet$classDetailUrl = ((CourseDetailBeanRealmProxyInterface)object).realmGet$classDetailUrl();
         if (realmGet$classDetailUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.w, rowIndex, realmGet$classDetailUrl, false);
         } else {
@@ -2029,61 +2029,61 @@ public class m extends CourseDetailBean
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 cache.put(object, Long.valueOf(rowIndex));
-                String realmGet$id = ((o)object).realmGet$id();
+                String realmGet$id = ((CourseDetailBeanRealmProxyInterface)object).realmGet$id();
                 if (realmGet$id != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$id, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
                 }
-                String realmGet$img = ((o)object).realmGet$img();
+                String realmGet$img = ((CourseDetailBeanRealmProxyInterface)object).realmGet$img();
                 if (realmGet$img != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$img, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
                 }
-                String realmGet$title = ((o)object).realmGet$title();
+                String realmGet$title = ((CourseDetailBeanRealmProxyInterface)object).realmGet$title();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$title, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
                 }
-                String realmGet$subtitle = ((o)object).realmGet$subtitle();
+                String realmGet$subtitle = ((CourseDetailBeanRealmProxyInterface)object).realmGet$subtitle();
                 if (realmGet$subtitle != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$subtitle, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((o)object).realmGet$base(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((o)object).realmGet$classContentSum(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((o)object).realmGet$type(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((o)object).realmGet$score_lock(), false);
-                String realmGet$classTag = ((o)object).realmGet$classTag();
+                Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$base(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$classContentSum(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$type(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$score_lock(), false);
+                String realmGet$classTag = ((CourseDetailBeanRealmProxyInterface)object).realmGet$classTag();
                 if (realmGet$classTag != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$classTag, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
                 }
-                String realmGet$weight = ((o)object).realmGet$weight();
+                String realmGet$weight = ((CourseDetailBeanRealmProxyInterface)object).realmGet$weight();
                 if (realmGet$weight != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$weight, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
                 }
-                String realmGet$recommend = ((o)object).realmGet$recommend();
+                String realmGet$recommend = ((CourseDetailBeanRealmProxyInterface)object).realmGet$recommend();
                 if (realmGet$recommend != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$recommend, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((o)object).realmGet$usersCount(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, ((o)object).realmGet$finishedCount(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.q, rowIndex, ((o)object).realmGet$finishedScore(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, ((o)object).realmGet$classScoreSum(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((o)object).realmGet$my(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$usersCount(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$finishedCount(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.q, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$finishedScore(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$classScoreSum(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$my(), false);
 
                 long classesNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.p, rowIndex);
                 LinkView.nativeClear(classesNativeLinkViewPtr);
-                RealmList<CourseClassBean> classesList = ((o) object).realmGet$classes();
+                RealmList<CourseClassBean> classesList = ((CourseDetailBeanRealmProxyInterface) object).realmGet$classes();
                 if (classesList != null) {
                     for (CourseClassBean classesItem : classesList) {
                         Long cacheItemIndexclasses = cache.get(classesItem);
@@ -2095,7 +2095,7 @@ public class m extends CourseDetailBean
                 }
                 LinkView.nativeClose(classesNativeLinkViewPtr);
 
-                ShareBean shareObj = ((o) object).realmGet$share();
+                ShareBean shareObj = ((CourseDetailBeanRealmProxyInterface) object).realmGet$share();
                 if (shareObj != null) {
                     Long cacheShare = cache.get(shareObj);
                     if (cacheShare == null) {
@@ -2105,16 +2105,16 @@ public class m extends CourseDetailBean
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.r, rowIndex);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.s, rowIndex, ((o)object).realmGet$paid(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.t, rowIndex, ((o)object).realmGet$cost(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.u, rowIndex, ((o)object).realmGet$isMember(), false);
-                String realmGet$expireDate = ((o)object).realmGet$expireDate();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.s, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$paid(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.t, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$cost(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.u, rowIndex, ((CourseDetailBeanRealmProxyInterface)object).realmGet$isMember(), false);
+                String realmGet$expireDate = ((CourseDetailBeanRealmProxyInterface)object).realmGet$expireDate();
                 if (realmGet$expireDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.v, rowIndex, realmGet$expireDate, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.v, rowIndex, false);
                 }
-                String realmGet$classDetailUrl = ((o)object).realmGet$classDetailUrl();
+                String realmGet$classDetailUrl = ((CourseDetailBeanRealmProxyInterface)object).realmGet$classDetailUrl();
                 if (realmGet$classDetailUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.w, rowIndex, realmGet$classDetailUrl, false);
                 } else {
@@ -2156,32 +2156,32 @@ public class m extends CourseDetailBean
             // to this object reuses this copy.
             cache.put(realmObject, new io.realm.internal.m(currentDepth, unmanagedObject));
         }
-        ((o)unmanagedObject).realmSet$id(((o)realmObject).realmGet$id());
-        ((o)unmanagedObject).realmSet$img(((o)realmObject).realmGet$img());
-        ((o)unmanagedObject).realmSet$title(((o)realmObject).realmGet$title());
-        ((o)unmanagedObject).realmSet$subtitle(((o)realmObject).realmGet$subtitle());
-        ((o)unmanagedObject).realmSet$base(((o)realmObject).realmGet$base());
-        ((o)unmanagedObject).realmSet$classContentSum(((o)realmObject).realmGet$classContentSum());
-        ((o)unmanagedObject).realmSet$type(((o)realmObject).realmGet$type());
-        ((o)unmanagedObject).realmSet$score_lock(((o)realmObject).realmGet$score_lock());
-        ((o)unmanagedObject).realmSet$classTag(((o)realmObject).realmGet$classTag());
-        ((o)unmanagedObject).realmSet$weight(((o)realmObject).realmGet$weight());
-        ((o)unmanagedObject).realmSet$recommend(((o)realmObject).realmGet$recommend());
-        ((o)unmanagedObject).realmSet$usersCount(((o)realmObject).realmGet$usersCount());
-        ((o)unmanagedObject).realmSet$finishedCount(((o)realmObject).realmGet$finishedCount());
-        ((o)unmanagedObject).realmSet$finishedScore(((o)realmObject).realmGet$finishedScore());
-        ((o)unmanagedObject).realmSet$classScoreSum(((o)realmObject).realmGet$classScoreSum());
-        ((o)unmanagedObject).realmSet$my(((o)realmObject).realmGet$my());
+        ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$id(((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$id());
+        ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$img(((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$img());
+        ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$title(((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$title());
+        ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$subtitle(((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$subtitle());
+        ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$base(((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$base());
+        ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$classContentSum(((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$classContentSum());
+        ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$type(((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$type());
+        ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$score_lock(((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$score_lock());
+        ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$classTag(((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$classTag());
+        ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$weight(((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$weight());
+        ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$recommend(((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$recommend());
+        ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$usersCount(((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$usersCount());
+        ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$finishedCount(((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$finishedCount());
+        ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$finishedScore(((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$finishedScore());
+        ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$classScoreSum(((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$classScoreSum());
+        ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$my(((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$my());
 
         // Deep copy of classes
         if (currentDepth == maxDepth) {
-            ((o)unmanagedObject).realmSet$classes(null);
+            ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$classes(null);
         } else {
             // Below maxDepth the new unmanaged list is attached before it is filled. Items are
             // copied in order, one level deeper than this object.
-            RealmList<CourseClassBean> managedclassesList = ((o)realmObject).realmGet$classes();
+            RealmList<CourseClassBean> managedclassesList = ((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$classes();
             RealmList<CourseClassBean> unmanagedclassesList = new RealmList<CourseClassBean>();
-            ((o)unmanagedObject).realmSet$classes(unmanagedclassesList);
+            ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$classes(unmanagedclassesList);
             // For example, an object copied at depth 0 copies its classes items at depth 1.
             int nextDepth = currentDepth + 1;
             int size = managedclassesList.size();
@@ -2192,12 +2192,12 @@ public class m extends CourseDetailBean
         }
 
         // Deep copy of share
-        ((o)unmanagedObject).realmSet$share(ShareBeanRealmProxy.createDetachedCopy(((o)realmObject).realmGet$share(), currentDepth + 1, maxDepth, cache));
-        ((o)unmanagedObject).realmSet$paid(((o)realmObject).realmGet$paid());
-        ((o)unmanagedObject).realmSet$cost(((o)realmObject).realmGet$cost());
-        ((o)unmanagedObject).realmSet$isMember(((o)realmObject).realmGet$isMember());
-        ((o)unmanagedObject).realmSet$expireDate(((o)realmObject).realmGet$expireDate());
-        ((o)unmanagedObject).realmSet$classDetailUrl(((o)realmObject).realmGet$classDetailUrl());
+        ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$share(ShareBeanRealmProxy.createDetachedCopy(((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$share(), currentDepth + 1, maxDepth, cache));
+        ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$paid(((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$paid());
+        ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$cost(((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$cost());
+        ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$isMember(((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$isMember());
+        ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$expireDate(((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$expireDate());
+        ((CourseDetailBeanRealmProxyInterface)unmanagedObject).realmSet$classDetailUrl(((CourseDetailBeanRealmProxyInterface)realmObject).realmGet$classDetailUrl());
 
         return unmanagedObject;
     }

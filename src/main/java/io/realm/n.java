@@ -57,7 +57,7 @@ final class n extends io.realm.internal.b implements Cloneable {
         this.typeIndex = a(str, table, "CourseDetailBean", "type");
         map.put("type", Long.valueOf(this.typeIndex));
         // The stored column is score_lock, and the map key must match it. Only the Java field uses
-        // camel case, while the accessor in o keeps the underscore.
+        // camel case, while the accessor in CourseDetailBeanRealmProxyInterface keeps the underscore.
         this.scoreLockIndex = a(str, table, "CourseDetailBean", "score_lock");
         map.put("score_lock", Long.valueOf(this.scoreLockIndex));
         this.classTagIndex = a(str, table, "CourseDetailBean", "classTag");

@@ -17,7 +17,7 @@ final class q extends io.realm.internal.b implements Cloneable {
     public long advertiseIdIndex;
 
     /**
-     * Resolves the five DiscoverBannerBean columns. The interface r declares accessors for the
+     * Resolves the five DiscoverBannerBean columns. The interface DiscoverBannerBeanRealmProxyInterface declares accessors for the
      * same five properties.
      */
     q(String str, Table table) {

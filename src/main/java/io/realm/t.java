@@ -18,7 +18,7 @@ final class t extends io.realm.internal.b implements Cloneable {
     public long shareIndex;
 
     /**
-     * Resolves the six DiscoverBean columns, the same properties that u_2 declares accessors for.
+     * Resolves the six DiscoverBean columns, the same properties that DiscoverBeanRealmProxyInterface declares accessors for.
      */
     t(String str, Table table) {
         // Capacity 6 gives a table of 8 with threshold 6, so the sixth put stays within it.

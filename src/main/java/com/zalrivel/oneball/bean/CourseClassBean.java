@@ -2,14 +2,14 @@ package com.zalrivel.oneball.bean;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.j;
+import io.realm.CourseClassBeanRealmProxyInterface;
 
 /**
  * content data
  */
 
 
-public class CourseClassBean extends RealmObject implements j {
+public class CourseClassBean extends RealmObject implements CourseClassBeanRealmProxyInterface {
 
 
     /**

@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.realm.RealmObject;
-import io.realm.l;
+import io.realm.CourseClassContentBeanRealmProxyInterface;
 
 /**
  * 数据
  */
 
 
-public class CourseClassContentBean extends RealmObject implements Parcelable, l {
+public class CourseClassContentBean extends RealmObject implements Parcelable, CourseClassContentBeanRealmProxyInterface {
 
 
     private String id;

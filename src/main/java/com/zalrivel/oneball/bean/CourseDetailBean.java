@@ -3,9 +3,9 @@ package com.zalrivel.oneball.bean;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
-import io.realm.o;
+import io.realm.CourseDetailBeanRealmProxyInterface;
 
-public class CourseDetailBean extends RealmObject implements o{
+public class CourseDetailBean extends RealmObject implements CourseDetailBeanRealmProxyInterface{
 
 	private String id;
 

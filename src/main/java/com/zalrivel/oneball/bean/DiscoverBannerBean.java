@@ -1,9 +1,9 @@
 package com.zalrivel.oneball.bean;
 
 import io.realm.RealmObject;
-import io.realm.r;
+import io.realm.DiscoverBannerBeanRealmProxyInterface;
 
-public class DiscoverBannerBean extends RealmObject implements r{
+public class DiscoverBannerBean extends RealmObject implements DiscoverBannerBeanRealmProxyInterface{
 
 	private int advertiseId;
 

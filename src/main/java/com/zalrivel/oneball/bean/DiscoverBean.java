@@ -1,9 +1,9 @@
 package com.zalrivel.oneball.bean;
 
 import io.realm.RealmObject;
-import io.realm.u_2;
+import io.realm.DiscoverBeanRealmProxyInterface;
 
-public class DiscoverBean extends RealmObject implements u_2 {
+public class DiscoverBean extends RealmObject implements DiscoverBeanRealmProxyInterface {
 
 	private String imageUrl;
 

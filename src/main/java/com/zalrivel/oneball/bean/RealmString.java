@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.realm.RealmObject;
-import io.realm.fn;
+import io.realm.RealmStringRealmProxyInterface;
 
 /**
  * One string stored in Realm, so string arrays of the JSON (image URLs) can be kept in a
  * RealmList. Parcelable because the beans holding such lists write them with writeList.
  */
-public class RealmString extends RealmObject implements Parcelable, fn {
+public class RealmString extends RealmObject implements Parcelable, RealmStringRealmProxyInterface {
 
     private String val;
 

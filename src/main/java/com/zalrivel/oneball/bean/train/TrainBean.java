@@ -5,14 +5,14 @@ import com.zalrivel.oneball.bean.FollowBean;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.gk;
+import io.realm.TrainBeanRealmProxyInterface;
 
 /**
  * Stored by Realm. ads and modulesViewModel link to other objects, and userStory and selfCourses
  * are lists. Their element and field types must be Realm model classes for this class to be
  * stored.
  */
-public class TrainBean extends RealmObject implements gk{
+public class TrainBean extends RealmObject implements TrainBeanRealmProxyInterface{
     AdvertiseBean ads;
     RealmList<FollowBean> userStory;
     /**

@@ -1,9 +1,9 @@
 package com.zalrivel.oneball.bean.train;
 
 import io.realm.RealmObject;
-import io.realm.gm;
+import io.realm.TrainCampBeanRealmProxyInterface;
 
-public class TrainCampBean extends RealmObject implements gm
+public class TrainCampBean extends RealmObject implements TrainCampBeanRealmProxyInterface
 {
     /**
      * createTiem is the column name exactly as spelled. Renaming it renames the Realm column and

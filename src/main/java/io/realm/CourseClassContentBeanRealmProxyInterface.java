@@ -4,7 +4,7 @@ package io.realm;
  * Eleven accessor pairs matching the columns k resolves for CourseClassContentBean. base and score
  * are primitive ints and cannot return null; the rest are Strings.
  */
-public interface l {
+public interface CourseClassContentBeanRealmProxyInterface {
     public String realmGet$id();
 
     public void realmSet$id(String id);

@@ -9,7 +9,7 @@ import com.zalrivel.oneball.bean.train.ModulesViewBean;
  * Collection properties use RealmList, and their setters take a whole list. The int and boolean
  * getters return primitives, so they never yield null.
  */
-public interface gk {
+public interface TrainBeanRealmProxyInterface {
     public int realmGet$trainDays();
 
     public void realmSet$trainDays(int trainDays);

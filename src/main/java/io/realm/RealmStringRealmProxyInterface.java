@@ -3,7 +3,7 @@ package io.realm;
 /**
  * A single String property, val, exposed as one getter and one setter.
  */
-public interface fn {
+public interface RealmStringRealmProxyInterface {
     public void realmSet$val(String value);
     public String realmGet$val();
 }

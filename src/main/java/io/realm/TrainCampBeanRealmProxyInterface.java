@@ -4,7 +4,7 @@ package io.realm;
  * Accessor names follow the field names as written, including createTiem. Changing one means
  * renaming the matching field too.
  */
-public interface gm {
+public interface TrainCampBeanRealmProxyInterface {
     public String realmGet$url();
 
     public void realmSet$url(String url);

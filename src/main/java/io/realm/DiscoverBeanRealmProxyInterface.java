@@ -6,7 +6,7 @@ import com.zalrivel.oneball.bean.ShareBean;
  * Accessors for the six DiscoverBean properties that t resolves. type is a primitive int and share
  * is a linked object.
  */
-public interface u_2 {
+public interface DiscoverBeanRealmProxyInterface {
 
     public String realmGet$imageUrl();
 

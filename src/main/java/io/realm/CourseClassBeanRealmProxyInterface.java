@@ -6,7 +6,7 @@ import com.zalrivel.oneball.bean.CourseClassContentBean;
  * Accessors for the same six properties, in the same order, that i resolves as CourseClassBean
  * columns.
  */
-public interface j {
+public interface CourseClassBeanRealmProxyInterface {
     public String realmGet$id();
 
     public void realmSet$id(String id);

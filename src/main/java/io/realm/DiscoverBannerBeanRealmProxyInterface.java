@@ -1,6 +1,6 @@
 package io.realm;
 
-public interface r {
+public interface DiscoverBannerBeanRealmProxyInterface {
     public String realmGet$imageUrl();
 
     public void realmSet$imageUrl(String imageUrl);

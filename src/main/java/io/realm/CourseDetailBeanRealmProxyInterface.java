@@ -7,7 +7,7 @@ import com.zalrivel.oneball.bean.ShareBean;
  * Accessor pairs for the 23 properties n resolves. score_lock keeps its underscore here, matching
  * the column name used in n.
  */
-public interface o {
+public interface CourseDetailBeanRealmProxyInterface {
     public String realmGet$id();
 
     public void realmSet$id(String id);
