@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * static methods create, validate, copy and insert FollowBeen data.
  */
 public class eb extends FollowBeen
-    implements RealmObjectProxy, ec {
+    implements RealmObjectProxy, FollowBeenRealmProxyInterface {
 
     static final class a_2 extends ColumnInfo implements Cloneable {
 
@@ -258,7 +258,7 @@ public class eb extends FollowBeen
         }
         // "mFollowBeen" is excluded when the JSON has it, because the list is filled below.
         FollowBeen obj = realm.a(FollowBeen.class, true, excludeFields);
-        final ec objProxy = (ec) obj;
+        final FollowBeenRealmProxyInterface objProxy = (FollowBeenRealmProxyInterface) obj;
         if (json.has("mFollowBeen")) {
             // JSON null sets the list to null. An array replaces the current contents. A missing
             // key leaves the list untouched.
@@ -280,7 +280,7 @@ public class eb extends FollowBeen
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static FollowBeen createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         FollowBeen obj = new FollowBeen();
-        final ec objProxy = (ec) obj;
+        final FollowBeenRealmProxyInterface objProxy = (FollowBeenRealmProxyInterface) obj;
         reader.beginObject();
         // Keys other than "mFollowBeen" are skipped. The object is built unmanaged and only handed
         // to realm.a once the whole JSON object has been read.
@@ -341,8 +341,8 @@ public class eb extends FollowBeen
             // object resolves to the new copy instead of copying it again without end.
             cache.put(newObject, (RealmObjectProxy) realmObject);
 
-            ec realmObjectSource = (ec) newObject;
-            ec realmObjectCopy = (ec) realmObject;
+            FollowBeenRealmProxyInterface realmObjectSource = (FollowBeenRealmProxyInterface) newObject;
+            FollowBeenRealmProxyInterface realmObjectCopy = (FollowBeenRealmProxyInterface) realmObject;
 
             RealmList<FollowBean> mFollowBeenList = realmObjectSource.realmGet$mFollowBeen();
             if (mFollowBeenList != null) {
@@ -373,7 +373,7 @@ public class eb extends FollowBeen
         // The row is cached before the list is walked, so an item that refers back to this object
         // reuses this row instead of inserting it again.
         cache.put(object, rowIndex);
-        ec objProxy = (ec) object;
+        FollowBeenRealmProxyInterface objProxy = (FollowBeenRealmProxyInterface) object;
         RealmList<FollowBean> mFollowBeenList = objProxy.realmGet$mFollowBeen();
         if (mFollowBeenList != null) {
             long mFollowBeenNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.followBeenIndex, rowIndex);
@@ -408,7 +408,7 @@ public class eb extends FollowBeen
             }
             long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
             cache.put(object, rowIndex);
-            ec objProxy1 = (ec) object;
+            FollowBeenRealmProxyInterface objProxy1 = (FollowBeenRealmProxyInterface) object;
             RealmList<FollowBean> mFollowBeenList = objProxy1.realmGet$mFollowBeen();
             if (mFollowBeenList != null) {
                 long mFollowBeenNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.followBeenIndex, rowIndex);
@@ -433,7 +433,7 @@ public class eb extends FollowBeen
         a_2 columnInfo = (a_2) realm.h.a(FollowBeen.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        ec objProxy = (ec) object;
+        FollowBeenRealmProxyInterface objProxy = (FollowBeenRealmProxyInterface) object;
         long mFollowBeenNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.followBeenIndex, rowIndex);
         // The link list is cleared before appending, and it is opened and closed even when the
         // source list is null. insert only opens it when the list is non-null.
@@ -469,7 +469,7 @@ public class eb extends FollowBeen
             }
             long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
             cache.put(object, rowIndex);
-            ec objProxy1 = (ec) object;
+            FollowBeenRealmProxyInterface objProxy1 = (FollowBeenRealmProxyInterface) object;
             long mFollowBeenNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.followBeenIndex, rowIndex);
             LinkView.nativeClear(mFollowBeenNativeLinkViewPtr);
             RealmList<FollowBean> mFollowBeenList = objProxy1.realmGet$mFollowBeen();
@@ -507,8 +507,8 @@ public class eb extends FollowBeen
             unmanagedObject = new FollowBeen();
             cache.put(realmObject, new io.realm.internal.m<RealmModel>(currentDepth, unmanagedObject));
         }
-        ec unmanagedCopy = (ec) unmanagedObject;
-        ec realmSource = (ec) realmObject;
+        FollowBeenRealmProxyInterface unmanagedCopy = (FollowBeenRealmProxyInterface) unmanagedObject;
+        FollowBeenRealmProxyInterface realmSource = (FollowBeenRealmProxyInterface) realmObject;
 
         // At maxDepth the list is set to null, so children are never copied below that depth.
         if (currentDepth == maxDepth) {
