@@ -7,7 +7,7 @@ import com.zalrivel.oneball.bean.RealmString;
  * aligned. createTime is a String here, not a long. inviteesReply is a boolean, while invitees is
  * a String.
  */
-public interface fl {
+public interface QuestionAnswerItemRealmProxyInterface {
     public boolean realmGet$inviteesReply();
     public void realmSet$inviteesReply(boolean value);
     public int realmGet$userId();

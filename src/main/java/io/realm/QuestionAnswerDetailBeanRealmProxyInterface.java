@@ -6,7 +6,7 @@ import com.zalrivel.oneball.bean.QuestionAnswerItem;
 /**
  * Holds one QuestionAnswerItem and one FollowBean detail, plus two independent FollowBean lists.
  */
-public interface fj {
+public interface QuestionAnswerDetailBeanRealmProxyInterface {
     public QuestionAnswerItem realmGet$qaItem();
     public void realmSet$qaItem(QuestionAnswerItem value);
     public RealmList<FollowBean> realmGet$replys();
