@@ -13,10 +13,15 @@ public interface FollowUserBeanRealmProxyInterface {
     public String realmGet$headimg();
     public int realmGet$userType();
     public int realmGet$userLevel();
+    /**
+     * A to-many link, unlike the single-object followDetail link in FollowQaBean.
+     */
     public RealmList<FollowActivityImageBean> realmGet$activityImgses();
     public String realmGet$position();
     public String realmGet$reason();
     public boolean realmGet$subscript();
+    public String realmGet$expireDate();
+    public int realmGet$isMember();
     public void realmSet$userId(String value);
     public void realmSet$nickname(String value);
     public void realmSet$mobile(String value);
@@ -27,4 +32,6 @@ public interface FollowUserBeanRealmProxyInterface {
     public void realmSet$position(String value);
     public void realmSet$reason(String value);
     public void realmSet$subscript(boolean value);
+    public void realmSet$expireDate(String value);
+    public void realmSet$isMember(int value);
 }

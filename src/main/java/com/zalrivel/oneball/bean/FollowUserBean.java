@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.eh;
+import io.realm.FollowUserBeanRealmProxyInterface;
 
 /**
  * 用户
  */
-public class FollowUserBean extends RealmObject implements Parcelable, eh {
+public class FollowUserBean extends RealmObject implements Parcelable, FollowUserBeanRealmProxyInterface {
 
 
     /**
