@@ -242,7 +242,7 @@ public class MaterialDialog extends Dialog implements View.OnClickListener,
         /**
          * Sets the title's text color.
          */
-        public Builder e(@ColorInt int color) {
+        public Builder titleColor(@ColorInt int color) {
             this.titleColor = color;
             return this;
         }
@@ -259,7 +259,7 @@ public class MaterialDialog extends Dialog implements View.OnClickListener,
         /**
          * Sets the content text's color.
          */
-        public Builder k(@ColorInt int color) {
+        public Builder contentColor(@ColorInt int color) {
             this.contentColor = color;
             return this;
         }
@@ -300,7 +300,7 @@ public class MaterialDialog extends Dialog implements View.OnClickListener,
         /**
          * Sets the positive button's text color.
          */
-        public Builder w(@ColorInt int color) {
+        public Builder positiveColor(@ColorInt int color) {
             this.positiveColor = color;
             return this;
         }
@@ -317,7 +317,7 @@ public class MaterialDialog extends Dialog implements View.OnClickListener,
         /**
          * Sets the negative button's text color.
          */
-        public Builder A(@ColorInt int color) {
+        public Builder negativeColor(@ColorInt int color) {
             this.negativeColor = color;
             return this;
         }

@@ -579,13 +579,13 @@ public class SplashActivity extends BaseActivity implements RegisterView {
     private MaterialDialog.Builder createProtocolDialog() {
         return new MaterialDialog.Builder(this)
                 .title((CharSequence) "用户协议及隐私条款")
-                .e(Color.BLACK)
+                .titleColor(Color.BLACK)
                 .customView(createProtocolView(), true)
-                .k(Color.BLACK)
+                .contentColor(Color.BLACK)
                 .positiveText("同意")
-                .w(Color.BLACK)
+                .positiveColor(Color.BLACK)
                 .negativeText("不同意并退出")
-                .A(Color.LTGRAY);
+                .negativeColor(Color.LTGRAY);
     }
 
     protected void showProtocolDialog() {
