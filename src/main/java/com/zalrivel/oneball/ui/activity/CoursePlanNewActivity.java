@@ -629,7 +629,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
                     @Override
                     public void run() {
                         remainingMillis = remainingMillis - 1000;
-                        buyDialog.setTimeText(com.zalrivel.oneball.view.jcVideoView.e.a(remainingMillis));
+                        buyDialog.setTimeText(com.zalrivel.oneball.view.jcVideoView.JCUtils.stringForTime(remainingMillis));
                         if (remainingMillis < 0) {
                             countdownTimer.cancel();
                             buyDialog.dismiss();
@@ -1042,7 +1042,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
                                     @Override
                                     public void run() {
                                         remainingMillis = remainingMillis - 1000;
-                                        buyDialog.setTimeText(com.zalrivel.oneball.view.jcVideoView.e.a(remainingMillis));
+                                        buyDialog.setTimeText(com.zalrivel.oneball.view.jcVideoView.JCUtils.stringForTime(remainingMillis));
                                         if (remainingMillis < 0) {
                                             countdownTimer.cancel();
                                             buyDialog.dismiss();

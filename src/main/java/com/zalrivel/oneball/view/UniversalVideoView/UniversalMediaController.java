@@ -10,7 +10,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.quabevik.oneball.R;
-import com.zalrivel.oneball.view.jcVideoView.e;
+import com.zalrivel.oneball.view.jcVideoView.JCUtils;
 
 /**
  * Control bar for a UniversalVideoView: play/pause, the played time, a seek bar, the length and
@@ -75,8 +75,8 @@ public class UniversalMediaController extends FrameLayout implements View.OnClic
 
     /** Back to the start: no time, no progress, the play image. */
     public void reset() {
-        currentTimeView.setText(e.a(0));
-        totalTimeView.setText(e.a(0));
+        currentTimeView.setText(JCUtils.stringForTime(0));
+        totalTimeView.setText(JCUtils.stringForTime(0));
         seekBar.setProgress(0);
         turnButton.setImageResource(R.drawable.btn_video_play);
         show(0);
@@ -151,8 +151,8 @@ public class UniversalMediaController extends FrameLayout implements View.OnClic
         int position = player.getCurrentPosition();
         int duration = player.getDuration();
         seekBar.setProgress(duration > 0 ? (int) (1000L * position / duration) : 0);
-        currentTimeView.setText(e.a(position));
-        totalTimeView.setText(e.a(duration));
+        currentTimeView.setText(JCUtils.stringForTime(position));
+        totalTimeView.setText(JCUtils.stringForTime(duration));
         return position;
     }
 
@@ -177,7 +177,7 @@ public class UniversalMediaController extends FrameLayout implements View.OnClic
     @Override
     public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
         if (fromUser && player != null) {
-            currentTimeView.setText(e.a((int) ((long) player.getDuration() * progress / 1000L)));
+            currentTimeView.setText(JCUtils.stringForTime((int) ((long) player.getDuration() * progress / 1000L)));
         }
     }
 

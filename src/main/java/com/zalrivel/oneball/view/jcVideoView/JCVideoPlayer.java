@@ -197,14 +197,14 @@ public abstract class JCVideoPlayer extends FrameLayout implements View.OnClickL
 
     protected void setProgressAndTime(int position, int duration) {
         progressBar.setProgress(duration > 0 ? (int) (position * (long) progressBar.getMax() / duration) : 0);
-        currentTimeTextView.setText(e.a(position));
-        totalTimeTextView.setText(e.a(duration));
+        currentTimeTextView.setText(JCUtils.stringForTime(position));
+        totalTimeTextView.setText(JCUtils.stringForTime(duration));
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (fromUser) {
-            currentTimeTextView.setText(e.a((int) (progress * (long) VideoPlayerManager.getDuration() / seekBar.getMax())));
+            currentTimeTextView.setText(JCUtils.stringForTime((int) (progress * (long) VideoPlayerManager.getDuration() / seekBar.getMax())));
         }
     }
 

@@ -3,12 +3,12 @@ package com.zalrivel.oneball.view.jcVideoView;
 import java.util.Locale;
 
 /**
- * Time text for the players: a(millis) gives "mm:ss", or "h:mm:ss" from one hour on. A negative
+ * Time text for the players: stringForTime(millis) gives "mm:ss", or "h:mm:ss" from one hour on. A negative
  * time shows as "00:00".
  */
-public class e {
+public class JCUtils {
 
-    public static String a(int timeMs) {
+    public static String stringForTime(int timeMs) {
         if (timeMs <= 0) {
             return "00:00";
         }
