@@ -33,19 +33,19 @@ public class MatchScheduleFragmentPresenter extends SafePresenter<MatchScheduleF
     /**
      * Maps a key of the formatted start day plus the match name to its selectionId. It lives
      * across pages, so a group split over two pages keeps one id. It is cleared together with the
-     * reset of i when page one is loaded.
+     * reset of nextSelectionId when page one is loaded.
      */
     private HashMap<String, Integer> selectionIds;
     /**
      * Next selectionId to hand out; starts at 1.
      */
-    private int i;
+    private int nextSelectionId;
 
     public MatchScheduleFragmentPresenter(MatchScheduleFragmentApi matchScheduleFragmentApi, MatchScheduleFragmentView matchScheduleFragmentView) {
         super(matchScheduleFragmentView);
         this.matchScheduleFragmentApi = matchScheduleFragmentApi;
         selectionIds = new HashMap<>();
-        i = 1;
+        nextSelectionId = 1;
     }
 
     public void getMatchSchedules(final String pageNum, String pageSize, String matchId) {
@@ -60,7 +60,7 @@ public class MatchScheduleFragmentPresenter extends SafePresenter<MatchScheduleF
                                 // the ids again before its entries are assigned.
                                 if ("1".equals(pageNum)) {
                                     selectionIds.clear();
-                                    i = 1;
+                                    nextSelectionId = 1;
                                 }
                                 initData(matchScheduleBaseBean.getData());
                             }
@@ -99,8 +99,8 @@ public class MatchScheduleFragmentPresenter extends SafePresenter<MatchScheduleF
 
     /**
      * Drops the time from startTime, turning "yyyy-MM-dd HH:mm:ss" into "yyyy年MM月dd日", so games of
-     * one match on one day share a key. Example with i at 1: entries (day A, match X), (day A,
-     * match X), (day B, match X) get ids 1, 1, 2, and i ends at 3.
+     * one match on one day share a key. Example with nextSelectionId at 1: entries (day A, match X), (day A,
+     * match X), (day B, match X) get ids 1, 1, 2, and nextSelectionId ends at 3.
      */
     private void initData(ArrayList<MatchScheduleBean> datas) {
         // A null or empty page leaves the map and the counter unchanged.
@@ -119,9 +119,9 @@ public class MatchScheduleFragmentPresenter extends SafePresenter<MatchScheduleF
                 } else {
                     // A key not seen before takes the current counter value, and the counter then
                     // advances by one.
-                    selectionIds.put(key.toString(), i);
-                    bean.setSelectionId(i);
-                    i++;
+                    selectionIds.put(key.toString(), nextSelectionId);
+                    bean.setSelectionId(nextSelectionId);
+                    nextSelectionId++;
                 }
             }
         }

@@ -35,12 +35,12 @@ public class TeamEntryRecordFragmentPresenter extends SafePresenter<TeamEntryRec
     /**
      * Next selection id to hand out. It starts at 1 and grows by one per new match name.
      */
-    private int i ;
+    private int nextSelectionId ;
     public TeamEntryRecordFragmentPresenter(TeamEntryRecordFragmentApi teamEntryRecordFragmentApi, TeamEntryRecordFragmentView teamEntryRecordFragmentView) {
         super(teamEntryRecordFragmentView);
         this.teamEntryRecordFragmentApi = teamEntryRecordFragmentApi;
         selectionIds = new HashMap<>();
-        i = 1;
+        nextSelectionId = 1;
     }
 
     public void getMatchDetailById(String id) {
@@ -79,7 +79,7 @@ public class TeamEntryRecordFragmentPresenter extends SafePresenter<TeamEntryRec
                 public void accept(TeamEntryRecordBaseBean teamDetailBaseBean) {
                     if(teamDetailBaseBean != null){
                         if(teamDetailBaseBean.getCode() == 0 ){
-                            // Paging does not reset i, so ids keep counting across pages. A name
+                            // Paging does not reset nextSelectionId, so ids keep counting across pages. A name
                             // first seen on page 1 keeps its id on page 2.
                             initData(teamDetailBaseBean.getData());
                         }else if(UserInfoUtils.getInstance().loginExpired(teamDetailBaseBean.getCode(),teamDetailBaseBean.getMsg())){
@@ -109,9 +109,9 @@ public class TeamEntryRecordFragmentPresenter extends SafePresenter<TeamEntryRec
                 if(selecttionId != null){
                     matchScheduleBean.setSelectionId(selecttionId);
                 }else{
-                    selectionIds.put(matchScheduleBean.getMatchName(),i);
-                    matchScheduleBean.setSelectionId(i);
-                    i++;
+                    selectionIds.put(matchScheduleBean.getMatchName(),nextSelectionId);
+                    matchScheduleBean.setSelectionId(nextSelectionId);
+                    nextSelectionId++;
                 }
             }
         }
