@@ -46,14 +46,14 @@ public class FollowPresenter5 extends BasePresenter<ShareView> implements Presen
      */
     @Override
     public void onError(String msg) {
-        ShareView view2 = getView();
-        if (view2 != null) {
-            view2.showLoading();
+        ShareView view = getView();
+        if (view != null) {
+            view.showLoading();
             if (TextUtils.isEmpty(msg)) {
                 String networks = "请检查您的网络连接..";
                 ToastUtils.showToast(networks);
             } else {
-                view2.showToast(msg);
+                view.showToast(msg);
             }
         }
     }

@@ -44,14 +44,14 @@ public class IndianaPresenter extends BasePresenter<IndianaView> implements Pres
      */
     @Override
     public void onError(String msg) {
-        IndianaView view2 = getView();
-        if (view2 != null) {
-            view2.showLoading();
+        IndianaView view = getView();
+        if (view != null) {
+            view.showLoading();
             if (TextUtils.isEmpty(msg)) {
                 String networks = "请检查您的网络连接..";
                 ToastUtils.showToast(networks);
             } else {
-                view2.showToast(msg);
+                view.showToast(msg);
             }
         }
     }
@@ -97,8 +97,8 @@ public class IndianaPresenter extends BasePresenter<IndianaView> implements Pres
                                 // Unlike the other requests here, an error code is handed to
                                 // handleResponseCode only while the view is attached. Once the
                                 // view is detached, the code is not handled at all.
-                                IndianaView view2 = IndianaPresenter.this.getView();
-                                if (view2 != null
+                                IndianaView view = IndianaPresenter.this.getView();
+                                if (view != null
                                     && UserSession.getInstance().handleResponseCode
                                     (bean.getCode(), bean.getMsg())) {
                                     IndianaPresenter.this.onError(bean.getMsg());
