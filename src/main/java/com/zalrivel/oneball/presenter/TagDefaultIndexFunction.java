@@ -14,9 +14,9 @@ class TagDefaultIndexFunction implements Function<HotSpotTagBaseBean, HotSpotTag
     final HotSpotPresenter presenter;
     final String tagId;
 
-    TagDefaultIndexFunction(HotSpotPresenter hotSpotPresenter, String str) {
+    TagDefaultIndexFunction(HotSpotPresenter hotSpotPresenter, String tagId) {
         this.presenter = hotSpotPresenter;
-        this.tagId = str;
+        this.tagId = tagId;
     }
 
     @Override

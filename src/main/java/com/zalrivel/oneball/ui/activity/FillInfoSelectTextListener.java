@@ -18,10 +18,10 @@ class FillInfoSelectTextListener implements MaterialDialog.ListCallback {
         this.textView.setText(this.options[position]);
     }
 
-    FillInfoSelectTextListener(FillInfoActivity fillInfoActivity, TextView textView, String[] strArr) {
+    FillInfoSelectTextListener(FillInfoActivity fillInfoActivity, TextView textView, String[] options) {
         this.activity = fillInfoActivity;
         this.textView = textView;
-        this.options = strArr;
+        this.options = options;
     }
 
 }

@@ -19,9 +19,9 @@ class TotalCourseSaveTransaction implements Realm.Transaction {
         realm.copyToRealm(this.courseList);
     }
 
-    TotalCourseSaveTransaction(TotalCourseActivity totalCourseActivity, ArrayList arrayList) {
+    TotalCourseSaveTransaction(TotalCourseActivity totalCourseActivity, ArrayList courseList) {
         this.activity = totalCourseActivity;
-        this.courseList = arrayList;
+        this.courseList = courseList;
     }
 
 }
