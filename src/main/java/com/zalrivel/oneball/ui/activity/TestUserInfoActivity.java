@@ -85,8 +85,8 @@ public class TestUserInfoActivity extends BaseAppCompatActivity implements View.
      */
     NumberPicker.OnValueChangeListener valueChangeListener = new NumberPicker.OnValueChangeListener() {
         @Override
-        public void onValueChange(NumberPicker numberPicker, int i, int i1) {
-            pickerValue = i1;
+        public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
+            pickerValue = newVal;
         }
     };
 

@@ -223,10 +223,10 @@ public class DiscoverFollowTopicAdapter extends RecyclerView.Adapter {
                         // recycled pager only drives this post's indicator.
                         holder.mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                             @Override
-                            public void onPageScrolled(int i, float v, int i2) {
-                                // i is the page whose left edge is showing, so the indicator moves
+                            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                                // position is the page whose left edge is showing, so the indicator moves
                                 // while dragging and not only once a page settles.
-                                holder.ftImgs.setCheckNumber(i);
+                                holder.ftImgs.setCheckNumber(position);
                                 holder.ftImgs.invalidate();
                             }
 

@@ -71,7 +71,7 @@ public class DownloadVideoViewHolder extends CheckableNodeViewHolder {
     }
 
     @Override
-    public void onToggle(CourseNode courseNode, boolean z) {
+    public void onToggle(CourseNode courseNode, boolean isExpanded) {
 
     }
 

@@ -147,11 +147,11 @@ public class FollowDetailHeadNewView extends FrameLayout implements View.OnClick
                     if (followBean.getImageUrl().size() > 1) {
                         mViewPager.setAdapter(pagerAdapter);
                         ftImgs.setImages(followBean.getImageUrl());
-                        // Tapping thumbnail i moves the pager to page i.
+                        // Tapping thumbnail position moves the pager to page position.
                         ftImgs.setItemClick(new OnItemClickListener() {
                             @Override
-                            public void onItemClick(View view, int i, int i1) {
-                                mViewPager.setCurrentItem(i);
+                            public void onItemClick(View view, int position, int extra) {
+                                mViewPager.setCurrentItem(position);
                             }
                         });
                         // Square pages: on a 1080 px wide screen the pager is 1080 x 1080.

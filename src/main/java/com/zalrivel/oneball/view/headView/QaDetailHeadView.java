@@ -350,7 +350,7 @@ public class QaDetailHeadView extends FrameLayout implements View.OnClickListene
             // rather than adding another.
             mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
