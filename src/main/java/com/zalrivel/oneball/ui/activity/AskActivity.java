@@ -756,7 +756,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
             // Builds at most four chips, from index 3 down to 0. Ten results give items 3, 2, 1,
             // 0; two results give 1, 0.
             int index = poiList.size() >= 4 ? 3 : (poiList.size() - 1);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.rightMargin = DisplayUtils2.dpToPx(15.0F);
             for (; index >= 0; index--) {
                 final PoiItem poi = poiList.get(index);
@@ -790,7 +790,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
     @Override
     public void showTopics(ArrayList<TopicBean> topics) {
         if (topics != null && topics.size() > 0) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.rightMargin = DisplayUtils2.dpToPx(15.0F);
             for (TopicBean topic : topics) {
                 TextView tv = new TextView(this);
@@ -1018,7 +1018,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
                 // gets a chip.
                 final PoiItem item = new PoiItem(poiList.get(0).getPoiId(), poiList.get(0).getLatLonPoint(), poiList.get(0).getCityName(), poiList.get(0).getSnippet());
                 poiList.add(0, item);
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.rightMargin = DisplayUtils2.dpToPx(15.0F);
                 for (final PoiItem poi : poiList) {
                     TextView tv = new TextView(this);

@@ -10,11 +10,11 @@ class FullVideoLayoutRunnable implements Runnable{
 
     @Override
     public void run() {
-        // 200dp is turned into pixels for this screen, e.g. 600 at density 3. Width -1 is
-        // MATCH_PARENT. The frame is sized before the video path is set.
+        // 200dp is turned into pixels for this screen, e.g. 600 at density 3. The frame is sized
+        // before the video path is set.
         this.activity.normalVideoHeight = DisplayUtils2.dpToPx(200.0f);
         ViewGroup.LayoutParams flParams = this.activity.flVideo.getLayoutParams();
-        flParams.width = -1;
+        flParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         flParams.height = this.activity.normalVideoHeight;
         this.activity.flVideo.setLayoutParams(flParams);
         this.activity.vv.setVideoPath(this.activity.videoPath);

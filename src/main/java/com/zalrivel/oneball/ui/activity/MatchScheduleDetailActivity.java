@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -368,15 +369,14 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
     public void onFullscreenChanged(boolean on, int requestedOrientation) {
         fullscreen = on;
         if (on) {
-            ijkPlayer.getLayoutParams().width = -1;
-            // The screen width reading is used as the full-screen height. Width -1 is
-            // MATCH_PARENT.
+            ijkPlayer.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+            // The screen width reading is used as the full-screen height.
             ijkPlayer.getLayoutParams().height = (int) (ScreenUtils.getScreenWidth());
             ijkPlayer.requestLayout();
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             setRequestedOrientation(requestedOrientation);
         } else {
-            ijkPlayer.getLayoutParams().width = -1;
+            ijkPlayer.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             ijkPlayer.getLayoutParams().height = (int) (ScreenUtils.getScreenHeight() / 2);
             ijkPlayer.requestLayout();
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -388,7 +388,7 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
             tabLayout.setVisibility(View.GONE);
             //collapsingToolbar 布局高度为屏幕高度
             collapsingToolbar.getLayoutParams().height = (int) (ScreenUtils.getScreenWidth());
-            collapsingToolbar.getLayoutParams().width = -1;
+            collapsingToolbar.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             collapsingToolbar.requestLayout();
             //重新设置 线高度 toolbar高度为状态栏高度
             toolbar.getLayoutParams().height = statusBarHeight;
@@ -396,7 +396,7 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
             //隐藏线
             bgTitle.setVisibility(View.GONE);
             //重新设置 flVideo
-            flVideo.getLayoutParams().width = -1;
+            flVideo.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             flVideo.getLayoutParams().height = (int) (ScreenUtils.getScreenWidth());
             // Padding is cleared so the video fills the whole header. Portrait mode restores it
             // below.
@@ -413,7 +413,7 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
             toolbar.setBackgroundResource(android.R.color.transparent);
             toolbar.requestLayout();
             bgTitle.setVisibility(View.VISIBLE);
-            flVideo.getLayoutParams().width = -1;
+            flVideo.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             flVideo.getLayoutParams().height = (int) (statusBarHeight + ScreenUtils.getScreenHeight() / 2 + ScreenUtils.dpToPx(43));
             flVideo.requestLayout();
             // The padding takes away statusBarHeight plus 43dp, so the player inside keeps
