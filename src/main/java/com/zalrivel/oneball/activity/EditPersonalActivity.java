@@ -514,8 +514,8 @@ public class EditPersonalActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. Cancelled results are ignored.
-        if (resultCode == -1) {
+        // Cancelled results are ignored.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1:
                     if (data != null) {

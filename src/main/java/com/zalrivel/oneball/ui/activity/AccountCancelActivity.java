@@ -247,13 +247,13 @@ public class AccountCancelActivity extends BaseAppCompatActivity implements View
     }
 
     /**
-     * Request code 1 matches the call in onClick, and -1 is RESULT_OK. The apply screen returns
+     * Request code 1 matches the call in onClick. The apply screen returns
      * status 0 here, which turns the confirm button into the submitted label.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1 && resultCode == -1) {
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             int statusCode = data.getIntExtra("status",-1);
             statusBean.setStatus(statusCode);
             contactInput.setEnabled(false);
