@@ -175,13 +175,12 @@ public class DiscoverDragAdapter extends RecyclerView.Adapter implements DragCal
         }
 
         /**
-         * Colour 0 is transparent, so this replaces any background from the layout rather than
-         * restoring it.
+         * Transparent replaces any background from the layout rather than restoring it.
          */
         @Override
         public void onCleared() {
             // 触摸结束 背景色恢复
-            itemView.setBackgroundColor(0);
+            itemView.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 
