@@ -126,8 +126,8 @@ public class AccountCancelApplyActivity extends BaseAppCompatActivity implements
             UserSession.getInstance().setAccountCancelStatus(0);
             Intent intent = new Intent();
             intent.putExtra("status", 0);
-            // -1 is RESULT_OK, which the caller checks together with request code 1.
-            setResult(-1, intent);
+            // The caller checks RESULT_OK together with request code 1.
+            setResult(RESULT_OK, intent);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

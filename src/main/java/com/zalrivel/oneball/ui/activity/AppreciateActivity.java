@@ -250,8 +250,7 @@ public class AppreciateActivity extends BaseAppCompatActivity implements Account
                                 intent.putExtra("count", count);
                                 intent.putExtra("size", size);
                                 intent.putExtra("score", score);
-                                // -1 is Activity.RESULT_OK.
-                                setResult(-1, intent);
+                                setResult(RESULT_OK, intent);
 
                                 finish();
                             }
@@ -465,7 +464,7 @@ public class AppreciateActivity extends BaseAppCompatActivity implements Account
             intent.putExtra("count", count);
             intent.putExtra("size", size);
             intent.putExtra("score", score);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
             return true;
         } else {
@@ -480,7 +479,7 @@ public class AppreciateActivity extends BaseAppCompatActivity implements Account
             intent.putExtra("count", count);
             intent.putExtra("size", size);
             intent.putExtra("score", score);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
         // Returns true for every item, so none reaches the superclass.

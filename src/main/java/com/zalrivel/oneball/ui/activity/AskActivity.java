@@ -743,7 +743,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
         submitting = false;
         EventBus.getDefault().post(new TeamDetailNewBean(4));
         hideLoading4();
-        setResult(-1, new Intent());
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 

@@ -371,9 +371,9 @@ public class SetTeamModelActivity extends BaseAppCompatActivity implements View.
 
     @Override
     public void onBackPressed() {
-        // -1 is RESULT_OK, so back returns resultIntent as a success. It carries whatever
+        // Back returns resultIntent as a success. It carries whatever
         // "themeId" the last selection stored, if any.
-        setResult(-1, resultIntent);
+        setResult(RESULT_OK, resultIntent);
         super.onBackPressed();
     }
 
