@@ -380,22 +380,22 @@ public class DiscoverFragment extends BaseFragment3
                         // Binding indices 0 to 3 requires the stored list to hold at least four
                         // entries. Each drawable is sized 20dp by 20dp.
                         ItemDragBean i0 = dragItems.get(0);
-                        iconOne.setDrawable(1, getResources().getDrawable(i0.getResId()),
+                        iconOne.setDrawable(DrawableTextView.INDEX_TOP, getResources().getDrawable(i0.getResId()),
                                 DensityUtils.dp2px(activity, 20.0F),
                                 DensityUtils.dp2px(activity, 20.0F));
                         iconOne.setText(i0.getText());
                         ItemDragBean i1 = dragItems.get(1);
-                        iconTwo.setDrawable(1, getResources().getDrawable(i1.getResId()),
+                        iconTwo.setDrawable(DrawableTextView.INDEX_TOP, getResources().getDrawable(i1.getResId()),
                                 DensityUtils.dp2px(activity, 20.0F),
                                 DensityUtils.dp2px(activity, 20.0F));
                         iconTwo.setText(i1.getText());
                         ItemDragBean i2 = dragItems.get(2);
-                        iconThree.setDrawable(1, getResources().getDrawable(i2.getResId()),
+                        iconThree.setDrawable(DrawableTextView.INDEX_TOP, getResources().getDrawable(i2.getResId()),
                                 DensityUtils.dp2px(activity, 20.0F),
                                 DensityUtils.dp2px(activity, 20.0F));
                         iconThree.setText(i2.getText());
                         ItemDragBean i3 = dragItems.get(3);
-                        iconFour.setDrawable(1, getResources().getDrawable(i3.getResId()),
+                        iconFour.setDrawable(DrawableTextView.INDEX_TOP, getResources().getDrawable(i3.getResId()),
                                 DensityUtils.dp2px(activity, 20.0F),
                                 DensityUtils.dp2px(activity, 20.0F));
                         iconFour.setText(i3.getText());

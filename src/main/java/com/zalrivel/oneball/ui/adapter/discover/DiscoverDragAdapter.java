@@ -84,7 +84,7 @@ public class DiscoverDragAdapter extends RecyclerView.Adapter implements DragCal
         // titleText must be a DrawableTextView for the cast below; the icon is drawn at 25dp by
         // 25dp.
         holder.titleText.setText(items.get(position).getText());
-        ((DrawableTextView) holder.titleText).setDrawable(1, context.getResources().getDrawable(items.get(position).getResId()), DensityUtils.dpToPx(context, 25.0F), DensityUtils.dpToPx(context, 25.0F));
+        ((DrawableTextView) holder.titleText).setDrawable(DrawableTextView.INDEX_TOP, context.getResources().getDrawable(items.get(position).getResId()), DensityUtils.dpToPx(context, 25.0F), DensityUtils.dpToPx(context, 25.0F));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
