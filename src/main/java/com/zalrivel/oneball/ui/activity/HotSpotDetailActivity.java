@@ -56,8 +56,8 @@ public class HotSpotDetailActivity extends BaseAppCompatActivity {
     private void initWebView() {
         webMain.getSettings().setJavaScriptEnabled(true);
         webMain.getSettings().setPluginState(WebSettings.PluginState.ON);
-        webMain.setScrollBarStyle(0);
-        webMain.getSettings().setCacheMode(2);
+        webMain.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        webMain.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webMain.getSettings().setAllowFileAccess(false);
         webMain.getSettings().setBuiltInZoomControls(false);
         webMain.getSettings().setDomStorageEnabled(true);
