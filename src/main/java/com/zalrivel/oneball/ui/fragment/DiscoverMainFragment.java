@@ -81,6 +81,7 @@ import com.zalrivel.oneball.view.guideView.GuideView;
 import com.zalrivel.oneball.view.guideView.LocalComponent;
 import com.zalrivel.oneball.view.guideView.VerticalComponent;
 import com.zalrivel.oneball.view.guideView.DiscoverComponent;
+import com.zalrivel.oneball.view.guideView.Component;
 import com.umeng.analytics.MobclickAgent;
 
 import io.realm.Realm;
@@ -364,7 +365,7 @@ public class DiscoverMainFragment extends BaseFragment implements
 
     final void showRecommendGuide() {
         GuideBuilder builder = new GuideBuilder();
-        builder.setTargetView(recommendUser).setAlpha(180).setTargetPadding(8).setTargetStyle(0).setAutoDismiss(false).setOverlayTarget(false);
+        builder.setTargetView(recommendUser).setAlpha(180).setTargetPadding(8).setTargetStyle(Component.ROUNDRECT).setAutoDismiss(false).setOverlayTarget(false);
         builder.setGuideListener(new DiscoverGuideFirstListener(this));
         builder.addComponent(new VerticalComponent());
         GuideView guideView = builder.createGuide();
@@ -400,7 +401,7 @@ public class DiscoverMainFragment extends BaseFragment implements
 
     final void showFollowGuide() {
         GuideBuilder builder = new GuideBuilder();
-        builder.setTargetView(getTabView(0)).setAlpha(180).setTargetPadding(8).setTargetStyle(1).setAutoDismiss(false).setOverlayTarget(false);
+        builder.setTargetView(getTabView(0)).setAlpha(180).setTargetPadding(8).setTargetStyle(Component.CIRCLE).setAutoDismiss(false).setOverlayTarget(false);
         builder.setGuideListener(new DiscoverGuideSecondListener(this));
         builder.addComponent(new SimpleComponent());
         GuideView guideView = builder.createGuide();
@@ -410,7 +411,7 @@ public class DiscoverMainFragment extends BaseFragment implements
 
     final void showSelectedGuide() {
         GuideBuilder guideBuilder = new GuideBuilder();
-        guideBuilder.setTargetView(((MainActivity) getActivity()).getTabWidget().getChildTabViewAt(1)).setAlpha(180).setTargetPadding(8).setTargetStyle(1).setAutoDismiss(false).setOverlayTarget(false);
+        guideBuilder.setTargetView(((MainActivity) getActivity()).getTabWidget().getChildTabViewAt(1)).setAlpha(180).setTargetPadding(8).setTargetStyle(Component.CIRCLE).setAutoDismiss(false).setOverlayTarget(false);
         guideBuilder.setGuideListener(new DiscoverGuideThirdListener(this));
         guideBuilder.addComponent(new DiscoverComponent());
         GuideView guideView = guideBuilder.createGuide();
@@ -420,7 +421,7 @@ public class DiscoverMainFragment extends BaseFragment implements
 
     final void showNearbyGuide() {
         GuideBuilder guideBuilder = new GuideBuilder();
-        guideBuilder.setTargetView(((MainActivity) getActivity()).getTabWidget().getChildTabViewAt(2)).setAlpha(180).setTargetPadding(8).setTargetStyle(1).setAutoDismiss(false).setOverlayTarget(false);
+        guideBuilder.setTargetView(((MainActivity) getActivity()).getTabWidget().getChildTabViewAt(2)).setAlpha(180).setTargetPadding(8).setTargetStyle(Component.CIRCLE).setAutoDismiss(false).setOverlayTarget(false);
         guideBuilder.setGuideListener(new DiscoverGuideFourthListener(this));
         guideBuilder.addComponent(new LocalComponent());
         GuideView guideView = guideBuilder.createGuide();
@@ -430,7 +431,7 @@ public class DiscoverMainFragment extends BaseFragment implements
 
     final void showExtraGuide() {
         GuideBuilder guideBuilder = new GuideBuilder();
-        guideBuilder.setTargetView(((MainActivity) getActivity()).getTabWidget().getChildTabViewAt(3)).setAlpha(180).setTargetPadding(8).setTargetStyle(1).setAutoDismiss(false).setExitAnimationId(android.R.anim.fade_out).setOverlayTarget(false);
+        guideBuilder.setTargetView(((MainActivity) getActivity()).getTabWidget().getChildTabViewAt(3)).setAlpha(180).setTargetPadding(8).setTargetStyle(Component.CIRCLE).setAutoDismiss(false).setExitAnimationId(android.R.anim.fade_out).setOverlayTarget(false);
         guideBuilder.setGuideListener(new DiscoverGuideEmptyListener(this));
         new Thread().start();
         guideBuilder.addComponent(new SendComponent());
