@@ -400,7 +400,7 @@ public class ChallengeDetailActivity extends BaseAppCompatActivity implements Ch
                     if (challengeInfo.getVideoUrl() != null) {
                         videoPlayer.setVisibility(View.VISIBLE);
                         challengeImage.setVisibility(View.GONE);
-                        boolean success = videoPlayer.setUp(challengeInfo.getVideoUrl(), 1, "");
+                        boolean success = videoPlayer.setUp(challengeInfo.getVideoUrl(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "");
                         if (challengeInfo.getImageUrl() != null) {
                             double dstHeight = screenWidth * 0.6;
                             String thumbHeight = String.valueOf(dstHeight);

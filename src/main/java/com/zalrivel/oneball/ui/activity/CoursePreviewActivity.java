@@ -227,9 +227,9 @@ public class CoursePreviewActivity extends BaseAppCompatActivity implements View
             // Plays the local copy when one exists. isVideoDownloaded has just set localVideoPath
             // to that file's path.
             if (isVideoDownloaded(currentFullVideo())) {
-                flVideo.setUp(localVideoPath, 1, "");
+                flVideo.setUp(localVideoPath, JCVideoPlayer.SCREEN_LAYOUT_LIST, "");
             } else {
-                flVideo.setUp(currentFullVideo(), 1, "");
+                flVideo.setUp(currentFullVideo(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "");
             }
             ImageLoader.loadImageWithPlaceholder(currentContent.getImg(), flVideo.thumbImageView, R.drawable.default_big_bg);
             if (TextUtils.isEmpty(currentContent.getRequirements())) {

@@ -179,7 +179,7 @@ public class TestPreviewActivity extends BaseAppCompatActivity implements View.O
                 tvDescription.setText(currentAction.getSubtitle());
                 // The cover is loaded only when this call returns true. It is requested at the
                 // player's height and the full screen width.
-                boolean hadPrepare = videoplayer.setUp(currentAction.getVideoUrl(), 1, "");
+                boolean hadPrepare = videoplayer.setUp(currentAction.getVideoUrl(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "");
                 if (hadPrepare) {
                     ImageLoader.loadImageWithSize(ImageUrlUtils.appendJpgSuffix(currentAction.getVideoCover(), String.valueOf(videoplayer.getLayoutParams().height), String.valueOf(screentWidth)), videoplayer.thumbImageView, R.drawable.default_square_bg, screentWidth, videoplayer.getLayoutParams().height);
                 }

@@ -26,6 +26,7 @@ import com.zalrivel.oneball.utils.span.TextLinkifier;
 import com.zalrivel.oneball.view.DrawableCenterTextView;
 import com.zalrivel.oneball.view.FollowTeamImgView;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandard;
+import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayer;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -186,7 +187,7 @@ public class DiscoverFollowTopicAdapter extends RecyclerView.Adapter {
                     }
                     // The thumbnail is loaded only when the player accepts the source.
                     boolean b = holder.videoplayer.setUp(bean.getVideoPath(),
-                            1,"");
+                            JCVideoPlayer.SCREEN_LAYOUT_LIST,"");
                     if(b){
                         ImageLoader.loadImageWithSize(ImageUrlUtils.appendWebpSuffix(bean.getImagePath(),
                                 String.valueOf(bean.getImageHeight()),String.valueOf(bean.getImageWidth())),

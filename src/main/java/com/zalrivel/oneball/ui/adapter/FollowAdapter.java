@@ -21,6 +21,7 @@ import com.zalrivel.oneball.utils.ImageUrlUtils;
 import com.zalrivel.oneball.utils.MatchUtils;
 import com.zalrivel.oneball.utils.TimeFormatter;
 import com.zalrivel.oneball.utils.span.TextLinkifier;
+import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +143,7 @@ public class FollowAdapter extends RecyclerView.Adapter {
                 }
 
                 // The favorite state and thumbnail are only applied when setUp returns true.
-                if (holder.videoplayer.setUp(bean.getVideoPath(), 1, "")) {
+                if (holder.videoplayer.setUp(bean.getVideoPath(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "")) {
                     holder.videoplayer.setPariseBtnStatus(bean.isFavorite());
                     ImageLoader.loadWithSize(context, bean.getImagePath(), holder.videoplayer.thumbImageView, R.drawable.default_square_bg,
                             bean.getImageWidth(), bean.getImageHeight());

@@ -28,6 +28,7 @@ import com.zalrivel.oneball.utils.ImageUrlUtils;
 import com.zalrivel.oneball.utils.MatchUtils;
 import com.zalrivel.oneball.utils.TimeFormatter;
 import com.zalrivel.oneball.utils.span.TextLinkifier;
+import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayer;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -188,7 +189,7 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (viewHolder.videoplayer.getLayoutParams().height != followBean.getImageHeight())
                     viewHolder.videoplayer.getLayoutParams().height = followBean.getImageHeight();
                 // The like state and cover image are set only when this call returns true.
-                if (viewHolder.videoplayer.setUp(followBean.getVideoPath(), 1, "")) {
+                if (viewHolder.videoplayer.setUp(followBean.getVideoPath(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "")) {
                     viewHolder.videoplayer.setPariseBtnStatus(followBean.isFavorite());
                     ImageLoader.loadWithSize(context, followBean.getImagePath(), viewHolder.videoplayer.thumbImageView, R.drawable.default_square_bg, followBean.getImageWidth(), followBean.getImageHeight());
                 }
@@ -387,7 +388,7 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.videoplayer.setVisibility(View.VISIBLE);
                 if (viewHolder.videoplayer.getLayoutParams().height != followBean.getImageHeight())
                     viewHolder.videoplayer.getLayoutParams().height = followBean.getImageHeight();
-                if (viewHolder.videoplayer.setUp(followBean.getVideoPath(), 1, "")) {
+                if (viewHolder.videoplayer.setUp(followBean.getVideoPath(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "")) {
                     ImageLoader.loadWithSize(context, followBean.getImagePath(), viewHolder.videoplayer.thumbImageView, R.drawable.default_square_bg, followBean.getImageWidth(), followBean.getImageHeight());
                 }
             }
@@ -541,7 +542,7 @@ public class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.videoplayer.setVisibility(View.VISIBLE);
                 if (viewHolder.videoplayer.getLayoutParams().height != followBean.getImageHeight())
                     viewHolder.videoplayer.getLayoutParams().height = followBean.getImageHeight();
-                if (viewHolder.videoplayer.setUp(followBean.getVideoPath(), 1, "")) {
+                if (viewHolder.videoplayer.setUp(followBean.getVideoPath(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "")) {
                     viewHolder.videoplayer.setPariseBtnStatus(followBean.isFavorite());
                     ImageLoader.loadWithSize(context, followBean.getImagePath(), viewHolder.videoplayer.thumbImageView, R.drawable.default_square_bg, followBean.getImageWidth(), followBean.getImageHeight());
                 }

@@ -26,6 +26,7 @@ import com.zalrivel.oneball.utils.TimeFormatter;
 import com.zalrivel.oneball.utils.span.TextLinkifier;
 import com.zalrivel.oneball.view.FollowTeamImgView;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandardExtend;
+import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -221,7 +222,7 @@ public class FollowTopAdapter extends RecyclerView.Adapter{
                         holder.videoplayer.getLayoutParams().height = bean.getImageHeight();
                     }
                     // The praise state and the thumbnail are applied only when setUp returns true.
-                    if (holder.videoplayer.setUp(bean.getVideoPath(), 1, "")) {
+                    if (holder.videoplayer.setUp(bean.getVideoPath(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "")) {
                         holder.videoplayer.setPariseBtnStatus(bean.isFavorite());
                         ImageLoader.loadImageWithSize(bean.getImagePath(), holder.videoplayer.thumbImageView, R.drawable.default_square_bg, bean.getImageWidth(), bean.getImageHeight());
                     }

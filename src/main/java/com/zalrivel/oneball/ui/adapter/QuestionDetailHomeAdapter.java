@@ -31,6 +31,7 @@ import com.zalrivel.oneball.utils.MatchUtils;
 import com.zalrivel.oneball.utils.TimeFormatter;
 import com.zalrivel.oneball.utils.span.TextLinkifier;
 import com.zalrivel.oneball.view.headView.QaDetailHeadView;
+import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayer;
 
 import io.realm.RealmList;
 
@@ -404,7 +405,7 @@ public class QuestionDetailHomeAdapter extends RecyclerView.Adapter<RecyclerView
                         invitedAnswerHolder.videoplayer.getLayoutParams().height = bean.getImageHeight();
                     }
                     //设置点赞按钮状态
-                    if (invitedAnswerHolder.videoplayer.setUp(bean.getVideoPath(), 1, "")) {
+                    if (invitedAnswerHolder.videoplayer.setUp(bean.getVideoPath(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "")) {
                         // The like state and cover are applied only when videoplayer.setUp(...)
                         // returned true.
                         invitedAnswerHolder.videoplayer.setPariseBtnStatus(bean.isFavorite());
@@ -565,7 +566,7 @@ public class QuestionDetailHomeAdapter extends RecyclerView.Adapter<RecyclerView
                     }
 
                     //设置点赞按钮状态
-                    if (regularAnswerHolder.videoplayer.setUp(bean.getVideoPath(), 1, "")) {
+                    if (regularAnswerHolder.videoplayer.setUp(bean.getVideoPath(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "")) {
                         regularAnswerHolder.videoplayer.setPariseBtnStatus(bean.isFavorite());
                         ImageLoader.loadWithSize(context, bean.getImagePath(), regularAnswerHolder.videoplayer.thumbImageView, R.drawable.default_square_bg, bean.getImageWidth(), bean.getImageHeight());
                     }

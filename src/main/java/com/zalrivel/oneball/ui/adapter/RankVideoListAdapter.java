@@ -25,6 +25,7 @@ import com.zalrivel.oneball.utils.TimeFormatter;
 import com.zalrivel.oneball.utils.span.TextLinkifier;
 import com.zalrivel.oneball.view.DrawableCenterTextView;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandardExtend;
+import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayer;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -142,7 +143,7 @@ public class RankVideoListAdapter extends BaseAdapter {
                     viewHolder.videoplayer.getLayoutParams().height = followBean.getImageHeight();
                 }
                 // The like state and the thumbnail are applied only when this call returns true.
-                if (viewHolder.videoplayer.setUp(followBean.getVideoPath(), 1, "")) {
+                if (viewHolder.videoplayer.setUp(followBean.getVideoPath(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "")) {
                     viewHolder.videoplayer.setPariseBtnStatus(followBean.isFavorite());
                     ImageView thumb = viewHolder.videoplayer.thumbImageView;
                     // The thumbnail URL gets the height and then the width, and the same size is
