@@ -50,8 +50,7 @@ public class FollowPresenter5 extends BasePresenter<ShareView> implements Presen
         if (view != null) {
             view.showLoading();
             if (TextUtils.isEmpty(msg)) {
-                String networks = "请检查您的网络连接..";
-                ToastUtils.showToast(networks);
+                ToastUtils.showToast("请检查您的网络连接..");
             } else {
                 view.showToast(msg);
             }

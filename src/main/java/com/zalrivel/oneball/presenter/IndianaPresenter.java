@@ -48,8 +48,7 @@ public class IndianaPresenter extends BasePresenter<IndianaView> implements Pres
         if (view != null) {
             view.showLoading();
             if (TextUtils.isEmpty(msg)) {
-                String networks = "请检查您的网络连接..";
-                ToastUtils.showToast(networks);
+                ToastUtils.showToast("请检查您的网络连接..");
             } else {
                 view.showToast(msg);
             }
