@@ -117,9 +117,9 @@ public class CourseDownloadService extends Service {
                     intent.putExtra("videoPath", videoBean.getFullvideo());
                     LocalBroadcastManager.getInstance(OneBallApplication.getInstance()).sendBroadcast(intent);
                     if (TextUtils.isEmpty(videoBean.getClassId())) {
-                        Intent intent2 = new Intent(CourseDownloadService.this, DownloadDialogActivity.class);
-                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent2);
+                        Intent dialogIntent = new Intent(CourseDownloadService.this, DownloadDialogActivity.class);
+                        dialogIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(dialogIntent);
                     }
                     if (pendingTasks != null && pendingTasks.size() == 0) {
                         stopService(new Intent(getBaseContext(), CourseDownloadService.class));

@@ -209,11 +209,11 @@ public class CourseWebFragment extends LazyWebFragment implements SwipeRefreshLa
                     startActivity(new Intent(getActivity(), ChallengeDetailActivity.class)
                             .putExtra("challengeId", "" + uri.getLastPathSegment()));
                 } else if (url.startsWith("com.quabevik.oneball://i/totalcourses/")) {//所有课程列表
-                    Intent intent2 = new Intent(getActivity(), AllCourseActivity.class);
-                    startActivity(intent2);
+                    Intent intent = new Intent(getActivity(), AllCourseActivity.class);
+                    startActivity(intent);
                 } else if (url.startsWith("com.quabevik.oneball://i/traininglist/")) {
-                    Intent intent3 = new Intent(getActivity(), TrainingCampActivity.class);
-                    startActivity(intent3);
+                    Intent intent = new Intent(getActivity(), TrainingCampActivity.class);
+                    startActivity(intent);
                 } else if (url.startsWith("com.quabevik.oneball://i/url/")) {
                     List<String> params = uri.getPathSegments();
                     if (params != null && params.size() > 1) {

@@ -311,23 +311,23 @@ public class FollowCampFragment extends BaseFragment2 implements FollowListView 
                             followAt(index);
                             break;
                         case 2:
-                            Intent intent2 = new Intent(getActivity(), ImageShowActivity.class);
-                            intent2.putExtra("url", followList.get(index).getImagePath());
-                            startActivity(intent2);
+                            Intent imageIntent = new Intent(getActivity(), ImageShowActivity.class);
+                            imageIntent.putExtra("url", followList.get(index).getImagePath());
+                            startActivity(imageIntent);
                             break;
                         case 3:
                             if (followList.get(index).getTeam() != null) {
-                                Intent intent3 = new Intent(getActivity(), TeamDetailActivity.class);
-                                intent3.putExtra("teamId", followList.get(index).getTeam().getId());
-                                startActivity(intent3);
+                                Intent detailIntent = new Intent(getActivity(), TeamDetailActivity.class);
+                                detailIntent.putExtra("teamId", followList.get(index).getTeam().getId());
+                                startActivity(detailIntent);
                             } else if (followList.get(index).getCampId() > 0) {
-                                Intent intent3 = new Intent(getActivity(), TrainingCampIndexActivity.class);
-                                intent3.putExtra("campId", "" + followList.get(index).getCampId());
-                                startActivity(intent3);
+                                Intent detailIntent = new Intent(getActivity(), TrainingCampIndexActivity.class);
+                                detailIntent.putExtra("campId", "" + followList.get(index).getCampId());
+                                startActivity(detailIntent);
                             } else {
-                                Intent intent3 = new Intent(getActivity(), OtherUserDetailNewActivity.class);
-                                intent3.putExtra("userId", followList.get(index).getUserId());
-                                startActivity(intent3);
+                                Intent detailIntent = new Intent(getActivity(), OtherUserDetailNewActivity.class);
+                                detailIntent.putExtra("userId", followList.get(index).getUserId());
+                                startActivity(detailIntent);
                             }
                             break;
                         case 4:

@@ -241,35 +241,35 @@ public class PunchExchangeFragment extends BaseFragment2 {
             if (!TextUtils.isEmpty(url)) {
                 Uri uri = Uri.parse(url);
                 if (url.startsWith("com.quabevik.oneball://i/matchrecord/")) {
-                    Intent intent2 =new Intent(getActivity(), MatchScheduleDetailNewActivity.class);
-                    intent2.putExtra("matchScheduleId", "" + uri.getLastPathSegment());
-                    startActivity(intent2);
+                    Intent intent =new Intent(getActivity(), MatchScheduleDetailNewActivity.class);
+                    intent.putExtra("matchScheduleId", "" + uri.getLastPathSegment());
+                    startActivity(intent);
                 } else if (url.startsWith("com.quabevik.oneball://i/badge")) {
                     //徽章
-                    Intent intent2 =new Intent(getActivity(), MyAchievementActivity.class);
-                    startActivity(intent2);
+                    Intent intent =new Intent(getActivity(), MyAchievementActivity.class);
+                    startActivity(intent);
                 } else if (url.startsWith("com.quabevik.oneball://i/team/")) {
                     //球队
-                    Intent intent2 =new Intent(getActivity(), TeamDetailActivity.class);
-                    intent2.putExtra("teamId", "" + uri.getLastPathSegment());
-                    startActivity(intent2);
+                    Intent intent =new Intent(getActivity(), TeamDetailActivity.class);
+                    intent.putExtra("teamId", "" + uri.getLastPathSegment());
+                    startActivity(intent);
                 } else if (url.startsWith("com.quabevik.oneball://i/discovery/")) {
                     //发现
                     OneBallApplication.getInstance().backToActivity(MainActivity.class);
                 } else if (url.startsWith("com.quabevik.oneball://i/user/")) {
                     //用户
-                    Intent intent2 =new Intent(getActivity(), OtherUserDetailNewActivity.class);
-                    intent2.putExtra("userId", "" + uri.getLastPathSegment());
-                    startActivity(intent2);
+                    Intent intent =new Intent(getActivity(), OtherUserDetailNewActivity.class);
+                    intent.putExtra("userId", "" + uri.getLastPathSegment());
+                    startActivity(intent);
                 } else if (url.startsWith("com.quabevik.oneball://i/reward/")) {
                     //悬赏
                     List<String> parts = uri.getPathSegments();
                     if (parts != null && parts.size() > 2 && TextUtils.isDigitsOnly(parts.get(2))) {
                         if (!TextUtils.isEmpty(parts.get(1))) {
-                            Intent intent2 =new Intent(getActivity(), AppreciateActivity.class);
-                            intent2.putExtra("activityId", "" + parts.get(1));
-                            intent2.putExtra("score", Integer.valueOf(parts.get(2)));
-                            startActivity(intent2);
+                            Intent intent =new Intent(getActivity(), AppreciateActivity.class);
+                            intent.putExtra("activityId", "" + parts.get(1));
+                            intent.putExtra("score", Integer.valueOf(parts.get(2)));
+                            startActivity(intent);
                         }
                     }
                 } else if (url.startsWith("com.quabevik.oneball://i/duobao/")) {
@@ -277,94 +277,94 @@ public class PunchExchangeFragment extends BaseFragment2 {
                     List<String> list = uri.getPathSegments();
                     if (list.size() > 1) {
                         if (!TextUtils.isEmpty(list.get(1)) && TextUtils.isDigitsOnly(list.get(1))) {
-                            Intent intent2 =new Intent(getActivity(), IndianaActivity.class);
-                            intent2.putExtra("indianaId", Integer.valueOf(list.get(1)));
-                            startActivity(intent2);
+                            Intent intent =new Intent(getActivity(), IndianaActivity.class);
+                            intent.putExtra("indianaId", Integer.valueOf(list.get(1)));
+                            startActivity(intent);
                         }
                     }
                 } else if (url.startsWith("com.quabevik.oneball://i/activity/")) {
                     //动态
-                    Intent intent2 =new Intent(getActivity(), FollowDetailNewActivity.class);
-                    intent2.putExtra("activityId", "" + uri.getLastPathSegment());
-                    startActivity(intent2);
+                    Intent intent =new Intent(getActivity(), FollowDetailNewActivity.class);
+                    intent.putExtra("activityId", "" + uri.getLastPathSegment());
+                    startActivity(intent);
                 } else if (url.startsWith("com.quabevik.oneball://i/topic/")) {
                     //话题
-                    Intent intent2 =new Intent(getActivity(), TopicDetailActivity.class);
-                    intent2.putExtra("topicId", "" + uri.getLastPathSegment());
-                    startActivity(intent2);
+                    Intent intent =new Intent(getActivity(), TopicDetailActivity.class);
+                    intent.putExtra("topicId", "" + uri.getLastPathSegment());
+                    startActivity(intent);
                 } else if (url.startsWith("com.quabevik.oneball://i/topiclist")) {
                     //话题列表
-                    Intent intent2 =new Intent(getActivity(), TopicActivity.class);
-                    startActivity(intent2);
+                    Intent intent =new Intent(getActivity(), TopicActivity.class);
+                    startActivity(intent);
                 } else if (url.startsWith("com.quabevik.oneball://i/img")) {
                     //图片，地址为 URL 安全的 Base64
-                    Intent intent2 =new Intent(getActivity(), ImageShowActivity.class);
-                    intent2.putExtra("url",
+                    Intent intent =new Intent(getActivity(), ImageShowActivity.class);
+                    intent.putExtra("url",
                             new String(
                                     Base64.decode(
                                             uri.getLastPathSegment().replaceAll("\\-", "+").replaceAll("\\_", "/"), 0)));
-                    startActivity(intent2);
+                    startActivity(intent);
                 } else if (url.startsWith("com.quabevik.oneball://i/hotspotlist")) {
                     //热点
-                    Intent intent2 =new Intent(getActivity(), DoorwayDetailActivity.class);
-                    intent2.putExtra("tagId", "" + uri.getLastPathSegment());
-                    startActivity(intent2);
+                    Intent intent =new Intent(getActivity(), DoorwayDetailActivity.class);
+                    intent.putExtra("tagId", "" + uri.getLastPathSegment());
+                    startActivity(intent);
                 } else if (url.startsWith("com.quabevik.oneball://i/trainingcamp")) {
                     //训练营详情
-                    Intent intent2 =new Intent(getActivity(), TrainingCampDetailActivity.class);
-                    intent2.putExtra("campId", "" + uri.getLastPathSegment());
-                    startActivity(intent2);
+                    Intent intent =new Intent(getActivity(), TrainingCampDetailActivity.class);
+                    intent.putExtra("campId", "" + uri.getLastPathSegment());
+                    startActivity(intent);
                 } else if (url.startsWith("com.quabevik.oneball://i/challenge")) {
                     //挑战详情
-                    Intent intent2 =new Intent(getActivity(), ChallengeDetailActivity.class);
-                    intent2.putExtra("challengeId", "" + uri.getLastPathSegment());
-                    startActivity(intent2);
+                    Intent intent =new Intent(getActivity(), ChallengeDetailActivity.class);
+                    intent.putExtra("challengeId", "" + uri.getLastPathSegment());
+                    startActivity(intent);
                 } else if (url.startsWith("com.quabevik.oneball://i/url/")) {
                     //网页，地址为 URL 安全的 Base64
                     List<String> uuid = uri.getPathSegments();
                     if (uuid != null && uuid.size() > 1) {
-                        Intent intent2 =new Intent(getActivity(), WebActivity.class);
-                        intent2.putExtra("url",
+                        Intent intent =new Intent(getActivity(), WebActivity.class);
+                        intent.putExtra("url",
                                 new String(
                                         Base64.decode(uuid.get(1).replaceAll("\\-", "+").replaceAll("\\_", "/"), 0)));
-                        intent2.putExtra("title", "内容详情");
-                        intent2.putExtra("type", 2);
-                        startActivity(intent2);
+                        intent.putExtra("title", "内容详情");
+                        intent.putExtra("type", 2);
+                        startActivity(intent);
                     }
                 } else if (url.startsWith("com.quabevik.oneball://i/nickname/")) {
                     //用户
-                    Intent intent2 =new Intent(getActivity(), OtherUserDetailNewActivity.class);
-                    intent2.putExtra("userId", uri.getLastPathSegment());
-                    intent2.putExtra("type", 1);
-                    startActivity(intent2);
+                    Intent intent =new Intent(getActivity(), OtherUserDetailNewActivity.class);
+                    intent.putExtra("userId", uri.getLastPathSegment());
+                    intent.putExtra("type", 1);
+                    startActivity(intent);
                 } else if (url.startsWith("com.quabevik.oneball://i/classgroup/")) {
                     //课程
-                    Intent intent2 =new Intent(getActivity(), CoursePlanNewActivity.class);
-                    intent2.putExtra("courseId", uri.getLastPathSegment());
-                    startActivity(intent2);
+                    Intent intent =new Intent(getActivity(), CoursePlanNewActivity.class);
+                    intent.putExtra("courseId", uri.getLastPathSegment());
+                    startActivity(intent);
                 } else if (url.startsWith("com.quabevik.oneball://i/league/")) {
                     //联赛
-                    Intent intent2 =new Intent(getActivity(), MatchActivity.class);
-                    intent2.putExtra("leagueId", uri.getLastPathSegment());
-                    startActivity(intent2);
+                    Intent intent =new Intent(getActivity(), MatchActivity.class);
+                    intent.putExtra("leagueId", uri.getLastPathSegment());
+                    startActivity(intent);
                 } else if (url.startsWith("com.quabevik.oneball://i/favoritelist/")) {
                     //动态（点赞）
-                    Intent intent2 =new Intent(getActivity(), FollowLikeActivity.class);
-                    intent2.putExtra("activityId", uri.getLastPathSegment());
-                    startActivity(intent2);
+                    Intent intent =new Intent(getActivity(), FollowLikeActivity.class);
+                    intent.putExtra("activityId", uri.getLastPathSegment());
+                    startActivity(intent);
                 } else if (url.startsWith("com.quabevik.oneball://i/commentlist/")) {
                     //动态（评论）
-                    Intent intent2 =new Intent(getActivity(), HotSpotCommentActivity.class);
-                    intent2.putExtra("activityId", "" + uri.getLastPathSegment());
-                    startActivity(intent2);
+                    Intent intent =new Intent(getActivity(), HotSpotCommentActivity.class);
+                    intent.putExtra("activityId", "" + uri.getLastPathSegment());
+                    startActivity(intent);
                 } else if (url.startsWith("com.quabevik.oneball://i/totalcourses/")) {
                     //全部课程
-                    Intent intent2 =new Intent(getActivity(), AllCourseActivity.class);
-                    startActivity(intent2);
+                    Intent intent =new Intent(getActivity(), AllCourseActivity.class);
+                    startActivity(intent);
                 } else if (url.startsWith("com.quabevik.oneball://i/traininglist/")) {
                     //训练营
-                    Intent intent2 =new Intent(getActivity(), TrainingCampActivity.class);
-                    startActivity(intent2);
+                    Intent intent =new Intent(getActivity(), TrainingCampActivity.class);
+                    startActivity(intent);
                 } else if (url.startsWith("com.quabevik.oneball://i/match/")) {
                     // 比赛
                     showLoading4();

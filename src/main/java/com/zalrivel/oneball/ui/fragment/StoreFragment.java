@@ -320,15 +320,15 @@ public class StoreFragment extends BaseFragment2 implements SwipeRefreshLayout.O
             if (bean.getCode() == 0) {
                 String status = MatchUtils.getMatchStatus(bean.getData().getRegistrationSwitch(), bean.getData().getRegistrationStartTime(), bean.getData().getRegistrationEndTime(), bean.getData().getMatchStartTime(), bean.getData().getMatchEndTime());
                 if (!"报名中".equals(status) && !"查看比赛".equals(status)) {
-                    Intent intent1 = new Intent(getContext(), MatchDetailNewActivity.class);
-                    intent1.putExtra("matchId", bean.getData()
+                    Intent intent = new Intent(getContext(), MatchDetailNewActivity.class);
+                    intent.putExtra("matchId", bean.getData()
                             .getId());
-                    startActivity(intent1);
+                    startActivity(intent);
                 } else {
-                    Intent intent1 = new Intent(getContext(), MatchDetailSignActivity.class);
-                    intent1.putExtra("matchId", bean.getData()
+                    Intent intent = new Intent(getContext(), MatchDetailSignActivity.class);
+                    intent.putExtra("matchId", bean.getData()
                             .getId());
-                    startActivity(intent1);
+                    startActivity(intent);
                 }
             } else {
                 if (UserSession.getInstance()
