@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.TouchDelegate;
 import android.view.View;
@@ -239,13 +240,13 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 // Replacing the content of the shared window drops whatever
                                 // another card last showed in it.
                                 popupWindow.setBubbleContent(view1);
-                                popupWindow.show(newsHolder.imgAdd,3, 0);
+                                popupWindow.show(newsHolder.imgAdd,Gravity.LEFT, 0);
                             } else {
                                 View contentView = inflater.inflate(R.layout.popup_module, null);
                                 popupWindow.setBubbleContent(contentView);
                                 final TextView btnOne = (TextView) contentView.findViewById(R.id.btn_one);
                                 TextView btnTwo = (TextView) contentView.findViewById(R.id.btn_two);
-                                popupWindow.show(newsHolder.imgAdd,3, 0);
+                                popupWindow.show(newsHolder.imgAdd,Gravity.LEFT, 0);
 
 
                                 btnOne.setOnClickListener(new View.OnClickListener() {
@@ -287,13 +288,13 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if (customization.getOnlineCampSelected() == 1) {
                             View view1 = inflater.inflate(R.layout.popup_module_false, null);
                             popupWindow.setBubbleContent(view1);
-                            popupWindow.show(onlineCampHolder.imgAdd, 3,0);
+                            popupWindow.show(onlineCampHolder.imgAdd, Gravity.LEFT,0);
                         } else {
                             View contentView = inflater.inflate(R.layout.popup_module, null);
                             popupWindow.setBubbleContent(contentView);
                             final TextView btnOne = (TextView) contentView.findViewById(R.id.btn_one);
                             TextView btnTwo = (TextView) contentView.findViewById(R.id.btn_two);
-                            popupWindow.show(onlineCampHolder.imgAdd, 3,0);
+                            popupWindow.show(onlineCampHolder.imgAdd, Gravity.LEFT,0);
 
 
                             btnOne.setOnClickListener(new View.OnClickListener() {
@@ -390,13 +391,13 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if (customization.getOfflineCampSelected() == 1) {
                             View view1 = inflater.inflate(R.layout.popup_module_false, null);
                             popupWindow.setBubbleContent(view1);
-                            popupWindow.show(offlineCampHolder.imgAdd,3, 0);
+                            popupWindow.show(offlineCampHolder.imgAdd,Gravity.LEFT, 0);
                         } else {
                             View contentView = inflater.inflate(R.layout.popup_module, null);
                             popupWindow.setBubbleContent(contentView);
                             final TextView btnOne = (TextView) contentView.findViewById(R.id.btn_one);
                             TextView btnTwo = (TextView) contentView.findViewById(R.id.btn_two);
-                            popupWindow.show(offlineCampHolder.imgAdd,3, 0);
+                            popupWindow.show(offlineCampHolder.imgAdd,Gravity.LEFT, 0);
 
 
                             btnOne.setOnClickListener(new View.OnClickListener() {
@@ -487,13 +488,13 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if (customization.getShopSelected() == 1) {
                             View view1 = inflater.inflate(R.layout.popup_module_false, null);
                             popupWindow.setBubbleContent(view1);
-                            popupWindow.show(shopHolder.imgAdd, 3,0);
+                            popupWindow.show(shopHolder.imgAdd, Gravity.LEFT,0);
                         } else {
                             View contentView = inflater.inflate(R.layout.popup_module, null);
                             popupWindow.setBubbleContent(contentView);
                             final TextView btnOne = (TextView) contentView.findViewById(R.id.btn_one);
                             TextView btnTwo = (TextView) contentView.findViewById(R.id.btn_two);
-                            popupWindow.show(shopHolder.imgAdd, 3,0);
+                            popupWindow.show(shopHolder.imgAdd, Gravity.LEFT,0);
 
 
                             btnOne.setOnClickListener(new View.OnClickListener() {
@@ -541,13 +542,13 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if (customization.getFreeCourseSelected() == 1) {
                             View view1 = inflater.inflate(R.layout.popup_module_false, null);
                             popupWindow.setBubbleContent(view1);
-                            popupWindow.show(freeCourseHolder.imgAdd, 3,0);
+                            popupWindow.show(freeCourseHolder.imgAdd, Gravity.LEFT,0);
                         } else {
                             View contentView = inflater.inflate(R.layout.popup_module, null);
                             popupWindow.setBubbleContent(contentView);
                             final TextView btnOne = (TextView) contentView.findViewById(R.id.btn_one);
                             TextView btnTwo = (TextView) contentView.findViewById(R.id.btn_two);
-                            popupWindow.show(freeCourseHolder.imgAdd,3, 0);
+                            popupWindow.show(freeCourseHolder.imgAdd,Gravity.LEFT, 0);
 
 
                             btnOne.setOnClickListener(new View.OnClickListener() {
@@ -608,13 +609,13 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if (customization.getPaidCoursesSelected() == 1) {
                             View view1 = inflater.inflate(R.layout.popup_module_false, null);
                             popupWindow.setBubbleContent(view1);
-                            popupWindow.show(paidCourseHolder.imgAdd,3, 0);
+                            popupWindow.show(paidCourseHolder.imgAdd,Gravity.LEFT, 0);
                         } else {
                             View contentView = inflater.inflate(R.layout.popup_module, null);
                             popupWindow.setBubbleContent(contentView);
                             final TextView btnOne = (TextView) contentView.findViewById(R.id.btn_one);
                             TextView btnTwo = (TextView) contentView.findViewById(R.id.btn_two);
-                            popupWindow.show(paidCourseHolder.imgAdd,3, 0);
+                            popupWindow.show(paidCourseHolder.imgAdd,Gravity.LEFT, 0);
 
 
                             btnOne.setOnClickListener(new View.OnClickListener() {
@@ -655,13 +656,13 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if (customization.getQaSelected() == 1) {
                             View view1 = inflater.inflate(R.layout.popup_module_false, null);
                             popupWindow.setBubbleContent(view1);
-                            popupWindow.show(qaHolder.imgAdd,3, 0);
+                            popupWindow.show(qaHolder.imgAdd,Gravity.LEFT, 0);
                         } else {
                             View contentView = inflater.inflate(R.layout.popup_module, null);
                             popupWindow.setBubbleContent(contentView);
                             final TextView btnOne = (TextView) contentView.findViewById(R.id.btn_one);
                             TextView btnTwo = (TextView) contentView.findViewById(R.id.btn_two);
-                            popupWindow.show(qaHolder.imgAdd,3, 0);
+                            popupWindow.show(qaHolder.imgAdd,Gravity.LEFT, 0);
 
 
                             btnOne.setOnClickListener(new View.OnClickListener() {
@@ -731,13 +732,13 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if (customization.getChallengeSelected() == 1) {
                             View view1 = inflater.inflate(R.layout.popup_module_false, null);
                             popupWindow.setBubbleContent(view1);
-                            popupWindow.show(challengeHolder.imgAdd,3, 0);
+                            popupWindow.show(challengeHolder.imgAdd,Gravity.LEFT, 0);
                         } else {
                             View contentView = inflater.inflate(R.layout.popup_module, null);
                             popupWindow.setBubbleContent(contentView);
                             final TextView btnOne = (TextView) contentView.findViewById(R.id.btn_one);
                             TextView btnTwo = (TextView) contentView.findViewById(R.id.btn_two);
-                            popupWindow.show(challengeHolder.imgAdd,3, 0);
+                            popupWindow.show(challengeHolder.imgAdd,Gravity.LEFT, 0);
 
 
                             btnOne.setOnClickListener(new View.OnClickListener() {
@@ -792,13 +793,13 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if (customization.getTopicSelected() == 1) {
                             View view1 = inflater.inflate(R.layout.popup_module_false, null);
                             popupWindow.setBubbleContent(view1);
-                            popupWindow.show(topicHolder.imgAdd, 3,0);
+                            popupWindow.show(topicHolder.imgAdd, Gravity.LEFT,0);
                         } else {
                             View contentView = inflater.inflate(R.layout.popup_module, null);
                             popupWindow.setBubbleContent(contentView);
                             final TextView btnOne = contentView.findViewById(R.id.btn_one);
                             TextView btnTwo = contentView.findViewById(R.id.btn_two);
-                            popupWindow.show(topicHolder.imgAdd, 3,0);
+                            popupWindow.show(topicHolder.imgAdd, Gravity.LEFT,0);
 
 
                             btnOne.setOnClickListener(new View.OnClickListener() {

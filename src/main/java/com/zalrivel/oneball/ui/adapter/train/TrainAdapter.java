@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.TouchDelegate;
 import android.view.View;
@@ -230,7 +231,7 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             popupWindow.setBubbleContent(contentView);
                             TextView deleteMe = (TextView) contentView.findViewById(R.id.btn_one);
                             TextView cancel = (TextView) contentView.findViewById(R.id.btn_two);
-                            popupWindow.show(newsHolder.imgExit, 3, 0f);
+                            popupWindow.show(newsHolder.imgExit, Gravity.LEFT, 0f);
 
                             deleteMe.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -272,7 +273,7 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         popupWindow.setBubbleContent(contentView);
                         TextView deleteMe = (TextView) contentView.findViewById(R.id.btn_one);
                         TextView cancel = (TextView) contentView.findViewById(R.id.btn_two);
-                        popupWindow.show(onlineCampHolder.imgExit, 3, 0f);
+                        popupWindow.show(onlineCampHolder.imgExit, Gravity.LEFT, 0f);
 
                         deleteMe.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -407,7 +408,7 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         popupWindow.setBubbleContent(contentView);
                         TextView deleteMe = (TextView) contentView.findViewById(R.id.btn_one);
                         TextView cancel = (TextView) contentView.findViewById(R.id.btn_two);
-                        popupWindow.show(offlineCampHolder.imgExit, 3, 0f);
+                        popupWindow.show(offlineCampHolder.imgExit, Gravity.LEFT, 0f);
 
                         deleteMe.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -506,7 +507,7 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         popupWindow.setBubbleContent(contentView);
                         TextView deleteMe = (TextView) contentView.findViewById(R.id.btn_one);
                         TextView cancel = (TextView) contentView.findViewById(R.id.btn_two);
-                        popupWindow.show(shopHolder.imgExit, 3, 0f);
+                        popupWindow.show(shopHolder.imgExit, Gravity.LEFT, 0f);
 
                         deleteMe.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -560,7 +561,7 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         popupWindow.setBubbleContent(contentView);
                         TextView deleteMe = (TextView) contentView.findViewById(R.id.btn_one);
                         TextView cancel = (TextView) contentView.findViewById(R.id.btn_two);
-                        popupWindow.show(freeCourseHolder.imgExit, 3, 0f);
+                        popupWindow.show(freeCourseHolder.imgExit, Gravity.LEFT, 0f);
 
                         deleteMe.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -621,7 +622,7 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     popupWindow.setBubbleContent(contentView);
                     TextView deleteMe = (TextView) contentView.findViewById(R.id.btn_one);
                     TextView cancel = (TextView) contentView.findViewById(R.id.btn_two);
-                    popupWindow.show(paidCourseHolder.imgExit, 3, 0f);
+                    popupWindow.show(paidCourseHolder.imgExit, Gravity.LEFT, 0f);
 
                     deleteMe.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -664,7 +665,7 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         popupWindow.setBubbleContent(contentView);
                         TextView deleteMe = (TextView) contentView.findViewById(R.id.btn_one);
                         TextView cancel = (TextView) contentView.findViewById(R.id.btn_two);
-                        popupWindow.show(qaHolder.imgExit, 3, 0f);
+                        popupWindow.show(qaHolder.imgExit, Gravity.LEFT, 0f);
 
                         deleteMe.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -738,7 +739,7 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         popupWindow.setBubbleContent(contentView);
                         TextView deleteMe = (TextView) contentView.findViewById(R.id.btn_one);
                         TextView cancel = (TextView) contentView.findViewById(R.id.btn_two);
-                        popupWindow.show(challengeHolder.imgExit, 3, 0f);
+                        popupWindow.show(challengeHolder.imgExit, Gravity.LEFT, 0f);
 
                         deleteMe.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -799,7 +800,7 @@ public class TrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         popupWindow.setBubbleContent(contentView);
                         TextView deleteMe = (TextView) contentView.findViewById(R.id.btn_one);
                         TextView cancel = (TextView) contentView.findViewById(R.id.btn_two);
-                        popupWindow.show(topicHolder.imgExit, 3, 0f);
+                        popupWindow.show(topicHolder.imgExit, Gravity.LEFT, 0f);
 
                         deleteMe.setOnClickListener(new View.OnClickListener() {
                             @Override
