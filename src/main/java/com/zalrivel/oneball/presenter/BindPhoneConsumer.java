@@ -7,7 +7,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
 /**
- * Handles the verifyPhoneCode response. Code 0 calls hideLoading2, and other codes show the server
+ * Handles the verifyPhoneCode response. Code 0 calls onCodeVerified, and other codes show the server
  * message.
  */
 class BindPhoneConsumer implements Consumer<BaseBean> {
@@ -22,7 +22,7 @@ class BindPhoneConsumer implements Consumer<BaseBean> {
         if (bean.getCode() == 0) {
             LoginView view = this.presenter.getView();
             if (view != null) {
-                view.hideLoading2();
+                view.onCodeVerified();
             }
         } else {
             this.presenter.onError(bean.getMsg());

@@ -58,7 +58,7 @@ public class BindPhonePresenter extends BasePresenter<LoginView> implements Pres
     }
 
     /**
-     * Checks the phone code without the session token. BindPhoneConsumer calls hideLoading2 on
+     * Checks the phone code without the session token. BindPhoneConsumer calls onCodeVerified on
      * success, and every failure goes to onError.
      */
     public void verifyPhoneCode(String phone,String code){
@@ -93,7 +93,7 @@ public class BindPhonePresenter extends BasePresenter<LoginView> implements Pres
                             if (bean.getCode() == 0) {
                                 LoginView view = getView();
                                 if (view != null) {
-                                    view.hideLoading2();
+                                    view.onCodeVerified();
                                 }
                             } else {
                                 // Nonzero codes go to onError directly, without
@@ -129,7 +129,7 @@ public class BindPhonePresenter extends BasePresenter<LoginView> implements Pres
     }
 
     /**
-     * Checks a successId without the token. VerifyConsumer calls showLoading2 on code 0, and every
+     * Checks a successId without the token. VerifyConsumer calls onCodeSent on code 0, and every
      * failure reaches onError.
      */
     public void verifySuccessId(String phone, String successid) {

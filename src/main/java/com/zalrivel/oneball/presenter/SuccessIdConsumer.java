@@ -7,7 +7,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
 /**
- * Handles the verifySuccessIdWithToken response. Code 0 calls showLoading2, the same as
+ * Handles the verifySuccessIdWithToken response. Code 0 calls onCodeSent, the same as
  * VerifyConsumer.
  */
 class SuccessIdConsumer implements Consumer<BaseBean> {
@@ -22,7 +22,7 @@ class SuccessIdConsumer implements Consumer<BaseBean> {
         if (bean.getCode() == 0) {
             LoginView view = this.presenter.getView();
             if (view != null) {
-                view.showLoading2();
+                view.onCodeSent();
             }
         } else {
             this.presenter.onError(bean.getMsg());

@@ -7,7 +7,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
 /**
- * Handles the verifySuccessId response. Code 0 calls showLoading2, and other codes show the server
+ * Handles the verifySuccessId response. Code 0 calls onCodeSent, and other codes show the server
  * message.
  */
 class VerifyConsumer implements Consumer<BaseBean> {
@@ -22,7 +22,7 @@ class VerifyConsumer implements Consumer<BaseBean> {
         if (bean.getCode() == 0) {
             LoginView view = this.presenter.getView();
             if (view != null) {
-                view.showLoading2();
+                view.onCodeSent();
             }
         } else {
             this.presenter.onError(bean.getMsg());

@@ -1,11 +1,11 @@
 package com.zalrivel.oneball.view2;
 
 /**
- * Login screen callbacks: a message text, and showing or hiding loading.
+ * Login screen callbacks: a message text, the SMS code sent, and the code verified.
  */
 public interface LoginView extends BaseView {
 
     void showMessage(String message);
-    void showLoading2();
-    void hideLoading2();
+    void onCodeSent();
+    void onCodeVerified();
 }

@@ -198,7 +198,7 @@ public class BindPhoneActivity extends BaseAppCompatActivity implements View.OnC
     }
 
     @Override
-    public void showLoading2() {
+    public void onCodeSent() {
         hideLoading4();
         ToastUtils.showToast(R.string.send_check_s);
         btnRegetCheck.setTextColor(getResources().getColor(R.color.login_txt));
@@ -222,7 +222,7 @@ public class BindPhoneActivity extends BaseAppCompatActivity implements View.OnC
     }
 
     @Override
-    public void hideLoading2() {
+    public void onCodeVerified() {
         ToastUtils.showToast("修改成功");
         hideLoading4();
         // Posted on the default EventBus so subscribers can refresh after the number changes.

@@ -166,7 +166,7 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
         } else if (!NetworkUtils.isNetworkAvailable((Context) this)) {
             ToastUtils.showToast("请检查您的网络连接..");
         } else if (signUpPresenter != null) {
-            // The progress dialog opened here is closed by showLoading or hideLoading2.
+            // The progress dialog opened here is closed by showLoading or onCodeVerified.
             showError("");
             signUpPresenter.verifyPhoneCode(phone, checkCode);
         }
@@ -253,7 +253,7 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
      * dismissing the popup restores the window alpha.
      */
     @Override
-    public void showLoading2() {
+    public void onCodeSent() {
         hideLoading4();
         ToastUtils.showToast(R.string.send_check_s);
         btnRegetCheck.setTextColor(getResources().getColor(R.color.login_txt));
@@ -270,7 +270,7 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
      * Passes on the phone and code captured in verifyCode, not the fields' current text.
      */
     @Override
-    public void hideLoading2() {
+    public void onCodeVerified() {
         hideLoading4();
         Intent intent = new Intent(this, SignUp2NextActivity.class);
         intent.putExtra("phone", phone);
