@@ -7,7 +7,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes the server message to showError3 on code 0. Any other code goes straight to showTeamState
+ * Passes the server message to onJoinRequested on code 0. Any other code goes straight to showTeamState
  * with its code, without handleResponseCode.
  */
 class FollowRemoveConsumer implements Consumer<BaseBean> {
@@ -23,7 +23,7 @@ class FollowRemoveConsumer implements Consumer<BaseBean> {
             TeamDetailView2 view = presenter.getView();
             if ( view!= null) {
                 try {
-                    view.showError3(baseBean.getMsg());
+                    view.onJoinRequested(baseBean.getMsg());
                 }catch (Exception e){e.printStackTrace();}
             }
 

@@ -8,7 +8,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
 /**
- * On code 0 calls hideLoading3 and catches view exceptions so they do not become request errors.
+ * On code 0 calls onTeamLeft and catches view exceptions so they do not become request errors.
  * Other codes surface only when handleResponseCode returns true.
  */
 class JoinTeamConsumer implements Consumer<BaseBean> {
@@ -24,7 +24,7 @@ class JoinTeamConsumer implements Consumer<BaseBean> {
             TeamDetailView2 view = presenter.getView();
             if ( view!= null) {
                 try {
-                    view.hideLoading3();
+                    view.onTeamLeft();
                 }catch (Exception e){e.printStackTrace();}
             }
 

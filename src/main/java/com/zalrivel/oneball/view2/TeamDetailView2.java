@@ -6,7 +6,7 @@ import com.zalrivel.oneball.bean.TeamDetailNewBean;
 import java.util.ArrayList;
 
 /**
- * Team detail callbacks; hideLoading3 and showError3 are declared here, alongside the callbacks
+ * Team detail callbacks; onTeamLeft and onJoinRequested are declared here, alongside the callbacks
  * inherited from BaseView.
  */
 public interface TeamDetailView2 extends BaseView {
@@ -16,9 +16,9 @@ public interface TeamDetailView2 extends BaseView {
 
     void showCount(int count);
 
-    void hideLoading3();
+    void onTeamLeft();
 
-    void showError3(String s);
+    void onJoinRequested(String s);
 
     void showTeamState(String msg, int code);
 

@@ -748,7 +748,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
     }
 
     @Override
-    public void hideLoading3() {
+    public void onTeamLeft() {
         // After this callback, subscribers receive a TeamBean with this team id, and then the page
         // closes.
         hideLoading4();
@@ -765,7 +765,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
     }
 
     @Override
-    public void showError3(String error) {
+    public void onJoinRequested(String error) {
         hideLoading4();
         ToastUtils.showToast("申请加入球队成功，请耐心等待队长通过");
         finish();
