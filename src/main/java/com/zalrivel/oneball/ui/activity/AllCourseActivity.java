@@ -191,7 +191,7 @@ public class AllCourseActivity extends BaseAppCompatActivity implements View.OnC
                     - DensityUtils.dpToPxFloat(getApplicationContext(), 80.0F))
                     - DisplayUtils.getStatusBarHeight((Context) this);
             filterDialog = new CustomPopupWindow.Builder(this).setLayoutRes(
-                    R.layout.dialog_course_category).setWidth2(-1).setHeight2(dialHeight).setOutsideTouchable2(true).create();
+                    R.layout.dialog_course_category).setWidth(-1).setHeight(dialHeight).setOutsideTouchable(true).create();
             categoryViews = new ArrayList<>();
             // One type view per tag group. categoryViews keeps them so reset and complete can walk
             // the same views.

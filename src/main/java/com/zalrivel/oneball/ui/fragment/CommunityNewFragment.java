@@ -370,9 +370,9 @@ public class CommunityNewFragment extends BaseFragment3 implements DiscoverView,
         if (chooserPopup == null) {
             chooserPopup = new CustomPopupWindow.Builder(getActivity())
                     .setLayoutRes(R.layout.popup_activity_chooce)
-                    .setWidth2(ViewGroup.LayoutParams.MATCH_PARENT)
-                    .setHeight2(ViewGroup.LayoutParams.WRAP_CONTENT)
-                    .setOutsideTouchable2(true).create();
+                    .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                    .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+                    .setOutsideTouchable(true).create();
             DrawableTextView img_photo = (DrawableTextView) chooserPopup.getPopupView().findViewById(R.id.img_photo);
             DrawableTextView img_video = (DrawableTextView) chooserPopup.getPopupView().findViewById(R.id.img_video);
             DrawableTextView img_word = (DrawableTextView) chooserPopup.getPopupView().findViewById(R.id.img_word);

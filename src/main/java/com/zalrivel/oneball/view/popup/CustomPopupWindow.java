@@ -52,7 +52,7 @@ public class CustomPopupWindow extends PopupWindow {
         /**
          * Width in pixels, or MATCH_PARENT (-1) / WRAP_CONTENT (-2).
          */
-        public Builder setWidth2(int width) {
+        public Builder setWidth(int width) {
             this.width = width;
             return this;
         }
@@ -60,7 +60,7 @@ public class CustomPopupWindow extends PopupWindow {
         /**
          * Height in pixels, or MATCH_PARENT (-1) / WRAP_CONTENT (-2).
          */
-        public Builder setHeight2(int height) {
+        public Builder setHeight(int height) {
             this.height = height;
             return this;
         }
@@ -68,7 +68,7 @@ public class CustomPopupWindow extends PopupWindow {
         /**
          * On: a touch outside the window dismisses it.
          */
-        public Builder setOutsideTouchable2(boolean outsideTouchable) {
+        public Builder setOutsideTouchable(boolean outsideTouchable) {
             this.outsideTouchable = outsideTouchable;
             return this;
         }
