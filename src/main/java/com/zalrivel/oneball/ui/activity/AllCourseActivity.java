@@ -16,6 +16,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -191,7 +192,7 @@ public class AllCourseActivity extends BaseAppCompatActivity implements View.OnC
                     - DensityUtils.dpToPxFloat(getApplicationContext(), 80.0F))
                     - DisplayUtils.getStatusBarHeight((Context) this);
             filterDialog = new CustomPopupWindow.Builder(this).setLayoutRes(
-                    R.layout.dialog_course_category).setWidth(-1).setHeight(dialHeight).setOutsideTouchable(true).create();
+                    R.layout.dialog_course_category).setWidth(ViewGroup.LayoutParams.MATCH_PARENT).setHeight(dialHeight).setOutsideTouchable(true).create();
             categoryViews = new ArrayList<>();
             // One type view per tag group. categoryViews keeps them so reset and complete can walk
             // the same views.
