@@ -23,8 +23,8 @@ class JoinMatchConsumer implements Consumer<JoinMatchBean> {
             SearchView view = presenter.getView();
             if (view != null) {
                 // On success, data must hold matchTeamId as a String, and that id is handed to
-                // showError2. Any other type fails the cast.
-                view.showError2((String) joinMatchBean.getData().get("matchTeamId"));
+                // onMatchJoined. Any other type fails the cast.
+                view.onMatchJoined((String) joinMatchBean.getData().get("matchTeamId"));
             }
         } else if (UserSession.getInstance().handleResponseCode(joinMatchBean.getCode(), joinMatchBean.getMsg())) {
             presenter.onError(joinMatchBean.getMsg());

@@ -1,10 +1,10 @@
 package com.zalrivel.oneball.view2;
 
 /**
- * Search screen callbacks, each passing a message text with a code.
+ * Search screen callbacks: a result text with its code, and the team id of a joined match.
  */
 public interface SearchView extends BaseView{
     void showResult(String s, int code);
 
-    void showError2(String s);
+    void onMatchJoined(String matchTeamId);
 }

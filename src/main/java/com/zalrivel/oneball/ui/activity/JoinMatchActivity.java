@@ -165,7 +165,7 @@ public class JoinMatchActivity extends BaseAppCompatActivity implements View.OnC
 
                 if (teamPresenter != null) {
                     // The loading indicator is shown before the request. hideLoading and
-                    // showError2 both call hideLoading4.
+                    // onMatchJoined both call hideLoading4.
                     showLoading3();
                     teamPresenter.submitJoin(matchId, selectedTeam.getId(), contact, phone);
                 }
@@ -233,7 +233,7 @@ public class JoinMatchActivity extends BaseAppCompatActivity implements View.OnC
      * from the launching intent.
      */
     @Override
-    public void showError2(String msg) {
+    public void onMatchJoined(String msg) {
         hideLoading4();
         startActivity(new Intent(getBaseContext(), JoinMatchUserActivity.class)
                 .putExtra("matchTeamId", msg)
