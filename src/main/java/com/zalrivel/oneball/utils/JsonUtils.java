@@ -44,7 +44,7 @@ public class JsonUtils {
     /**
      * 将json字符串转成bean
      */
-    public static <T> T fromJson2(Class<T> cls, String json) {
+    public static <T> T fromJson(Class<T> cls, String json) {
         Logger.debug("fromJsonToBen:" + json);
         T t = null;
         try {
@@ -75,7 +75,7 @@ public class JsonUtils {
     /**
      * 将Bean转成jsonString
      */
-    public static String toJson2(Object bean) {
+    public static String toJson(Object bean) {
         Gson gson = getGson();
         String jsonStr = gson.toJson(bean);
         Logger.error("fromBeanToJson:" + jsonStr);

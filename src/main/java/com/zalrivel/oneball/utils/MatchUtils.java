@@ -163,7 +163,7 @@ public class MatchUtils {
             HashMap<String, String> extras = new HashMap<>();
             extras.put("c", "com.example.sportsapp://i/game/" + NOTIFICATION_ID);
             extras.put("ts", String.valueOf(gameTimeStamp));
-            String extrasJson = JsonUtils.toJson2(extras);
+            String extrasJson = JsonUtils.toJson(extras);
             notification.setExtras(extrasJson);
 
 

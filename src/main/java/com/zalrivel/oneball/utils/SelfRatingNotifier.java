@@ -74,7 +74,7 @@ public class SelfRatingNotifier {
 						// The extras carry the reminder type and the broadcast time in ms under
 						// "ts".
 						map.put("ts",String.valueOf(dealy));
-						ln.setExtras(JsonUtils.toJson2(map));
+						ln.setExtras(JsonUtils.toJson(map));
 						cn.jpush.android.api.JPushInterface.addLocalNotification(OneBallApplication.getInstance(), ln);
 						// Storing the id makes later calls skip until this key is set back to 0.
 						PreferenceUtil.putImgLong("selfRating",id);

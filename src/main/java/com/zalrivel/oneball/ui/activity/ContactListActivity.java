@@ -160,7 +160,7 @@ public class ContactListActivity extends BaseAppCompatActivity implements ShareV
                 // toast is shown instead.
                 if (contacts.size() > 0) {
                     if (contactPresenter != null) {
-                        Logger.error("phone:" + JsonUtils.toJson2(contacts.keySet()));
+                        Logger.error("phone:" + JsonUtils.toJson(contacts.keySet()));
                         HashMap<String, Object> map = new HashMap<>();
                         // The collected numbers are sent as the "mobileArray" entry.
                         map.put("mobileArray", contacts.keySet());

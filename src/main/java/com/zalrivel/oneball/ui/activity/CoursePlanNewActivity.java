@@ -279,7 +279,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
                 }
             });
         } else {
-            final WXPayRepResult payResult = JsonUtils.fromJson2(WXPayRepResult.class, orderInfo);
+            final WXPayRepResult payResult = JsonUtils.fromJson(WXPayRepResult.class, orderInfo);
             if(payResult != null) {
                 WXPayEntryActivity.registAutoBack(new WXPayEntryActivity.Back() {
                     @Override
@@ -690,7 +690,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
             if (TextUtils.equals(resultStatus, "9000")) {
                 buyDialog.dismiss();
                 showLoading3();
-                PayResultBean bean = JsonUtils.fromJson2(PayResultBean.class, resultInfo);
+                PayResultBean bean = JsonUtils.fromJson(PayResultBean.class, resultInfo);
                 presenter.submitRecharge(bean.getAlipay_trade_app_pay_response().getOut_trade_no(), bean.getAlipay_trade_app_pay_response().getTrade_no(),
                         bean.getAlipay_trade_app_pay_response().getTotal_amount());
             } else if (TextUtils.equals(resultStatus, "6001")) {

@@ -534,7 +534,7 @@ public class SplashActivity extends BaseActivity implements RegisterView {
 
     private void saveTrainingPushList(ArrayList<String> trainingPushText) {
         if (trainingPushText != null && trainingPushText.size() > 0) {
-            PreferenceUtil.putConfigString("training_push_list", JsonUtils.toJson2(trainingPushText));
+            PreferenceUtil.putConfigString("training_push_list", JsonUtils.toJson(trainingPushText));
         }
     }
 

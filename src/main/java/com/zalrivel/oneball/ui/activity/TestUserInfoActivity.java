@@ -359,7 +359,7 @@ public class TestUserInfoActivity extends BaseAppCompatActivity implements View.
      */
     @Override
     public void showTestResult(BaseBean bean) {
-        testBean.setUserInfo(JsonUtils.fromJson2(TestUserInfoBean.class, JsonUtils.objectMapToJson(params)));
+        testBean.setUserInfo(JsonUtils.fromJson(TestUserInfoBean.class, JsonUtils.objectMapToJson(params)));
         presenter.loadTestData("1", "0");
 
     }

@@ -307,7 +307,7 @@ public class TotalCourseActivity extends BaseAppCompatActivity implements Course
         if (!tagsLoaded) {
             tagsLoaded = true;
             if (loadMode == 0) {
-                PreferenceUtil.putConfigString("totalCourseTag", JsonUtils.toJson2(bean.getTag()));
+                PreferenceUtil.putConfigString("totalCourseTag", JsonUtils.toJson(bean.getTag()));
             }
             if (selectTypeViews == null) {
                 addTypeViews(bean.getTag());

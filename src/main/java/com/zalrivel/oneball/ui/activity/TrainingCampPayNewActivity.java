@@ -189,7 +189,7 @@ public class TrainingCampPayNewActivity extends BaseAppCompatActivity implements
         showLoading3();
         // The result JSON carries the trade numbers and amount that confirmPayment sends to the
         // presenter.
-        PayResultBean resultBean = JsonUtils.fromJson2(PayResultBean.class, strRet);
+        PayResultBean resultBean = JsonUtils.fromJson(PayResultBean.class, strRet);
         payPresenter.confirmPayment(resultBean.getAlipay_trade_app_pay_response().getOut_trade_no(), resultBean.getAlipay_trade_app_pay_response().getTrade_no(), resultBean.getAlipay_trade_app_pay_response().getTotal_amount());
       } else if (TextUtils.equals(resultStatus, "6001")) {
         ToastUtils.showToast("支付取消");

@@ -680,7 +680,7 @@ public class UserVipsActivity extends BaseAppCompatActivity implements SimpleVie
                 showLoading3();
                 // The result string is JSON. The server confirms the order using the merchant
                 // trade number, Alipay's trade number and the amount.
-                PayResultBean resultBean = JsonUtils.fromJson2(PayResultBean.class, resultInfo);
+                PayResultBean resultBean = JsonUtils.fromJson(PayResultBean.class, resultInfo);
                 payPresenter.confirmPayment(resultBean.getAlipay_trade_app_pay_response().getOut_trade_no(), resultBean.getAlipay_trade_app_pay_response().getTrade_no(), resultBean.getAlipay_trade_app_pay_response().getTotal_amount());
             } else if (TextUtils.equals(resultStatus, "6001")) {
                 ToastUtils.showToast("支付取消");
@@ -734,7 +734,7 @@ public class UserVipsActivity extends BaseAppCompatActivity implements SimpleVie
                                 }
                             });
                         } else {
-                            final WXPayRepResult wxPayRepResult = JsonUtils.fromJson2(WXPayRepResult.class, charge);
+                            final WXPayRepResult wxPayRepResult = JsonUtils.fromJson(WXPayRepResult.class, charge);
                             if (wxPayRepResult == null) {
                                 Log.e("UserVipsActivity", "服务端返回数据异常 charge: " + charge);
                                 return;

@@ -100,7 +100,7 @@ public class BuyYiQiuBiFragment extends BaseFragment2 implements SimpleView {
             // 判断resultStatus 为9000则代表支付成功
             if (TextUtils.equals(resultStatus, "9000")) {
                 showLoading4();
-                PayResultBean payResultBean = JsonUtils.fromJson2(PayResultBean.class, resultInfo);
+                PayResultBean payResultBean = JsonUtils.fromJson(PayResultBean.class, resultInfo);
                 // Confirms with out_trade_no, trade_no and total_amount taken from the
                 // alipay_trade_app_pay_response object in resultInfo.
                 paymentPresenter.confirmPayment(payResultBean.getAlipay_trade_app_pay_response().getOut_trade_no(),
@@ -290,7 +290,7 @@ public class BuyYiQiuBiFragment extends BaseFragment2 implements SimpleView {
                         return;
                     }
 
-                    final WXPayRepResult result = JsonUtils.fromJson2(WXPayRepResult.class, charge);
+                    final WXPayRepResult result = JsonUtils.fromJson(WXPayRepResult.class, charge);
                     // An unparseable charge is only logged; the user sees no message.
                     if (result == null) {
                         Log.e(logTag, "服务端返回数据异常 charge: " + charge);
