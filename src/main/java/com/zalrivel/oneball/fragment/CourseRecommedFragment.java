@@ -42,7 +42,7 @@ public class CourseRecommedFragment extends BaseFragment {
 			lv_recommed = new ListView(OneBallApplication.getApplicaton());
 			lv_recommed.setSelector(R.color.all_zero);
 			lv_recommed.setScrollingCacheEnabled(false);
-			lv_recommed.setCacheColorHint(DisplayUtils.getResources2().getColor(R.color.all_zero));
+			lv_recommed.setCacheColorHint(DisplayUtils.getResources().getColor(R.color.all_zero));
 			lv_recommed.setVerticalScrollBarEnabled(false);
 			lv_recommed.setSmoothScrollbarEnabled(true);
 			lv_recommed.setDividerHeight(0);

@@ -112,7 +112,7 @@ public class PreviewFragment extends BaseFragment implements View.OnClickListene
 
 	private void initUI() {
 		footer = new TextView(mActivity);
-		footer.setBackgroundColor(DisplayUtils.getResources2().getColor(R.color.preview_bg));
+		footer.setBackgroundColor(DisplayUtils.getResources().getColor(R.color.preview_bg));
 		// This is an empty 75dp spacer row in the preview background colour.
 		footer.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(75)));
 

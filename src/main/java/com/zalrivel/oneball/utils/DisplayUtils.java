@@ -46,7 +46,7 @@ public class DisplayUtils {
 	public static int dp2px(int size){
 		// Adding 0.5 before the cast rounds to nearest. At density 1.5, 10dp gives 15px and 3dp
 		// gives 5px (4.5 + 0.5).
-		return (int) (size*getResources2().getDisplayMetrics().density+0.5f);
+		return (int) (size*getResources().getDisplayMetrics().density+0.5f);
 	}
 	
 	/**
@@ -65,7 +65,7 @@ public class DisplayUtils {
 	/**
 	 * 获取App资源
 	 * */
-	public static Resources getResources2(){
+	public static Resources getResources(){
 		// Uses the application's resources, so callers need no Context.
 		return OneBallApplication.getInstance().getResources();
 	}
@@ -237,12 +237,12 @@ public class DisplayUtils {
 	}
 	
 	public static int getScreenWidth(){
-		return getResources2().getDisplayMetrics().widthPixels;
+		return getResources().getDisplayMetrics().widthPixels;
 	}
 	
 	public static int px2dp(int pxVal){
 		// Same round-to-nearest as dp2px, in the opposite direction.
-		return (int) (pxVal/getResources2().getDisplayMetrics().density+0.5f);
+		return (int) (pxVal/getResources().getDisplayMetrics().density+0.5f);
 	}
 	
 	public static int getActionBarSize(Context context){
@@ -266,11 +266,11 @@ public class DisplayUtils {
 	}
 	
 	public static int getScreenHeight(){
-		return getResources2().getDisplayMetrics().heightPixels;
+		return getResources().getDisplayMetrics().heightPixels;
 	}
 	
 	public static Drawable getDrawableById(int drawableRes){
-		return getResources2().getDrawable(drawableRes);
+		return getResources().getDrawable(drawableRes);
 	}
 	
 	public static void setTranslucentNavigation(Activity activity){
@@ -299,11 +299,11 @@ public class DisplayUtils {
 	}
 	
 	public static float getDensity(){
-		return getResources2().getDisplayMetrics().density;
+		return getResources().getDisplayMetrics().density;
 	}
 	
-	public static int getDimension2(int dimenRes){
-		return (int) getResources2().getDimension(dimenRes);
+	public static int getDimension(int dimenRes){
+		return (int) getResources().getDimension(dimenRes);
 	}
 	
 	/** The padding at each side of a row of pictures. */

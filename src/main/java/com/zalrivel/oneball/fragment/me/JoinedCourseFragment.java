@@ -33,7 +33,7 @@ public class JoinedCourseFragment extends BaseFragment {
 		// 去掉背景选择器
 		listView.setSelector(R.color.all_zero);
 		listView.setScrollingCacheEnabled(false);
-		listView.setCacheColorHint(DisplayUtils.getResources2().getColor(R.color.all_zero));
+		listView.setCacheColorHint(DisplayUtils.getResources().getColor(R.color.all_zero));
 		// 取消滚动条
 		listView.setVerticalScrollBarEnabled(false);
 		//开启平滑滚动
