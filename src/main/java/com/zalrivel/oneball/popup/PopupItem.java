@@ -23,7 +23,7 @@ public class PopupItem {
         this.text = text;
     }
 
-    public String getText2() {
+    public String getText() {
         return text;
     }
 

@@ -46,7 +46,7 @@ public class MessageDetailAdapter extends BaseAdapter {
         selectedMsgIds = new ArrayList<String>();
     }
 
-    public EMMessage getMessage2(int position) {
+    public EMMessage getMessage(int position) {
         return messages.get(position);
     }
 
@@ -85,7 +85,7 @@ public class MessageDetailAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return getMessage2(position);
+        return getMessage(position);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class MessageDetailAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        EMMessage findviewHeaderMessage = getMessage2(position);
+        EMMessage findviewHeaderMessage = getMessage(position);
         if (findviewHeaderMessage != null) {
             // A missing title or imageUrl attribute falls back to an empty string.
             holder.title.setText(findviewHeaderMessage.getStringAttribute("title", ""));
