@@ -803,15 +803,15 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
 
         /**
          * Taps on the action button or the thumbnail. The request sent depends on the last stored
-         * status: Normal, Suspend or Failed call start2, Downloading calls pause, and Succeed and others do nothing.
+         * status: Normal, Suspend or Failed call start, Downloading calls pause, and Succeed and others do nothing.
          */
         private void onActionClick() {
             if (status instanceof Normal) {
-                start2();
+                start();
             } else if (status instanceof Suspend) {
-                start2();
+                start();
             } else if (status instanceof Failed) {
-                start2();
+                start();
             } else if (status instanceof Downloading) {
                 pause();
             } else if (status instanceof Succeed) {
@@ -883,7 +883,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
             zlc.season.rxdownload3.helper.c.dispose(disposable);
         }
 
-        private void start2() {
+        private void start() {
             RxDownload.INSTANCE.start(task).subscribe();
         }
 

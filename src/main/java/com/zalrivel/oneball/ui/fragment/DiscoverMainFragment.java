@@ -216,7 +216,7 @@ public class DiscoverMainFragment extends BaseFragment implements
         }
     }
 
-    private void showRecommend2(RecommendDataBean data) {
+    private void showBannersAndActivities(RecommendDataBean data) {
 
         showBanners(data.getBanners());
         showHotActivities(data.getActivities());
@@ -523,7 +523,7 @@ public class DiscoverMainFragment extends BaseFragment implements
             public void onChange(RecommendDataBean recommendDataBeen) {
                 if (recommendDataBeen.isValid()) {
                     recommendData = realm.copyFromRealm(recommendDataBeen);
-                    showRecommend2(recommendData);
+                    showBannersAndActivities(recommendData);
                 }
             }
         });
@@ -643,7 +643,7 @@ public class DiscoverMainFragment extends BaseFragment implements
     @Override
     public void showRecommend(RecommendDataBean result) {
         saveRecommendData(result);
-        showRecommend2(result);
+        showBannersAndActivities(result);
         PreferenceUtil.putConfigString("experienceShop", result.getExperienceShop() + "?token=" + OneBallApplication.getInstance().getToken());
     }
 
