@@ -22,7 +22,7 @@ public class DrawableSticker extends Sticker {
     public void draw(@NonNull Canvas canvas) {
         canvas.save();
         canvas.concat(getMatrix());
-        drawable.setBounds(0, 0, getWidth(), getHeight2());
+        drawable.setBounds(0, 0, getWidth(), getHeight());
         drawable.draw(canvas);
         canvas.restore();
     }
@@ -45,7 +45,7 @@ public class DrawableSticker extends Sticker {
     }
 
     @Override
-    public int getHeight2() {
+    public int getHeight() {
         return drawable.getIntrinsicHeight();
     }
 

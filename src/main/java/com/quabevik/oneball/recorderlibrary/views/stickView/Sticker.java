@@ -78,7 +78,7 @@ public abstract class Sticker {
     /**
      * Return height of the drawing
      */
-    public abstract int getHeight2();
+    public abstract int getHeight();
 
     /**
      * Sets alpha.
@@ -170,9 +170,9 @@ public abstract class Sticker {
                 points[2] = getWidth();
                 points[3] = 0;
                 points[4] = 0;
-                points[5] = getHeight2();
+                points[5] = getHeight();
                 points[6] = getWidth();
-                points[7] = getHeight2();
+                points[7] = getHeight();
 
 
             } else {
@@ -181,9 +181,9 @@ public abstract class Sticker {
                 //顺序：左下，右下，左上，右上
                 //垂直翻转后的图片起始点变化
                 points[0] = 0;
-                points[1] = getHeight2();
+                points[1] = getHeight();
                 points[2] = getWidth();
-                points[3] = getHeight2();
+                points[3] = getHeight();
                 points[4] = 0;
                 points[5] = 0;
                 points[6] = getWidth();
@@ -198,18 +198,18 @@ public abstract class Sticker {
                 points[2] = 0;
                 points[3] = 0;
                 points[4] = getWidth();
-                points[5] = getHeight2();
+                points[5] = getHeight();
                 points[6] = 0;
-                points[7] = getHeight2();
+                points[7] = getHeight();
             } else {
 
 
                 //水平垂直翻转
                 //顺序：右下，左下，右上，左上
                 points[0] = getWidth();
-                points[1] = getHeight2();
+                points[1] = getHeight();
                 points[2] = 0;
-                points[3] = getHeight2();
+                points[3] = getHeight();
                 points[4] = getWidth();
                 points[5] = 0;
                 points[6] = 0;
@@ -227,7 +227,7 @@ public abstract class Sticker {
      */
     public void computeBounds(@NonNull RectF bound) {
         // These are local bounds starting at the origin, before the matrix is applied.
-        bound.set(0, 0, getWidth(), getHeight2());
+        bound.set(0, 0, getWidth(), getHeight());
     }
 
     /**
@@ -244,7 +244,7 @@ public abstract class Sticker {
         // The float multiply keeps half-pixel centres, e.g. a width of 101 gives 50.5 instead of
         // 50.
         float centerX = getWidth() * 1.0F / 2;
-        float centerY = getHeight2() * 1.0F / 2;
+        float centerY = getHeight() * 1.0F / 2;
         dst.set(centerX, centerY);
     }
 
@@ -351,7 +351,7 @@ public abstract class Sticker {
      * Returns current scaled height of the Sticker
      */
     public float getScaledHeight() {
-        return getScale(matrix) * getHeight2();
+        return getScale(matrix) * getHeight();
     }
 
     /**

@@ -72,7 +72,7 @@ public class StickerView extends View {
         icons.add(deleteIcon);
         icons.add(zoomIcon);
         for (BitmapStickerIcon icon : icons) {
-            icon.setRadius(Math.max(icon.getWidth(), icon.getHeight2()) / 2f);
+            icon.setRadius(Math.max(icon.getWidth(), icon.getHeight()) / 2f);
         }
     }
 
@@ -82,10 +82,10 @@ public class StickerView extends View {
      */
     public void addSticker(Sticker sticker) {
         Matrix matrix = new Matrix();
-        int longSide = Math.max(sticker.getWidth(), sticker.getHeight2());
+        int longSide = Math.max(sticker.getWidth(), sticker.getHeight());
         if (getWidth() > 0 && getHeight() > 0 && longSide > 0) {
             float scale = Math.min(getWidth(), getHeight()) / 3f / longSide;
-            matrix.postTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight2()) / 2f);
+            matrix.postTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
             matrix.postScale(scale, scale, getWidth() / 2f, getHeight() / 2f);
         }
         sticker.setMatrix(matrix);
@@ -192,7 +192,7 @@ public class StickerView extends View {
             icon.setCenterX(corners[corner * 2]);
             icon.setCenterY(corners[corner * 2 + 1]);
             Matrix iconMatrix = new Matrix();
-            iconMatrix.setTranslate(icon.getCenterX() - icon.getWidth() / 2f, icon.getCenterY() - icon.getHeight2() / 2f);
+            iconMatrix.setTranslate(icon.getCenterX() - icon.getWidth() / 2f, icon.getCenterY() - icon.getHeight() / 2f);
             icon.setMatrix(iconMatrix);
             icon.drawIcon(canvas, iconPaint);
         }
