@@ -8,5 +8,5 @@ public interface PresenterLifecycle {
     /**
      * Start hook for presenters. Every implementation shown leaves it empty.
      */
-    void onStart2();
+    void onStart();
 }

@@ -30,7 +30,7 @@ public class AchievementPresenter extends BasePresenter<AchievementView> impleme
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

@@ -38,7 +38,7 @@ public class BindPhonePresenter extends BasePresenter<LoginView> implements Pres
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ChallengePresenter extends BasePresenter<ChallengeView> implements 
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ChatPresenter extends BasePresenter<ImView> implements PresenterLif
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

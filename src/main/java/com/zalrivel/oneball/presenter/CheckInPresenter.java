@@ -61,7 +61,7 @@ public class CheckInPresenter extends BasePresenter<CheckInView> implements Pres
 
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

@@ -40,7 +40,7 @@ public class CheckinDiaryPresenter extends BasePresenter<TrainHistoryView> imple
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

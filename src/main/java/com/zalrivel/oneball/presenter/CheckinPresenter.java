@@ -53,7 +53,7 @@ public class CheckinPresenter extends BasePresenter<MyDataView> implements Prese
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

@@ -37,7 +37,7 @@ public class ContactPresenter extends BasePresenter<AccountStatusView> implement
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

@@ -49,7 +49,7 @@ public class CoursePresenter extends BasePresenter<CourseDataView> implements Pr
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

@@ -39,7 +39,7 @@ public class CoursePresenter2 extends BasePresenter<CourseListView> implements P
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

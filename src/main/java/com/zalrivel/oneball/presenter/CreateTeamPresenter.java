@@ -30,7 +30,7 @@ public class CreateTeamPresenter extends BasePresenter<CreateTeamView> implement
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
     }
 
     @Override

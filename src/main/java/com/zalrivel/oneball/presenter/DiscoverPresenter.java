@@ -264,7 +264,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverView> implements Pr
 
 
     @Override
-    public void onStart2() {
+    public void onStart() {
     }
 
     @Override

@@ -59,7 +59,7 @@ public class FeedPresenter extends BasePresenter<PublishFollowView> implements P
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
     }
 
     /**

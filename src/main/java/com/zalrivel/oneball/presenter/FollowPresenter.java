@@ -49,7 +49,7 @@ public class FollowPresenter extends BasePresenter<ChatFollowView> implements Pr
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

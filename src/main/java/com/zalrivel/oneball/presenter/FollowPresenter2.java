@@ -50,7 +50,7 @@ public class FollowPresenter2 extends BasePresenter<TeamDetailView2> implements 
         this.api = api;
     }
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

@@ -134,7 +134,7 @@ public class FollowPresenter3 extends BasePresenter<UserDetailView> implements P
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

@@ -250,7 +250,7 @@ public class FollowPresenter4 extends BasePresenter<FollowListView> implements P
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

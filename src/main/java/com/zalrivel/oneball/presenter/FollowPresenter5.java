@@ -34,7 +34,7 @@ public class FollowPresenter5 extends BasePresenter<ShareView> implements Presen
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

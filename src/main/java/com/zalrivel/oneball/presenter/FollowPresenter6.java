@@ -125,7 +125,7 @@ public class FollowPresenter6 extends BasePresenter<SelectedTopicView> implement
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

@@ -205,7 +205,7 @@ public class ForumPresenter extends BasePresenter<TopicView> implements Presente
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

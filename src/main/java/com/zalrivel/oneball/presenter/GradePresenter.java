@@ -40,7 +40,7 @@ public class GradePresenter extends BasePresenter<GradeView> implements Presente
 
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

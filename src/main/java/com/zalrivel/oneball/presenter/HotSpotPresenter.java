@@ -46,7 +46,7 @@ public class HotSpotPresenter extends BasePresenter<HotSpotView> implements Pres
      * Nothing is loaded here. Callers must call a load method themselves.
      */
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

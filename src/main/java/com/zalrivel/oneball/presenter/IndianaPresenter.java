@@ -35,7 +35,7 @@ public class IndianaPresenter extends BasePresenter<IndianaView> implements Pres
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
     }
 
     /**

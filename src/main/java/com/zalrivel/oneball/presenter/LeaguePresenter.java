@@ -103,7 +103,7 @@ public class LeaguePresenter
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
     }
 
     public void release() {

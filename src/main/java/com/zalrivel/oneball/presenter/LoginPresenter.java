@@ -32,7 +32,7 @@ public class LoginPresenter extends BasePresenter<UserView> implements Presenter
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
     }
 
     @Override

@@ -29,7 +29,7 @@ public class MatchJoinPresenter extends BasePresenter<SearchView> implements Pre
 
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

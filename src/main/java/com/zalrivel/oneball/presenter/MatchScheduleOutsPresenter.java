@@ -28,7 +28,7 @@ public class MatchScheduleOutsPresenter extends BasePresenter<MatchScheduleOutsV
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

@@ -115,7 +115,7 @@ public class MatchSchedulePresenter
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
     }
 
     public void release() {

@@ -68,7 +68,7 @@ public class MatchSchedulePresenter2 extends BasePresenter<MatchScheduleView2> i
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

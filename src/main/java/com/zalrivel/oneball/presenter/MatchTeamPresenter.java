@@ -80,7 +80,7 @@ public class MatchTeamPresenter
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
     }
 
     public void release() {

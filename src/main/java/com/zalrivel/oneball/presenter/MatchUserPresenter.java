@@ -30,7 +30,7 @@ public class MatchUserPresenter extends BasePresenter<JoinMatchView> implements 
 
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

@@ -28,7 +28,7 @@ import java.util.HashMap;
 public class OrderPresenter extends BasePresenter<CourseDetailView> implements PresenterLifecycle {
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

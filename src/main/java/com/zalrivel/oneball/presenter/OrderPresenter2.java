@@ -48,7 +48,7 @@ public class OrderPresenter2 extends BasePresenter<SimpleView> implements Presen
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

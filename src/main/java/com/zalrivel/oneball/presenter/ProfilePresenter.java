@@ -49,7 +49,7 @@ public class ProfilePresenter extends BasePresenter<PrivateSettingView> implemen
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

@@ -216,7 +216,7 @@ public class QuestionPresenter extends BasePresenter<QuestionView>
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
     }
 
     @Override

@@ -41,7 +41,7 @@ public class RegisterPresenter extends BasePresenter<ObUserBeanView> implements 
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

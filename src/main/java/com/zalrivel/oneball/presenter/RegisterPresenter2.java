@@ -33,7 +33,7 @@ public class RegisterPresenter2 extends BasePresenter<UserInfoView2> implements 
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

@@ -41,7 +41,7 @@ public class RewardPresenter extends BasePresenter<AccountLogView> implements Pr
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
 
     }

@@ -40,7 +40,7 @@ public class SearchTagPresenter extends BasePresenter
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
     }
 
     @Override

@@ -61,7 +61,7 @@ public class SocialPresenter extends BasePresenter<FollowFansView> implements Pr
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

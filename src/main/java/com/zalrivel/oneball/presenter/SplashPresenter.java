@@ -130,7 +130,7 @@ public class SplashPresenter extends BasePresenter<RegisterView> implements Pres
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
         RegisterView view = getView();
         if(view!=null){
             view.hideLoadingDialog();

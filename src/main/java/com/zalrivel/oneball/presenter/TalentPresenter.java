@@ -46,7 +46,7 @@ public class TalentPresenter extends BasePresenter<TalentView> implements Presen
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

@@ -32,7 +32,7 @@ public class TeamDataPresenter extends BasePresenter<TeamDataView> implements Pr
 
 
     @Override
-    public void onStart2() {
+    public void onStart() {
     }
 
 

@@ -36,7 +36,7 @@ public class TeamDetailPresenter extends BasePresenter<TeamDetailView> implement
         this.api = api;
     }
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

@@ -128,7 +128,7 @@ public class TeamListPresenter extends BasePresenter<TeamListView> implements
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
     }
 
     public void setPage(int page) {

@@ -34,7 +34,7 @@ public class TeamManagePresenter extends BasePresenter<ImageUploadView> implemen
 
 
     @Override
-    public void onStart2() {
+    public void onStart() {
     }
 
     /**

@@ -35,7 +35,7 @@ public class TeamMatchPresenter extends BasePresenter<TeamMatchDetailView> imple
 
 
     @Override
-    public void onStart2() {
+    public void onStart() {
     }
 
     /**

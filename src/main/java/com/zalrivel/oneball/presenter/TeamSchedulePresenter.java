@@ -52,7 +52,7 @@ public class TeamSchedulePresenter extends BasePresenter<MatchScheduleView> impl
 
 
     @Override
-    public void onStart2() {
+    public void onStart() {
     }
 
     /**

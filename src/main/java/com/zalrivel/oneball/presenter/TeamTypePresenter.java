@@ -36,7 +36,7 @@ public class TeamTypePresenter extends BasePresenter<ReportView> implements Pres
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

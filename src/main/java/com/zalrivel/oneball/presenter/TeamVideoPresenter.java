@@ -35,7 +35,7 @@ public class TeamVideoPresenter extends BasePresenter<TeamVideoView> implements 
 
 
     @Override
-    public void onStart2() {
+    public void onStart() {
     }
 
     @Override

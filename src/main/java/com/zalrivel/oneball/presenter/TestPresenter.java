@@ -45,7 +45,7 @@ public class TestPresenter extends BasePresenter<TestView> implements PresenterL
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

@@ -37,7 +37,7 @@ public class TopicSearchPresenter extends BasePresenter<TopicSearchView> impleme
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

@@ -72,7 +72,7 @@ public class TrainingCampOrderPresenter extends BasePresenter<CreateOrderView> i
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
     }
 
     @Override

@@ -126,7 +126,7 @@ public class TrainingCampPresenter extends BasePresenter<TrainingCampView> imple
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

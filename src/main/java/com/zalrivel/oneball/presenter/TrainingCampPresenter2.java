@@ -163,7 +163,7 @@ public class TrainingCampPresenter2 extends BasePresenter<TrainingCampDetailView
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

@@ -33,7 +33,7 @@ public class UploadPresenter extends BasePresenter<SignerView> implements Presen
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

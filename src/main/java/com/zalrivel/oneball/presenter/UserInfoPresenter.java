@@ -35,7 +35,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> implements Pr
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

@@ -27,7 +27,7 @@ public class UserListPresenter extends BasePresenter<ObUserView> implements Pres
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
     }
 
     @Override

@@ -38,7 +38,7 @@ public class UserProfilePresenter extends BasePresenter<MessageView> implements 
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

@@ -31,7 +31,7 @@ public class VideoImgPresenter extends BasePresenter<ImageListView> implements P
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

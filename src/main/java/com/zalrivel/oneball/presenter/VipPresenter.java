@@ -34,7 +34,7 @@ public class VipPresenter extends BasePresenter<VipView> implements PresenterLif
     }
 
     @Override
-    public void onStart2() {
+    public void onStart() {
 
     }
 

@@ -162,7 +162,7 @@ public class SplashActivity extends BaseActivity implements RegisterView {
         splashApi = ApiServiceFactory.createService(LaunchApi.class, AnalyticsConstants.API_BASE_URL);
         splashPresenter = new SplashPresenter(splashApi, this, splashImagePath, cachedSplashImg);
 
-        splashPresenter.onStart2();
+        splashPresenter.onStart();
     }
 
     @Override
