@@ -141,7 +141,7 @@ public class AccountActivity extends BaseAppCompatActivity implements AccountLog
             presenter = new RewardPresenter(checkinService, this);
         }
         // The dialog is hidden again in showLoading or showGetLog.
-        showLoading3();
+        showProgressDialog();
         presenter.loadMyGoldLog();
 
     }
@@ -160,7 +160,7 @@ public class AccountActivity extends BaseAppCompatActivity implements AccountLog
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     /**
@@ -227,7 +227,7 @@ public class AccountActivity extends BaseAppCompatActivity implements AccountLog
      */
     @Override
     public void showGetLog(AccountGetLogBean accountGetLogBean) {
-        hideLoading4();
+        hideProgressDialog();
         if (accountGetLogBean != null) {
             this.accountGetLogBean = accountGetLogBean;
             ArrayList<AccountLogBean> allLogs = accountGetLogBean.getLogs();

@@ -187,7 +187,7 @@ public class AccountCancelActivity extends BaseAppCompatActivity implements View
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -207,7 +207,7 @@ public class AccountCancelActivity extends BaseAppCompatActivity implements View
 
     @Override
     public void showError(String error) {
-        showLoading3();
+        showProgressDialog();
     }
 
     @Override

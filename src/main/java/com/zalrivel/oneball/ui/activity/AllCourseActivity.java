@@ -154,7 +154,7 @@ public class AllCourseActivity extends BaseAppCompatActivity implements View.OnC
     }
 
     @Override public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     /**
@@ -162,7 +162,7 @@ public class AllCourseActivity extends BaseAppCompatActivity implements View.OnC
      * dialog.
      */
     @Override public void showAllCourses(AllCourseBean bean) {
-        hideLoading4();
+        hideProgressDialog();
         hideEmptyState();
         showRecommend(bean.getRecommend());
         showExplainList(bean.getPaidClassGroup());
@@ -284,11 +284,11 @@ public class AllCourseActivity extends BaseAppCompatActivity implements View.OnC
     }
 
     /**
-     * The presenter is created once and reused on retries. showLoading3 runs before every request,
+     * The presenter is created once and reused on retries. showProgressDialog runs before every request,
      * so a retry shows the spinner again.
      */
     private void loadCourses() {
-        showLoading3();
+        showProgressDialog();
         if (presenter == null) {
             presenter = new CoursePresenter2(ApiServiceFactory.createService(CourseApi.class,
                     AnalyticsConstants.API_BASE_URL),

@@ -275,7 +275,7 @@ public class AppreciateActivity extends BaseAppCompatActivity implements Account
             CheckinApi checkinApi = ApiServiceFactory.createService(CheckinApi.class, AnalyticsConstants.API_BASE_URL);
             presenter = new RewardPresenter(checkinApi, this);
         }
-        showLoading3();
+        showProgressDialog();
         presenter.rewardActivity(activityId, money);
     }
 
@@ -284,7 +284,7 @@ public class AppreciateActivity extends BaseAppCompatActivity implements Account
             CheckinApi checkinApi = ApiServiceFactory.createService(CheckinApi.class, AnalyticsConstants.API_BASE_URL);
             presenter = new RewardPresenter(checkinApi, this);
         }
-        showLoading3();
+        showProgressDialog();
         presenter.loadAppreciateUsers(activityId);
     }
 
@@ -342,11 +342,11 @@ public class AppreciateActivity extends BaseAppCompatActivity implements Account
         tagAdapter.setSelectedList(new int[]{0});
     }
     /**
-     * Hides the indicator; it is shown by showLoading3 before each request.
+     * Hides the indicator; it is shown by showProgressDialog before each request.
      */
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     /**
@@ -355,7 +355,7 @@ public class AppreciateActivity extends BaseAppCompatActivity implements Account
      */
     @Override
     public void showGetLog(AccountGetLogBean accountGetLogBean) {
-        hideLoading4();
+        hideProgressDialog();
         if (accountGetLogBean != null && appreciateDialog != null) {
             count++;
             size += Integer.valueOf(money);
@@ -371,7 +371,7 @@ public class AppreciateActivity extends BaseAppCompatActivity implements Account
      */
     @Override
     public void showAppreciateUser(AppreciateUserBean.UserBean user) {
-        hideLoading4();
+        hideProgressDialog();
         if (user != null && user.getUser() != null) {
             this.user = user;
             String headUrl = ImageUrlUtils.appendCropSuffix(user.getUser().getHeadimg(), String.valueOf(DisplayUtils2.dpToPx(60.0F)));
@@ -403,7 +403,7 @@ public class AppreciateActivity extends BaseAppCompatActivity implements Account
 
     @Override
     public void showToast(String toast) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(toast);
     }
 

@@ -82,7 +82,7 @@ public class AppreciateRankActivity extends BaseAppCompatActivity implements Acc
             CheckinApi checkinApi = ApiServiceFactory.createService(CheckinApi.class, AnalyticsConstants.API_BASE_URL);
             presenter = new RewardPresenter(checkinApi, this);
         }
-        showLoading3();
+        showProgressDialog();
         presenter.loadMyReward();
 
     }
@@ -195,7 +195,7 @@ public class AppreciateRankActivity extends BaseAppCompatActivity implements Acc
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -210,7 +210,7 @@ public class AppreciateRankActivity extends BaseAppCompatActivity implements Acc
 
     @Override
     public void showAppreciate(MyRewardBean.AppreciateBean appreciate) {
-        hideLoading4();
+        hideProgressDialog();
         if (appreciate != null) {
             reward = appreciate;
             refreshViews();

@@ -460,7 +460,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
     }
 
     private void requestAuth() {
-        showLoading3();
+        showProgressDialog();
         presenter.fetchUploadSigner();
     }
 
@@ -531,7 +531,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
             ToastUtils.showToast(R.string.follow_content_no_data);
             submitting = false;
         } else {
-            showLoading3();
+            showProgressDialog();
             if (mediaData != null) {
                 if (uploadedUrls == null) {
                     uploadedUrls = new HashMap<>();
@@ -613,7 +613,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailure(String error) {
-                    hideLoading4();
+                    hideProgressDialog();
                     submitting = false;
                     // One failure stops the remaining uploads and re-enables send.
                     cancelUploads();
@@ -625,7 +625,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
         // A null task means the upload did not start. It is still added to the list, and
         // cancelUploads skips it.
         if (task == null) {
-            hideLoading4();
+            hideProgressDialog();
             ToastUtils.showToast("发布失败,请重试");
         }
         uploadTasks.add(task);
@@ -685,7 +685,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
 
     @Override
     public void showCourseOption(CourseDataBean courseData) {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -706,7 +706,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    hideLoading4();
+                    hideProgressDialog();
                     AuthInfoManager.getInstance().removeAuthResultListener(authResultListener);
                     if (AuthInfoManager.getInstance().getAuthState()) {
                         //验证成功
@@ -742,14 +742,14 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
         }
         submitting = false;
         EventBus.getDefault().post(new TeamDetailNewBean(4));
-        hideLoading4();
+        hideProgressDialog();
         setResult(RESULT_OK, new Intent());
         finish();
     }
 
     @Override
     public void showPoiList(ArrayList<PoiItem> poiList) {
-        hideLoading4();
+        hideProgressDialog();
         if (poiList != null && poiList.size() > 0) {
             hsAddress.setVisibility(View.GONE);
             vAddress.setVisibility(View.VISIBLE);
@@ -957,7 +957,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
     public void showLoading() {
         submitting = false;
         requesting = false;
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -981,7 +981,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
 
     @Override
     public void hideLocating() {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast("小视频打开失败，请检查网络");
     }
 

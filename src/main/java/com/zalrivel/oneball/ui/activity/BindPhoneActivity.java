@@ -170,12 +170,12 @@ public class BindPhoneActivity extends BaseAppCompatActivity implements View.OnC
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
     public void showError(String loadingTips) {
-        showLoading3();
+        showProgressDialog();
     }
 
     @Override
@@ -199,7 +199,7 @@ public class BindPhoneActivity extends BaseAppCompatActivity implements View.OnC
 
     @Override
     public void onCodeSent() {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(R.string.send_check_s);
         btnRegetCheck.setTextColor(getResources().getColor(R.color.login_txt));
         // The countdown starts only after a send succeeded. Dismissing the popup also restores the
@@ -224,7 +224,7 @@ public class BindPhoneActivity extends BaseAppCompatActivity implements View.OnC
     @Override
     public void onCodeVerified() {
         ToastUtils.showToast("修改成功");
-        hideLoading4();
+        hideProgressDialog();
         // Posted on the default EventBus so subscribers can refresh after the number changes.
         EventBus.getDefault().post(new StoreRefreshBean());
         // The caller gets the bound number under "mobile" with RESULT_OK.

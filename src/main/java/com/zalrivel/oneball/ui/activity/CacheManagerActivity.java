@@ -88,7 +88,7 @@ public class CacheManagerActivity extends BaseAppCompatActivity implements View.
                     }
                 }
             } else if (msg.what == 1) {
-                hideLoading4();
+                hideProgressDialog();
                 String label = (String) msg.obj;
                 ToastUtils.showToast("清除成功");
                 updateSizeText(label, 0);
@@ -161,7 +161,7 @@ public class CacheManagerActivity extends BaseAppCompatActivity implements View.
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        showLoading3();
+                                        showProgressDialog();
                                         clearCache(label);
                                     }
                                 });

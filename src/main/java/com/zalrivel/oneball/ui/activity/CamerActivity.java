@@ -439,7 +439,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
          */
         protected void onSaveFinished(String filePath) {
             super.onPostExecute(filePath);
-            hideLoading4();
+            hideProgressDialog();
             if (camera != null)
                 camera.startPreview();
             if(!TextUtils.isEmpty(filePath)){
@@ -452,7 +452,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
 
         @Override
         protected void onPreExecute() {
-            showLoading3();
+            showProgressDialog();
         }
 
         private String saveInBackground() {

@@ -102,7 +102,7 @@ public class CareerActivity extends BaseAppCompatActivity implements UserDetailA
         // The presenter exists only when no bean was passed, so on the other path this does
         // nothing.
         if (userDetailActivityPresenter != null) {
-            showLoading3();
+            showProgressDialog();
             userDetailActivityPresenter.getUserDetail(userId);
         }
     }
@@ -135,9 +135,9 @@ public class CareerActivity extends BaseAppCompatActivity implements UserDetailA
     @Override
     public void getUserDetailSuccess(UserDetailBean userDetailBean) {
         this.userDetailBean = userDetailBean;
-        // This is also called straight from initData, where no dialog was shown, so hideLoading4
+        // This is also called straight from initData, where no dialog was shown, so hideProgressDialog
         // has to cope with no open dialog.
-        hideLoading4();
+        hideProgressDialog();
         initBaseData();
         initTeamMatch();
         initTeam();
@@ -205,7 +205,7 @@ public class CareerActivity extends BaseAppCompatActivity implements UserDetailA
 
     @Override
     public void hideLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override

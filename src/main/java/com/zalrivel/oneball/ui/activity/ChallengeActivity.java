@@ -203,7 +203,7 @@ public class ChallengeActivity extends BaseAppCompatActivity implements Challeng
 
     @Override
     public void showError(String s) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(s);
     }
 

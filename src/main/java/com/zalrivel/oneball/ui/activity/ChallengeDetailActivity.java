@@ -509,7 +509,7 @@ public class ChallengeDetailActivity extends BaseAppCompatActivity implements Ch
 
     @Override
     public void showToast(String content) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(content);
     }
 

@@ -855,11 +855,11 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
     }
 
     /**
-     * showLoading3 is matched by hideLoading4 in the UI step of deleteSelectedCourses. The
+     * showProgressDialog is matched by hideProgressDialog in the UI step of deleteSelectedCourses. The
      * deletion work itself runs on a new thread.
      */
     private void confirmDelete() {
-        showLoading3();
+        showProgressDialog();
 
 
         new Thread(new Runnable() {
@@ -941,7 +941,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
 
                 updateEditState();
                 supportInvalidateOptionsMenu();
-                hideLoading4();
+                hideProgressDialog();
 
 
             }
@@ -974,7 +974,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
                 }
                 downloadAdapter.notifyDataSetChanged();
 
-                hideLoading4();
+                hideProgressDialog();
 
 
             }

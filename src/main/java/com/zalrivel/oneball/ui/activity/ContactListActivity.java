@@ -83,7 +83,7 @@ public class ContactListActivity extends BaseAppCompatActivity implements ShareV
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -112,14 +112,14 @@ public class ContactListActivity extends BaseAppCompatActivity implements ShareV
      */
     @Override
     public void showFansCount(int fansCount) {
-        hideLoading4();
+        hideProgressDialog();
         contactAdapter.getItem(fansCount).setSubscript(!contactAdapter.getItem(fansCount).isSubscript());
         contactAdapter.notifyItemChanged(fansCount);
     }
 
     @Override
     public void showContactFollows(ArrayList<ContactFollowBean> list) {
-        hideLoading4();
+        hideProgressDialog();
 
         // A null or empty response only hides the spinner and leaves the list as it was.
         if (list != null && list.size() > 0) {
@@ -167,7 +167,7 @@ public class ContactListActivity extends BaseAppCompatActivity implements ShareV
                         contactPresenter.loadContactFollows(map);
                     }
                 } else {
-                    hideLoading4();
+                    hideProgressDialog();
                     ToastUtils.showToast("暂无联系人");
                 }
             }
@@ -195,7 +195,7 @@ public class ContactListActivity extends BaseAppCompatActivity implements ShareV
      */
     private void followUser(int position) {
         if (contactPresenter != null) {
-            showLoading3();
+            showProgressDialog();
             contactPresenter.deleteItem(contactAdapter.getItem(position).getUser().getUserId(), position);
         }
     }
@@ -205,7 +205,7 @@ public class ContactListActivity extends BaseAppCompatActivity implements ShareV
      */
     private void inviteByMobile(String mobile) {
         if (contactPresenter != null) {
-            showLoading3();
+            showProgressDialog();
             contactPresenter.loadShareInfo(mobile);
         }
     }
@@ -253,7 +253,7 @@ public class ContactListActivity extends BaseAppCompatActivity implements ShareV
      * Queries phone data rows, so a contact with several numbers yields several rows.
      */
     private void loadPhoneContacts() {
-        showLoading3();
+        showProgressDialog();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -296,7 +296,7 @@ public class ContactListActivity extends BaseAppCompatActivity implements ShareV
      */
     @Override
     public void showShare(ShareBean bean, String mobile) {
-        hideLoading4();
+        hideProgressDialog();
 
         if (bean != null) {
             Uri smsUri = Uri.parse("smsto:" + mobile);

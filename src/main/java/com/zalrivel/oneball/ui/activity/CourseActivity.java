@@ -146,7 +146,7 @@ public class CourseActivity extends BaseAppCompatActivity implements CourseListV
      */
     private void showCourses(ArrayList<TotalCourseBean> list) {
         swipeRefreshLayout.setRefreshing(false);
-        hideLoading4();
+        hideProgressDialog();
 
         noMoreData = false;
         LoadingFooterHelper.setState(lvRefresh, LoadingFooter.State.Normal);
@@ -252,7 +252,7 @@ public class CourseActivity extends BaseAppCompatActivity implements CourseListV
     @Override
     public void showLoading() {
         swipeRefreshLayout.setRefreshing(false);
-        hideLoading4();
+        hideProgressDialog();
 
         if (courseList != null && courseList.size() > 0) {
             if (courseList.size() >= pageSize) {

@@ -152,7 +152,7 @@ public class CoursePlainActivity extends BaseAppCompatActivity implements
 	private void loadData() {
 		if (presenter != null) {
 			// The dialog is dismissed in showPlainCourse once data arrives.
-			showLoading3();
+			showProgressDialog();
 			presenter.loadPlainCourses();
 		}
 	}
@@ -248,7 +248,7 @@ public class CoursePlainActivity extends BaseAppCompatActivity implements
 
 	@Override
 	public void showLoading() {
-		hideLoading4();
+		hideProgressDialog();
 	}
 
 	@Override
@@ -269,7 +269,7 @@ public class CoursePlainActivity extends BaseAppCompatActivity implements
 	@Override
 	public void showPlainCourse(CoursePlainDataBean coursePlainDataBean) {
 		// Each section checks its own list, but coursePlainDataBean itself must not be null.
-		hideLoading4();
+		hideProgressDialog();
 		showHotCourses(coursePlainDataBean.getHotClasses());
 		showCategories(coursePlainDataBean.getClassTagSelecteds());
 		showTags(coursePlainDataBean.getClassTagSelectedTexts());

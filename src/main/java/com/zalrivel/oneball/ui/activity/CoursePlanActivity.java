@@ -106,7 +106,7 @@ public class CoursePlanActivity extends BaseAppCompatActivity implements View.On
      */
     @Override
     public void showCourseDetail(CourseDetailBean courseInfo) {
-        hideLoading4();
+        hideProgressDialog();
         this.course = courseInfo;
         saveCourse(courseInfo);
 
@@ -124,7 +124,7 @@ public class CoursePlanActivity extends BaseAppCompatActivity implements View.On
      */
     void requestCourse(boolean isJoin ) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             if (isJoin){
                 presenter.getOrderDetail(courseId);
             }else {
@@ -140,7 +140,7 @@ public class CoursePlanActivity extends BaseAppCompatActivity implements View.On
      */
     @Override
     public void showCourseStatus(boolean isStart, String message) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast( message);
         CourseBean courseBean = new CourseBean();
         courseBean.setId(courseId);
@@ -234,7 +234,7 @@ public class CoursePlanActivity extends BaseAppCompatActivity implements View.On
 
     private void fetchCourse() {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.queryOrder(courseId);
         }
     }
@@ -253,7 +253,7 @@ public void showLoading() {
         applyCourse();
         refreshScores();
     }
-    hideLoading4();
+    hideProgressDialog();
 }
 
     /**

@@ -241,7 +241,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
      */
     private void requestPayment(String courseId, String paymentType) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.createOrder(courseId, paymentType);
         }
     }
@@ -606,7 +606,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
                                     @Override
                                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                         if (presenter != null) {
-                                            showLoading3();
+                                            showProgressDialog();
                                             presenter.createOrder(courseId, "3");
                                         }
                                     }
@@ -689,7 +689,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
             // 判断resultStatus 为9000则代表支付成功
             if (TextUtils.equals(resultStatus, "9000")) {
                 buyDialog.dismiss();
-                showLoading3();
+                showProgressDialog();
                 PayResultBean bean = JsonUtils.fromJson(PayResultBean.class, resultInfo);
                 presenter.submitRecharge(bean.getAlipay_trade_app_pay_response().getOut_trade_no(), bean.getAlipay_trade_app_pay_response().getTrade_no(),
                         bean.getAlipay_trade_app_pay_response().getTotal_amount());
@@ -716,7 +716,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
                 if (code == PayResp.ErrCode.ERR_OK) {
                     String payId = (String) dataMap.get("outTradeNo");
                     buyDialog.dismiss();
-                    showLoading3();
+                    showProgressDialog();
                     presenter.submitRecharge(payId, "0", "0");
                 } else if (code == PayResp.ErrCode.ERR_COMM) {
                     ToastUtils.showToast("购买失败,请重试");
@@ -729,7 +729,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -750,7 +750,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
     @Override
     public void showToast(String code) {
         // Any non-null code other than -100 opens the insufficient-balance prompt that offers a recharge.
-        hideLoading4();
+        hideProgressDialog();
         if (code != null && !"-100".equals(code)) {
             new MaterialDialog.Builder(CoursePlanNewActivity.this)
                     .negativeText(R.string.cancel_str).positiveText(R.string.continue_train)
@@ -768,7 +768,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
 
     @Override
     public void onCourseRefresh() {
-        hideLoading4();
+        hideProgressDialog();
         showCourseStatus(true, "支付添加成功");
     }
 
@@ -780,11 +780,11 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
     @Override
     public void showCourseInfo(final String orderInfo, final String payTye) {
         if (payTye.equals("3")) {
-            hideLoading4();
+            hideProgressDialog();
             showCourseStatus(true, "支付添加成功");
         } else if (payTye.equals("2")) {
             if (!TextUtils.isEmpty(orderInfo)) {
-                hideLoading4();
+                hideProgressDialog();
                 Logger.error("charge:" + orderInfo);
                 Runnable payRunnable = new Runnable() {
                     @Override
@@ -805,7 +805,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
                 @Override
                 public void run() {
                     startWechatPay(orderInfo);
-                    hideLoading4();
+                    hideProgressDialog();
                 }
             };
             Thread payThread = new Thread(payRunnable);
@@ -815,7 +815,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
 
     @Override
     public void showDetailResult(BaseBean result) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast("购买成功");
         refreshFragmentArgs();
 
@@ -869,7 +869,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
     @Override
     @SuppressLint("RestrictedApi")
     public void showCourseStatus(boolean joined, String status) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(status);
         CourseBean temp = new CourseBean();
         temp.setId(courseId);
@@ -1024,7 +1024,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
                                                     @Override
                                                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                                         if (presenter != null) {
-                                                            showLoading3();
+                                                            showProgressDialog();
                                                             presenter.createOrder(courseId, "3");
                                                         }
                                                     }

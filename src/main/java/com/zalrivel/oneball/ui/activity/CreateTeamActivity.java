@@ -180,7 +180,7 @@ public class CreateTeamActivity extends BaseSelectPhotoActivity implements View.
             return;
         }
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.createTeam(String.valueOf(teamType),teamName,String.valueOf(cityId),uploadedUrl);
         }
     }
@@ -191,7 +191,7 @@ public class CreateTeamActivity extends BaseSelectPhotoActivity implements View.
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class CreateTeamActivity extends BaseSelectPhotoActivity implements View.
     @Override
     public void showCreateTeam(CreateTeamBean.CreateTeamDataBean teamBean) {
         ToastUtils.showToast("创建成功");
-        hideLoading4();
+        hideProgressDialog();
         TeamBean bean = new TeamBean();
         bean.setTeamCaptain(String.valueOf(OneBallApplication.getInstance().getUserId()));
         bean.setAlterStatus(2);
@@ -231,7 +231,7 @@ public class CreateTeamActivity extends BaseSelectPhotoActivity implements View.
 
     @Override
     public void showTeamCreated(String msg, int errorCode) {
-        hideLoading4();
+        hideProgressDialog();
         if (errorCode == 30002) {
             showHintDialog(R.string.team_name_repetition);
         } else if(errorCode == 30004 || errorCode == 30007){

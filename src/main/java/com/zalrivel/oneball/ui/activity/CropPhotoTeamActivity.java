@@ -299,7 +299,7 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            showLoading3();
+            showProgressDialog();
         }
 
         @Override
@@ -408,7 +408,7 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
         }
 
         protected void onCropFinished(Boolean success) {
-            hideLoading4();
+            hideProgressDialog();
             super.onPostExecute(success);
             if (success) {
                 //发送刷新信息

@@ -274,7 +274,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
      * list and view changes happen back on the UI thread.
      */
     private void deleteSelected() {
-        showLoading3();
+        showProgressDialog();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -304,7 +304,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
                 }
 
                 adapter.notifyDataSetChanged();
-                hideLoading4();
+                hideProgressDialog();
                 // Hidden only when nothing remains after the delete; updateHasDownloads and the menu
                 // invalidation then refresh the menu through onPrepareOptionsMenu.
                 llDownloading.setVisibility(adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);

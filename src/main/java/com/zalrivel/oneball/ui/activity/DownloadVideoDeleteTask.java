@@ -88,7 +88,7 @@ class DownloadVideoDeleteTask implements Runnable {
 				activity.videoList.clear();
 				// The copy is unmanaged, so the list stays usable after later deletes.
 				activity.videoList.addAll(activity.realm.copyFromRealm(result));
-				activity.hideLoading4();
+				activity.hideProgressDialog();
 				ToastUtils.showToast("删除成功");
 				if (activity.videoList.size() > 0) {
 					// Old selections are cleared because positions no longer match the new list.

@@ -396,7 +396,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
      * loading indicator itself, so it is hidden once per non-empty branch.
      */
     private void deleteSelected() {
-        showLoading3();
+        showProgressDialog();
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -463,7 +463,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
                         downloadView.removeNode(node);
                     }
                 }
-                hideLoading4();
+                hideProgressDialog();
             }
         });
     }
@@ -496,7 +496,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
                     position--;
                 }
                 adapter.notifyDataSetChanged();
-                hideLoading4();
+                hideProgressDialog();
             }
         });
     }

@@ -78,7 +78,7 @@ public class FeedBackActivity extends BaseAppCompatActivity implements View.OnCl
     private void showErrorMessage(String s) {
         // Always hides the loading indicator before the toast. A null or empty message falls back
         // to the network hint.
-        hideLoading4();
+        hideProgressDialog();
         if (!TextUtils.isEmpty(s)) {
             ToastUtils.showToast(s);
         } else {
@@ -113,7 +113,7 @@ public class FeedBackActivity extends BaseAppCompatActivity implements View.OnCl
                         // Code 0 means success, and the screen closes after the toast.
                         if (bean.getCode() == 0) {
 
-                            hideLoading4();
+                            hideProgressDialog();
                             ToastUtils.showToast("提交成功");
                             finish();
                         } else {
@@ -154,7 +154,7 @@ public class FeedBackActivity extends BaseAppCompatActivity implements View.OnCl
                     if (feedbackService == null) {
                         feedbackService = ApiServiceFactory.createService(FeedbackApi.class, AnalyticsConstants.API_BASE_URL);
                     }
-                    showLoading3();
+                    showProgressDialog();
                     // The same map is reused across sends, and both keys are overwritten each
                     // time.
                     if (params == null) {

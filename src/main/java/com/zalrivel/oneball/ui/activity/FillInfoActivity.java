@@ -156,12 +156,12 @@ public class FillInfoActivity extends BaseSelectPhotoActivity implements
 
 	@Override
 	public void showLoading() {
-		hideLoading4();
+		hideProgressDialog();
 	}
 
 	@Override
 	public void showError(String message) {
-		showLoading3();
+		showProgressDialog();
 	}
 
 	@Override
@@ -395,7 +395,7 @@ public class FillInfoActivity extends BaseSelectPhotoActivity implements
 
 	@Override
 	public void onSaveSuccess() {
-		hideLoading4();
+		hideProgressDialog();
 		((OneBallApplication) getApplication()).onFillInfoFinished();
 		// Finishing after starting the next screen keeps Back from returning to this form.
 		startActivity(new Intent(FillInfoActivity.this,

@@ -169,7 +169,7 @@ public class FollowAndFansListActivity extends BaseAppCompatActivity implements 
 
     private void followUser(int position) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             // The position comes from the adapter and indexes dataList directly. showFansCount or
             // showToast closes the loading dialog.
             presenter.deleteItem(dataList.get(position).getUser().getUserId(), position);
@@ -291,7 +291,7 @@ public class FollowAndFansListActivity extends BaseAppCompatActivity implements 
 
     @Override
     public void showFansCount(int position) {
-        hideLoading4();
+        hideProgressDialog();
         // Which flag flips depends on whose list this is. For the own list (empty userId), type 1
         // flips subscribe and the others flip mySubscript. For another user's list, types 2 and 3
         // flip subscribe and types 1 and 4 leave the row unchanged, though it is still redrawn.
@@ -314,7 +314,7 @@ public class FollowAndFansListActivity extends BaseAppCompatActivity implements 
 
     @Override
     public void showToast(String msg) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(msg);
     }
 

@@ -179,7 +179,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
      */
     @Override
     public void onRequestFailed() {
-        hideLoading4();
+        hideProgressDialog();
         swipeRefreshLayout.setRefreshing(false);
         if (comments != null && comments.size() > 0) {
             if (comments.size() >= 10) {
@@ -201,7 +201,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
      */
     @Override
     public void onRequestSuccess(int position, int type) {
-        hideLoading4();
+        hideProgressDialog();
         switch (type) {
             case 0:// 收藏
                 // The toast reads the state from before the toggle below. The event posted
@@ -290,7 +290,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
 
     @Override
     public void showFollowDetail(ArrayList<FollowBean> followBeen) {
-        hideLoading4();
+        hideProgressDialog();
         if (followBeen != null && followBeen.size() > 0) {
             // Only the first element is used.
             followBean = followBeen.get(0);
@@ -307,7 +307,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
 
     @Override
     public void showErrorMessage(String tag) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(tag);
     }
 
@@ -458,7 +458,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
 
     private void deleteFollow() {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.deleteFollow(followBean.getActivityId(), 0, 5);
         }
     }
@@ -606,7 +606,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
 
     private void sendComment(String msg) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             // Replies go to the comment's author with the nickname prefix. Plain comments go to
             // the post owner with position 0.
             if (replyPosition > 0) {
@@ -627,14 +627,14 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
      */
     private void favoriteComment(int position) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.likeComment(comments.get(position).getCommentId(), position, 3);
         }
     }
 
     private void collectFollow() {
         if (presenter != null && followBean != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.collectFollow(followBean.getActivityId(), 0, 0);
         }
     }
@@ -645,7 +645,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
      */
     private void likeFollow() {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.likeFollow(followBean.getActivityId(), 0, 2);
         }
     }
@@ -668,7 +668,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
     }
 
     private void loadFollowDetail() {
-        showLoading3();
+        showProgressDialog();
         if (presenter != null) {
             presenter.getFollowDetail(getIntent().getStringExtra("activityId"));
         }
@@ -772,7 +772,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
 
     private void sendReport(String targetId, int targetType, final int position) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             // targetType 1 is the post and 2 is a comment. 6 is the code onRequestSuccess
             // receives.
             presenter.report(targetId, targetType, position, 6);//举报
@@ -862,7 +862,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
                 .onPositive(new ButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        showLoading3();
+                        showProgressDialog();
                         // position is already a comments index.
                         presenter.deleteComment(comments.get(position).getCommentId(), position, 7);
                     }

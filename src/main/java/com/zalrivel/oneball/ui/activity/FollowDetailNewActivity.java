@@ -224,7 +224,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
      */
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
         // Item count includes the placeholder row at position 0.
         if (commentAdapter != null && commentAdapter.getItemCount() > 0) {
             if (commentAdapter.getItemCount() >= 10) {
@@ -250,7 +250,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
      */
     @Override
     public void showToast(String msg) {
-        hideLoading4();
+        hideProgressDialog();
         final int goldValue = UserSession.getInstance().getGoldValue();
         if (goldValue < 100) {
             new MaterialDialog.Builder(this)
@@ -284,7 +284,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
      */
     @Override
     public void getFollowsSuccess(ArrayList<FollowBean> items) {
-        hideLoading4();
+        hideProgressDialog();
         if (items != null && items.size() > 0) {
             followBean = items.get(0);
             setupContent();
@@ -361,7 +361,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
      */
     @Override
     public void followUserSuccess(int position, int followStatus) {
-        hideLoading4();
+        hideProgressDialog();
         switch (followStatus) {
             case 0:
                 // Toast text depends on the state before the flip below.
@@ -760,7 +760,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
 
     private void deleteActivity() {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.cancelFollow(followBean.getActivityId(), 0, 5);
         }
     }
@@ -785,7 +785,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
 
     private void praiseComment(int position) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.unblockUser(commentAdapter.getItem(position).getCommentId(), position, 3);
         }
     }
@@ -824,7 +824,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
 
     private void reportFollow(final String activityId, final int type, final int index) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.likeTarget(activityId, type, index, 6);
         }
     }
@@ -1035,7 +1035,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        showLoading3();
+                        showProgressDialog();
                         presenter.removeLike(commentAdapter.getItem(position).getCommentId(), position, 7);
                     }
                 }).show();
@@ -1177,7 +1177,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
      */
     private void sendComment(String commentText) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             if (replyPosition > 0) {
                 String content = commentAdapter.getItem(replyPosition).getContent();
                 if (content.startsWith("回复@")) {
@@ -1583,7 +1583,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
     }
 
     private void loadActivityById() {
-        showLoading3();
+        showProgressDialog();
         if (presenter != null) {
             presenter.loadFollows(activityId, 0);
         }
@@ -1610,7 +1610,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
     private void praiseFollow() {
         if (!followBean.isFavorite()) {
             if (presenter != null) {
-                showLoading3();
+                showProgressDialog();
                 presenter.blockUser(followBean.getActivityId(), 0, 2);
             }
         }
@@ -1618,21 +1618,21 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
 
     private void followUser() {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.followUser(followBean.getUserId(), 0, 1);
         }
     }
 
     private void subscribeTeam() {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.unfollowUser(followBean.getTeam().getId(), 0, 8);
         }
     }
 
     private void collectFollow() {
         if (presenter != null && followBean != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.removeFan(followBean.getActivityId(), 0, 0);
         }
     }
@@ -1936,13 +1936,13 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
                     // is open or the status is view match, else the detail page. A non-zero code
                     // goes to handleResponseCode, and its message is shown only when that returns
                     // true.
-                    showLoading3();
+                    showProgressDialog();
                     DiscoveryService discoveryService = ApiServiceFactory.createService(DiscoveryService.class, AnalyticsConstants.API_BASE_URL);
                     discoveryService.fetchMatchDetail(uri.getLastPathSegment(), OneBallApplication.getInstance().getToken(), String.valueOf(OneBallApplication.getInstance().getUid())).subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MatchDetailBaseBean>() {
                         @Override
                         public void accept(MatchDetailBaseBean matchDetailBaseBean) {
-                            hideLoading4();
+                            hideProgressDialog();
                             if (matchDetailBaseBean != null) {
                                 if (matchDetailBaseBean.getCode() == 0) {
                                     String status = MatchUtils.getMatchStatus(matchDetailBaseBean.getData().getRegistrationSwitch(),
@@ -1972,7 +1972,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
-                            hideLoading4();
+                            hideProgressDialog();
                             ToastUtils.showToast("请检查您的网络连接..");
                         }
                     });

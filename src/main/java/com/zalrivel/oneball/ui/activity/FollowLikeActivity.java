@@ -240,7 +240,7 @@ public class FollowLikeActivity extends BaseAppCompatActivity implements ShareVi
     @Override
     public void showFansCount(int count) {
         // Only closes the loading dialog; the count is not used.
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override

@@ -101,7 +101,7 @@ public class FollowListActivity extends BaseAppCompatActivity implements TopicVi
     // 对条目执行点赞请求
     private void requestItemAction(int adapterPosition) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.voteTopic(followList.get(adapterPosition).getActivityId(),adapterPosition,2);
         }
     }
@@ -316,7 +316,7 @@ public class FollowListActivity extends BaseAppCompatActivity implements TopicVi
 
     @Override
     public void showTopicCount(int adapterPostion, int type) {
-        hideLoading4();
+        hideProgressDialog();
         // favoriteNum must parse as an integer or Integer.valueOf throws. The flag flips first and
         // the count follows it: "5" becomes "6" when set and "4" when cleared, while clearing "0"
         // stays "0".
@@ -368,7 +368,7 @@ public class FollowListActivity extends BaseAppCompatActivity implements TopicVi
 
     @Override
     public void showToast(String mes) {
-        hideLoading4();
+        hideProgressDialog();
         // The recharge dialog appears only with under 100 coins; otherwise the message is not
         // shown.
         if (UserSession.getInstance().getGoldValue() < 100) {

@@ -486,7 +486,7 @@ public class FollowNewestActivity extends BaseAppCompatActivity implements Follo
      */
     @Override
     public void followUserSuccess(int position, int type) {
-        hideLoading4();
+        hideProgressDialog();
         FollowBean followBean = followList.get(position);
         if (followBean != null) {
             int familyNum = Integer.valueOf(followBean.getFavoriteNum());
@@ -511,7 +511,7 @@ public class FollowNewestActivity extends BaseAppCompatActivity implements Follo
     @Override
     public void showToast(final String toast) {
 
-        hideLoading4();
+        hideProgressDialog();
         //球币不足时提示充值
 
         if (UserSession.getInstance().getGoldValue() < 100) {
@@ -563,7 +563,7 @@ public class FollowNewestActivity extends BaseAppCompatActivity implements Follo
     private void favoriteItem(int position) {
         if (!followList.get(position).isFavorite()) {
             if (followPresenter != null) {
-                showLoading3();
+                showProgressDialog();
                 followPresenter.blockUser(followList.get(position).getActivityId(), position, 2);
             }
         }

@@ -255,7 +255,7 @@ public class ForgetPasswordActivity extends BaseAppCompatActivity implements Vie
      */
     private void onResetSuccess() {
         ToastUtils.showToast(R.string.alter_pwd_s);
-        hideLoading4();
+        hideProgressDialog();
         OneBallApplication application = (OneBallApplication) getApplication();
         // Every open activity is finished before MainActivity starts, so back cannot return to the
         // old screens.
@@ -269,7 +269,7 @@ public class ForgetPasswordActivity extends BaseAppCompatActivity implements Vie
      */
     private void finishWithToast() {
         ToastUtils.showToast(R.string.alter_pwd_s);
-        hideLoading4();
+        hideProgressDialog();
         finish();
     }
 
@@ -312,7 +312,7 @@ public class ForgetPasswordActivity extends BaseAppCompatActivity implements Vie
     @Override
     public void showLoading() {
         // This only hides the indicator; the spinner is shown through showError.
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -375,7 +375,7 @@ public class ForgetPasswordActivity extends BaseAppCompatActivity implements Vie
 
     @Override
     public void showError(String s) {
-        showLoading3();
+        showProgressDialog();
     }
 
     @Override
@@ -394,7 +394,7 @@ public class ForgetPasswordActivity extends BaseAppCompatActivity implements Vie
     public void showUserEmpty() {
         // The SMS has been sent. This starts the 60 s resend countdown and closes the captcha
         // popup.
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(R.string.send_check_s);
         btnRegetCheck.setTextColor(getResources().getColor(R.color.login_txt));
         verifyTimer.start();

@@ -162,7 +162,7 @@ public class GradeActivity extends BaseAppCompatActivity implements View.OnClick
 
     private void submitScore(int score) {
         // The dialog opened here is closed by hideLoading in showGradeCourse.
-        showLoading3();
+        showProgressDialog();
         if (presenter != null) {
             presenter.submitScore(classGroupId, classId, classContent.getId(), score);
         }
@@ -182,7 +182,7 @@ public class GradeActivity extends BaseAppCompatActivity implements View.OnClick
 
     @Override
     public void hideLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     /**

@@ -140,7 +140,7 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
      */
     private void favoriteComment(int position) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             // Tag 3 selects the favourite-toggle branch in followUserSuccess.
             presenter.unblockUser(commentAdapter.getItem(position).getCommentId(), position, 3);
         }
@@ -161,7 +161,7 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
      */
     private void sendComment(String content) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             // replyPosition -1 posts a top-level comment with no target user, quoted text or
             // parent id.
             if (replyPosition > -1) {
@@ -189,7 +189,7 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
      */
     private void reportComment(String followId, int type, int position) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.likeTarget(followId, type, position, 6);
         }
     }
@@ -294,7 +294,7 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        showLoading3();
+                        showProgressDialog();
                         presenter.removeLike(commentAdapter.getItem(position).getCommentId(), position,
                                 7);
                     }
@@ -330,7 +330,7 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
     }
 
     private void fetchActivity() {
-        showLoading3();
+        showProgressDialog();
         if (presenter != null)
             presenter.loadFollows(activityId, 0);
     }
@@ -599,7 +599,7 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
         swipeRefreshLayout.setRefreshing(false);
         if (commentAdapter != null && commentAdapter.getItemCount() > 0) {
             //数据不少于10条时允许继续加载
@@ -628,7 +628,7 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
 
     @Override
     public void showError(String msg) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(msg);
     }
 
@@ -639,7 +639,7 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
 
     @Override
     public void followUserSuccess(int position, int requestType) {
-        hideLoading4();
+        hideProgressDialog();
         switch (requestType) {
             case 0://收藏随电
                 if (followBean.isFavorite()) {
@@ -761,7 +761,7 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
 
     @Override
     public void getFollowsSuccess(ArrayList<FollowBean> data) {
-        hideLoading4();
+        hideProgressDialog();
         if (data != null && data.size() > 0) {
             this.followBean = data.get(0);
             getSupportActionBar().invalidateOptionsMenu();

@@ -92,7 +92,7 @@ public class HotSpotImageActivity extends BaseAppCompatActivity implements HotSp
     private void initPresenter() {
         apiService = ApiServiceFactory.createService(HotSpotService.class, AnalyticsConstants.API_BASE_URL);
         presenter = new HotSpotPresenter(apiService, this);
-        showLoading3();
+        showProgressDialog();
         presenter.loadHotSpotImages(newsId);
     }
 
@@ -117,7 +117,7 @@ public class HotSpotImageActivity extends BaseAppCompatActivity implements HotSp
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class HotSpotImageActivity extends BaseAppCompatActivity implements HotSp
      */
     @Override
     public void showHotSpotImages(ArrayList<HotSpotImageBean> data) {
-        hideLoading4();
+        hideProgressDialog();
         if (data != null && data.size() > 0) {
             //设置内容标题
             tvContentTitle.setText(getIntent().getStringExtra("title"));

@@ -826,7 +826,7 @@ public class IndianaActivity extends BaseAppCompatActivity implements IndianaVie
     public void showIndianaPage(IndianaPageBean data) {
         // showIndianaPage is the only place the page fields are replaced. A field that comes back
         // null keeps the value from the previous load.
-        hideLoading4();
+        hideProgressDialog();
         swipeRefreshLayout.setRefreshing(false);
         if (data.getTicketIds()!=null)
         {

@@ -142,7 +142,7 @@ public class IndianaRulesActivity extends BaseAppCompatActivity implements India
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -166,7 +166,7 @@ public class IndianaRulesActivity extends BaseAppCompatActivity implements India
     }
 
     private void loadIndianaRecords() {
-        showLoading3();
+        showProgressDialog();
         IndianaApi indianaApi = ApiServiceFactory.createService(IndianaApi.class, AnalyticsConstants.API_BASE_URL);
         IndianaPresenter mIndianaPresenter = new IndianaPresenter(indianaApi, this);
         // All request arguments are strings. The id is converted by concatenation, for example 12
@@ -186,7 +186,7 @@ public class IndianaRulesActivity extends BaseAppCompatActivity implements India
 
     @Override
     public void showIndianaUsers(ArrayList<IndianaUserBean> userList, long total) {
-        hideLoading4();
+        hideProgressDialog();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("= ");
         spannableStringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.rules_color)), 0, spannableStringBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // The total is shown as a plain number, for example a total of 1234 displays as "= 1234".

@@ -80,7 +80,7 @@ public class InfoManageActivity extends BaseAppCompatActivity implements View.On
      */
     private void unbindPlatform(int type) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.unbindThirdParty(type);
         }
     }
@@ -103,7 +103,7 @@ public class InfoManageActivity extends BaseAppCompatActivity implements View.On
     /**通过第三方绑定*/
     private void bindPlatform(String token, String uid, int type) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.bindThirdParty(token, uid, type);
         }
     }
@@ -152,7 +152,7 @@ public class InfoManageActivity extends BaseAppCompatActivity implements View.On
 
     private void loadInfo() {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.loadProfile();
         }
     }
@@ -188,14 +188,14 @@ public class InfoManageActivity extends BaseAppCompatActivity implements View.On
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
     public void showInfoManager(InfoManagerBean bean) {
         // Loading is hidden before the null check, so a null bean clears the indicator and leaves
         // every view unchanged.
-        hideLoading4();
+        hideProgressDialog();
         if (bean != null) {
             showPhoneState(bean.isMobile());
             updateWechatState(bean.isWechat());
@@ -212,7 +212,7 @@ public class InfoManageActivity extends BaseAppCompatActivity implements View.On
     @Override
     public void showSettingSwitch(boolean is, int type) {
         // Loading is cleared for any type. Codes other than 2, 3 and 4 change no view.
-        hideLoading4();
+        hideProgressDialog();
         // platform types: 2 WeChat, 3 Weibo, 4 QQ
         switch (type) {
             case 2:

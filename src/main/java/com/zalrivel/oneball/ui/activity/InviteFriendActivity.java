@@ -69,7 +69,7 @@ public class InviteFriendActivity extends BaseAppCompatActivity implements View.
 
     private void searchContacts(String search) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             params.put("keyword", search);
             presenter.loadFollowedContacts(params);
         }
@@ -112,7 +112,7 @@ public class InviteFriendActivity extends BaseAppCompatActivity implements View.
 
     private void loadPlatformFriends(String platform) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.loadShareInfo(platform);
         }
     }
@@ -124,7 +124,7 @@ public class InviteFriendActivity extends BaseAppCompatActivity implements View.
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class InviteFriendActivity extends BaseAppCompatActivity implements View.
 
     @Override
     public void showShare(ShareBean bean, String platform) {
-        hideLoading4();
+        hideProgressDialog();
         if (bean != null) {
             if (ShareUtil.isSinaWeibo(platform)) {
                 // Weibo sharing needs the activity and a result handler. Other platforms are
@@ -158,7 +158,7 @@ public class InviteFriendActivity extends BaseAppCompatActivity implements View.
 
     @Override
     public void showFansCount(int count) {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -178,7 +178,7 @@ public class InviteFriendActivity extends BaseAppCompatActivity implements View.
 
     @Override
     public void showContactFollows(ArrayList<ContactFollowBean> contactFollows) {
-        hideLoading4();
+        hideProgressDialog();
         // Results always replace the old list. A null or empty list shows the search view's empty
         // state.
         contacts.clear();

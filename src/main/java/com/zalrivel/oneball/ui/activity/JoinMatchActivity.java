@@ -165,8 +165,8 @@ public class JoinMatchActivity extends BaseAppCompatActivity implements View.OnC
 
                 if (teamPresenter != null) {
                     // The loading indicator is shown before the request. hideLoading and
-                    // onMatchJoined both call hideLoading4.
-                    showLoading3();
+                    // onMatchJoined both call hideProgressDialog.
+                    showProgressDialog();
                     teamPresenter.submitJoin(matchId, selectedTeam.getId(), contact, phone);
                 }
                 break;
@@ -205,7 +205,7 @@ public class JoinMatchActivity extends BaseAppCompatActivity implements View.OnC
 
     @Override
     public void hideLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -234,7 +234,7 @@ public class JoinMatchActivity extends BaseAppCompatActivity implements View.OnC
      */
     @Override
     public void onMatchJoined(String msg) {
-        hideLoading4();
+        hideProgressDialog();
         startActivity(new Intent(getBaseContext(), JoinMatchUserActivity.class)
                 .putExtra("matchTeamId", msg)
                 .putExtra("maxPeople", getIntent().getIntExtra("maxPeople", 0))

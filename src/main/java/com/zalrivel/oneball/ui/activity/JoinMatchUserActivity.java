@@ -61,7 +61,7 @@ public class JoinMatchUserActivity
     private int                         availableNumber; //当前可用队服号码
 
     private void initView() {
-        showLoading3();
+        showProgressDialog();
         matchTeamId   = getIntent().getStringExtra("matchTeamId");
         maxPeople     = getIntent().getIntExtra("maxPeople", 0);
         // Missing extras default to 0. With both limits at 0, the create button is enabled only
@@ -117,7 +117,7 @@ public class JoinMatchUserActivity
     //调用presenter取消该用户的报名
     void removeUser(TeamPersonBean tp, final int position) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             // The user must already be joined, because removal is keyed by the join record's
             // matchTeamUserId. The result arrives in showJoinCount(position).
             presenter.loadMatchTeamUsers(tp.getMatchJoinUser().getMatchTeamUserId(), position);
@@ -128,7 +128,7 @@ public class JoinMatchUserActivity
     void alterNumber(final TeamPersonBean tp, final String teamName,
                              final int position) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             // An empty number, or one below 1, is replaced by the lowest free number. Example:
             // with joinedNumbers ["0","1","3"], "0" becomes "2".
             String number  = (TextUtils.isEmpty(tp.getNumber())||
@@ -168,7 +168,7 @@ public class JoinMatchUserActivity
 
     final void submitNumber(final TeamPersonBean tp, final String value, final int position) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             // Only for joined users. The result arrives in showJoinResult(value, position).
             presenter.updateUserNumber(tp.getMatchJoinUser().getMatchTeamUserId(), value, position);
         }
@@ -187,12 +187,12 @@ public class JoinMatchUserActivity
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
     public void showJoinUser(JoinMatchUserBean matchUserBean) {
-        hideLoading4();
+        hideProgressDialog();
         this.matchUserBean = matchUserBean;
         ArrayList<TeamPersonBean> users = matchUserBean.getUsers();
         if (users != null && users.size() > 0) {
@@ -204,7 +204,7 @@ public class JoinMatchUserActivity
 
     @Override
     public void showJoinResult(String number, int position) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(R.string.alter_success_str);
         // The old number is removed before the row is overwritten, since after that it can no
         // longer be looked up.
@@ -217,7 +217,7 @@ public class JoinMatchUserActivity
 
     @Override
     public void showJoinStatus(String message, int ecode, final int position) {
-        hideLoading4();
+        hideProgressDialog();
         // Code 20005 gets a confirmation dialog instead of a toast. With cancelable and
         // autoDismiss off, only the listener can close it.
         if (ecode == 20005) {
@@ -237,7 +237,7 @@ public class JoinMatchUserActivity
 
     @Override
     public void showJoinMessage(String matchTeamUserId, int position, String number) {
-        hideLoading4();
+        hideProgressDialog();
         // The count and numbers change before updateCreateButton reads them.
         joinedNumbers.add(number); //更新可用队服号码
         joinedCount++;                                            //更新参赛人数
@@ -250,7 +250,7 @@ public class JoinMatchUserActivity
 
     @Override
     public void showJoinCount(int position) {
-        hideLoading4();
+        hideProgressDialog();
         joinedCount--;
         // The number must be removed before the reset below, while it can still be found.
         joinedNumbers.remove(teamPersons.get(position).getNumber());
@@ -297,7 +297,7 @@ public class JoinMatchUserActivity
         switch (v.getId()) {
             case R.id.btn_create_team:
                 if (presenter != null)  {
-                    showLoading3();
+                    showProgressDialog();
                     presenter.loadMatchTeamUsersByTeam(matchTeamId);}
                 break;
         }

@@ -210,11 +210,11 @@ public class MainActivity extends LocationBaseActivity implements DiscoverMainVi
                 // A value of 0 means no signer request is in flight, so one is started. Otherwise
                 // the in-flight request is reused and only marked as a video publish.
                 if (pendingAction == 0) {
-                    showLoading3();
+                    showProgressDialog();
                     requestAuthSigner(2);
                 } else {
                     pendingAction = 2;
-                    showLoading3();
+                    showProgressDialog();
                 }
             }
         } else {
@@ -393,7 +393,7 @@ public class MainActivity extends LocationBaseActivity implements DiscoverMainVi
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    hideLoading4();
+                    hideProgressDialog();
 
                     AuthInfoManager.getInstance().removeAuthResultListener(authResultListener);
 
@@ -432,7 +432,7 @@ public class MainActivity extends LocationBaseActivity implements DiscoverMainVi
      */
     @Override
     public void showError(String error) {
-        hideLoading4();
+        hideProgressDialog();
         if (pendingAction == 2) {
             ToastUtils.showToast("小视频打开失败，请检查网络");
         }

@@ -118,7 +118,7 @@ public class MatchDetailNewActivity extends BaseAppCompatActivity implements Mat
     private void initPresenter() {
         matchApi = ApiServiceFactory.createService(MatchTeamService.class, AnalyticsConstants.API_BASE_URL);
         presenter = new MatchTeamPresenter(matchApi, this);
-        // showError() ignores its message and only calls showLoading3(), so the loading state is
+        // showError() ignores its message and only calls showProgressDialog(), so the loading state is
         // shown before the request is sent.
         showError("");
         presenter.loadMatchDetail(matchId);
@@ -149,7 +149,7 @@ public class MatchDetailNewActivity extends BaseAppCompatActivity implements Mat
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class MatchDetailNewActivity extends BaseAppCompatActivity implements Mat
 
     @Override
     public void showMatchDetail(MatchDetailBean matchDetail) {
-        hideLoading4();
+        hideProgressDialog();
         // A null detail leaves the loading state on screen, and the pager is never built.
         if (matchDetail != null) {
             ImageLoader.loadImageWithPlaceholder(matchDetail.getImageUrl(), imageViewHeader,R.drawable.default_big_bg);
@@ -172,7 +172,7 @@ public class MatchDetailNewActivity extends BaseAppCompatActivity implements Mat
 
     @Override
     public void showTeams(ArrayList<TeamBean> teamList) {
-        hideLoading4();
+        hideProgressDialog();
         // A null or empty team list opens a dialog that leads to team creation instead of the join
         // page.
         if (teamList != null && teamList.size() != 0) {
@@ -205,7 +205,7 @@ public class MatchDetailNewActivity extends BaseAppCompatActivity implements Mat
 
     @Override
     public void showError(String msg) {
-        showLoading3();
+        showProgressDialog();
     }
 
     @Override
@@ -256,8 +256,8 @@ public class MatchDetailNewActivity extends BaseAppCompatActivity implements Mat
         switch (view.getId()) {
             case R.id.btn_join_match://报名参赛
                 if (presenter != null) {
-                    // The loading state shown here is cleared by hideLoading4() in showTeams().
-                    showLoading3();
+                    // The loading state shown here is cleared by hideProgressDialog() in showTeams().
+                    showProgressDialog();
                     MobclickAgent.onEvent(OneBallApplication.getInstance(), "apply_match_click");
                     presenter.loadTeams();
                 }

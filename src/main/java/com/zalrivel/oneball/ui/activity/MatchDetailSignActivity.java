@@ -99,7 +99,7 @@ public class MatchDetailSignActivity extends BaseAppCompatActivity implements Ma
     private void initPresenter() {
         matchApi = ApiServiceFactory.createService(MatchTeamService.class, AnalyticsConstants.API_BASE_URL);
         presenter = new MatchTeamPresenter(matchApi, this);
-        // showError() only calls showLoading3(), so the loading state is shown before the request
+        // showError() only calls showProgressDialog(), so the loading state is shown before the request
         // is sent.
         showError("");
         presenter.loadMatchDetail(matchId);
@@ -153,7 +153,7 @@ public class MatchDetailSignActivity extends BaseAppCompatActivity implements Ma
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class MatchDetailSignActivity extends BaseAppCompatActivity implements Ma
 
     @Override
     public void showMatchDetail(MatchDetailBean matchDetail) {
-        hideLoading4();
+        hideProgressDialog();
         if (matchDetail != null) {
             this.matchDetail = matchDetail;
             refreshSignButton();
@@ -183,7 +183,7 @@ public class MatchDetailSignActivity extends BaseAppCompatActivity implements Ma
 
     @Override
     public void showTeams(ArrayList<TeamBean> teamList) {
-        hideLoading4();
+        hideProgressDialog();
         // A null or empty team list opens a dialog that leads to team creation instead of the join
         // page.
         if (teamList != null && teamList.size() != 0) {
@@ -222,7 +222,7 @@ public class MatchDetailSignActivity extends BaseAppCompatActivity implements Ma
 
     @Override
     public void showError(String msg) {
-        showLoading3();
+        showProgressDialog();
     }
 
     @Override
@@ -291,9 +291,9 @@ public class MatchDetailSignActivity extends BaseAppCompatActivity implements Ma
                     startActivity(promotion);
                 } else {//立即报名
                     if (presenter != null) {
-                        // The loading state shown here is cleared by hideLoading4() in
+                        // The loading state shown here is cleared by hideProgressDialog() in
                         // showTeams().
-                        showLoading3();
+                        showProgressDialog();
                         MobclickAgent.onEvent(OneBallApplication.getInstance(), "apply_match_click");
                         presenter.loadTeams();
                     }

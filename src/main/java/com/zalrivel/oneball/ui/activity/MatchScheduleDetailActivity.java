@@ -252,7 +252,7 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
 
     private void loadDetail() {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.loadDetail(matchScheduleId);
         }
     }
@@ -329,14 +329,14 @@ public class MatchScheduleDetailActivity extends BaseAppCompatActivity implement
 
     @Override
     public void onLoadFailed() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
     public void onDetailLoaded(MatchSchduleDetailBean res) {
         // Assign first: showMatchInfo, updateStatus and setupTabs all read this field.
         this.detail = res;
-        hideLoading4();
+        hideProgressDialog();
         showMatchInfo();
         setupTabs();
     }

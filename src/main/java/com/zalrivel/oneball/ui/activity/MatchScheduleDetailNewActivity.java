@@ -290,7 +290,7 @@ public class MatchScheduleDetailNewActivity extends BaseAppCompatActivity implem
      */
     private void supportTeam(String supportTeamId, String recordId, boolean a) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.saveRecord(supportTeamId, recordId, a);
         }
     }
@@ -524,7 +524,7 @@ public class MatchScheduleDetailNewActivity extends BaseAppCompatActivity implem
      */
     private void loadDetail() {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.loadScheduleDetail(matchScheduleId);
         }
     }
@@ -696,7 +696,7 @@ public class MatchScheduleDetailNewActivity extends BaseAppCompatActivity implem
 
     @Override
     public void hideLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     /**
@@ -712,7 +712,7 @@ public class MatchScheduleDetailNewActivity extends BaseAppCompatActivity implem
         }
         initViewHolder();
         bindListeners();
-        hideLoading4();
+        hideProgressDialog();
         renderDetail();
     }
 
@@ -737,7 +737,7 @@ public class MatchScheduleDetailNewActivity extends BaseAppCompatActivity implem
      */
     @Override
     public void showRefreshing(boolean a) {
-        hideLoading4();
+        hideProgressDialog();
         if (!TextUtils.isEmpty(scheduleDetail.getSupportTeamId()) && !"0".equals(scheduleDetail.getSupportTeamId())) {
             ToastUtils.showToast("取消成功");
             cancelSupport(a);

@@ -54,7 +54,7 @@ public class MessageAlertActivity extends BaseAppCompatActivity implements Messa
         toolbar.setNavigationIcon(R.drawable.in_back);
 
         presenter = new UserProfilePresenter(ApiServiceFactory.createService(UserApi.class, AnalyticsConstants.API_BASE_URL), this);
-        showLoading3();
+        showProgressDialog();
         presenter.loadMessageAlerts();
     }
 
@@ -84,7 +84,7 @@ public class MessageAlertActivity extends BaseAppCompatActivity implements Messa
 
     @Override
     public void showAlert(MessageAlertBean bean) {
-        hideLoading4();
+        hideProgressDialog();
         alert = bean == null ? new MessageAlertBean() : bean;
         showAlerts();
         bindToggle(tbSubscribe, TYPE_SUBSCRIBE);
@@ -114,7 +114,7 @@ public class MessageAlertActivity extends BaseAppCompatActivity implements Messa
      */
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
         if (alert != null) {
             showAlerts();
         }

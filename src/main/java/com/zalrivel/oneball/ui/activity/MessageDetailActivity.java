@@ -198,7 +198,7 @@ public class MessageDetailActivity extends BaseAppCompatActivity
                 if (adapter.getSelectedMsgIds().size() > 0) {
                     //如果选中的大于0
 
-                    showLoading3();
+                    showProgressDialog();
                     //删除操作
                     try {
                         ArrayList<String> selecteIds = adapter.getSelectedMsgIds();
@@ -219,7 +219,7 @@ public class MessageDetailActivity extends BaseAppCompatActivity
                             conversation.removeMessage(id);
                         }
 
-                        hideLoading4();
+                        hideProgressDialog();
                         ToastUtils.showToast("删除成功");
                         // The selection is cleared only when rows remain. Deleting every message
                         // closes the screen.
@@ -235,7 +235,7 @@ public class MessageDetailActivity extends BaseAppCompatActivity
                         // On any exception only the progress dialog is dismissed, and no toast is
                         // shown.
                         e.printStackTrace();
-                        hideLoading4();
+                        hideProgressDialog();
                     }
 
                 }

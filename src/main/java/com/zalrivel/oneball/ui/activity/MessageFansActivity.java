@@ -88,7 +88,7 @@ public class MessageFansActivity extends BaseAppCompatActivity implements View.O
                 // Only the messages selected on this screen are deleted; nothing happens when the
                 // selection is empty.
                 if (adapter.getSelectedMsgIds().size() > 0) {
-                    showLoading3();
+                    showProgressDialog();
                     try {
                         ArrayList<String> selectMsgIds = adapter.getSelectedMsgIds();
                         // Removing through the iterator avoids a ConcurrentModificationException
@@ -106,7 +106,7 @@ public class MessageFansActivity extends BaseAppCompatActivity implements View.O
                             conversation.removeMessage(value);
 
                         }
-                        hideLoading4();
+                        hideProgressDialog();
                         ToastUtils.showToast("删除成功");
                         if (messages.size() > 0) {
                             adapter.getSelectedMsgIds().clear();
@@ -123,7 +123,7 @@ public class MessageFansActivity extends BaseAppCompatActivity implements View.O
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        hideLoading4();
+                        hideProgressDialog();
                     }
                 }
                 break;
@@ -480,7 +480,7 @@ public class MessageFansActivity extends BaseAppCompatActivity implements View.O
     public void showToast(String message) {
         // Also closes the progress dialog opened by delete or follow, so a failed request does not
         // leave it showing.
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(message);
     }
 
@@ -544,7 +544,7 @@ public class MessageFansActivity extends BaseAppCompatActivity implements View.O
 
     private void subscribeUser(int position) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             String userId = messages.get(position).getStringAttribute("userId", "");
             // The position goes to the presenter and comes back in showUnreadCount, which flips
             // that user's follow state.
@@ -554,7 +554,7 @@ public class MessageFansActivity extends BaseAppCompatActivity implements View.O
 
     @Override
     public void showUnreadCount(int position) {
-        hideLoading4();
+        hideProgressDialog();
         String userId = messages.get(position).getStringAttribute("userId", "");
         // Toggles the local follow state of the tapped row's user; every row for that user is
         // redrawn.

@@ -346,7 +346,7 @@ public class MessageFavoriteActivity extends BaseAppCompatActivity implements Vi
 
     @Override
     public void showToast(String error) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(error);
     }
 
@@ -406,7 +406,7 @@ public class MessageFavoriteActivity extends BaseAppCompatActivity implements Vi
         switch (v.getId()) {
             case R.id.tv_delete:
                 if (adapter.getSelectedMsgIds().size() > 0) {
-                    showLoading3();
+                    showProgressDialog();
                     try {
                         ArrayList<String> ids = adapter
                                 .getSelectedMsgIds();
@@ -422,7 +422,7 @@ public class MessageFavoriteActivity extends BaseAppCompatActivity implements Vi
                             conversation.removeMessage(id);
                         }
 
-                        hideLoading4();
+                        hideProgressDialog();
                         ToastUtils.showToast("删除成功");
                         // If the deletion emptied the list, the next page is loaded while messages
                         // remain; otherwise the screen closes.
@@ -439,7 +439,7 @@ public class MessageFavoriteActivity extends BaseAppCompatActivity implements Vi
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        hideLoading4();
+                        hideProgressDialog();
                     }
                 }
                 break;

@@ -378,7 +378,7 @@ public class MessageQaActivity extends BaseAppCompatActivity implements ChatFoll
 
     @Override
     public void showToast(String msg) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(msg);
     }
 
@@ -408,7 +408,7 @@ public class MessageQaActivity extends BaseAppCompatActivity implements ChatFoll
         switch (v.getId()) {
             case R.id.tv_delete:
                 if (adapter.getSelectedMsgIds().size() > 0) {
-                    showLoading3();
+                    showProgressDialog();
                     try {
                         final ArrayList<String> msgIds = adapter.getSelectedMsgIds();
                         Iterator<FollowBean> iterator = messages.iterator();
@@ -422,7 +422,7 @@ public class MessageQaActivity extends BaseAppCompatActivity implements ChatFoll
                             conversation.removeMessage(id);
 
                         }
-                        hideLoading4();
+                        hideProgressDialog();
                         ToastUtils.showToast("删除成功");
                         if (messages.size() > 0) {
                             adapter.getSelectedMsgIds().clear();
@@ -438,7 +438,7 @@ public class MessageQaActivity extends BaseAppCompatActivity implements ChatFoll
 
                     } catch (Exception ex) {
                         ex.printStackTrace();
-                        hideLoading4();
+                        hideProgressDialog();
                     }
                 }
                 break;

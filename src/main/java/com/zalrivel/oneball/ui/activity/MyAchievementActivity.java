@@ -81,7 +81,7 @@ public class MyAchievementActivity extends BaseAppCompatActivity implements Achi
      */
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     /**
@@ -108,7 +108,7 @@ public class MyAchievementActivity extends BaseAppCompatActivity implements Achi
      */
     @Override
     public void showAchievement(AchievementDataBean achievementDataBean) {
-        hideLoading4();
+        hideProgressDialog();
         slMain.setVisibility(View.VISIBLE);
         bindData(achievementDataBean);
         ArrayList<AchievementBean> results = achievementDataBean.getBadge();
@@ -185,7 +185,7 @@ public class MyAchievementActivity extends BaseAppCompatActivity implements Achi
      */
     private void loadData() {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             if (TextUtils.isEmpty(userId)) {
                 presenter.loadAchievements(String.valueOf(OneBallApplication.getInstance().getUserId()));
             } else {

@@ -182,7 +182,7 @@ public class MyBodyDataActivity extends BaseAppCompatActivity implements View.On
         if (presenter == null) {
             presenter = new CheckinPresenter(ApiServiceFactory.createService(BodyDataApi.class, AnalyticsConstants.API_BASE_URL), this);
         }
-        showLoading3();
+        showProgressDialog();
         presenter.loadBodyData();
     }
 
@@ -191,7 +191,7 @@ public class MyBodyDataActivity extends BaseAppCompatActivity implements View.On
      * as an empty string. The hipline field is sent under the key "armspan".
      */
     private void saveBodyData() {
-        showLoading3();
+        showProgressDialog();
         if (presenter == null) {
             presenter = new CheckinPresenter(ApiServiceFactory.createService(BodyDataApi.class, AnalyticsConstants.API_BASE_URL), this);
         }
@@ -259,7 +259,7 @@ public class MyBodyDataActivity extends BaseAppCompatActivity implements View.On
     @Override
     public void showLoading() {
         // Clears the indicator shown by load or save. The fields keep their current text.
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -273,7 +273,7 @@ public class MyBodyDataActivity extends BaseAppCompatActivity implements View.On
      */
     @Override
     public void showDataResult(BaseBean model) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast("数据修改成功");
         Intent intent = new Intent();
         intent.putExtra("height", tvHeightValue.getText().toString().trim());
@@ -290,7 +290,7 @@ public class MyBodyDataActivity extends BaseAppCompatActivity implements View.On
 
     @Override
     public void showBodyData(MyBodyData bodyData) {
-        hideLoading4();
+        hideProgressDialog();
         if (bodyData != null) {
             String sex = bodyData.getSex();
             if (!TextUtils.isEmpty(sex)) {

@@ -129,7 +129,7 @@ public class MyDownloadVideoActivity extends BaseAppCompatActivity implements Vi
      * 删除所有选择视屏
      */
     final void deleteSelected() {
-        showLoading3();
+        showProgressDialog();
         // Positions are mapped to their URLs here, on the UI thread, so the background task never
         // reads videoList or the adapter.
         final SparseArray<String> selected = new SparseArray<>();

@@ -394,7 +394,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
      * deletion's UI callback runs.
      */
     private void deleteSelected() {
-        showLoading3();
+        showProgressDialog();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -461,7 +461,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
                 }
                 refreshOptionsMenu();
                 supportInvalidateOptionsMenu();
-                hideLoading4();
+                hideProgressDialog();
             }
         });
     }
@@ -486,7 +486,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
                     adapter.removeItem(position);
                 }
                 adapter.notifyDataSetChanged();
-                hideLoading4();
+                hideProgressDialog();
             }
         });
     }

@@ -82,7 +82,7 @@ public class MyMatchDataActivity extends BaseAppCompatActivity implements UserDe
     private void loadData() {
         if (presenter != null) {
             // The dialog opened here is closed in onUserDetailLoaded or in hideProgress.
-            showLoading3();
+            showProgressDialog();
             // The current user's id is passed to the presenter as a string.
             presenter.getUserDetail(String.valueOf(OneBallApplication.getInstance().getUserId()));
         }
@@ -95,7 +95,7 @@ public class MyMatchDataActivity extends BaseAppCompatActivity implements UserDe
 
     @Override
     public void hideProgress() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class MyMatchDataActivity extends BaseAppCompatActivity implements UserDe
     public void showUserDetail(UserDetailBean user) {
         // Stored before bindStatistics and showMatches run, because both read this field.
         userDetail = user;
-        hideLoading4();
+        hideProgressDialog();
         bindStatistics();
         showMatches();
     }

@@ -259,7 +259,7 @@ public class MyTeamActivity extends BaseAppCompatActivity implements TeamListVie
     @Override
     public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override

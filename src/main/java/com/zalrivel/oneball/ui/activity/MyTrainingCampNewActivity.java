@@ -196,7 +196,7 @@ public class MyTrainingCampNewActivity extends BaseAppCompatActivity implements 
     @Override
     public void showLoading() {
         swipeRefreshLayout.setRefreshing(false);
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override

@@ -282,13 +282,13 @@ public class MyTrainingDataActivity extends BaseAppCompatActivity implements Vie
             BodyDataApi bodyDataApi = ApiServiceFactory.createService(BodyDataApi.class, AnalyticsConstants.API_BASE_URL);
             presenter = new CheckinPresenter(bodyDataApi, this);
         }
-        showLoading3();
+        showProgressDialog();
         presenter.loadCheckinIndex();
     }
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -297,7 +297,7 @@ public class MyTrainingDataActivity extends BaseAppCompatActivity implements Vie
 
     @Override
     public void showTrainingData(MyTrainingData myTrainingData) {
-        hideLoading4();
+        hideProgressDialog();
         // Kept so onActivityResult can recompute the streak after a check-in without reloading.
         trainingData = myTrainingData;
         // Each section is optional; a null section leaves that part of the layout as it was.

@@ -142,7 +142,7 @@ public class NoticeDetailActivity extends BaseAppCompatActivity implements View.
                         if (!TextUtils.isEmpty(matchScheduleId)) {
                             NoticeDetailActivity.this.startActivity(new Intent(getBaseContext(), MatchScheduleDetailNewActivity.class).putExtra("matchScheduleId", matchScheduleId));
                         } else {
-                            showLoading3();
+                            showProgressDialog();
                             DiscoveryService mDiscoveryService = ApiServiceFactory.createService(DiscoveryService.class, AnalyticsConstants.API_BASE_URL);
                             // The request runs on a new thread and the result comes back on the
                             // main thread, so dismissing the dialog and starting an activity
@@ -150,7 +150,7 @@ public class NoticeDetailActivity extends BaseAppCompatActivity implements View.
                             mDiscoveryService.fetchMatchDetail(messages.get(position).getStringAttribute("matchId", ""), OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MatchDetailBaseBean>() {
                                 @Override
                                 public void accept(MatchDetailBaseBean matchDetailBase) throws Exception {
-                                    hideLoading4();
+                                    hideProgressDialog();
                                     if (matchDetailBase != null) {
                                         if (matchDetailBase.getCode() == 0) {
                                             String buttonText = MatchUtils.getMatchStatus(matchDetailBase.getData().getRegistrationSwitch(), matchDetailBase.getData().getRegistrationStartTime(), matchDetailBase.getData().getRegistrationEndTime(), matchDetailBase.getData().getMatchStartTime(), matchDetailBase.getData().getMatchEndTime());
@@ -176,7 +176,7 @@ public class NoticeDetailActivity extends BaseAppCompatActivity implements View.
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-                                    hideLoading4();
+                                    hideProgressDialog();
 
                                     showToast("请检查您的网络连接..");
                                 }
@@ -304,7 +304,7 @@ public class NoticeDetailActivity extends BaseAppCompatActivity implements View.
                 // The delete does nothing when no message is selected.
                 if (adapter.getSelectedMsgIds().size() > 0) {
                     //删除消息
-                    showLoading3();
+                    showProgressDialog();
                     try {
                         ArrayList<String> list = adapter.getSelectedMsgIds();
                         // Removing through the iterator is needed. Removing from messages inside a
@@ -321,7 +321,7 @@ public class NoticeDetailActivity extends BaseAppCompatActivity implements View.
                         for (String id : list) {
                             entity.removeMessage(id);
                         }
-                        hideLoading4();
+                        hideProgressDialog();
                         ToastUtils.showToast("删除成功");
                         // If nothing is left the screen closes. Otherwise only the selection is
                         // cleared.
@@ -333,7 +333,7 @@ public class NoticeDetailActivity extends BaseAppCompatActivity implements View.
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        hideLoading4();
+                        hideProgressDialog();
                     }
                 }
                 break;

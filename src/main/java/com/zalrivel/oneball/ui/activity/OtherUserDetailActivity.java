@@ -305,7 +305,7 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
         // here.
         final FollowBean bean = followList.get(position);
         if (!bean.isFavorite() && presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.toggleFollowPosition(bean.getActivityId(), position, 1);
         }
     }
@@ -316,7 +316,7 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
         pageNum = 1;
         loadType = 0;
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             // type 0 fetches by id. Any other type treats userId as a nickname to search for.
             if (type == 0) {
                 presenter.loadUserDetail(userId);
@@ -501,7 +501,7 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
      */
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
         swipeRefreshLayout.setRefreshing(false);
         if (followList != null && followList.size() > 0) {
             if (followList.size() >= 10) {
@@ -556,7 +556,7 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
             // Like toggle for the post at index position, which is already header-adjusted by
             // favoriteFollow. For example, "5" liked becomes "6". Unliking "1" gives 0, which is
             // stored as null so no count is shown.
-            hideLoading4();
+            hideProgressDialog();
             final FollowBean bean = followList.get(position);
             if (bean != null) {
                 int count = Integer.valueOf(bean.getFavoriteNum());
@@ -651,7 +651,7 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
      */
     @Override
     public void showUserDetail(UserDetailBean userDetailBean) {
-        hideLoading4();
+        hideProgressDialog();
         userId = userDetailBean.getUserId();
         // The list load uses the current pageNum and loadType, which loadUserDetail reset to 1 and
         // 0 before asking for the detail.
@@ -797,7 +797,7 @@ public class OtherUserDetailActivity extends BaseAppCompatActivity implements Vi
      */
     @Override
     public void showToast(String message) {
-        hideLoading4();
+        hideProgressDialog();
         final int gold = UserSession.getInstance().getGoldValue();
         if (gold < 100) {
             new MaterialDialog.Builder(this)

@@ -219,7 +219,7 @@ public class OtherUserDetailNewActivity extends BaseAppCompatActivity implements
 
     private void loadUserDetail() {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             // Type 0 loads by id; any other type treats userId as a nickname.
             if (type == 0)
                 presenter.loadUserDetail(userId);
@@ -346,7 +346,7 @@ public class OtherUserDetailNewActivity extends BaseAppCompatActivity implements
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -371,7 +371,7 @@ public class OtherUserDetailNewActivity extends BaseAppCompatActivity implements
 
     @Override
     public void showUserDetail(UserDetailBean bean) {
-        hideLoading4();
+        hideProgressDialog();
         if (bean != null) {
 
             // Later taps, the pager fragments and the follow toggle all use this id, even when the
@@ -471,8 +471,8 @@ public class OtherUserDetailNewActivity extends BaseAppCompatActivity implements
 
     @Override
     public void showToast(String msg) {
-        // This ends the loading state started by showLoading3.
-        hideLoading4();
+        // This ends the loading state started by showProgressDialog.
+        hideProgressDialog();
     }
 
     protected void initToolbar() {

@@ -108,7 +108,7 @@ public class PersonMsgActivity extends BaseSelectPhotoActivity implements View.O
 
         showUser(UserSession.getInstance().getUser());
         presenter = new UserProfilePresenter(ApiServiceFactory.createService(UserApi.class, AnalyticsConstants.API_BASE_URL), this);
-        showLoading3();
+        showProgressDialog();
         presenter.loadUserInfo();
     }
 
@@ -299,7 +299,7 @@ public class PersonMsgActivity extends BaseSelectPhotoActivity implements View.O
         if (!TextUtils.isEmpty(uploadedUrl)) {
             user.setHeadimg(uploadedUrl);
         }
-        showLoading3();
+        showProgressDialog();
         presenter.saveProfile(user);
     }
 
@@ -316,7 +316,7 @@ public class PersonMsgActivity extends BaseSelectPhotoActivity implements View.O
      */
     @Override
     public void showUserFollow(ObUserBean bean, boolean saved) {
-        hideLoading4();
+        hideProgressDialog();
         if (bean == null) {
             return;
         }
@@ -372,7 +372,7 @@ public class PersonMsgActivity extends BaseSelectPhotoActivity implements View.O
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -389,7 +389,7 @@ public class PersonMsgActivity extends BaseSelectPhotoActivity implements View.O
 
     @Override
     public void showToast(String str) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(str);
     }
 }

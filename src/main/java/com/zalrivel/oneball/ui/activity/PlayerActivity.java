@@ -52,7 +52,7 @@ public class PlayerActivity extends BaseAppCompatActivity implements ShareView {
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
         swipeRefreshLayout.setRefreshing(false);
     }
 
@@ -63,7 +63,7 @@ public class PlayerActivity extends BaseAppCompatActivity implements ShareView {
 
     @Override
     public void showShare(ShareBean bean, String shareName) {
-        hideLoading4();
+        hideProgressDialog();
         if (bean != null){
             ShareUtil.shareToPlatform(getBaseContext(),bean,shareName);
         }
@@ -83,7 +83,7 @@ public class PlayerActivity extends BaseAppCompatActivity implements ShareView {
 
     @Override
     public void showFansCount(int position) {
-        hideLoading4();
+        hideProgressDialog();
         // Flips the subscribe flag of the row at position and redraws only that row. position must
         // still index followUsers, so the list must not change between the follow request and this
         // callback.
@@ -117,13 +117,13 @@ public class PlayerActivity extends BaseAppCompatActivity implements ShareView {
 
     @Override
     public void showContactFollows(ArrayList<ContactFollowBean> contactFollowList) {
-        hideLoading4();
+        hideProgressDialog();
 
     }
 
     private void followUser(int position) {
         if (followPresenter != null) {
-            showLoading3();
+            showProgressDialog();
             // position is passed along with the user id so the result callback can update the same
             // row.
             followPresenter.deleteItem(followUsers.get(position).getUserId(), position);

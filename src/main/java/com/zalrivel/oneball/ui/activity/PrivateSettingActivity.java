@@ -48,7 +48,7 @@ public class PrivateSettingActivity extends BaseAppCompatActivity implements Vie
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class PrivateSettingActivity extends BaseAppCompatActivity implements Vie
 
     @Override
     public void showPrivateSetting(PrivateSettingBean setting) {
-        hideLoading4();
+        hideProgressDialog();
         if (setting != null) {
             this.setting = setting;
             // The profile toggle gets its listener and is enabled only after the settings load.
@@ -79,7 +79,7 @@ public class PrivateSettingActivity extends BaseAppCompatActivity implements Vie
 
     @Override
     public void showSettingSwitch(boolean enabled, int allowType) {
-        hideLoading4();
+        hideProgressDialog();
         updateProfileToggle(allowType);
     }
 
@@ -167,7 +167,7 @@ public class PrivateSettingActivity extends BaseAppCompatActivity implements Vie
 
     private void initPresenter() {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.loadPrivateSettings();
         }
     }

@@ -129,7 +129,7 @@ public class PunchTheClockActivity extends BaseAppCompatActivity implements Chec
 
         CheckInApi api = ApiServiceFactory.createService(CheckInApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new CheckInPresenter(api, this);
-        showLoading3();
+        showProgressDialog();
         presenter.loadCheckIns();
     }
 
@@ -167,7 +167,7 @@ public class PunchTheClockActivity extends BaseAppCompatActivity implements Chec
 
     @Override
     public void showCheckIn(CheckInBean data) {
-        hideLoading4();
+        hideProgressDialog();
         if (data == null) {
             return;
         }
@@ -250,7 +250,7 @@ public class PunchTheClockActivity extends BaseAppCompatActivity implements Chec
     @Override
     public void onClick(View v) {
         if (v == btnPunch && checkInBean != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.checkIn();
         }
     }
@@ -262,7 +262,7 @@ public class PunchTheClockActivity extends BaseAppCompatActivity implements Chec
      */
     @Override
     public void showCheckInResult(BaseBean bean) {
-        hideLoading4();
+        hideProgressDialog();
         CheckinDataBean value = checkInBean.getValue();
         if (value == null) {
             value = new CheckinDataBean();
@@ -348,7 +348,7 @@ public class PunchTheClockActivity extends BaseAppCompatActivity implements Chec
 
     @Override
     public void onCheckInComplete() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -357,7 +357,7 @@ public class PunchTheClockActivity extends BaseAppCompatActivity implements Chec
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -366,17 +366,17 @@ public class PunchTheClockActivity extends BaseAppCompatActivity implements Chec
 
     @Override
     public void showFailure(String message) {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
     public void showError(String str) {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
     public void showToast(String str) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(str);
     }
 

@@ -113,7 +113,7 @@ public class QuestionDetailActivity extends BaseAppCompatActivity implements Que
         // in showAnswerCount or showToast.
         if (!itemList.get(position).isFavorite()) {
             if (presenter != null) {
-                showLoading3();
+                showProgressDialog();
                 presenter.supportFollow(itemList.get(position).getActivityId(), position, 2);
 
             }
@@ -356,7 +356,7 @@ public class QuestionDetailActivity extends BaseAppCompatActivity implements Que
 
     @Override
     public void showAnswerCount(int position, int count) {
-        hideLoading4();
+        hideProgressDialog();
         FollowBean item = itemList.get(position);
         if (item != null) {
             // favoriteNum is stored as a string and must parse as a decimal integer, or
@@ -534,7 +534,7 @@ public class QuestionDetailActivity extends BaseAppCompatActivity implements Que
 
     @Override
     public void showToast(String message) {
-        hideLoading4();
+        hideProgressDialog();
         // The recharge prompt appears only when the balance is below 100, the price named in the
         // unlock dialog.
         if (UserSession.getInstance().getGoldValue() < 100) {

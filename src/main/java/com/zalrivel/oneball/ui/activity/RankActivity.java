@@ -306,7 +306,7 @@ public class RankActivity extends BaseAppCompatActivity implements ChallengeView
     @Override
     public void showToast(String msg) {
         // Closes any progress dialog so it does not remain under the toast.
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(msg);
     }
 

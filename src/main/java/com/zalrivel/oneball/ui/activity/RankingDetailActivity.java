@@ -92,7 +92,7 @@ public class RankingDetailActivity extends BaseAppCompatActivity implements Foll
      */
     private void followUser(int position) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             // Action code 1 comes back in followUserSuccess, which toggles the follow flag of this
             // row.
             presenter.followUser(followList.get(position).getUserId(), position, 1);
@@ -107,7 +107,7 @@ public class RankingDetailActivity extends BaseAppCompatActivity implements Foll
         // nothing.
         if (!followList.get(position).isFavorite()) {
             if (presenter != null) {
-                showLoading3();
+                showProgressDialog();
                 // Action code 2 comes back in followUserSuccess, where the favorite flag and count
                 // of this row are updated.
                 presenter.blockUser(followList.get(position).getActivityId(), position, 2);
@@ -348,7 +348,7 @@ public class RankingDetailActivity extends BaseAppCompatActivity implements Foll
 
     @Override
     public void showToast(String message) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(message);
     }
 
@@ -359,7 +359,7 @@ public class RankingDetailActivity extends BaseAppCompatActivity implements Foll
 
     @Override
     public void followUserSuccess(int position, int action) {
-        hideLoading4();
+        hideProgressDialog();
         if (action == 1) {//关注
             // The row is looked up by the position captured at request time, so the list must not
             // have been reordered since.

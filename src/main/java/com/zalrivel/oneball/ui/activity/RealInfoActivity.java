@@ -55,7 +55,7 @@ public class RealInfoActivity extends BaseAppCompatActivity implements View.OnCl
 
     private void updateNickname(String userName) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.updateRealName(userName);
 
         }
@@ -98,7 +98,7 @@ public class RealInfoActivity extends BaseAppCompatActivity implements View.OnCl
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class RealInfoActivity extends BaseAppCompatActivity implements View.OnCl
     public void showSettingSwitch(boolean succend, int type) {
         // The name saved locally is read from the field again at callback time, not the value that
         // was sent.
-        hideLoading4();
+        hideProgressDialog();
         // 保存
         UserSession.getInstance().saveRealName(etNikename.getText().toString().trim());
         ToastUtils.showToast("修改成功");

@@ -224,7 +224,7 @@ public class RechargeActivity extends BaseAppCompatActivity implements AccountLo
             CheckinApi api = ApiServiceFactory.createService(CheckinApi.class, AnalyticsConstants.API_BASE_URL);
             presenter = new RewardPresenter(api, this);
         }
-        showLoading3();
+        showProgressDialog();
         presenter.loadMyGoldLog();
 
     }
@@ -252,13 +252,13 @@ public class RechargeActivity extends BaseAppCompatActivity implements AccountLo
 
     @Override
     public void showError(String msg) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(msg);
     }
 
     @Override
     public void showGetLog(AccountGetLogBean accountGetLogBean) {
-        hideLoading4();
+        hideProgressDialog();
         if (accountGetLogBean != null) {
             accountLog = accountGetLogBean;
             showGoldValue(accountGetLogBean.getGoldValue());
@@ -294,7 +294,7 @@ public class RechargeActivity extends BaseAppCompatActivity implements AccountLo
     @Override
     public void showLoading() {
 
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override

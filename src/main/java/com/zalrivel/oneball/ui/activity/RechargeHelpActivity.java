@@ -28,7 +28,7 @@ public class RechargeHelpActivity extends BaseAppCompatActivity {
      * Hides the loader and toasts msg. If msg is null or empty, it shows the network hint instead.
      */
     private void showMessage(String msg) {
-        hideLoading4();
+        hideProgressDialog();
         if (!TextUtils.isEmpty(msg)) {
             ToastUtils.showToast(msg);
         } else {

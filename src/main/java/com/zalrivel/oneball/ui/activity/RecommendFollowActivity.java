@@ -64,7 +64,7 @@ public class RecommendFollowActivity extends BaseAppCompatActivity implements Sh
      */
     private void followUserAt(int position) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.deleteItem(users.get(position).getUserId(), position);
 
         }
@@ -72,7 +72,7 @@ public class RecommendFollowActivity extends BaseAppCompatActivity implements Sh
 
     private void requestFollowIds(String userId) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.loadShareInfo(userId);
         }
     }
@@ -112,7 +112,7 @@ public class RecommendFollowActivity extends BaseAppCompatActivity implements Sh
         tvOnekeyFollow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showLoading3();
+                showProgressDialog();
                 // userIds is null until the first list arrives; until then nothing is sent.
                 if (userIds != null) {
                     params = new HashMap<>();
@@ -211,9 +211,9 @@ public class RecommendFollowActivity extends BaseAppCompatActivity implements Sh
     @Override
     public void showFansCount(int position) {
         if (stepIndex == 0) {
-            hideLoading4();
+            hideProgressDialog();
         } else if (stepIndex == users.size() - 1) {
-            hideLoading4();
+            hideProgressDialog();
             users.get(position).setSubscript(!users.get(position).isSubscript());
             adapter.notifyItemChanged(position);
             finish();
@@ -270,7 +270,7 @@ public class RecommendFollowActivity extends BaseAppCompatActivity implements Sh
     @Override
     public void showShare(ShareBean shareBean, String platform) {
         // Hides the loader; sharing happens only when details came back.
-        hideLoading4();
+        hideProgressDialog();
         if (shareBean != null) {
             ShareUtil.shareToPlatform(getBaseContext(), shareBean, platform);
         }

@@ -201,7 +201,7 @@ public class SelectLocationActivity extends LocationBaseActivity implements PoiS
      * hidden only in onPoiSearched or showPoiList.
      */
     private void handleQuery(String query) {
-        showLoading3();
+        showProgressDialog();
         this.query = query;
         if (location != null) {
             if (coordinateConverter.isAMapDataAvailable(location.getLatitude(), location.getLongitude())) {
@@ -244,7 +244,7 @@ public class SelectLocationActivity extends LocationBaseActivity implements PoiS
      */
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
-        hideLoading4();
+        hideProgressDialog();
         ArrayList<PoiItem> pois = poiResult != null ? poiResult.getPois() : null;
         if (pois != null && pois.size() > 0) {
             if (TextUtils.isEmpty(query)) {
@@ -304,7 +304,7 @@ public class SelectLocationActivity extends LocationBaseActivity implements PoiS
      */
     @Override
     public void showPoiList(ArrayList<PoiItem> poiItems) {
-        hideLoading4();
+        hideProgressDialog();
         if (poiItems != null && poiItems.size() > 0) {
             if (TextUtils.isEmpty(query)) {
                 resultAdapter.setForeign(true);

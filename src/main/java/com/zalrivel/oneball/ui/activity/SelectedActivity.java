@@ -465,13 +465,13 @@ public class SelectedActivity extends BaseAppCompatActivity implements HotSpotVi
 
     @Override
     public void showToast(String error) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(error);
     }
 
     @Override
     public void showFailure(String error) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(error);
     }
 

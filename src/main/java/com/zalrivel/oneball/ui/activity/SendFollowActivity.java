@@ -240,7 +240,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    hideLoading4();
+                    hideProgressDialog();
                     AuthInfoManager.getInstance().removeAuthResultListener(authListener);
                     if (AuthInfoManager.getInstance().getAuthState()) {
                         Intent intent = new Intent("com.quabevik.oneball.action.videoRecorder");
@@ -315,7 +315,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
                 public void onFailure(String s) {
                     // A single failed file aborts the whole post. Pending tasks are cancelled and
                     // the send guard is released so the user can retry.
-                    hideLoading4();
+                    hideProgressDialog();
                     isSubmitting = false;
                     cancelUploads();
                     ToastUtils.showToast("网络连接失败，请重试");
@@ -355,7 +355,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
         // A null task means the upload never started. The null is still added to the list, and
         // cancelUploads skips it.
         if (task == null) {
-            hideLoading4();
+            hideProgressDialog();
             isSubmitting = false;
             ToastUtils.showToast("发布失败,请重试");
         }
@@ -800,7 +800,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
             ToastUtils.showToast(R.string.follow_content_no_data);
             isSubmitting = false;
         } else {
-            showLoading3();
+            showProgressDialog();
             if (followData != null) {
                 if (uploadedUrls == null) {
                     uploadedUrls = new HashMap<>();
@@ -1068,13 +1068,13 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
     }
 
     private void requestVideoAuth() {
-        showLoading3();
+        showProgressDialog();
         followPresenter.fetchUploadSigner();
     }
 
     @Override
     public void showPoiList(ArrayList<PoiItem> poiItems) {
-        hideLoading4();
+        hideProgressDialog();
         if (poiItems != null && poiItems.size() > 0) {
             hsAddress.setVisibility(View.VISIBLE);
             vAddress.setVisibility(View.VISIBLE);
@@ -1106,7 +1106,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
 
     @Override
     public void showCourseOption(CourseDataBean data) {
-        hideLoading4();
+        hideProgressDialog();
         if (data != null) {
             PreferenceUtil.putConfigString("class_finished", String.valueOf(data.getClassScoreCount()));
             PreferenceUtil.putConfigString("train_days", String.valueOf(data.getTrainDays()));
@@ -1142,7 +1142,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
         // Non-course posts finish here. Course posts reschedule the self-rating notice and load
         // the course, and showCourseOption finishes the screen.
         if (1 != sendType) {
-            hideLoading4();
+            hideProgressDialog();
             cancelUploads();
             startActivity(new Intent(getBaseContext(), ShareDialogActivity.class).putExtra("shareBean", result.getShare()));
             setResult(RESULT_OK);
@@ -1197,7 +1197,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
         // Clears both send guards so the user can send again.
         isSubmitting = false;
         isPosting = false;
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -1301,7 +1301,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
 
     @Override
     public void hideLocating() {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast("小视频打开失败，请检查网络");
     }
 

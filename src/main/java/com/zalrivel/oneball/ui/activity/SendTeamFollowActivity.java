@@ -451,7 +451,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
 
         // The loading dialog is closed by authResultListener on the result, or by hideLocating on
         // a failed signer request.
-        showLoading3();
+        showProgressDialog();
         presenter.fetchUploadSigner();
 
     }
@@ -591,7 +591,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
             }
 
 
-            showLoading3();
+            showProgressDialog();
 
             if (sendData != null) {
                 //创建图片动态或视频动态,上传文件
@@ -687,7 +687,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
                 public void onFailure(String errorInfo) {
                     // Any single failure clears both flags and cancels the remaining uploads, so
                     // the user can retry from scratch.
-                    hideLoading4();
+                    hideProgressDialog();
                     isSending = false;
                     cancelUploads();
                     ToastUtils.showToast("网络连接失败，请重试");
@@ -702,7 +702,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
 
         com.alibaba.sdk.android.oss.internal.OSSAsyncTask uploadTask = uploader.upload(bucketName, address);
         if (uploadTask == null) {
-            hideLoading4();
+            hideProgressDialog();
             isSending = false;
             ToastUtils.showToast("发布失败,请重试");
             return;
@@ -914,7 +914,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
     @Override
     public void showPoiList(ArrayList<PoiItem> pois) {
 
-        hideLoading4();
+        hideProgressDialog();
         if (pois != null && pois.size() > 0) {
             hsAddress.setVisibility(View.VISIBLE);
             vAddress.setVisibility(View.VISIBLE);
@@ -956,7 +956,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
 
     @Override
     public void showCourseOption(CourseDataBean data) {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -980,7 +980,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
             org.greenrobot.eventbus.EventBus.getDefault().post(courseBean);
         }
 
-        hideLoading4();
+        hideProgressDialog();
 
         // The share screen is started before finish, so it opens on top once this screen closes.
         startActivity(new Intent(getBaseContext(), ShareDialogActivity.class).putExtra("shareBean", alterBean.getShare()));
@@ -1070,7 +1070,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
         // again.
         isSending = false;
         isSubmitting = false;
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -1136,7 +1136,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
         public void onAuthResult(int i) {
             runOnUiThread(new Runnable() {
                 public void run() {
-                    hideLoading4();
+                    hideProgressDialog();
                     // The listener removes itself so each auth check opens the recorder at most
                     // once.
                     AuthInfoManager.getInstance().removeAuthResultListener(authResultListener);
@@ -1156,7 +1156,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
     public void hideLocating() {
 
         // The failure hint for opening the short-video recorder.
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast("小视频打开失败，请检查网络");
     }
 

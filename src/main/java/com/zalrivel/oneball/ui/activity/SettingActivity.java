@@ -85,7 +85,7 @@ public class SettingActivity extends BaseAppCompatActivity implements View.OnCli
     }
 
     private void clearCache() {
-        showLoading3();
+        showProgressDialog();
         // The deletion uses the Realm passed to execute, not the activity's field. Either outcome
         // ends in a toast.
         realm.executeTransactionAsync(new Realm.Transaction() {

@@ -134,7 +134,7 @@ public class ShoeIdentificationActivity extends BaseAppCompatActivity implements
             ToastUtils.showToast("示例应用已被禁止相关权限。可在设置中的权限管理中重新授权。");
             return;
         }
-        showLoading3();
+        showProgressDialog();
         shoeIdentifyPresenter.loadShoeIdentificationById(ScreenUtils.getUserId(), ScreenUtils.getDeviceId(getBaseContext()),id);
     }
 
@@ -215,7 +215,7 @@ public class ShoeIdentificationActivity extends BaseAppCompatActivity implements
 
     @Override
     public void launchMiniProgram(ShoeIdentifactionByIdBaseBean baseBean) {
-        hideLoading4();
+        hideProgressDialog();
         IWXAPI api = WXAPIFactory.createWXAPI(getBaseContext(), "YOUR_WECHAT_APP_ID");
 
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
@@ -232,7 +232,7 @@ public class ShoeIdentificationActivity extends BaseAppCompatActivity implements
 
     @Override
     public void dismissLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override

@@ -88,7 +88,7 @@ public class SignUp2NextActivity extends BaseAppCompatActivity implements View.O
      * Passes the trimmed nickname to FillInfoActivity under the key "nikeName".
      */
     private void openFillInfo() {
-        hideLoading4();
+        hideProgressDialog();
         Intent intent = new Intent(SignUp2NextActivity.this, FillInfoActivity.class);
         String name = etSignUpUsername.getText().toString().trim();
         intent.putExtra("nikeName", name);
@@ -149,7 +149,7 @@ public class SignUp2NextActivity extends BaseAppCompatActivity implements View.O
     @Override
     public void showLoading() {
         // On this screen showLoading hides the progress dialog and showError("") shows it.
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class SignUp2NextActivity extends BaseAppCompatActivity implements View.O
 
     @Override
     public void showError(String message) {
-        showLoading3();
+        showProgressDialog();
     }
 
     @Override

@@ -223,7 +223,7 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -235,7 +235,7 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
 
     @Override
     public void showError(String message) {
-        showLoading3();
+        showProgressDialog();
     }
 
     @Override
@@ -254,7 +254,7 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
      */
     @Override
     public void onCodeSent() {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(R.string.send_check_s);
         btnRegetCheck.setTextColor(getResources().getColor(R.color.login_txt));
         codeTimer.start();
@@ -271,7 +271,7 @@ public class SignUpActivity extends BaseAppCompatActivity implements View.OnClic
      */
     @Override
     public void onCodeVerified() {
-        hideLoading4();
+        hideProgressDialog();
         Intent intent = new Intent(this, SignUp2NextActivity.class);
         intent.putExtra("phone", phone);
         intent.putExtra("code", checkCode);

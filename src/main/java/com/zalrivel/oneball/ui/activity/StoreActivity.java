@@ -311,7 +311,7 @@ public class StoreActivity extends BaseAppCompatActivity implements SwipeRefresh
                 } else if (urlAddress.startsWith("com.quabevik.oneball://i/match/")) {// 比赛详细
                     // A match link needs its details fetched first to pick the target screen. Both
                     // the success and error consumers hide the loading indicator shown here.
-                    showLoading3();
+                    showProgressDialog();
                     DiscoveryService discoveryService = ApiServiceFactory.createService(DiscoveryService.class, AnalyticsConstants.API_BASE_URL);
                     // The request runs on a new thread and results come back on the main thread,
                     // because the consumers start activities and show toasts.
@@ -322,7 +322,7 @@ public class StoreActivity extends BaseAppCompatActivity implements SwipeRefresh
 
                                 @Override
                                 public void accept(MatchDetailBaseBean bean) {
-                                    hideLoading4();
+                                    hideProgressDialog();
                                     if (bean != null) {
                                         if (bean.getCode() == 0) {
                                             String matchStatus = MatchUtils.getMatchStatus(bean.getData().getRegistrationSwitch(), bean.getData().getRegistrationStartTime(), bean.getData().getRegistrationEndTime(), bean.getData().getMatchStartTime(), bean.getData().getMatchEndTime());
@@ -354,7 +354,7 @@ public class StoreActivity extends BaseAppCompatActivity implements SwipeRefresh
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) {
-                                    hideLoading4();
+                                    hideProgressDialog();
                                     ToastUtils.showToast("请检查您的网络连接..");
                                 }
                             });

@@ -95,7 +95,7 @@ public class SystemMessageActivity extends BaseAppCompatActivity implements View
             case R.id.tv_delete:
                 // With nothing selected the tap does nothing, so no loading dialog is shown.
                 if (adapter != null && adapter.getSelectedIds().size() > 0) {
-                    showLoading3();
+                    showProgressDialog();
                     try {
                         ArrayList<String> selectedId = adapter.getSelectedIds();
                         if (selectedId != null && selectedId.size() > 0) {
@@ -121,7 +121,7 @@ public class SystemMessageActivity extends BaseAppCompatActivity implements View
                         }
                         // When an exception is thrown, the catch only hides the dialog: no toast
                         // appears and the selection is kept.
-                        hideLoading4();
+                        hideProgressDialog();
                         ToastUtils.showToast("删除成功");
 
                         // Once the delete leaves no messages the screen closes; otherwise the
@@ -135,7 +135,7 @@ public class SystemMessageActivity extends BaseAppCompatActivity implements View
 
                     } catch (Exception e) {
                         e.printStackTrace();
-                        hideLoading4();
+                        hideProgressDialog();
                     }
                 }
                 break;

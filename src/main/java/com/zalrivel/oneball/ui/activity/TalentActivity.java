@@ -97,7 +97,7 @@ public class TalentActivity extends BaseAppCompatActivity implements TalentView{
      */
     private void toggleFollow(int position, int type) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
 
             if (talents.get(position).getUser() != null) {
                 presenter.toggleFollow(talents.get(position).getUser().getUser().getUserId(), position);
@@ -321,7 +321,7 @@ public class TalentActivity extends BaseAppCompatActivity implements TalentView{
     @Override
     public void showStarUser(TalentStarUserBean bean) {
         swipeRefreshLayout.setRefreshing(false);
-        hideLoading4();
+        hideProgressDialog();
         selectedTagIndex = 0;
         if (bean != null && bean.getTags().size() > 0) {
             ButterKnife.findById(headerView, R.id.ll).setVisibility(View.VISIBLE);
@@ -359,7 +359,7 @@ public class TalentActivity extends BaseAppCompatActivity implements TalentView{
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
         swipeRefreshLayout.setRefreshing(false);
     }
 
@@ -378,7 +378,7 @@ public class TalentActivity extends BaseAppCompatActivity implements TalentView{
      */
     @Override
     public void showTalentCount(int position) {
-        hideLoading4();
+        hideProgressDialog();
         talents.get(position).getUser().setSubscribe(!talents.get(position).getUser().isSubscribe());
         talentAdapter.notifyItemChanged(position);
     }
@@ -390,7 +390,7 @@ public class TalentActivity extends BaseAppCompatActivity implements TalentView{
 
     @Override
     public void showTalentRank(int position) {
-        hideLoading4();
+        hideProgressDialog();
         // Same as above for a team row.
         talents.get(position).getTeam().setSubscribe(!talents.get(position).getTeam().isSubscribe());
         talentAdapter.notifyItemChanged(position);
@@ -399,7 +399,7 @@ public class TalentActivity extends BaseAppCompatActivity implements TalentView{
     @Override
     public void showTalentList(ArrayList<TalentListBean> beans) {
         swipeRefreshLayout.setRefreshing(false);
-        hideLoading4();
+        hideProgressDialog();
         // Each reply replaces all rows; an empty or null reply shows fullFollowView instead.
         talents.clear();
         if (beans != null && beans.size() > 0) {

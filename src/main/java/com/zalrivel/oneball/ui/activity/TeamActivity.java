@@ -127,7 +127,7 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
 
     private void subscribeTeam(int position) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             // Type 1 makes showPageCounts toggle the subscription flag for this row.
             presenter.unfollowTeam(teamAdapter.getItem(position).getTeam().getId(), position, 1);
         }
@@ -151,7 +151,7 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
         // Only sends a follow request when the row is not yet a favorite. Tapping a favorite row
         // does nothing.
         if (!teamAdapter.getItem(position).isFavorite() && presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.followTeam(teamAdapter.getItem(position).getActivityId(), position, 2);
         }
     }
@@ -279,7 +279,7 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
 
     @Override
     public void showPageCounts(int position, int type) {
-        hideLoading4();
+        hideProgressDialog();
         TeamListBean bean = teamAdapter.getItem(position);
         if (type == 1) {
             bean.setTeamSubscribe(bean.isTeamSubscribe() ? false : true);
@@ -345,7 +345,7 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
 
     @Override
     public void showToast(String error) {
-        hideLoading4();
+        hideProgressDialog();
         cachedTeams = null;
         ToastUtils.showToast(error);
     }

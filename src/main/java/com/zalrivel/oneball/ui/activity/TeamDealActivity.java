@@ -60,7 +60,7 @@ public class TeamDealActivity extends BaseAppCompatActivity implements View.OnCl
      */
     private void submitDeal(int apply) {
         if (dealPresenter != null) {
-            showLoading3();
+            showProgressDialog();
             dealPresenter.loadTeamDetail(teamApplyId, apply);
         }
     }
@@ -84,12 +84,12 @@ public class TeamDealActivity extends BaseAppCompatActivity implements View.OnCl
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
     public void showCodeResult(String message, int result) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(message);
         // Closes the screen once a result comes back, whatever its code.
         finish();
@@ -97,7 +97,7 @@ public class TeamDealActivity extends BaseAppCompatActivity implements View.OnCl
 
     @Override
     public void showCodeDetail(String message, int result, int reportId) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(message);
     }
 

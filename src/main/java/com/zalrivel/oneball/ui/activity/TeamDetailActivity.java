@@ -205,7 +205,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
         // Only a row that is not yet liked starts a request, so tapping an already liked row does
         // nothing here.
         if (!followList.get(position).isFavorite() && teamPresenter != null) {
-            showLoading3();
+            showProgressDialog();
             teamPresenter.updateLikeCount(followList.get(position).getActivityId(), position, 1);
         }
     }
@@ -353,7 +353,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
 
     private void loadTeamDetail() {
         if (teamPresenter != null) {
-            showLoading3();
+            showProgressDialog();
             teamPresenter.loadTeamDetailNew(teamId);
         }
     }
@@ -534,14 +534,14 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
 
     private void joinTeam() {
         if (teamPresenter != null) {
-            showLoading3();
+            showProgressDialog();
             teamPresenter.removeFollow(teamId);
         }
     }
 
     private void editTeamInfo() {
         if (teamPresenter != null) {
-            showLoading3();
+            showProgressDialog();
             teamPresenter.updateLikeStatus(teamId, 0);
         }
     }
@@ -568,7 +568,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
         swipeRefreshLayout.setRefreshing(false);
 
         if (followList != null && followList.size() > 0) {
@@ -602,7 +602,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
         int likeCount;
         switch (type) {
             case 0:
-                hideLoading4();
+                hideProgressDialog();
                 if (teamDetail != null) {
                     MobclickAgent.onEvent(OneBallApplication.getInstance(), "follow_team_click");
                     // The follow state and the fan count are changed locally instead of being
@@ -622,7 +622,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
                 }
                 break;
             case 1:
-                hideLoading4();
+                hideProgressDialog();
                 FollowBean followBean = followList.get(position);
                 if (followBean != null) {
                     // The count strings must hold integers, because Integer.valueOf throws
@@ -652,7 +652,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
 
     @Override
     public void showTeamDetail(TeamDetailNewBean detailBean) {
-        hideLoading4();
+        hideProgressDialog();
         // The follower list is requested even when detailBean is null, so the list still loads
         // when the detail load fails.
         loadFollowPage();
@@ -679,7 +679,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
 
     @Override
     public void showTeamState(String result, int type) {
-        hideLoading4();
+        hideProgressDialog();
         // These two result codes show a dialog using the no_real_name text, whose OK action does
         // nothing. Any other code shows result as a toast.
         if (type == 30004 || type == 30007) {
@@ -743,7 +743,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
 
     @Override
     public void showToast(String message) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(message);
     }
 
@@ -751,7 +751,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
     public void onTeamLeft() {
         // After this callback, subscribers receive a TeamBean with this team id, and then the page
         // closes.
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(R.string.exit_team_success_str);
         TeamBean teamBean = new TeamBean();
         teamBean.setId(teamId);
@@ -766,7 +766,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
 
     @Override
     public void onJoinRequested(String error) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast("申请加入球队成功，请耐心等待队长通过");
         finish();
     }
@@ -920,7 +920,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
                                                 @Override
                                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                                     if (teamPresenter != null) {
-                                                        showLoading3();
+                                                        showProgressDialog();
                                                         teamPresenter.joinTeam(teamId, "1");
                                                     }
                                                 }

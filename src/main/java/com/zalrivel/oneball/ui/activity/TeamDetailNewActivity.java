@@ -127,7 +127,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
 
     private void loadTeamDetail(){
         if (presenter != null){
-            showLoading3();
+            showProgressDialog();
             presenter.getTeamDetailById(teamId);
         }
     }
@@ -201,7 +201,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
      */
     private void applyToJoin(){
         if (presenter != null){
-            showLoading3();
+            showProgressDialog();
             presenter.applyTeam(teamId);
         }
     }
@@ -213,12 +213,12 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
 
     @Override
     public void hideLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
     public void applyTeamFail(String msg, int code) {
-        hideLoading4();
+        hideProgressDialog();
         if (code == 30004){//未实名
             // Code 30004 gets a confirm dialog handled by RealNameDialogListener; every other code
             // only toasts msg.
@@ -235,7 +235,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
 
     @Override
     public void exitTeamSuccess() {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(R.string.exit_team_success_str);
         // A TeamBean carrying only the id tells subscribers which team was left before this screen
         // closes.
@@ -247,7 +247,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
 
     @Override
     public void getTeamDetailSuccess(TeamDetailNewBean team) {
-        hideLoading4();
+        hideProgressDialog();
         // teamDetail must be set first, because the next three calls all read it.
         teamDetail = team;
         showTeamInfo();
@@ -259,7 +259,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
 
     @Override
     public void applyTeamSuccess(String msg) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast("申请加入球队成功，请耐心等待队长通过");
         finish();
     }
@@ -364,7 +364,7 @@ public class TeamDetailNewActivity extends BaseAppCompatActivity implements View
                 }else if (joinStatus == 1){
                     //队员，退出战队
                     if (presenter != null){
-                        showLoading3();
+                        showProgressDialog();
                         presenter.exitTeam(teamId, "1");
                     }
                 }

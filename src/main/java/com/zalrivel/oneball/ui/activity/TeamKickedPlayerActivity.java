@@ -102,7 +102,7 @@ public class TeamKickedPlayerActivity extends BaseAppCompatActivity implements I
 
     void kickPlayer(int position) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             // The position indexes the adapter's data, which initData fills from team.getUsers().
             TeamPersonBean person = adapter.getItem(position);
             newCaptainId = person.getUserId();
@@ -112,7 +112,7 @@ public class TeamKickedPlayerActivity extends BaseAppCompatActivity implements I
 
     void kickPlayers(final ArrayList<String> userIds) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             // The ids are sent as one comma-joined string, e.g. ["a", "b"] becomes "a,b".
             presenter.removeMember(DisplayUtils.join(userIds, ","), teamId, "2");
         }
@@ -125,7 +125,7 @@ public class TeamKickedPlayerActivity extends BaseAppCompatActivity implements I
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class TeamKickedPlayerActivity extends BaseAppCompatActivity implements I
      */
     @Override
     public void showContent() {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast("更换成功");
         //将新队长的标识改掉。
         TeamPersonBean newCaptain = team.getUsers().get(adapter.getSelectedIndex());
@@ -158,7 +158,7 @@ public class TeamKickedPlayerActivity extends BaseAppCompatActivity implements I
 
     @Override
     public void showUploadResult(ArrayList<String> imageUrls, String result) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(result);
         if (imageUrls != null && imageUrls.size() > 0) {
             ArrayList<TeamPersonBean> beans = adapter.getItems();

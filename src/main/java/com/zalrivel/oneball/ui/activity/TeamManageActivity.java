@@ -313,7 +313,7 @@ public class TeamManageActivity extends BaseSelectPhotoActivity implements View.
             ToastUtils.showToast(R.string.no_team_name_str);
         } else {
             if (presenter != null) {
-                showLoading3();
+                showProgressDialog();
                 presenter.updateTeamInfo(teamId, teamName, team.getImageUrl(), String.valueOf(cityId), String.valueOf(teamType), team.getThemeId());
             }
         }
@@ -332,7 +332,7 @@ public class TeamManageActivity extends BaseSelectPhotoActivity implements View.
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     /**
@@ -341,7 +341,7 @@ public class TeamManageActivity extends BaseSelectPhotoActivity implements View.
      */
     @Override
     public void showEmpty() {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast("修改成功");
         team.setTitle(teamName);
         team.setCityId(String.valueOf(cityId));
@@ -370,7 +370,7 @@ public class TeamManageActivity extends BaseSelectPhotoActivity implements View.
 
     @Override
     public void showToast(String result) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(result);
     }
 

@@ -116,7 +116,7 @@ public class TeamMatchActivity extends BaseAppCompatActivity implements TeamMatc
     private void loadData() {
         if (presenter != null) {
             // The dialog is shown only when a request is actually sent. showMatchDetail hides it.
-            showLoading3();
+            showProgressDialog();
             presenter.loadMatches(matchId, teamId);
         }
     }
@@ -183,12 +183,12 @@ public class TeamMatchActivity extends BaseAppCompatActivity implements TeamMatc
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
     public void showMatchDetail(TeamMatchDetailBean match) {
-        hideLoading4();
+        hideProgressDialog();
         // Must be assigned before rendering, because showMatchInfo and showUsers both read
         // matchDetail.
         matchDetail = match;

@@ -115,7 +115,7 @@ public class TeamSearchActivity extends BaseAppCompatActivity implements TeamDat
         if (presenter != null) {
             // Only the first page shows the full-screen loading; later pages rely on the footer.
             if (page == 1) {
-                showLoading3();
+                showProgressDialog();
             }
             // The city falls back in order: the stored config value, then the session's city, then
             // "48".
@@ -146,7 +146,7 @@ public class TeamSearchActivity extends BaseAppCompatActivity implements TeamDat
      */
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
         swipeRefreshLayout.setRefreshing(false);
 
         if (adapter.getItemCount() > 0) {
@@ -186,7 +186,7 @@ public class TeamSearchActivity extends BaseAppCompatActivity implements TeamDat
     @Override
     public void showTeamData(TeamDataBean teamDataView, int total, String type) {
 
-        hideLoading4();
+        hideProgressDialog();
         swipeRefreshLayout.setRefreshing(false);
         noMore = false;
         LoadingFooterHelper.setFooterViewState(lvRefresh, LoadingFooter.State.Normal);

@@ -208,7 +208,7 @@ public class TeamUserActivity extends BaseAppCompatActivity implements View.OnCl
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -218,7 +218,7 @@ public class TeamUserActivity extends BaseAppCompatActivity implements View.OnCl
 
     @Override
     public void showTeamMember(String msg, int code) {
-        hideLoading4();
+        hideProgressDialog();
         // Codes 30004 and 30007 open a two-button no_real_name dialog instead of a toast.
         if (code == 30004 || code == 30007) {
             DisplayUtils.showTwoButtonDialog(this, R.string.no_real_name, R.string.giveup_str, R.string.ok_str, new TeamUserEmptyCallback(this));
@@ -249,7 +249,7 @@ public class TeamUserActivity extends BaseAppCompatActivity implements View.OnCl
      */
     @Override
     public void onRefreshComplete() {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(R.string.exit_team_success_str);
         TeamBean team = new TeamBean();
         team.setId(teamId);
@@ -275,7 +275,7 @@ public class TeamUserActivity extends BaseAppCompatActivity implements View.OnCl
                     applyToJoin();
                 } else if (myTeamStatus == 1) {
                     if (presenter != null) {
-                        showLoading3();
+                        showProgressDialog();
                         presenter.joinTeam(teamId, "1");
                     }
                 }
@@ -286,7 +286,7 @@ public class TeamUserActivity extends BaseAppCompatActivity implements View.OnCl
 
     private void applyToJoin() {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.removeTeam(teamId);
         }
     }
@@ -301,7 +301,7 @@ public class TeamUserActivity extends BaseAppCompatActivity implements View.OnCl
      */
     @Override
     public void showTeamName(String s) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast("申请加入球队成功，请耐心等待队长通过");
         finish();
     }

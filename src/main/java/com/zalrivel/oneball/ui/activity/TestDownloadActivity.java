@@ -91,7 +91,7 @@ public class TestDownloadActivity extends BaseAppCompatActivity implements View.
                         }
                     }
                 } else if (msg.what == 1) {
-                    hideLoading4();
+                    hideProgressDialog();
                     String category = (String) msg.obj;
                     ToastUtils.showToast("清除成功");
                     showSize(category, 0L);
@@ -138,7 +138,7 @@ public class TestDownloadActivity extends BaseAppCompatActivity implements View.
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        showLoading3();
+                                        showProgressDialog();
                                         clearCache(name);
                                     }
                                 });

@@ -107,7 +107,7 @@ public class TestEvaluationActivity extends BaseAppCompatActivity implements Vie
             testApi = ApiServiceFactory.createService(ObTestApi.class, AnalyticsConstants.API_BASE_URL);
             presenter = new TestPresenter(testApi, this);
         }
-        showLoading3();
+        showProgressDialog();
         presenter.loadActions(id);
     }
 
@@ -175,7 +175,7 @@ public class TestEvaluationActivity extends BaseAppCompatActivity implements Vie
             testApi = ApiServiceFactory.createService(ObTestApi.class, AnalyticsConstants.API_BASE_URL);
             presenter = new TestPresenter(testApi, this);
         }
-        showLoading3();
+        showProgressDialog();
         presenter.loadTestData("1", "10");
     }
 
@@ -232,7 +232,7 @@ public class TestEvaluationActivity extends BaseAppCompatActivity implements Vie
 
     @Override
     public void showTestBase(TestBaseDataBean testData) {
-        hideLoading4();
+        hideProgressDialog();
         // Replaces any earlier data before rebinding.
         this.testData = testData;
         bindTestData();
@@ -250,7 +250,7 @@ public class TestEvaluationActivity extends BaseAppCompatActivity implements Vie
 
     @Override
     public void showTestAction(TestActionDataBean bean) {
-        hideLoading4();
+        hideProgressDialog();
 
         // Hands the loaded actions to the detail screen under the same "testBean" key.
         startActivity(new Intent(getBaseContext(), TestSelectItemDetailActivity.class)
@@ -287,7 +287,7 @@ public class TestEvaluationActivity extends BaseAppCompatActivity implements Vie
 
     @Override
     public void hideLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override

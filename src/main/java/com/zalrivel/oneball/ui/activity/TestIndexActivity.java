@@ -201,7 +201,7 @@ public class TestIndexActivity extends BaseAppCompatActivity implements View.OnC
             testApi = ApiServiceFactory.createService(ObTestApi.class, AnalyticsConstants.API_BASE_URL);
             presenter = new TestPresenter(testApi, this);
         }
-        showLoading3();
+        showProgressDialog();
         // The arguments are fixed at "1" and "0". showTestBase hides the loader shown just above.
         presenter.loadTestData("1" , "0");
     }
@@ -209,7 +209,7 @@ public class TestIndexActivity extends BaseAppCompatActivity implements View.OnC
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
 
@@ -225,7 +225,7 @@ public class TestIndexActivity extends BaseAppCompatActivity implements View.OnC
 
     @Override
     public void showTestBase(TestBaseDataBean dataBean) {
-        hideLoading4();
+        hideProgressDialog();
         // Source 0, or any type other than 2, goes to TestUserInfoActivity. Only a non-zero source
         // with type 2 goes to TestSelectItemActivity. Both receive the bean under "testBean".
         if (source == 0 || dataBean.getType() != 2) {

@@ -98,7 +98,7 @@ public class TestRecordActivity extends BaseAppCompatActivity implements TestVie
 
     @Override
     public void hideLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
 

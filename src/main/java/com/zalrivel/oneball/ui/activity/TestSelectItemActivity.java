@@ -84,7 +84,7 @@ public class TestSelectItemActivity extends BaseAppCompatActivity implements Vie
 
     @Override
     public void hideLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
 
@@ -172,7 +172,7 @@ public class TestSelectItemActivity extends BaseAppCompatActivity implements Vie
             testApi = (ObTestApi) ApiServiceFactory.createService(ObTestApi.class, AnalyticsConstants.API_BASE_URL);
             presenter = new TestPresenter(testApi, this);
         }
-        showLoading3();
+        showProgressDialog();
         // Requires testData with at least one item. The pager's current page selects which item's
         // actions are loaded.
         presenter.loadActions(testData.getTestItems().get(vpItem.getCurrentItem()).getItemId());
@@ -198,7 +198,7 @@ public class TestSelectItemActivity extends BaseAppCompatActivity implements Vie
     public void showTestAction(TestActionDataBean dataBean) {
         // Hides the loader shown in startTestItem, then opens the detail screen with the returned
         // bean.
-        hideLoading4();
+        hideProgressDialog();
         startActivity(new Intent(getBaseContext(), TestSelectItemDetailActivity.class)
                 .putExtra("testBean", dataBean));
     }

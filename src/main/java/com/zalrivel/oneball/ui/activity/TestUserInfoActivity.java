@@ -216,7 +216,7 @@ public class TestUserInfoActivity extends BaseAppCompatActivity implements View.
             userInfoApi = (ObTestApi) ApiServiceFactory.createService(ObTestApi.class, AnalyticsConstants.API_BASE_URL);
             presenter = new TestPresenter(userInfoApi,this);
         }
-        showLoading3();
+        showProgressDialog();
 
         if(params == null){
             params = new HashMap<>();
@@ -338,7 +338,7 @@ public class TestUserInfoActivity extends BaseAppCompatActivity implements View.
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -370,7 +370,7 @@ public class TestUserInfoActivity extends BaseAppCompatActivity implements View.
      */
     @Override
     public void showTestBase(TestBaseDataBean dataBean) {
-        hideLoading4();
+        hideProgressDialog();
         if(dataBean != null && dataBean.getTestLog() != null){
             CourseBean courseBean = new CourseBean();
             courseBean.setAlterType(3);

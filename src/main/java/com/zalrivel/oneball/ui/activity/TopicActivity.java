@@ -299,7 +299,7 @@ public class TopicActivity extends BaseAppCompatActivity implements TopicView {
 
     @Override
     public void showToast(String msg) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(msg);
     }
 

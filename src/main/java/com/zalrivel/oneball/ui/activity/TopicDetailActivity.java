@@ -199,7 +199,7 @@ public class TopicDetailActivity extends BaseAppCompatActivity implements TopicV
   }
 
   private void requestTopicDetail() {
-    showLoading3();
+    showProgressDialog();
     topicService = ApiServiceFactory.createService(FollowService.class, AnalyticsConstants.API_BASE_URL);
     topicPresenter = new ForumPresenter(topicService, this);
     if(TextUtils.isEmpty(topicId)) {
@@ -296,7 +296,7 @@ public class TopicDetailActivity extends BaseAppCompatActivity implements TopicV
   }
 
   @Override public void showLoading() {
-    hideLoading4();
+    hideProgressDialog();
   }
 
   @Override protected void onDestroy() {
@@ -365,7 +365,7 @@ public class TopicDetailActivity extends BaseAppCompatActivity implements TopicV
    * view is hidden.
    */
   @Override public void showTopic(TopicBean topic) {
-    hideLoading4();
+    hideProgressDialog();
     this.topic = topic;
     bindTopicHeader();
     initTabFragments();

@@ -213,7 +213,7 @@ public class TotalCourseActivity extends BaseAppCompatActivity implements Course
 
     void requestCourses(boolean showLoading) {
         if (showLoading) {
-            showLoading3();
+            showProgressDialog();
         }
         if (presenter != null) {
             // Page size is fixed at "10". The checks against 10 in the response handlers must
@@ -298,7 +298,7 @@ public class TotalCourseActivity extends BaseAppCompatActivity implements Course
     @Override
     public void showCourseTotal(TotalCourseDataBean bean) {
         swipeRefreshLayout.setRefreshing(false);
-        hideLoading4();
+        hideProgressDialog();
         // Cleared so paging can continue. It is set again below when this page or the whole list
         // is short.
         loadEnd = false;
@@ -368,7 +368,7 @@ public class TotalCourseActivity extends BaseAppCompatActivity implements Course
     @Override
     public void showCourseMessage(String message) {
         swipeRefreshLayout.setRefreshing(false);
-        hideLoading4();
+        hideProgressDialog();
 
         // Courses already on screen are kept. A failed next page rolls pageIndex back and shows a
         // retry footer.

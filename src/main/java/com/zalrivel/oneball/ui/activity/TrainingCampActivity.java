@@ -171,7 +171,7 @@ public class TrainingCampActivity extends BaseAppCompatActivity implements Train
     void loadCamps(boolean isFirst) {
         if (presenter != null) {
             if (isFirst) {
-                showLoading3();
+                showProgressDialog();
             }
 
             presenter.loadTrainingCamp(String.valueOf(page), "10", DisplayUtils.join(selectedTypes, ","));
@@ -255,7 +255,7 @@ public class TrainingCampActivity extends BaseAppCompatActivity implements Train
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
         swipeRefreshLayout.setRefreshing(false);
         // With no camps shown, a failure only hides the progress indicators and leaves the footer
         // untouched.
@@ -277,7 +277,7 @@ public class TrainingCampActivity extends BaseAppCompatActivity implements Train
 
     @Override
     public void showCampList(ArrayList<TrainingCampBean> camps) {
-        hideLoading4();
+        hideProgressDialog();
         swipeRefreshLayout.setRefreshing(false);
         hasMore = false;
         LoadingFooterHelper.setFooterState(lvRefresh, LoadingFooter.State.Normal);

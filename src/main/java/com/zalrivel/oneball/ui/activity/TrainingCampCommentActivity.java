@@ -93,7 +93,7 @@ public class TrainingCampCommentActivity extends BaseAppCompatActivity implement
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class TrainingCampCommentActivity extends BaseAppCompatActivity implement
      */
     @Override
     public void showFollowAlter(FollowAlterBean followAlterBean) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast("评价成功");
         EventBus.getDefault().post(order);
         startActivity(new Intent(getBaseContext(), ShareDialogActivity.class).putExtra("shareBean",followAlterBean.getShare()));
@@ -178,7 +178,7 @@ public class TrainingCampCommentActivity extends BaseAppCompatActivity implement
                     return;
                 }
                 if (presenter!=null){
-                    showLoading3();
+                    showProgressDialog();
                     // The publish call is shared with other posts. Fields that a camp comment does
                     // not use are sent as null or 0, and only content, campOrderId and campTitle
                     // carry real values.

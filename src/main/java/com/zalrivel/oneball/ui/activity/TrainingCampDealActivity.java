@@ -66,7 +66,7 @@ public class TrainingCampDealActivity extends BaseAppCompatActivity implements V
      */
     private void respondToInvite(int codeType) {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             // campApplyId is an empty string if the message did not carry that attribute.
             presenter.updateTeamType(campApplyId, codeType);
         }
@@ -142,7 +142,7 @@ public class TrainingCampDealActivity extends BaseAppCompatActivity implements V
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
 
     }
 
@@ -151,7 +151,7 @@ public class TrainingCampDealActivity extends BaseAppCompatActivity implements V
      */
     @Override
     public void showCodeResult(String message, int code) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(message);
         finish();
     }
@@ -161,7 +161,7 @@ public class TrainingCampDealActivity extends BaseAppCompatActivity implements V
      */
     @Override
     public void showCodeDetail(String campTitle, int campItemId, int orderId) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(campTitle);
 
     }

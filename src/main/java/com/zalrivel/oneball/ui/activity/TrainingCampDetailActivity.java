@@ -145,7 +145,7 @@ public class TrainingCampDetailActivity extends BaseAppCompatActivity implements
     private void initPresenter() {
         api = ApiServiceFactory.createService(TrainingCampDetailApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new TrainingCampPresenter2(api, this);
-        showLoading3();
+        showProgressDialog();
         presenter.loadDetail(campId);
     }
 
@@ -175,7 +175,7 @@ public class TrainingCampDetailActivity extends BaseAppCompatActivity implements
 
     @Override
     public void hideLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -194,7 +194,7 @@ public class TrainingCampDetailActivity extends BaseAppCompatActivity implements
      */
     @Override
     public void showCampDetail(TrainingCampDetailBean trainingCampDetailBean) {
-        hideLoading4();
+        hideProgressDialog();
         if (trainingCampDetailBean != null) {
             this.detailBean = trainingCampDetailBean;
             tvTeamTitle.setText(trainingCampDetailBean.getTitle());
@@ -239,12 +239,12 @@ public class TrainingCampDetailActivity extends BaseAppCompatActivity implements
 
     @Override
     public void showError(String info) {
-        showLoading3();
+        showProgressDialog();
     }
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     /**

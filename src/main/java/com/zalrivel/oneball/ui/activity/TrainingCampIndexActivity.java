@@ -116,7 +116,7 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
         // Only sends a request for rows that are not yet favorited. Tapping an already favorited
         // row does nothing.
         if (!follows.get(index).isFavorite() && presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.updateCourseProgress(follows.get(index).getActivityId(), index, 1);
         }
     }
@@ -233,7 +233,7 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
 
     private void loadDetail() {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.loadDetail(campId);
         }
     }
@@ -407,14 +407,14 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
 
     private void joinTeam() {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.removeItem(campId);
         }
     }
 
     private void editTeamInfo() {
         if (presenter != null) {
-            showLoading3();
+            showProgressDialog();
             presenter.updateState(campId, 0);
         }
     }
@@ -444,7 +444,7 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
 
     @Override
     public void showCampDetail(TrainingCampDetailBean beanData) {
-        hideLoading4();
+        hideProgressDialog();
         // The feed is requested only after the detail response arrives, and even when beanData is
         // null. Anything that reloads the detail therefore also reloads the feed.
         loadPage();
@@ -477,7 +477,7 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
     @Override
     public void showCampName(String team) {
 
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast("申请加入训练营成功，请耐心等待通过");
         finish();
     }
@@ -488,7 +488,7 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
         // Type 0 is the result of following or unfollowing the camp itself. Type 1 is a favorite
         // toggle for the feed row at index.
         if(type==0){
-            hideLoading4();
+            hideProgressDialog();
             if(campDetail!=null){
                 MobclickAgent.onEvent(OneBallApplication.getInstance(), "follow_team_click");
                 campDetail.setSubscribe(!campDetail.isSubscribe());
@@ -508,7 +508,7 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
                 refreshFollowState();
             }
         }else if(type==1){
-            hideLoading4();
+            hideProgressDialog();
             // index must still be a valid list index; follows.get throws IndexOutOfBoundsException
             // otherwise.
             FollowBean bean=follows.get(index);
@@ -545,7 +545,7 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
 
 
 
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(status);
     }
 
@@ -632,7 +632,7 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
      */
     @Override
     public void showCampEmpty() {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(R.string.exit_trainingcamp_success_str);
         finish();
     }
@@ -643,7 +643,7 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
         // Stops the spinners. When at least one full page of 10 is loaded, paging is re-enabled.
         // For an append (loadType above 0), a NetWorkError footer with retryListener is shown so
         // the same page can be requested again.
-        hideLoading4();
+        hideProgressDialog();
         swipeRefreshLayout.setRefreshing(false);
         if (follows != null && follows.size() > 0) {
             // 10 matches the page size passed in loadPage.
@@ -664,7 +664,7 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
     @Override
     public void showToast(String msg) {
 
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(msg);
     }
 
@@ -899,7 +899,7 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
 
                                 if(presenter!=null){
-                                    showLoading3();
+                                    showProgressDialog();
                                     presenter.completeCourse(campId);
                                 }
                             }

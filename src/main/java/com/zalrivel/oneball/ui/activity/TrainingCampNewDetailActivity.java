@@ -141,7 +141,7 @@ public class TrainingCampNewDetailActivity extends BaseAppCompatActivity impleme
     private void initPresenter() {
         campPresenter = ApiServiceFactory.createService(TrainingCampDetailApi.class, AnalyticsConstants.API_BASE_URL);
         presenter = new CampPresenter(campPresenter, this);
-        showLoading3();
+        showProgressDialog();
         // The dialog is closed by onCampDetailLoaded or hideLoading.
         presenter.getCampDetail(campId);
     }
@@ -175,12 +175,12 @@ public class TrainingCampNewDetailActivity extends BaseAppCompatActivity impleme
 
     @Override
     public void hideLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
     public void onCampDetailLoaded(TrainingCampDetailBean resultBody) {
-        hideLoading4();
+        hideProgressDialog();
         // A null result leaves the page blank and the listeners unattached.
         if(resultBody!=null){
             ImageLoader.loadImageWithPlaceholder(resultBody.getImageUrl(),imageViewHeader,R.drawable.default_big_bg);
@@ -219,7 +219,7 @@ public class TrainingCampNewDetailActivity extends BaseAppCompatActivity impleme
 
     @Override
     public void showLoading(String msg) {
-        showLoading3();
+        showProgressDialog();
     }
 
     @Override

@@ -85,7 +85,7 @@ public class TrainingCampPayActivity extends BaseAppCompatActivity implements Vi
     }
     @Override
     public void hideLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class TrainingCampPayActivity extends BaseAppCompatActivity implements Vi
      */
     @Override
     public void onChargeReady(String data) {
-        hideLoading4();
+        hideProgressDialog();
         Pingpp.createPayment(this, data);
     }
 
@@ -168,7 +168,7 @@ public class TrainingCampPayActivity extends BaseAppCompatActivity implements Vi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_camp_pay:
-                showLoading3();
+                showProgressDialog();
                 if (orderPresenter != null) {
                     // Any checked id other than the WeChat button, including no selection, sends
                     // "alipay".

@@ -97,7 +97,7 @@ public class TrainingCampPayNewActivity extends BaseAppCompatActivity implements
 
   @Override
   public void hideLoading() {
-    hideLoading4();
+    hideProgressDialog();
   }
 
   @Override
@@ -165,7 +165,7 @@ public class TrainingCampPayNewActivity extends BaseAppCompatActivity implements
       case R.id.btn_camp_pay:
         // The loading view is shown before requesting the charge. The request is made only when
         // the presenter exists.
-        showLoading3();
+        showProgressDialog();
         if (payPresenter != null) {
           payPresenter.requestCharge(orderBean.getOrderId(), "alipay");
         }
@@ -186,7 +186,7 @@ public class TrainingCampPayNewActivity extends BaseAppCompatActivity implements
       String resultStatus = payResult.getResultStatus();
       // 判断resultStatus 为9000则代表支付成功
       if (TextUtils.equals(resultStatus, "9000")) {
-        showLoading3();
+        showProgressDialog();
         // The result JSON carries the trade numbers and amount that confirmPayment sends to the
         // presenter.
         PayResultBean resultBean = JsonUtils.fromJson(PayResultBean.class, strRet);
@@ -204,7 +204,7 @@ public class TrainingCampPayNewActivity extends BaseAppCompatActivity implements
    */
   @Override
   public void showPayError(String payInfo) {
-    hideLoading4();
+    hideProgressDialog();
     final String finalPayInfo = payInfo;
     Runnable payRunnable = new Runnable() {
 

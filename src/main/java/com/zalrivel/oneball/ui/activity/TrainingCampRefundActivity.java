@@ -94,7 +94,7 @@ public class TrainingCampRefundActivity extends BaseAppCompatActivity implements
      */
     @Override
     public void showPayError(String response) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(response);
         EventBus.getDefault().post(campBean);
         setResult(RESULT_OK);
@@ -108,7 +108,7 @@ public class TrainingCampRefundActivity extends BaseAppCompatActivity implements
 
     @Override
     public void hideLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class TrainingCampRefundActivity extends BaseAppCompatActivity implements
                 if (refundPresenter != null) {
                     // Loading is shown only when a request actually goes out. It is cleared in
                     // hideLoading or showPayError.
-                    showLoading3();
+                    showProgressDialog();
                     refundPresenter.applyRefund(campBean.getOrderId(), edtRefundReason.getText().toString().trim());
                 }
                 break;

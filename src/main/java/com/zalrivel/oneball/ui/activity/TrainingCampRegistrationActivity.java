@@ -106,7 +106,7 @@ public class TrainingCampRegistrationActivity extends BaseAppCompatActivity impl
 
     @Override
     public void hideLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     /**
@@ -115,7 +115,7 @@ public class TrainingCampRegistrationActivity extends BaseAppCompatActivity impl
      */
     @Override
     public void onOrderCreated(CreateOrderBean bean) {
-        hideLoading4();
+        hideProgressDialog();
 
         if(course.getPrice()>0) {
             //跳转到支付页面
@@ -253,7 +253,7 @@ public class TrainingCampRegistrationActivity extends BaseAppCompatActivity impl
         if (orderPresenter != null) {
             // The dialog is shown only when a request is actually sent. onOrderCreated or
             // hideLoading dismisses it.
-            showLoading3();
+            showProgressDialog();
             orderPresenter.createOrder(cardNo, userName,
                     userPhone, campId, course.getCampItemId());
         }

@@ -277,7 +277,7 @@ public class TrainingCampUserActivity extends BaseAppCompatActivity implements T
     @Override
     public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override

@@ -242,12 +242,12 @@ public class TrainingOrderDetailBuyActivity
 
     @Override
     public void showLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
     public void hideLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -265,7 +265,7 @@ public class TrainingOrderDetailBuyActivity
 
     @Override
     public void showError(String msg) {
-        showLoading3();
+        showProgressDialog();
     }
 
     /**
@@ -277,7 +277,7 @@ public class TrainingOrderDetailBuyActivity
     @Override
     public void showOrder(CreateOrderBean bean) {
         PreferenceUtil.putConfigBoolean("trainingcamp_order_new", true);
-        hideLoading4();
+        hideProgressDialog();
         MyTrainingCampBean myTrainingCampBean = new MyTrainingCampBean();
         /**
          * 姓名
@@ -480,7 +480,7 @@ public class TrainingOrderDetailBuyActivity
      * count is sent as a string.
      */
     private void submitOrder(String name, String cardCode, String phone) {
-        showLoading3();
+        showProgressDialog();
         if (orderPresenter == null) {
             apiService = ApiServiceFactory.createService(CampOrderApi.class, AnalyticsConstants.API_BASE_URL);
             orderPresenter = new TrainingCampOrderPresenter(apiService, this);

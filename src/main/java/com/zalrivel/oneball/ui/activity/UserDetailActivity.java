@@ -166,7 +166,7 @@ public class UserDetailActivity extends BaseAppCompatActivity implements UserDet
         if (presenter != null) {
             // The dialog opens before the request; showUserDetail and hideProgress are the
             // callbacks here that close it.
-            showLoading3();
+            showProgressDialog();
             presenter.getUserDetail(userId);
         }
     }
@@ -182,7 +182,7 @@ public class UserDetailActivity extends BaseAppCompatActivity implements UserDet
         // The field is stored first because showUserInfo, showMatches and showTeams all read it
         // rather than the parameter.
         this.userDetail = userDetail;
-        hideLoading4();
+        hideProgressDialog();
         showUserInfo();
         showMatches();
         showTeams();
@@ -314,7 +314,7 @@ public class UserDetailActivity extends BaseAppCompatActivity implements UserDet
 
     @Override
     public void hideProgress() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override

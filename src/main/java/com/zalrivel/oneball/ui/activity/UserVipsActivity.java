@@ -351,7 +351,7 @@ public class UserVipsActivity extends BaseAppCompatActivity implements SimpleVie
             payPresenter = new OrderPresenter2(payApi, UserVipsActivity.this);
         }
 
-        showLoading3();
+        showProgressDialog();
         payPresenter.createOrder(productCode, channel);
     }
 
@@ -391,7 +391,7 @@ public class UserVipsActivity extends BaseAppCompatActivity implements SimpleVie
     private void loadVipInfo() {
         vipApi = ApiServiceFactory.createService(VipService.class, AnalyticsConstants.API_BASE_URL);
         vipPresenter = new VipPresenter(vipApi, UserVipsActivity.this);
-        showLoading3();
+        showProgressDialog();
         vipPresenter.loadUserVip();
     }
 
@@ -618,11 +618,11 @@ public class UserVipsActivity extends BaseAppCompatActivity implements SimpleVie
     }
 
     /**
-     * hideLoading4 closes the dialog opened by showLoading3.
+     * hideProgressDialog closes the dialog opened by showProgressDialog.
      */
     @Override
     public void hideLoading() {
-        hideLoading4();
+        hideProgressDialog();
     }
 
     @Override
@@ -633,7 +633,7 @@ public class UserVipsActivity extends BaseAppCompatActivity implements SimpleVie
 
     @Override
     public void showVipInfo(OBUserVipBean vipBean) {
-        hideLoading4();
+        hideProgressDialog();
         // Copies the membership state into the session user so other screens see it. A logged-in
         // user must already be in UserSession.
         memberType = vipBean.getIsMember();
@@ -677,7 +677,7 @@ public class UserVipsActivity extends BaseAppCompatActivity implements SimpleVie
             // For Alipay, 9000 means paid and 6001 means the user cancelled. Every other status is
             // reported as a failure.
             if (TextUtils.equals(resultStatus, "9000")) {
-                showLoading3();
+                showProgressDialog();
                 // The result string is JSON. The server confirms the order using the merchant
                 // trade number, Alipay's trade number and the amount.
                 PayResultBean resultBean = JsonUtils.fromJson(PayResultBean.class, resultInfo);
@@ -692,7 +692,7 @@ public class UserVipsActivity extends BaseAppCompatActivity implements SimpleVie
 
     @Override
     public void showTip(final String charge) {
-        hideLoading4();
+        hideProgressDialog();
         // The charge is only acted on when a payment channel was chosen in the pay dialog. An
         // empty charge is ignored without a message.
         if (payChannel != -1) {
@@ -796,7 +796,7 @@ public class UserVipsActivity extends BaseAppCompatActivity implements SimpleVie
                 if (code == 0) {
                     String outTradeNo = (String) map.get("outTradeNo");
 
-                    showLoading3();
+                    showProgressDialog();
                     // The WeChat path only knows the merchant trade number, so "0" is sent for the
                     // trade number and the amount.
                     payPresenter.confirmPayment(outTradeNo, "0", "0");
@@ -815,10 +815,10 @@ public class UserVipsActivity extends BaseAppCompatActivity implements SimpleVie
      */
     @Override
     public void onRefresh() {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast("支付成功");
         dismissPayDropDialog();
-        showLoading3();
+        showProgressDialog();
         vipPresenter.loadUserVip();
     }
 

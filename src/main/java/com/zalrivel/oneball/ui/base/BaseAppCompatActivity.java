@@ -71,7 +71,7 @@ public class BaseAppCompatActivity extends AppCompatActivity implements ShareHos
         this.resultEnabled = loading;
     }
 
-    protected void showLoading3() {
+    protected void showProgressDialog() {
         // Does nothing if the dialog is already showing or the activity is finishing. The dialog
         // is created once and cannot be cancelled by back or an outside touch.
         if (progressDialog != null && progressDialog.isShowing()) {
@@ -88,7 +88,7 @@ public class BaseAppCompatActivity extends AppCompatActivity implements ShareHos
         progressDialog.show();
     }
 
-    public void hideLoading4() {
+    public void hideProgressDialog() {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
@@ -125,7 +125,7 @@ public class BaseAppCompatActivity extends AppCompatActivity implements ShareHos
             e.printStackTrace();
         }
         // Dismissed here so the dialog window does not outlive the activity.
-        hideLoading4();
+        hideProgressDialog();
         ((OneBallApplication) getApplication()).unregister(this);
     }
 

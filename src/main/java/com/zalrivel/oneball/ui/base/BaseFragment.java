@@ -37,7 +37,7 @@ public class BaseFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
     }
 
-    protected void showLoading4() {
+    protected void showProgressDialog() {
         if (progressDialog != null && progressDialog.isShowing()) return;
         // Skips when the fragment is not added, because getActivity could then be null.
         if (!isAdded()) return;
@@ -49,7 +49,7 @@ public class BaseFragment extends Fragment {
         progressDialog.show();
     }
 
-    protected void hideLoading6() {
+    protected void hideProgressDialog() {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
@@ -61,7 +61,7 @@ public class BaseFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         // Dismisses the dialog so its window does not outlive the fragment.
-        hideLoading6();
+        hideProgressDialog();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class BaseSelectPhotoActivity extends BaseAppCompatActivity  implements U
 
 
     private void showLoading() {
-        showLoading3();
+        showProgressDialog();
         // The uploader is created on first use and then reused. The key is the file name after the
         // last slash, so ".../abc.jpg" gives "abc.jpg".
         if (uploader == null) uploader = UploadManager.create(this,this);
@@ -77,7 +77,7 @@ public class BaseSelectPhotoActivity extends BaseAppCompatActivity  implements U
 
     @Override
     public void onFailure(String cause) {
-        hideLoading4();
+        hideProgressDialog();
         ToastUtils.showToast(R.string.upload_pic_fail);
     }
 
@@ -89,7 +89,7 @@ public class BaseSelectPhotoActivity extends BaseAppCompatActivity  implements U
             @Override
             public void run() {
                 uploadedUrl = url;
-                hideLoading4();
+                hideProgressDialog();
                 onImageUploaded();
             }
         });

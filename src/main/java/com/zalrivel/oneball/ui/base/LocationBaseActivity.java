@@ -68,7 +68,7 @@ public abstract class LocationBaseActivity extends BaseAppCompatActivity impleme
         } else {
             // A null result only hides the loading dialog. Neither onLocationReceived nor the
             // listener is called.
-            hideLoading4();
+            hideProgressDialog();
         }
     }
 

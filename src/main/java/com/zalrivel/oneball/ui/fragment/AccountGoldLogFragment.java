@@ -149,7 +149,7 @@ public class AccountGoldLogFragment extends BaseFragment2
 
     @Override
     public void showToast(String resultText) {
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast(resultText);
     }
 

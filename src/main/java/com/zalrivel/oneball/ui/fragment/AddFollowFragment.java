@@ -255,14 +255,14 @@ public class AddFollowFragment extends BaseFragment implements View.OnClickListe
      */
     private void toggleFollow(int position) {
         if (followPresenter != null) {
-            showLoading4();
+            showProgressDialog();
             followPresenter.deleteItem(followUsers.get(position).getUserId(), position);
         }
     }
 
     private void search(String keyword) {
         if (followPresenter != null) {
-            showLoading4();
+            showProgressDialog();
             // searchParams is static, so the keyword is shared by every instance and stays until
             // the next search overwrites it.
             searchParams.put("keyword", keyword);
@@ -272,7 +272,7 @@ public class AddFollowFragment extends BaseFragment implements View.OnClickListe
 
     private void followFromPlatform(String platform) {
         if (followPresenter != null) {
-            showLoading4();
+            showProgressDialog();
             followPresenter.loadShareInfo(platform);
         }
     }
@@ -282,7 +282,7 @@ public class AddFollowFragment extends BaseFragment implements View.OnClickListe
      */
     @Override
     public void showLoading() {
-        hideLoading6();
+        hideProgressDialog();
         swipeRefreshLayout.setRefreshing(false);
     }
 
@@ -325,7 +325,7 @@ public class AddFollowFragment extends BaseFragment implements View.OnClickListe
      */
     @Override
     public void showShare(ShareBean s, String platFrom) {
-        hideLoading6();
+        hideProgressDialog();
         if (s != null) {
             if (ShareUtil.isSinaWeibo(platFrom)) {
                 ShareUtil.shareWeibo(getActivity(), s, new ShareResultHandler());
@@ -351,7 +351,7 @@ public class AddFollowFragment extends BaseFragment implements View.OnClickListe
      */
     @Override
     public void showContactFollows(ArrayList<ContactFollowBean> contactFollows) {
-        hideLoading6();
+        hideProgressDialog();
         contacts.clear();
         if (contactFollows != null && contactFollows.size() > 0) {
             searchView.setEmptyViewVisibility(View.GONE);
@@ -368,7 +368,7 @@ public class AddFollowFragment extends BaseFragment implements View.OnClickListe
      */
     @Override
     public void showFansCount(int position) {
-        hideLoading6();
+        hideProgressDialog();
         followUsers.get(position).setSubscript(!followUsers.get(position).isSubscript());
         followAdapter.notifyItemChanged(position);
     }

@@ -99,7 +99,7 @@ public class BuyYiQiuBiFragment extends BaseFragment2 implements SimpleView {
             String resultStatus = payResult.getResultStatus();
             // 判断resultStatus 为9000则代表支付成功
             if (TextUtils.equals(resultStatus, "9000")) {
-                showLoading4();
+                showProgressDialog();
                 PayResultBean payResultBean = JsonUtils.fromJson(PayResultBean.class, resultInfo);
                 // Confirms with out_trade_no, trade_no and total_amount taken from the
                 // alipay_trade_app_pay_response object in resultInfo.
@@ -134,7 +134,7 @@ public class BuyYiQiuBiFragment extends BaseFragment2 implements SimpleView {
                 if (errCode == 0) {
                     String out_trade_no = (String) resp.get("outTradeNo");
 
-                    showLoading4();
+                    showProgressDialog();
                     // Only the order number is known here, so trade number and amount are sent as
                     // "0". Any errCode other than 0, -1 or -2 shows nothing.
                     paymentPresenter.confirmPayment(out_trade_no, "0", "0");
@@ -159,7 +159,7 @@ public class BuyYiQiuBiFragment extends BaseFragment2 implements SimpleView {
         }
 
         // The loading dialog opened here is dismissed by showTip, showToast or onRefresh.
-        showLoading4();
+        showProgressDialog();
 
         paymentPresenter.createOrder(payStr, channel);
     }
@@ -215,7 +215,7 @@ public class BuyYiQiuBiFragment extends BaseFragment2 implements SimpleView {
 
     @Override
     public void showLoading() {
-        hideLoading6();
+        hideProgressDialog();
     }
 
     @Override
@@ -224,7 +224,7 @@ public class BuyYiQiuBiFragment extends BaseFragment2 implements SimpleView {
 
     @Override
     public void showToast(String msg) {
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast(msg);
     }
 
@@ -240,7 +240,7 @@ public class BuyYiQiuBiFragment extends BaseFragment2 implements SimpleView {
 
     @Override
     public void showTip(String charge) {
-        hideLoading6();
+        hideProgressDialog();
         // payType stays -1 unless a pay option in the dialog set it, so a charge with no chosen
         // channel is ignored.
         if (payType == -1) {
@@ -476,7 +476,7 @@ public class BuyYiQiuBiFragment extends BaseFragment2 implements SimpleView {
 
     @Override
     public void onRefresh() {
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast("支付成功");
         AccountGetLogBean accountGetLogBean = new AccountGetLogBean();
         // A suffix that is not numeric throws NumberFormatException after the success toast has

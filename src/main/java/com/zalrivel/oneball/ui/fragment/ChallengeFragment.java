@@ -243,7 +243,7 @@ public class ChallengeFragment extends BaseFragment2 implements ChallengeView {
 
     @Override
     public void showToast(String msg) {
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast(msg);
     }
 

@@ -100,7 +100,7 @@ public class CourseCategoryFragment extends BaseFragment2 implements CourseListV
 
     private void showCourses(ArrayList<TotalCourseBean> list) {
         swipeRefreshLayout.setRefreshing(false);
-        hideLoading6();
+        hideProgressDialog();
         hasReachedEnd = false;
         LoadingFooterHelper.setFooterState(lvRefresh, LoadingFooter.State.Normal);
 
@@ -215,7 +215,7 @@ public class CourseCategoryFragment extends BaseFragment2 implements CourseListV
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
         }
-        hideLoading6();
+        hideProgressDialog();
 
         if (courseList != null && courseList.size() > 0) {
             if (courseList.size() >= pageSize) {

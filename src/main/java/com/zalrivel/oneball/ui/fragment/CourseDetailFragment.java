@@ -527,7 +527,7 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
         // On success the steps run in order: list rebuilt, download list built and started, detail
         // stored, progress observed. A null result only stops the spinner and leaves the previous
         // list on screen.
-        hideLoading6();
+        hideProgressDialog();
         swipeRefreshLayout.setRefreshing(false);
         if (result != null) {
             courseDetail = null;

@@ -172,7 +172,7 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
      */
     void deleteCourseAt(boolean hasNet, int index) {
         if (presenter != null) {
-            showLoading4();
+            showProgressDialog();
             // Must be set before the presenter call, because showCourseResult reads it to find the
             // same row.
             selectedIndex = index;
@@ -369,7 +369,7 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public void showFailure(String message) {
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast(message);
     }
 
@@ -405,7 +405,7 @@ public class CourseFragment extends BaseFragment implements View.OnClickListener
         // The id at selectedIndex is read before any removal, because after a removal that index
         // points at the next row. The row itself is removed only when hasNet is false and the
         // index is still in range.
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast(message);
         if (courses.size() > selectedIndex)
             TrainingCache.SELECTED_IDS.remove(courses.get(selectedIndex).getId());

@@ -149,7 +149,7 @@ public class CourseRecommendFragment extends BaseFragment2 implements CourseList
      */
     private void onCoursesLoaded(ArrayList<TotalCourseBean> courseList) {
         swipeRefreshLayout.setRefreshing(false);
-        hideLoading6();
+        hideProgressDialog();
         hasReachedEnd = false;
         LoadingFooterHelper.setFooterViewState(lvRefresh, LoadingFooter.State.Normal);
 

@@ -253,7 +253,7 @@ public class CourseWebFragment extends LazyWebFragment implements SwipeRefreshLa
                 } else if (url.startsWith("com.quabevik.oneball://i/checkin/")) {//签到
                     startActivity(new Intent(getContext(), PunchTheClockActivity.class));
                 } else if (url.startsWith("com.quabevik.oneball://i/match/")) {
-                    showLoading4();
+                    showProgressDialog();
                     matchDisposable = ((DiscoveryService) ApiServiceFactory.createService(DiscoveryService.class, AnalyticsConstants.API_BASE_URL))
                             .fetchMatchDetail(uri.getLastPathSegment(), OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                             .subscribeOn(Schedulers.newThread())
@@ -261,7 +261,7 @@ public class CourseWebFragment extends LazyWebFragment implements SwipeRefreshLa
                             .subscribe(new Consumer<MatchDetailBaseBean>() {
                                 @Override
                                 public void accept(MatchDetailBaseBean matchDetailBaseBean) {
-                                    hideLoading6();
+                                    hideProgressDialog();
                                     if (matchDetailBaseBean != null) {
                                         if (matchDetailBaseBean.getCode() == 0) {
                                             String status = MatchUtils.getMatchStatus(matchDetailBaseBean.getData().getRegistrationSwitch(),
@@ -288,7 +288,7 @@ public class CourseWebFragment extends LazyWebFragment implements SwipeRefreshLa
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) {
-                                    hideLoading6();
+                                    hideProgressDialog();
                                     ToastUtils.showToast("请检查您的网络连接..");
                                 }
                             });

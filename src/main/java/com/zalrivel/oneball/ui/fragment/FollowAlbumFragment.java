@@ -268,13 +268,13 @@ public class FollowAlbumFragment extends BaseFragment2 implements UserDetailView
     }
 
     @Override
-    protected void showLoading4() {
-        super.showLoading4();
+    protected void showProgressDialog() {
+        super.showProgressDialog();
     }
 
     @Override
-    protected void hideLoading6() {
-        super.hideLoading6();
+    protected void hideProgressDialog() {
+        super.hideProgressDialog();
     }
 
     @Override

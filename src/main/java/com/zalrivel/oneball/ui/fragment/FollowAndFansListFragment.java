@@ -135,7 +135,7 @@ public class FollowAndFansListFragment extends BaseFragment implements FollowFan
 
     private void onFollowClick(int position) {
         if (presenter != null) {
-            showLoading4();
+            showProgressDialog();
             presenter.deleteItem(dataList.get(position).getUser().getUserId(), position);
         }
     }
@@ -248,7 +248,7 @@ public class FollowAndFansListFragment extends BaseFragment implements FollowFan
      */
     @Override
     public void showFansCount(int position) {
-        hideLoading6();
+        hideProgressDialog();
         if (TextUtils.isEmpty(userId)) {
             dataList.get(position).setMySubscript(!dataList.get(position).isMySubscript());
         } else {
@@ -297,7 +297,7 @@ public class FollowAndFansListFragment extends BaseFragment implements FollowFan
 
     @Override
     public void showToast(String msg) {
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast(msg);
     }
 

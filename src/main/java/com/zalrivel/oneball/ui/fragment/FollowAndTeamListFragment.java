@@ -143,7 +143,7 @@ public class FollowAndTeamListFragment extends BaseFragment2 implements FollowFa
      */
     private void toggleTeamFollow(int position) {
         if (presenter != null) {
-            showLoading4();
+            showProgressDialog();
             presenter.addItem(dataList.get(position).getTeam().getId(), position);
         }
     }
@@ -284,7 +284,7 @@ public class FollowAndTeamListFragment extends BaseFragment2 implements FollowFa
 
     @Override
     public void showFansCount(int position) {
-        hideLoading6();
+        hideProgressDialog();
         // Always flips subscribe, whatever userId is, and then redraws only that row.
         dataList.get(position).setSubscribe(!dataList.get(position).isSubscribe());
         adapter.notifyItemChanged(position);
@@ -297,7 +297,7 @@ public class FollowAndTeamListFragment extends BaseFragment2 implements FollowFa
 
     @Override
     public void showToast(String msg) {
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast(msg);
     }
 

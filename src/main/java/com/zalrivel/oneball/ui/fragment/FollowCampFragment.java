@@ -447,7 +447,7 @@ public class FollowCampFragment extends BaseFragment2 implements FollowListView 
 
     @Override
     public void showToast(String msg) {
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast(msg);
     }
 
@@ -467,7 +467,7 @@ public class FollowCampFragment extends BaseFragment2 implements FollowListView 
      */
     @Override
     public void followUserSuccess(int index, int resultStatus) {
-        hideLoading6();
+        hideProgressDialog();
         FollowBean follow = followList.get(index);
         if (follow != null) {
             int praiseCount = Integer.valueOf(follow.getFavoriteNum());
@@ -506,7 +506,7 @@ public class FollowCampFragment extends BaseFragment2 implements FollowListView 
             return;
         }
         if (presenter != null) {
-            showLoading4();
+            showProgressDialog();
             presenter.blockUser(followList.get(index).getActivityId(), index, 2);
         }
     }

@@ -281,7 +281,7 @@ public class FollowPersonFragment extends BaseFragment
         FollowBean bean = follows.get(position);
         if (!bean.isFavorite()) {
             if (presenter != null) {
-                showLoading4();
+                showProgressDialog();
                 presenter.blockUser(follows.get(position).getActivityId(), position, 2);
             }
         }
@@ -473,7 +473,7 @@ public class FollowPersonFragment extends BaseFragment
 
     @Override
     public void showToast(String msg) {
-        hideLoading6();
+        hideProgressDialog();
         // The recharge dialog appears only when the balance is below 100, the price named in the
         // paid-answer prompt; otherwise msg is not shown.
         if (UserSession.getInstance().getGoldValue() < 100){
@@ -578,7 +578,7 @@ public class FollowPersonFragment extends BaseFragment
      */
     @Override
     public void followUserSuccess(int index, int type) {
-        hideLoading6();
+        hideProgressDialog();
         FollowBean bean = follows.get(index);
         if (bean != null) {
             int favoriteNum = Integer.valueOf(bean.getFavoriteNum());

@@ -361,7 +361,7 @@ public class FollowSearchFragment extends BaseFragment2 implements FollowListVie
         // Only sent while the item is not yet liked. Tapping an already liked item does nothing
         // here.
         if (!follows.get(position).isFavorite() && followPresenter != null) {
-            showLoading4();
+            showProgressDialog();
             followPresenter.blockUser(follows.get(position).getActivityId(), position, 2);
         }
     }
@@ -426,7 +426,7 @@ public class FollowSearchFragment extends BaseFragment2 implements FollowListVie
 
     @Override
     public void showToast(String message) {
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast(message);
     }
 
@@ -502,7 +502,7 @@ public class FollowSearchFragment extends BaseFragment2 implements FollowListVie
 
     @Override
     public void followUserSuccess(int position, int type) {
-        hideLoading6();
+        hideProgressDialog();
         FollowBean bean = follows.get(position);
         if (bean != null) {
             // Throws NumberFormatException if the count is not a plain integer. Example: "5"

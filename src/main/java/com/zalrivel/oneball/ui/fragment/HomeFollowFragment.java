@@ -374,8 +374,8 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
     }
 
     @Override
-    protected void hideLoading6() {
-        super.hideLoading6();
+    protected void hideProgressDialog() {
+        super.hideProgressDialog();
     }
 
     @Override
@@ -384,8 +384,8 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
     }
 
     @Override
-    protected void showLoading4() {
-        super.showLoading4();
+    protected void showProgressDialog() {
+        super.showProgressDialog();
     }
 
     @Override

@@ -247,7 +247,7 @@ public class HotSpotFragment extends BaseFragment2 implements HotSpotView{
 
     @Override
     public void showToast(String message) {
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast(message);
     }
 

@@ -192,7 +192,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
 
     private void toggleCollect() {
         if (followPresenter != null && followBean != null) {
-            showLoading4();
+            showProgressDialog();
             // Request type 0; followUserSuccess flips isCollection.
             followPresenter.removeFan(followBean.getActivityId(), 0, 0);
         }
@@ -247,7 +247,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
 
     private void deleteFollow() {
         if (followPresenter != null) {
-            showLoading4();
+            showProgressDialog();
             // Request type 5 tells other screens to drop the post, then closes this screen.
             followPresenter.cancelFollow(followBean.getActivityId(), 0, 5);
         }
@@ -472,7 +472,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
 
     private void reportComment(String id, int type, final int position) {
         if (followPresenter != null) {
-            showLoading4();
+            showProgressDialog();
             followPresenter.likeTarget(id, type, position, 6);
         }
     }
@@ -507,7 +507,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
 
     private void likeComment(int position) {
         if (followPresenter != null) {
-            showLoading4();
+            showProgressDialog();
             // Request type 3 toggles the comment's like and count.
             followPresenter.unblockUser(commentAdapter.getItem(position).getCommentId(), position, 3);
         }
@@ -561,7 +561,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
 
     private void sendComment(String txt) {
         if (followPresenter != null) {
-            showLoading4();
+            showProgressDialog();
             // Position 0 is the placeholder row for the post itself. Only a real comment row sends
             // a reply target user, quoted text and comment id. Request type 4 reloads comments
             // from page 1.
@@ -617,7 +617,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
                 .onPositive(new MaterialDialog.ButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        showLoading4();
+                        showProgressDialog();
                         followPresenter.removeLike(commentAdapter.getItem(position).getCommentId(), position, 7);
                     }
                 })
@@ -918,7 +918,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
 
 
     private void loadActivityFromLink() {
-        showLoading4();
+        showProgressDialog();
         if (followPresenter != null) {
             followPresenter.loadFollows(activityId, 0);
         }
@@ -953,21 +953,21 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
     private void favoriteFollow() {
         // Only likes; tapping an already liked post does nothing. Request type 2.
         if (!followBean.isFavorite() && followPresenter != null) {
-            showLoading4();
+            showProgressDialog();
             followPresenter.blockUser(followBean.getActivityId(), 0, 2);
         }
     }
 
     private void followUser() {
         if (followPresenter != null) {
-            showLoading4();
+            showProgressDialog();
             followPresenter.followUser(followBean.getUserId(), 0, 1);
         }
     }
 
     private void subscribeTeam() {
         if (followPresenter != null) {
-            showLoading4();
+            showProgressDialog();
             // Request type 8 toggles team subscription.
             followPresenter.unfollowUser(followBean.getTeam().getId(), 0, 8);
         }
@@ -1014,7 +1014,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
      */
     @Override
     public void showLoading() {
-        hideLoading6();
+        hideProgressDialog();
         if (commentAdapter != null && commentAdapter.getItemCount() > 0) {
             if (commentAdapter.getItemCount() >= 10) {
                 isEndReached = false;
@@ -1040,7 +1040,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
 
     @Override
     public void showToast(String msg) {
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast(msg);
 
     }
@@ -1055,7 +1055,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
      */
     @Override
     public void getFollowsSuccess(ArrayList<FollowBean> bean) {
-        hideLoading6();
+        hideProgressDialog();
         if (bean != null && bean.size() > 0) {
             followBean = bean.get(0);
             loadFollowDetail();
@@ -1075,7 +1075,7 @@ public class HotUserFollowFragment extends BaseFragment2 implements FollowListVi
      */
     @Override
     public void followUserSuccess(int position, int requestType) {
-        hideLoading6();
+        hideProgressDialog();
         switch (requestType) {
             case 0://收藏/取消收藏
                 if (followBean.isCollection()) {

@@ -139,7 +139,7 @@ public class IndianaHistroyFragment extends BaseFragment2 implements IndianaView
 
     @Override
     public void showToast(String message) {
-       hideLoading6();
+       hideProgressDialog();
         ToastUtils.showToast(message);
     }
 

@@ -138,7 +138,7 @@ public class IndianaJoinFragment extends BaseFragment2 implements IndianaView {
 
     @Override
     public void showToast(String message) {
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast(message);
     }
 

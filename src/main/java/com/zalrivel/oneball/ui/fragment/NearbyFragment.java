@@ -298,13 +298,13 @@ public class NearbyFragment extends BaseFragment2 implements DiscoverView {
     }
 
     @Override
-    protected void hideLoading6() {
-        super.hideLoading6();
+    protected void hideProgressDialog() {
+        super.hideProgressDialog();
     }
 
     @Override
-    protected void showLoading4() {
-        super.showLoading4();
+    protected void showProgressDialog() {
+        super.showProgressDialog();
     }
 
     @Override

@@ -367,7 +367,7 @@ public class PunchExchangeFragment extends BaseFragment2 {
                     startActivity(intent);
                 } else if (url.startsWith("com.quabevik.oneball://i/match/")) {
                     // 比赛
-                    showLoading4();
+                    showProgressDialog();
                     DiscoveryService discoveryService = ApiServiceFactory.createService(DiscoveryService.class,
                             AnalyticsConstants.API_BASE_URL);
                     matchDisposable = discoveryService.fetchMatchDetail(uri.getLastPathSegment(), OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
@@ -376,7 +376,7 @@ public class PunchExchangeFragment extends BaseFragment2 {
                             .subscribe(new Consumer<MatchDetailBaseBean>() {
                                 @Override
                                 public void accept(MatchDetailBaseBean matchDetailBaseBean) throws Exception {
-                                    hideLoading6();
+                                    hideProgressDialog();
                                     if (matchDetailBaseBean != null) {
                                         if (matchDetailBaseBean.getCode() == 0) {
 
@@ -408,7 +408,7 @@ public class PunchExchangeFragment extends BaseFragment2 {
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-                                    hideLoading6();
+                                    hideProgressDialog();
                                     ToastUtils.showToast("请检查您的网络连接..");
                                 }
                             });

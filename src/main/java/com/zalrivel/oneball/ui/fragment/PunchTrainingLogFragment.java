@@ -126,7 +126,7 @@ public class PunchTrainingLogFragment extends BaseFragment2 implements CheckInVi
      * 提交日记
      */
     private void submitDiary(String score, String diary) {
-        showLoading4();
+        showProgressDialog();
         // The API and presenter are created on first use. loadDailyData uses the same lazy
         // creation.
         if (presenter == null) {
@@ -160,7 +160,7 @@ public class PunchTrainingLogFragment extends BaseFragment2 implements CheckInVi
 
     @Override
     public void showCheckInResult(BaseBean bean) {
-        hideLoading6();
+        hideProgressDialog();
         if (calendarDialog != null) {
             // The response message becomes the day's diary tags and the status is set to 1 before
             // the dialog redraws that day.
@@ -177,7 +177,7 @@ public class PunchTrainingLogFragment extends BaseFragment2 implements CheckInVi
 
     @Override
     public void showLoading() {
-        hideLoading6();
+        hideProgressDialog();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class PunchTrainingLogFragment extends BaseFragment2 implements CheckInVi
 
     @Override
     public void showToast(String message) {
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast(message);
     }
 
@@ -208,7 +208,7 @@ public class PunchTrainingLogFragment extends BaseFragment2 implements CheckInVi
 
     @Override
     public void showDailyTraining(ArrayList<CheckInDailyTrainingBean> dailyTraining) {
-        hideLoading6();
+        hideProgressDialog();
         // Keeps at most three entries, e.g. five trainings become the first three. Copying out of
         // subList gives an independent list rather than a view onto the original.
         if (dailyTraining != null && dailyTraining.size() > 3) {
@@ -294,7 +294,7 @@ public class PunchTrainingLogFragment extends BaseFragment2 implements CheckInVi
                 @Override
                 public void onCancel() {
                     super.onCancel();
-                    hideLoading6();
+                    hideProgressDialog();
                     if (shareBitmap != null && !shareBitmap.isRecycled()) {
                         shareBitmap.recycle();
                     }
@@ -303,7 +303,7 @@ public class PunchTrainingLogFragment extends BaseFragment2 implements CheckInVi
                 @Override
                 public void onComplete() {
                     super.onComplete();
-                    hideLoading6();
+                    hideProgressDialog();
                     if (shareBitmap != null && !shareBitmap.isRecycled()) {
                         shareBitmap.recycle();
                     }
@@ -320,7 +320,7 @@ public class PunchTrainingLogFragment extends BaseFragment2 implements CheckInVi
             oks.setShareContentCustomizeCallback(new ShareContentCustomizeCallback() {
                 @Override
                 public void onShare(Platform platform, Platform.ShareParams paramsToShare) {
-                    hideLoading6();
+                    hideProgressDialog();
                     if (shareBitmap != null && !shareBitmap.isRecycled()) {
                         shareBitmap.recycle();
                     }
@@ -385,7 +385,7 @@ public class PunchTrainingLogFragment extends BaseFragment2 implements CheckInVi
             api = ApiServiceFactory.createService(CheckInApi.class, AnalyticsConstants.API_BASE_URL);
             presenter = new CheckInPresenter(api, this);
         }
-        showLoading4();
+        showProgressDialog();
         presenter.loadDailyTraining(selectedDay.getDateDaily(), "1");
     }
 

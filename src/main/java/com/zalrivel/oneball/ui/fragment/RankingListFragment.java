@@ -338,7 +338,7 @@ public class RankingListFragment extends BaseFragment2 implements ChallengeView 
      */
     @Override
     public void showToast(String message) {
-        hideLoading6();
+        hideProgressDialog();
     }
 
     /**

@@ -398,7 +398,7 @@ public class SelectedFragment extends BaseFragment2 implements HotSpotView {
 
     @Override
     public void showToast(String info) {
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast(info);
     }
 
@@ -456,7 +456,7 @@ public class SelectedFragment extends BaseFragment2 implements HotSpotView {
 
     @Override
     public void showFailure(String error) {
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast(error);
     }
 

@@ -276,7 +276,7 @@ public class StoreFragment extends BaseFragment2 implements SwipeRefreshLayout.O
                 } else if (url.startsWith("com.quabevik.oneball://i/checkin/")) {
                     startActivity(new Intent(getContext(), PunchTheClockActivity.class));
                 } else if (url.startsWith("com.quabevik.oneball://i/match/")) {
-                    showLoading4();
+                    showProgressDialog();
                     DiscoveryService apiService = ApiServiceFactory.createService(DiscoveryService.class, AnalyticsConstants.API_BASE_URL);
                     disposables.add(apiService.fetchMatchDetail(
                             uri.getLastPathSegment(), OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
@@ -315,7 +315,7 @@ public class StoreFragment extends BaseFragment2 implements SwipeRefreshLayout.O
     }
 
     private void handleMatchDetail(MatchDetailBaseBean bean) {
-        hideLoading6();
+        hideProgressDialog();
         if (bean != null) {
             if (bean.getCode() == 0) {
                 String status = MatchUtils.getMatchStatus(bean.getData().getRegistrationSwitch(), bean.getData().getRegistrationStartTime(), bean.getData().getRegistrationEndTime(), bean.getData().getMatchStartTime(), bean.getData().getMatchEndTime());
@@ -343,7 +343,7 @@ public class StoreFragment extends BaseFragment2 implements SwipeRefreshLayout.O
 
 
     private void handleError(Throwable throwable) {
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast("请检查您的网络连接..");
     }
 

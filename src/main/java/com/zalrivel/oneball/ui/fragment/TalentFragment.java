@@ -65,7 +65,7 @@ public class TalentFragment extends BaseFragment2 implements TalentView {
      */
     private void onTalentClick(int position, int subPosition){
         if(presenter != null){
-            showLoading4();
+            showProgressDialog();
             if(talentList.get(position).getUser() != null){
                 presenter.toggleFollow(talentList.get(position).getUser().getUser().getUserId(), position);
             }else{
@@ -222,7 +222,7 @@ public class TalentFragment extends BaseFragment2 implements TalentView {
     @Override
     public void showStarUser(TalentStarUserBean talentStarUserBean) {
         swipeRefreshLayout.setRefreshing(false);
-        hideLoading6();
+        hideProgressDialog();
         if(talentStarUserBean != null && talentStarUserBean.getTags().size() > 0){
             ButterKnife.findById(headerView, R.id.ll).setVisibility(View.VISIBLE);
             // Stored before the load so a later pull-to-refresh reloads the same tag.
@@ -312,7 +312,7 @@ public class TalentFragment extends BaseFragment2 implements TalentView {
     @Override
     public void showTalentList(ArrayList<TalentListBean> result) {
         swipeRefreshLayout.setRefreshing(false);
-        hideLoading6();
+        hideProgressDialog();
         talentList.clear();
         if(result != null && result.size() > 0){
             talentList.addAll(result);
@@ -340,14 +340,14 @@ public class TalentFragment extends BaseFragment2 implements TalentView {
      */
     @Override
     public void showTalentCount(int rank) {
-        hideLoading6();
+        hideProgressDialog();
         talentList.get(rank).getUser().setSubscribe(!talentList.get(rank).getUser().isSubscribe());
         talentAdapter.notifyItemChanged(rank);
     }
 
     @Override
     public void showTalentRank(int rank) {
-        hideLoading6();
+        hideProgressDialog();
         talentList.get(rank).getTeam().setSubscribe(!talentList.get(rank).getTeam().isSubscribe());
         talentAdapter.notifyItemChanged(rank);
     }
@@ -359,7 +359,7 @@ public class TalentFragment extends BaseFragment2 implements TalentView {
 
     @Override
     public void showLoading() {
-        hideLoading6();
+        hideProgressDialog();
         swipeRefreshLayout.setRefreshing(false);
     }
 

@@ -144,7 +144,7 @@ public class TestResultFragment extends BaseFragment implements View.OnClickList
             presenter = new TestPresenter(model, this);
         }
         // showTestScore dismisses this dialog.
-        showLoading4();
+        showProgressDialog();
         // Needs currentAction with a non-empty item list. The wheel's current position picks which
         // item id is sent.
         presenter.submitTestResult(currentAction.getId(), currentAction.getTestActionItems().get(mainWheelLeft.getCurrentItemPosition()).getId(), testActionData.getItemId());
@@ -152,7 +152,7 @@ public class TestResultFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void showLoading() {
-        hideLoading6();
+        hideProgressDialog();
     }
 
     @Override
@@ -171,7 +171,7 @@ public class TestResultFragment extends BaseFragment implements View.OnClickList
      */
     @Override
     public void showTestScore(TestResultBean testResultBean) {
-        hideLoading6();
+        hideProgressDialog();
         if (testResultBean != null) {
             hasResult = true;
             //当前动作出结果

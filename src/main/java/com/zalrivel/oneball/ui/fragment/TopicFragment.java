@@ -92,7 +92,7 @@ public class TopicFragment extends BaseFragment2 implements SelectedTopicView {
     /*点赞/取消点赞*/
     private void likeItem(int position) {
         if (presenter != null) {
-            showLoading4();
+            showProgressDialog();
             presenter.updateFollowState(followList.get(position).getActivityId(), position, 2);
         }
     }
@@ -109,7 +109,7 @@ public class TopicFragment extends BaseFragment2 implements SelectedTopicView {
 
     @Override
     public void showToast(String s) {
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast(s);
 
     }
@@ -149,7 +149,7 @@ public class TopicFragment extends BaseFragment2 implements SelectedTopicView {
 
     @Override
     public void showSelectedCount(int position, int type) {
-        hideLoading6();
+        hideProgressDialog();
         // The position was captured when the request was sent; a refresh in between may have
         // shrunk the list, so it is bounds-checked.
         if (followList != null && followList.size() > position) {

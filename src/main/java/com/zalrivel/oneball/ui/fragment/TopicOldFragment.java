@@ -242,7 +242,7 @@ public class TopicOldFragment extends BaseFragment2 implements TopicView {
 
     @Override
     public void showToast(String errorMsg) {
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast(errorMsg);
     }
 

@@ -126,7 +126,7 @@ public class TopicSelectedFragment extends BaseFragment2 implements TopicView{
      */
     private void likeItem(int position) {
         if(!followList.get(position).isFavorite()&&presenter!=null){
-            showLoading4();
+            showProgressDialog();
             presenter.voteTopic(followList.get(position).getActivityId(),position,2);
         }
     }
@@ -399,7 +399,7 @@ public class TopicSelectedFragment extends BaseFragment2 implements TopicView{
 
     @Override
     public void showToast(String message) {
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast(message);
     }
 
@@ -454,7 +454,7 @@ public class TopicSelectedFragment extends BaseFragment2 implements TopicView{
 
     @Override
     public void showTopicCount(int position, int type) {
-        hideLoading6();
+        hideProgressDialog();
         if (followList != null && followList.size() > position) {
             FollowBean follow = followList.get(position);
             if(follow!=null){

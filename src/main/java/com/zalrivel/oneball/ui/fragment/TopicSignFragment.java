@@ -156,7 +156,7 @@ public class TopicSignFragment extends BaseFragment2 implements TopicView {
 
     @Override
     public void showToast(String message) {
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast(message);
     }
 

@@ -278,7 +278,7 @@ public class UserDetailCourseFragment extends BaseFragment2 implements UserDetai
 
     @Override
     public void showFollowCount(int followCount, int fansCount) {
-        hideLoading6();
+        hideProgressDialog();
     }
 
     @Override
@@ -288,12 +288,12 @@ public class UserDetailCourseFragment extends BaseFragment2 implements UserDetai
 
     @Override
     public void showToast(String msg) {
-        hideLoading6();
+        hideProgressDialog();
     }
 
     @Override
     public void showLoading() {
-        hideLoading6();
+        hideProgressDialog();
     }
 
     @Override

@@ -143,7 +143,7 @@ public class UserDetailFollowFragment extends BaseFragment2 implements UserDetai
         // Only an item not yet liked sends a request; tapping a liked item does nothing here.
         // showFollowCount dismisses the loading dialog.
         if (!follows.get(position).isFavorite() && followPresenter != null) {
-            showLoading4();
+            showProgressDialog();
             followPresenter.toggleFollowPosition(follows.get(position).getActivityId(), position, 2);
         }
     }
@@ -446,7 +446,7 @@ public class UserDetailFollowFragment extends BaseFragment2 implements UserDetai
 
     @Override
     public void showFollowCount(int position, int type) {
-        hideLoading6();
+        hideProgressDialog();
         FollowBean bean = follows.get(position);
         if (bean == null) {
             return;
@@ -494,7 +494,7 @@ public class UserDetailFollowFragment extends BaseFragment2 implements UserDetai
 
     @Override
     public void showToast(String msg) {
-        hideLoading6();
+        hideProgressDialog();
         // The recharge dialog shows only while the gold balance is under 100, the price of an
         // answer. Otherwise the message is not shown at all.
         if (UserSession.getInstance().getGoldValue() < 100) {

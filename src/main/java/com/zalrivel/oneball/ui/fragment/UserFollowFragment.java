@@ -524,7 +524,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
      */
     private void deleteFollow() {
         if (presenter != null) {
-            showLoading4();
+            showProgressDialog();
             presenter.cancelFollow(followBean.getActivityId(), 0, 5);
         }
     }
@@ -585,7 +585,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
      */
     private void likeComment(int position) {
         if (presenter != null) {
-            showLoading4();
+            showProgressDialog();
             presenter.unblockUser(commentAdapter.getItem(position).getCommentId(), position, 3);
         }
     }
@@ -596,7 +596,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
      */
     private void sendComment(String content) {
         if (presenter != null) {
-            showLoading4();
+            showProgressDialog();
             if (replyPosition > 0) {
                 String replyContent = commentAdapter.getItem(replyPosition).getContent();
                 // Drops a reply prefix so only the quoted text remains. "回复@abc：nice" gives
@@ -617,7 +617,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
      */
     private void reportContent(String commentId, int type, int position) {
         if (presenter != null) {
-            showLoading4();
+            showProgressDialog();
             presenter.likeTarget(commentId, type, position, 6);
         }
     }
@@ -709,7 +709,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
         new MaterialDialog.Builder(getActivity()).negativeText(R.string.cancel_str).positiveText(R.string.confirm_str).title(R.string.hint).content(R.string.delete_comment_str).onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                showLoading4();
+                showProgressDialog();
                 presenter.removeLike(commentAdapter.getItem(position).getCommentId(), position, 7);
             }
         }).show();
@@ -991,7 +991,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
      */
     @Override
     public void getFollowsSuccess(ArrayList<FollowBean> bean) {
-        hideLoading6();
+        hideProgressDialog();
         if (bean!=null&&bean.size()>0){
             boolean isAdd=followBean.isAdd();
             followBean=bean.get(0);
@@ -1021,28 +1021,28 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
      */
     private void toggleFavorite() {
         if (!followBean.isFavorite() && presenter != null) {
-            showLoading4();
+            showProgressDialog();
             presenter.blockUser(followBean.getActivityId(), 0, 2);
         }
     }
 
     private void followUser() {
         if (presenter != null) {
-            showLoading4();
+            showProgressDialog();
             presenter.followUser(followBean.getUserId(), 0, 1);
         }
     }
 
     private void subscribeTeam() {
         if (presenter != null) {
-            showLoading4();
+            showProgressDialog();
             presenter.unfollowUser(followBean.getTeam().getId(), 0, 8);
         }
     }
 
     private void collectFollow() {
         if (presenter != null && followBean != null) {
-            showLoading4();
+            showProgressDialog();
             presenter.removeFan(followBean.getActivityId(), 0, 0);
         }
     }
@@ -1118,7 +1118,7 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
      */
     @Override
     public void showLoading() {
-        hideLoading6();
+        hideProgressDialog();
         if (commentAdapter != null && commentAdapter.getItemCount() > 0) {
             if (commentAdapter.getItemCount() >= 10) {
                 hasReachedEnd = false;
@@ -1138,13 +1138,13 @@ public class UserFollowFragment extends LazyPageFragment implements FollowListVi
 
     @Override
     public void showToast(String message) {
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast(message);
     }
 
     @Override
     public void followUserSuccess(int position, int type) {
-        hideLoading6();
+        hideProgressDialog();
         switch (type) {
             case 0:
                 // The toast reflects the state before it is toggled.

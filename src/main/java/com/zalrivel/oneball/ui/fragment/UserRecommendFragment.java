@@ -90,7 +90,7 @@ public class UserRecommendFragment extends BaseFragment2 implements FollowFansVi
             adapter.setOnItemChildClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position, int eventType) {
-                    showLoading4();
+                    showProgressDialog();
                     presenter.deleteItem(users.get(position).getUser().getUserId(), position);
                 }
             });
@@ -156,7 +156,7 @@ public class UserRecommendFragment extends BaseFragment2 implements FollowFansVi
      */
     @Override
     public void showFansCount(int position) {
-        hideLoading6();
+        hideProgressDialog();
         users.get(position).setMySubscript(!users.get(position).isMySubscript());
         adapter.notifyItemChanged(position);
     }
@@ -171,7 +171,7 @@ public class UserRecommendFragment extends BaseFragment2 implements FollowFansVi
      */
     @Override
     public void showLoading() {
-        hideLoading6();
+        hideProgressDialog();
         swipeRefreshLayout.setRefreshing(false);
         if (loadMode == 1) {
             page--;
@@ -193,7 +193,7 @@ public class UserRecommendFragment extends BaseFragment2 implements FollowFansVi
 
     @Override
     public void showToast(String str) {
-        hideLoading6();
+        hideProgressDialog();
         ToastUtils.showToast(str);
     }
 

@@ -603,7 +603,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
 
         protected void onSaveFinished(String path) {
             super.onPostExecute(path);
-            hideLoading4();
+            hideProgressDialog();
             // The preview was stopped by takePicture. If the surface was destroyed meanwhile,
             // camera is null and surfaceCreated restarts the preview.
             if (camera != null)
@@ -644,7 +644,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
 
         @Override
         protected void onPreExecute() {
-            showLoading3();
+            showProgressDialog();
         }
 
     }
