@@ -196,8 +196,8 @@ public class WeiboShareManager {
         wbApi.authorizeClient(listener);
     }
 
-    public void setSharing(boolean b) {
-        sharing = b;
+    public void setSharing(boolean sharing) {
+        this.sharing = sharing;
     }
 
 
