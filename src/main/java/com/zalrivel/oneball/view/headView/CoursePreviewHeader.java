@@ -129,7 +129,7 @@ public class CoursePreviewHeader extends RelativeLayout {
             }
 
             @Override
-            public void onScaleChange(boolean b) {
+            public void onScaleChange(boolean isFullscreen) {
 
             }
         });
