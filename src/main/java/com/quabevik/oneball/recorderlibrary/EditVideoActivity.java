@@ -1082,7 +1082,7 @@ public class EditVideoActivity extends Activity implements View.OnClickListener,
     private void exportWithStickers() {
 
         // 混编
-        if (workaroundActive || stickerFinished || Build.VERSION.SDK_INT != 21) {
+        if (workaroundActive || stickerFinished || Build.VERSION.SDK_INT != Build.VERSION_CODES.LOLLIPOP) {
             stickerFinished = true;
             workaroundActive = false;
             composing = true;

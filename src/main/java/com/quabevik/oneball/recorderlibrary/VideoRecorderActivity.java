@@ -553,7 +553,7 @@ public class VideoRecorderActivity extends Activity
         if (cameraPermission != PackageManager.PERMISSION_GRANTED || recordPermission != PackageManager.PERMISSION_GRANTED) {
             // Below API 23, permissions cannot be requested at runtime, so the user is only told.
             // Preview is not started until both permissions are granted.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 Toast.makeText(VideoRecorderActivity.this,
                         "No CAMERA or AudioRecord permission, please check", Toast.LENGTH_LONG).show();
             } else {

@@ -39,7 +39,7 @@ public class StatusBarTint {
 
     static {
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //判断虚拟键值是否开启
             try {
                 // SystemProperties is a hidden class reached through reflection. Any Throwable,
@@ -61,7 +61,7 @@ public class StatusBarTint {
         ViewGroup decorViewGroup = (ViewGroup) win.getDecorView();
         // Translucency comes from the theme attributes or from window flags set in code; either
         // one turns it on. Below API 19 both stay false and no views are made.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             TypedArray typedArray = activity.obtainStyledAttributes(new int[]{android.R.attr.windowTranslucentStatus, android.R.attr.windowTranslucentNavigation});
             try {
                 translucentStatus = typedArray.getBoolean(0, false);
@@ -185,13 +185,13 @@ public class StatusBarTint {
      */
     @TargetApi(11)
     public void setStatusAlpha(float alpha) {
-        if (translucentStatus && Build.VERSION.SDK_INT >= 11)
+        if (translucentStatus && Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
             statusBarView.setAlpha(alpha);
     }
 
     @TargetApi(11)
     public void setNavAlpha(float alpha) {
-        if (translucentNavigation && Build.VERSION.SDK_INT >= 11)
+        if (translucentNavigation && Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
             navBarView.setAlpha(alpha);
     }
 

@@ -425,7 +425,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
                 if (which == 0) {
                     if (mediaData == null) {
                         // Video needs API level 19 or later.
-                        if (Build.VERSION.SDK_INT < 19) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                             ToastUtils.showToast("对不起，当前Android系统版本不支持发送视频");
                         } else {
                             // The recorder starts only when auth already holds. Otherwise a signer
@@ -449,7 +449,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
                 } else if (2 == which) {
                     openMultiPhotoPicker();
                 } else {
-                    if (Build.VERSION.SDK_INT < 19) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         ToastUtils.showToast("对不起，当前Android系统版本不支持发送视频");
                     } else {
                         openSingleMediaPicker();

@@ -271,7 +271,7 @@ public class ContactListActivity extends BaseAppCompatActivity implements ShareV
 
                     if (ValidationUtils.isValidPhone(phoneNumber) && (TextUtils.isEmpty(mobile) || (!TextUtils.isEmpty(mobile) && !mobile.equals(phoneNumber)))) {
                         String contactId = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID));
-                        if (Build.VERSION.SDK_INT >= 11) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 
                         }
                         String name = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));

@@ -49,7 +49,7 @@ public class CourseActionPointActivity extends BaseAppCompatActivity implements 
 
         // From API 19 the status bar can overlay the content, so the list and the close button are
         // moved down by its height.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             listView.setPadding(0, DisplayUtils.getStatusBarHeight((Context) this), 0, 0);
             ((FrameLayout.LayoutParams) imgExit.getLayoutParams()).topMargin = DisplayUtils.getStatusBarHeight((Context) this);
         }

@@ -924,7 +924,7 @@ public class FollowDetailNewActivity extends BaseAppCompatActivity implements Fo
      * On API 10 and lower, focus is cleared first so that requestFocus takes effect again.
      */
     private void showKeyboard(EditText v) {
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             if (v.hasFocus()) {
                 v.clearFocus();
             }

@@ -225,7 +225,7 @@ public class HotSpotCommentActivity extends BaseAppCompatActivity implements Fol
     private void showKeyboard(EditText editText) {
         // On API 10 and lower an existing focus is cleared first, so requestFocus starts from an
         // unfocused field.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             if (editText.hasFocus()) {
                 editText.clearFocus();
             }

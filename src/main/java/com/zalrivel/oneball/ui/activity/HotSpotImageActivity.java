@@ -183,7 +183,7 @@ public class HotSpotImageActivity extends BaseAppCompatActivity implements HotSp
     protected void initToolbar() {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // push the toolbar below the translucent status bar
             ((CoordinatorLayout.LayoutParams) toolbar.getLayoutParams()).topMargin = DisplayUtils.getStatusBarHeight(this);
             // Passing the params back makes the view apply the changed margin. Changing the field

@@ -113,7 +113,7 @@ public class MyAllCourseActivity extends BaseMVPActivity implements CourseContra
     protected void setupToolbar(Toolbar toolbar, int i) {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (i == 0) {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) toolbar.getLayoutParams();
                 params.topMargin = DisplayUtils.getStatusBarHeight(this);

@@ -311,7 +311,7 @@ public class TestEvaluationActivity extends BaseAppCompatActivity implements Vie
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         // From API 19 the status bar is translucent, so the toolbar is pushed down by its height.
         // The cast requires the toolbar's parent to be a FrameLayout.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             FrameLayout.LayoutParams linearParmas = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
             linearParmas.topMargin = DisplayUtils.getStatusBarHeight(this);
             toolbar.setLayoutParams(linearParmas);

@@ -605,7 +605,7 @@ public class TrainingCampIndexActivity extends BaseAppCompatActivity implements 
         // From API 19 the status bar is translucent. The toolbar is pushed down by the status bar
         // height, and vAlphaHead fills that strip so it fades together with the toolbar. Below 19
         // the strip is hidden.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
             lp.topMargin = DisplayUtils.getStatusBarHeight(this);
             vAlphaHead.getLayoutParams().height = lp.topMargin;

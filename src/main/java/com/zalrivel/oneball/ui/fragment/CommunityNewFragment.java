@@ -250,7 +250,7 @@ public class CommunityNewFragment extends BaseFragment3 implements DiscoverView,
      * posts skip this method. Types 2 and 4 need API 19 and auth; the rest need only permissions.
      */
     private void sendFollowByType(final int type) {
-        if (Build.VERSION.SDK_INT < 19 && (type == 4 || type == 2)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT && (type == 4 || type == 2)) {
             ToastUtils.showToast("对不起，当前Android系统版本不支持发送视频");
         } else if (type == 4 || type == 2) {
             // When not authorised, the first attempt asks the host to request a signer and later

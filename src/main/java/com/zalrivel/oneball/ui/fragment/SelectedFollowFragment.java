@@ -340,7 +340,7 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
     private void showKeyboard(EditText input) {
         // On API 10 and below, a field that already has focus is cleared first, so the
         // requestFocus below changes focus again.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             if (input.hasFocus()) {
                 input.clearFocus();
             }

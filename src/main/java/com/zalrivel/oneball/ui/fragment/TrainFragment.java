@@ -763,7 +763,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
     private void adjustToolbarMargins() {
         // From API 19 the toolbar is pushed below the status bar, and the refresh layout below
         // both. Example: a 72 px status bar and a 168 px action bar give 72 and 240.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
             lp.topMargin = DisplayUtils.getStatusBarHeight(hostActivity);
             toolbar.setLayoutParams(lp);

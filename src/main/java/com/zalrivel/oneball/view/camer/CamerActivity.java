@@ -158,7 +158,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
         camera.cancelAutoFocus();
         cameraParameters = camera.getParameters();
         // Camera.Area and metering areas exist only from API 14.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             setFocusArea(x, y);
         }
         camera.setParameters(cameraParameters);
@@ -380,7 +380,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
         if (previewSize != null)
             cameraParameters.setPreviewSize(previewSize.width, previewSize.height);
         // 设置focus模式，实现自动聚焦
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // 设置focus模式为连续
             cameraParameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
         } else {
@@ -447,7 +447,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
         // From API 19 the status bar is translucent (set in onCreate), so the toolbar is pushed
         // down by its height. topOffset is the height above the preview that is trimmed when the
         // picture is saved.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
             int ph = DisplayUtils.getStatusBarHeight(this);
             params.topMargin = ph;

@@ -63,7 +63,7 @@ public class PhotoCropView extends RelativeLayout{
         };
         topMargin = DisplayUtils.getStatusBarHeight(activity);
         // From API 19 the toolbar is moved below the status bar by the bar's height.
-        if (Build.VERSION.SDK_INT >= 19 ){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ){
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
             params.topMargin = topMargin;
             toolbar.setLayoutParams(params);
