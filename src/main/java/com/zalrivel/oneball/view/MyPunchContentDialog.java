@@ -29,6 +29,7 @@ import com.zalrivel.oneball.bean.SendFollowDataBean;
 import com.zalrivel.oneball.ui.adapter.CheckInTrainLogAdapter;
 import com.zalrivel.oneball.ui.adapter.SendPunchFollowImgAdapter;
 import com.zalrivel.oneball.utils.ToastUtils;
+import com.zalrivel.oneball.view.camer.PickConfig;
 
 import java.util.ArrayList;
 
@@ -350,7 +351,7 @@ public class MyPunchContentDialog extends Dialog implements View.OnClickListener
             photos.clear();
             photos.add(new PhotoBean(followData.getPath(), followData.getImgWidth(), followData.getImgHeight()));
             imgAdapter.notifyDataSetChanged();
-        } else if (5 == requestCode || 10010 == requestCode) {
+        } else if (5 == requestCode || PickConfig.CAMERA_REQUEST_CODE == requestCode) {
             // Width and height default to 0 when their extras are missing.
             followData = new SendFollowDataBean(data.getStringExtra("imgPath"), true, data.getIntExtra("width", 0), data.getIntExtra("height", 0), data.getStringExtra("result"));
             photos.clear();

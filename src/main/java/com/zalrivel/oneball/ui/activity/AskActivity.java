@@ -72,6 +72,7 @@ import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.view.NoScrollGridView;
 import com.zalrivel.oneball.view.camer.CamerActivity;
 import com.zalrivel.oneball.view.camer.CameraPickerConfig;
+import com.zalrivel.oneball.view.camer.PickConfig;
 import com.zalrivel.oneball.view2.PublishFollowView;
 import com.umeng.analytics.MobclickAgent;
 
@@ -911,7 +912,7 @@ public class AskActivity extends LocationBaseActivity implements View.OnClickLis
                     tvTotalCost.setVisibility(View.VISIBLE);
                     tvTotalCost.setText("共需花费 " + qaCoin + " 飞扬币");
                 }
-            } else if (5 == requestCode || 10010 == requestCode) {
+            } else if (5 == requestCode || PickConfig.CAMERA_REQUEST_CODE == requestCode) {
                 // Both recorder codes carry the cover path, the size, and the video path in
                 // "result".
                 mediaData = new SendFollowDataBean(data.getStringExtra("imgPath"), true, data.getIntExtra("width", 0), data.getIntExtra("height", 0), data.getStringExtra("result"));

@@ -70,6 +70,7 @@ import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.view.NoScrollGridView;
 import com.zalrivel.oneball.view.ShareDialogActivity;
 import com.zalrivel.oneball.view.camer.CameraPickerConfig;
+import com.zalrivel.oneball.view.camer.PickConfig;
 import com.zalrivel.oneball.view.camer.CamerActivity;
 import com.zalrivel.oneball.view.transformer.DepthPageTransformer;
 import com.zalrivel.oneball.view2.PublishFollowView;
@@ -1360,7 +1361,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
                 contentBuilder.append(selectedName + " ");
                 edtFollowContent.setText(contentBuilder);
                 edtFollowContent.setSelection(contentBuilder.length());
-            } else if (5 == requestCode || 10010 == requestCode) {
+            } else if (5 == requestCode || PickConfig.CAMERA_REQUEST_CODE == requestCode) {
                 String key = data.getStringExtra("imgPath");
                 String result = data.getStringExtra("result");
                 int width = data.getIntExtra("width", 0);

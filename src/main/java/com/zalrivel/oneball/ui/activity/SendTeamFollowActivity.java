@@ -63,6 +63,7 @@ import com.zalrivel.oneball.utils.ToastUtils;
 import com.zalrivel.oneball.view.NoScrollGridView;
 import com.zalrivel.oneball.view.ShareDialogActivity;
 import com.zalrivel.oneball.view.camer.CameraPickerConfig;
+import com.zalrivel.oneball.view.camer.PickConfig;
 import com.zalrivel.oneball.view.camer.CamerActivity;
 import com.upload.oss.UploadListener;
 import com.upload.oss.UploadManager;
@@ -1237,7 +1238,7 @@ public class SendTeamFollowActivity extends LocationBaseActivity implements View
                 selectedTeamName = data.getStringExtra("teamName");
                 teamName.setText(" 发布为" + selectedTeamName + "球队的动态");
 
-            } else if (5 == requestCode || 10010 == requestCode) {//小视频
+            } else if (5 == requestCode || PickConfig.CAMERA_REQUEST_CODE == requestCode) {//小视频
 
                 sendData = new SendFollowDataBean(data.getStringExtra("imgPath"), true, data.getIntExtra("width", 0), data.getIntExtra("height", 0), data.getStringExtra("result"));
                 photoList.clear();
