@@ -23,7 +23,7 @@ public class HttpRequestTask extends AsyncTask<String, Void, Void> {
     private ResponseListener listener;
 
     public interface ResponseListener {
-        void onResponse(int i, String str);
+        void onResponse(int code, String response);
     }
 
     public HttpRequestTask(ResponseListener listener) {
