@@ -60,7 +60,7 @@ public class HttpRequestTask extends AsyncTask<String, Void, Void> {
             urlConnection.setReadTimeout(5000);
             int responseCode = urlConnection.getResponseCode();
             // The body is read only for 200; any other status is passed with null.
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 String response = readStreamToString(urlConnection.getInputStream());
                 notifyListener(responseCode, response);
             } else {
