@@ -11,7 +11,7 @@ public interface BaseView {
 
     void showFailure(String message);
 
-    void showError(String str);
+    void showError(String message);
 
-    void showToast(String str);
+    void showToast(String message);
 }

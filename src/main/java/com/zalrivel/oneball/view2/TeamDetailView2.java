@@ -18,7 +18,7 @@ public interface TeamDetailView2 extends BaseView {
 
     void onTeamLeft();
 
-    void onJoinRequested(String s);
+    void onJoinRequested(String message);
 
     void showTeamState(String msg, int code);
 

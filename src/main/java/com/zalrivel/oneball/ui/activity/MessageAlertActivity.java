@@ -121,8 +121,8 @@ public class MessageAlertActivity extends BaseAppCompatActivity implements Messa
     }
 
     @Override
-    public void showToast(String str) {
-        ToastUtils.showToast(str);
+    public void showToast(String message) {
+        ToastUtils.showToast(message);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class MessageAlertActivity extends BaseAppCompatActivity implements Messa
     }
 
     @Override
-    public void showError(String str) {
+    public void showError(String message) {
     }
 
     @Override

@@ -129,12 +129,12 @@ public class MessageCenterActivity extends BaseAppCompatActivity implements View
     }
 
     @Override
-    public void showError(String str) {
+    public void showError(String message) {
     }
 
     @Override
-    public void showToast(String str) {
-        ToastUtils.showToast(str);
+    public void showToast(String message) {
+        ToastUtils.showToast(message);
     }
 
     @Override

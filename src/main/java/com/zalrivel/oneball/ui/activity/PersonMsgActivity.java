@@ -384,12 +384,12 @@ public class PersonMsgActivity extends BaseSelectPhotoActivity implements View.O
     }
 
     @Override
-    public void showError(String str) {
+    public void showError(String message) {
     }
 
     @Override
-    public void showToast(String str) {
+    public void showToast(String message) {
         hideProgressDialog();
-        ToastUtils.showToast(str);
+        ToastUtils.showToast(message);
     }
 }

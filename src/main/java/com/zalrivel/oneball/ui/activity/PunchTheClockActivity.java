@@ -370,14 +370,14 @@ public class PunchTheClockActivity extends BaseAppCompatActivity implements Chec
     }
 
     @Override
-    public void showError(String str) {
+    public void showError(String message) {
         hideProgressDialog();
     }
 
     @Override
-    public void showToast(String str) {
+    public void showToast(String message) {
         hideProgressDialog();
-        ToastUtils.showToast(str);
+        ToastUtils.showToast(message);
     }
 
     @Override

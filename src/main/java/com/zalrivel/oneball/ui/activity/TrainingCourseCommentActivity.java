@@ -145,8 +145,8 @@ public class TrainingCourseCommentActivity extends BaseAppCompatActivity impleme
     }
 
     @Override
-    public void showToast(String str) {
-        ToastUtils.showToast(str);
+    public void showToast(String message) {
+        ToastUtils.showToast(message);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class TrainingCourseCommentActivity extends BaseAppCompatActivity impleme
     }
 
     @Override
-    public void showError(String str) {
+    public void showError(String message) {
     }
 
     @Override

@@ -157,7 +157,7 @@ public class VideoImageActivity extends BaseAppCompatActivity implements ImageLi
     }
 
     @Override
-    public void showFailure(String str) {
+    public void showFailure(String message) {
 
     }
 
@@ -186,13 +186,13 @@ public class VideoImageActivity extends BaseAppCompatActivity implements ImageLi
     }
 
     @Override
-    public void showError(String str) {
+    public void showError(String message) {
 
     }
 
     @Override
-    public void showToast(String str) {
-        ToastUtils.showToast(str);
+    public void showToast(String message) {
+        ToastUtils.showToast(message);
     }
 
     /**

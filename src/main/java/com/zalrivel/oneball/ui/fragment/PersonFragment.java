@@ -438,11 +438,11 @@ public class PersonFragment extends BaseFragment implements View.OnClickListener
     }
 
     @Override
-    public void showError(String str) {
+    public void showError(String message) {
     }
 
     @Override
-    public void showToast(String str) {
-        ToastUtils.showToast(str);
+    public void showToast(String message) {
+        ToastUtils.showToast(message);
     }
 }

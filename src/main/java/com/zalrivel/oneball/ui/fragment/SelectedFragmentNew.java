@@ -203,12 +203,12 @@ public class SelectedFragmentNew extends BaseFragment2 implements HotSpotView {
     }
 
     @Override
-    public void showError(String str) {
+    public void showError(String message) {
     }
 
     @Override
-    public void showToast(String str) {
-        ToastUtils.showToast(str);
+    public void showToast(String message) {
+        ToastUtils.showToast(message);
     }
 
     @Override

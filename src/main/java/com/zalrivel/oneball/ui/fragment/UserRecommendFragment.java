@@ -188,13 +188,13 @@ public class UserRecommendFragment extends BaseFragment2 implements FollowFansVi
     }
 
     @Override
-    public void showError(String str) {
+    public void showError(String message) {
     }
 
     @Override
-    public void showToast(String str) {
+    public void showToast(String message) {
         hideProgressDialog();
-        ToastUtils.showToast(str);
+        ToastUtils.showToast(message);
     }
 
     @Override
