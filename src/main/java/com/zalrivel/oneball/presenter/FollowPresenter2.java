@@ -224,7 +224,7 @@ public class FollowPresenter2 extends BasePresenter<TeamDetailView2> implements 
      * Sends team and user ids through deleteTeamUser; results go to JoinTeamConsumer and
      * JoinTeamErrorConsumer.
      */
-    public void joinTeam(String teamId,String userId) {
+    public void leaveTeam(String teamId,String userId) {
         if ( api != null) {
             subscription = api.deleteTeamUser(teamId,userId, OneBallApplication.getInstance().getAuthUid(), OneBallApplication.getInstance().getAuthToken())
                     .subscribeOn(Schedulers.newThread())
@@ -337,7 +337,7 @@ public class FollowPresenter2 extends BasePresenter<TeamDetailView2> implements 
      * Posts the id through addTeamUser. FollowRemoveConsumer passes both success and failure codes
      * to the view.
      */
-    public void removeFollow(String id) {
+    public void joinTeam(String id) {
         if ( api != null) {
             HashMap<String,String> keyMap = new HashMap<>();
             keyMap.put("id",id);

@@ -76,7 +76,7 @@ public class TeamDetailPresenter extends BasePresenter<TeamDetailView> implement
         }
     }
 
-    public void joinTeam(String teamId,String userId) {
+    public void leaveTeam(String teamId,String userId) {
         if ( api != null) {
             subscription = api.deleteTeamUser(teamId,userId, OneBallApplication.getInstance().getAuthUid(), OneBallApplication.getInstance().getAuthToken())
                     .subscribeOn(Schedulers.newThread())

@@ -535,7 +535,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
     private void joinTeam() {
         if (teamPresenter != null) {
             showProgressDialog();
-            teamPresenter.removeFollow(teamId);
+            teamPresenter.joinTeam(teamId);
         }
     }
 
@@ -905,7 +905,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
                         public void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
                             if (which == 0) {
                                 // A captain's first item opens team management. A member's first
-                                // item asks for confirmation before calling joinTeam with "1".
+                                // item asks for confirmation before calling leaveTeam with "1".
                                 if (userRole == 2) {
                                     startActivity(new Intent(getBaseContext(), TeamManageActivity.class)
                                             .putExtra("team", teamDetail)
@@ -921,7 +921,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
                                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                                     if (teamPresenter != null) {
                                                         showProgressDialog();
-                                                        teamPresenter.joinTeam(teamId, "1");
+                                                        teamPresenter.leaveTeam(teamId, "1");
                                                     }
                                                 }
                                             })

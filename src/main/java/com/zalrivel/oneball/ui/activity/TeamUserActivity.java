@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Team detail screen. It shows the team's info and members, and its one button acts by
- * myTeamStatus: 0 calls applyToJoin, 1 calls joinTeam with "1", and 2 opens TeamManageActivity.
+ * myTeamStatus: 0 calls applyToJoin, 1 calls leaveTeam with "1", and 2 opens TeamManageActivity.
  */
 public class TeamUserActivity extends BaseAppCompatActivity implements View.OnClickListener, TeamDetailView {
 
@@ -276,7 +276,7 @@ public class TeamUserActivity extends BaseAppCompatActivity implements View.OnCl
                 } else if (myTeamStatus == 1) {
                     if (presenter != null) {
                         showProgressDialog();
-                        presenter.joinTeam(teamId, "1");
+                        presenter.leaveTeam(teamId, "1");
                     }
                 }
 
