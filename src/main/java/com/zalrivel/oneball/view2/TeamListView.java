@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Team list callbacks; page size and count arrive separately from the team lists.
  */
 public interface TeamListView extends BaseView {
-    void showPageCounts(int pageSize, int count);
+    void showPageCounts(int position, int type);
     void showTeams(ArrayList<TeamListBean> list);
     void showMoreTeams(ArrayList<TeamListBean> list);
     void showTeamData(ArrayList<TeamListDataBean> list);
