@@ -168,9 +168,9 @@ public class TeamListPresenter extends BasePresenter<TeamListView> implements
     }
 
     /**
-     * On success, position and count are passed unchanged to showPageCounts.
+     * On success, position and type are passed unchanged to onRowToggled.
      */
-    public void followTeam(String groupId, final int position, final int count) {
+    public void followTeam(String groupId, final int position, final int type) {
         if (null != model) {
 
             final HashMap<String, String> params = new HashMap<>();
@@ -187,7 +187,7 @@ public class TeamListPresenter extends BasePresenter<TeamListView> implements
                                        if (resultBean.getCode() == 0) {
                                            TeamListView view = getView();
                                            if (view != null) {
-                                               view.showPageCounts(position, count);
+                                               view.onRowToggled(position, type);
                                            }
                                        } else {
                                            // The server message is shown only if UserSession
@@ -325,9 +325,9 @@ public class TeamListPresenter extends BasePresenter<TeamListView> implements
 
     /**
      * Mirrors followTeam but calls subscribeTeam. Success is reported the same way through
-     * showPageCounts.
+     * onRowToggled.
      */
-    public void unfollowTeam(String groupId, final int position, final int count) {
+    public void unfollowTeam(String groupId, final int position, final int type) {
         if (null != model) {
 
             final HashMap<String, String> params = new HashMap<>();
@@ -344,7 +344,7 @@ public class TeamListPresenter extends BasePresenter<TeamListView> implements
                                        if (resultBean.getCode() == 0) {
                                            TeamListView view = getView();
                                            if (view != null) {
-                                               view.showPageCounts(position, count);
+                                               view.onRowToggled(position, type);
                                            }
                                        } else {
                                            boolean needclis = UserSession.getInstance().handleResponseCode(resultBean.getCode(),

@@ -315,7 +315,7 @@ public class MyTeamActivity extends BaseAppCompatActivity implements TeamListVie
     }
 
     @Override
-    public void showPageCounts(int position, int type) {
+    public void onRowToggled(int position, int type) {
 
     }
 

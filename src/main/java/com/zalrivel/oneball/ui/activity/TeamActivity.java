@@ -128,7 +128,7 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
     private void subscribeTeam(int position) {
         if (presenter != null) {
             showProgressDialog();
-            // Type 1 makes showPageCounts toggle the subscription flag for this row.
+            // Type 1 makes onRowToggled toggle the subscription flag for this row.
             presenter.unfollowTeam(teamAdapter.getItem(position).getTeam().getId(), position, 1);
         }
     }
@@ -278,7 +278,7 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
     }
 
     @Override
-    public void showPageCounts(int position, int type) {
+    public void onRowToggled(int position, int type) {
         hideProgressDialog();
         TeamListBean bean = teamAdapter.getItem(position);
         if (type == 1) {
