@@ -312,7 +312,8 @@ public class MyPunchContentDialog extends Dialog implements View.OnClickListener
 
     /**
      * Request codes are 1 when the previewed media was deleted, 2 for a recorded video, and 5 or
-     * 10010 for media passed through the imgPath/width/height/result extras. Code 1 needs
+     * PickConfig.CAMERA_REQUEST_CODE for media passed through the imgPath/width/height/result
+     * extras. Code 1 needs
      * followData to be set.
      */
     public void handleActivityResult(int requestCode, Intent data) {

@@ -229,14 +229,14 @@ public class JoinMatchActivity extends BaseAppCompatActivity implements View.OnC
     }
 
     /**
-     * Opens the player page with msg as matchTeamId. The people limits default to 0 when absent
+     * Opens the player page for matchTeamId. The people limits default to 0 when absent
      * from the launching intent.
      */
     @Override
-    public void onMatchJoined(String msg) {
+    public void onMatchJoined(String matchTeamId) {
         hideProgressDialog();
         startActivity(new Intent(getBaseContext(), JoinMatchUserActivity.class)
-                .putExtra("matchTeamId", msg)
+                .putExtra("matchTeamId", matchTeamId)
                 .putExtra("maxPeople", getIntent().getIntExtra("maxPeople", 0))
                 .putExtra("minPeople", getIntent().getIntExtra("minPeople", 0))
                 .putExtra("matchId", matchId));

@@ -233,7 +233,7 @@ public class SendFollowActivity extends LocationBaseActivity implements View.OnC
 
     /**
      * Fires once per auth check because it unregisters itself. On success it opens the recorder
-     * with request code 5, whose result is handled like 10010.
+     * with request code 5, whose result is handled like PickConfig.CAMERA_REQUEST_CODE.
      */
     private AuthInfoManager.CheckAuthResultListener authListener = new AuthInfoManager.CheckAuthResultListener() {
         @Override

@@ -765,7 +765,7 @@ public class TeamDetailActivity extends BaseAppCompatActivity implements View.On
     }
 
     @Override
-    public void onJoinRequested(String error) {
+    public void onJoinRequested(String message) {
         hideProgressDialog();
         ToastUtils.showToast("申请加入球队成功，请耐心等待队长通过");
         finish();
