@@ -55,7 +55,7 @@ public class StatusBarTint {
     }
 
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public StatusBarTint(Activity activity) {
         Window win = activity.getWindow();
         ViewGroup decorViewGroup = (ViewGroup) win.getDecorView();
@@ -183,13 +183,13 @@ public class StatusBarTint {
     /**
      * View.setAlpha exists from API 11; older versions skip the call.
      */
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public void setStatusAlpha(float alpha) {
         if (translucentStatus && Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
             statusBarView.setAlpha(alpha);
     }
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public void setNavAlpha(float alpha) {
         if (translucentNavigation && Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
             navBarView.setAlpha(alpha);

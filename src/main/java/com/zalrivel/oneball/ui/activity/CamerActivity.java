@@ -139,7 +139,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
     private void focusAt(int x, int y) {
         camera.cancelAutoFocus();
         cameraParams = camera.getParameters();
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             setFocusArea(x, y);
         }
         camera.setParameters(cameraParams);
@@ -148,7 +148,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
     /**
      * 设置焦点区域
      */
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     private void setFocusArea(int x, int y) {
         // Metering areas exist only from API 14 and only on cameras reporting at least one area.
         if (cameraParams.getMaxNumMeteringAreas() > 0) {
@@ -383,7 +383,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
             cameraParams.setPreviewSize(previewSize.width, previewSize.height);
         }
         // Continuous-picture focus needs API 14; older devices fall back to single autofocus.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             cameraParams.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
         } else {
             cameraParams.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
@@ -508,7 +508,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
         }
         // From API 19 the status bar is translucent, so the toolbar is pushed down by its height
         // and viewHeadAlpha fills that strip.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout
                     .LayoutParams) toolbar.getLayoutParams();
             layoutParams.topMargin = DisplayUtils.getStatusBarHeight(this);

@@ -725,7 +725,7 @@ public class FollowDetailActivity extends BaseAppCompatActivity implements Follo
     private void showKeyboard(EditText edit) {
         // On API 10 and lower, focus is dropped first so that requestFocus below always changes
         // focus.
-        if (Build.VERSION.SDK_INT <= 10) {// 3.0以下版本
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {// 3.0以下版本
             if (edit.hasFocus()) {
                 edit.clearFocus();
             }

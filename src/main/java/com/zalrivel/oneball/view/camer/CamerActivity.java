@@ -206,7 +206,7 @@ public class CamerActivity extends BaseAppCompatActivity implements View.OnClick
      * @param x
      * @param y
      */
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     private void setFocusArea(int x, int y) {
 
         if (cameraParameters.getMaxNumMeteringAreas() > 0) {
