@@ -16,13 +16,13 @@ import com.alexvasilkov.gestures.internal.CropUtils;
 public class GestureImageView extends ImageView {
 
     /** Told when an image has been set. */
-    public interface a_2 {
-        void a();
+    public interface OnLoadSuccessListener {
+        void onLoadSuccess();
     }
 
     private final Matrix imageMatrix = new Matrix();
     private GestureControllerForPager controller;
-    private a_2 loadListener;
+    private OnLoadSuccessListener loadListener;
 
     public GestureImageView(Context context) {
         this(context, null);
@@ -39,7 +39,7 @@ public class GestureImageView extends ImageView {
         return controller;
     }
 
-    public void setLoadSuccess(a_2 listener) {
+    public void setLoadSuccess(OnLoadSuccessListener listener) {
         loadListener = listener;
     }
 
@@ -54,7 +54,7 @@ public class GestureImageView extends ImageView {
         if (controller != null) {
             onImageChanged();
             if (drawable != null && loadListener != null) {
-                loadListener.a();
+                loadListener.onLoadSuccess();
             }
         }
     }

@@ -118,9 +118,9 @@ public class CropPhotoTeamActivity extends BaseAppCompatActivity {
                     }
                 }
             });
-            croppingImage.setLoadSuccess(new GestureImageView.a_2() {
+            croppingImage.setLoadSuccess(new GestureImageView.OnLoadSuccessListener() {
                 @Override
-                public void a() {
+                public void onLoadSuccess() {
                     // currentPosition changes only here, after the new image has loaded, so
                     // switchTo still sees the index of the image on screen when it stores that
                     // image's state. The stored state is restored only when the selection has
