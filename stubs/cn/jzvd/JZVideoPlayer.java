@@ -1,4 +1,4 @@
-// Stands in for JiaoZiVideoPlayer's JZVideoPlayer: a FrameLayout that plays one url through JZMediaManager's MediaPlayer (obfuscated member names kept).
+// Stands in for JiaoZiVideoPlayer's JZVideoPlayer: a FrameLayout that plays one url through JZMediaManager's MediaPlayer (pauseVideo, resumeVideo, pauseVideoIfPlaying and onClickVideo name obfuscated members whose real names are not known).
 package cn.jzvd;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ public abstract class JZVideoPlayer extends FrameLayout {
             } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                 JZVideoPlayer player = JZVideoPlayerManager.getCurrentJzvd();
                 if (player != null && player.currentState == STATE_PLAYING) {
-                    player.e();
+                    player.pauseVideo();
                 }
             }
         }
@@ -113,7 +113,7 @@ public abstract class JZVideoPlayer extends FrameLayout {
         textureViewContainer.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                B();
+                onClickVideo();
             }
         });
         JZVideoPlayerManager.setFirstFloor(this);
@@ -125,30 +125,30 @@ public abstract class JZVideoPlayer extends FrameLayout {
     }
 
     /** Pauses. */
-    public void e() {
+    public void pauseVideo() {
         JZMediaManager.instance().pause();
         currentState = STATE_PAUSE;
     }
 
     /** Resumes after a pause. */
-    public void d() {
+    public void resumeVideo() {
         JZMediaManager.instance().start();
         currentState = STATE_PLAYING;
     }
 
     /** Pauses if playing (the screen goes to the background). */
-    public void l() {
+    public void pauseVideoIfPlaying() {
         if (currentState == STATE_PLAYING) {
-            e();
+            pauseVideo();
         }
     }
 
     /** A tap on the video: pauses while playing, resumes while paused. */
-    public void B() {
+    public void onClickVideo() {
         if (currentState == STATE_PLAYING) {
-            e();
+            pauseVideo();
         } else if (currentState == STATE_PAUSE) {
-            d();
+            resumeVideo();
         }
     }
 

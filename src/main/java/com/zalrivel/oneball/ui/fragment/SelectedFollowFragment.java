@@ -1077,7 +1077,7 @@ public class SelectedFollowFragment extends BaseFragment implements FollowListVi
     public void onPause() {
         super.onPause();
         if ((mpVideo != null) && !TextUtils.isEmpty(follow.getVideoPath())) {
-            mpVideo.l();
+            mpVideo.pauseVideoIfPlaying();
         }
         Log.d("ln", "SelectedFragment ---- onPause ---- " + position);
     }

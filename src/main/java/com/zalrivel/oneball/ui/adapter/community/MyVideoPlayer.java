@@ -52,22 +52,22 @@ public class MyVideoPlayer extends JZVideoPlayerStandardNew {
     }
 
     /**
-     * Empty override, so the superclass B never runs for this player.
+     * Empty override, so the superclass onClickVideo never runs for this player.
      */
     @Override
-    public void B() {
+    public void onClickVideo() {
     }
 
     public void togglePlayback() {
-        // In a start state, e() runs and the start button stays shown. Otherwise the button hides,
-        // currentState == 5 calls d(), and any other value calls startVideo().
+        // In a start state, pauseVideo() runs and the start button stays shown. Otherwise the button hides,
+        // currentState == 5 calls resumeVideo(), and any other value calls startVideo().
         if (isStartState()) {
-            e();
+            pauseVideo();
             startLayout.setVisibility(View.VISIBLE);
         } else {
             startLayout.setVisibility(View.INVISIBLE);
             if (currentState == 5) {
-                d();
+                resumeVideo();
             } else {
                 startVideo();
             }
