@@ -144,7 +144,7 @@ public final class RxDownload {
     }
 
     /** Creates and starts a mission. */
-    public Maybe<Object> f(Mission mission) {
+    public Maybe<Object> createAndStart(Mission mission) {
         return start(mission);
     }
 
@@ -152,14 +152,14 @@ public final class RxDownload {
      * How far the missions of a group (a course) have come, as the number of lessons: a finished
      * lesson counts 1, one under way its downloaded share. Emitted now and on every change.
      */
-    public Observable<String> f(final String groupId) {
+    public Observable<String> getGroupProgress(final String groupId) {
         return Maybe.fromCallable(new Callable<Map<String, Integer>>() {
             @Override
             public Map<String, Integer> call() {
                 Map<String, Integer> stored = new HashMap<>();
                 for (Mission mission : DownloadConfig.dbActor.readAll()) {
                     if (groupId.equals(mission.getGroupId())) {
-                        stored.put(mission.getLessonUrl(), mission.j());
+                        stored.put(mission.getLessonUrl(), mission.getStatusFlag());
                     }
                 }
                 return stored;

@@ -1,4 +1,4 @@
-// Stands in for RxDownload3's Mission (obfuscated i, in the app's fork with lesson ids): a url to download, the file it goes to, and its last status (j).
+// Stands in for RxDownload3's Mission (obfuscated i, in the app's fork with lesson ids): a url to download, the file it goes to, and its last status (getStatusFlag).
 package zlc.season.rxdownload3.core;
 
 import java.io.UnsupportedEncodingException;
@@ -63,7 +63,7 @@ public class Mission {
     }
 
     /** The status the mission had when last saved or seen: 4 when its file is complete. */
-    public int j() {
+    public int getStatusFlag() {
         return statusFlag;
     }
 

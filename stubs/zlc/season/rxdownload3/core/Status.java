@@ -26,7 +26,7 @@ public abstract class Status {
         return formatSize(downloadSize) + "/" + formatSize(totalSize);
     }
 
-    /** The value j() of a mission in this status. */
+    /** The value getStatusFlag() of a mission in this status. */
     abstract int flag();
 
     private static String formatSize(long size) {

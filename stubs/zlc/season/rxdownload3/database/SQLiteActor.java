@@ -1,4 +1,4 @@
-// Stands in for RxDownload3's SQLiteActor (obfuscated a.b): keeps missions in an SQLite table; subclasses add columns (a() = create statement, d()..q() = table and column names).
+// Stands in for RxDownload3's SQLiteActor (obfuscated a.b): keeps missions in an SQLite table; subclasses add columns (provideCreateSql() = create statement; getTABLE_NAME()..getREQUIREMENT() = table and column names, as Kotlin property getters, the last five being the fork's).
 package zlc.season.rxdownload3.database;
 
 import android.content.ContentValues;
@@ -43,45 +43,45 @@ public class SQLiteActor implements DbActor {
                         + "%s TEXT,\n"
                         + "%s TEXT,\n"
                         + "%s INTEGER)",
-                d(), e(), f(), g(), h(), i(), j(), k(), l());
+                getTABLE_NAME(), getTAG(), getURL(), getSAVE_NAME(), getSAVE_PATH(), getRANGE_FLAG(), getDOWNLOAD_SIZE(), getTOTAL_SIZE(), getSTATUS_FLAG());
     }
 
     /** The values of a mission's row. */
     public ContentValues onCreate(RealMission record) {
         ContentValues values = new ContentValues();
-        values.put(e(), record.getActual().getLessonUrl());
-        values.put(f(), record.getActual().getLessonUrl());
-        values.put(g(), record.getSaveName());
-        values.put(h(), record.getSavePath());
-        values.put(i(), record.isRangeSupported() ? 1 : 0);
-        values.put(j(), record.getDownloadSize());
-        values.put(k(), record.getTotalSize());
-        values.put(l(), record.getActual().j());
+        values.put(getTAG(), record.getActual().getLessonUrl());
+        values.put(getURL(), record.getActual().getLessonUrl());
+        values.put(getSAVE_NAME(), record.getSaveName());
+        values.put(getSAVE_PATH(), record.getSavePath());
+        values.put(getRANGE_FLAG(), record.isRangeSupported() ? 1 : 0);
+        values.put(getDOWNLOAD_SIZE(), record.getDownloadSize());
+        values.put(getTOTAL_SIZE(), record.getTotalSize());
+        values.put(getSTATUS_FLAG(), record.getActual().getStatusFlag());
         return values;
     }
 
     /** The mission of a row. */
     public Mission onGetAllMission(Cursor cursor) {
-        return RealMission.restore(cursor.getString(cursor.getColumnIndexOrThrow(f())),
-                cursor.getString(cursor.getColumnIndexOrThrow(g())),
-                cursor.getString(cursor.getColumnIndexOrThrow(h())),
-                cursor.getInt(cursor.getColumnIndexOrThrow(l())),
-                cursor.getLong(cursor.getColumnIndexOrThrow(k())));
+        return RealMission.restore(cursor.getString(cursor.getColumnIndexOrThrow(getURL())),
+                cursor.getString(cursor.getColumnIndexOrThrow(getSAVE_NAME())),
+                cursor.getString(cursor.getColumnIndexOrThrow(getSAVE_PATH())),
+                cursor.getInt(cursor.getColumnIndexOrThrow(getSTATUS_FLAG())),
+                cursor.getLong(cursor.getColumnIndexOrThrow(getTOTAL_SIZE())));
     }
 
     @Override
     public void delete(String url) {
-        helper.getWritableDatabase().delete(d(), f() + " = ?", new String[]{url});
+        helper.getWritableDatabase().delete(getTABLE_NAME(), getURL() + " = ?", new String[]{url});
     }
 
     @Override
     public void save(RealMission record) {
-        helper.getWritableDatabase().insertWithOnConflict(d(), null, onCreate(record), SQLiteDatabase.CONFLICT_REPLACE);
+        helper.getWritableDatabase().insertWithOnConflict(getTABLE_NAME(), null, onCreate(record), SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     @Override
     public Mission read(String url) {
-        try (Cursor cursor = helper.getReadableDatabase().query(d(), null, f() + " = ?", new String[]{url}, null, null, null)) {
+        try (Cursor cursor = helper.getReadableDatabase().query(getTABLE_NAME(), null, getURL() + " = ?", new String[]{url}, null, null, null)) {
             return cursor.moveToFirst() ? onGetAllMission(cursor) : null;
         }
     }
@@ -89,7 +89,7 @@ public class SQLiteActor implements DbActor {
     @Override
     public List<Mission> readAll() {
         List<Mission> missions = new ArrayList<>();
-        try (Cursor cursor = helper.getReadableDatabase().query(d(), null, null, null, null, null, null)) {
+        try (Cursor cursor = helper.getReadableDatabase().query(getTABLE_NAME(), null, null, null, null, null, null)) {
             while (cursor.moveToNext()) {
                 missions.add(onGetAllMission(cursor));
             }
@@ -97,59 +97,59 @@ public class SQLiteActor implements DbActor {
         return missions;
     }
 
-    public String d() {
+    public String getTABLE_NAME() {
         return "missions";
     }
 
-    public String e() {
+    public String getTAG() {
         return "tag";
     }
 
-    public String f() {
+    public String getURL() {
         return "url";
     }
 
-    public String g() {
+    public String getSAVE_NAME() {
         return "save_name";
     }
 
-    public String h() {
+    public String getSAVE_PATH() {
         return "save_path";
     }
 
-    public String i() {
+    public String getRANGE_FLAG() {
         return "range_flag";
     }
 
-    public String j() {
+    public String getDOWNLOAD_SIZE() {
         return "download_size";
     }
 
-    public String k() {
+    public String getTOTAL_SIZE() {
         return "total_size";
     }
 
-    public String l() {
+    public String getSTATUS_FLAG() {
         return "status_flag";
     }
 
-    public String m() {
+    public String getGROUP_ID() {
         return "group_id";
     }
 
-    public String n() {
+    public String getLESSON_ID() {
         return "lesson_id";
     }
 
-    public String o() {
+    public String getSUBJECT_ID() {
         return "subject_id";
     }
 
-    public String p() {
+    public String getSORT_ORDER() {
         return "sort_order";
     }
 
-    public String q() {
+    public String getREQUIREMENT() {
         return "requirement";
     }
 }

@@ -585,7 +585,7 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
         }
 
         private void disposeSubscription() {
-            zlc.season.rxdownload3.helper.c.dispose(subscription);
+            zlc.season.rxdownload3.helper.DisposeHelper.dispose(subscription);
         }
 
         private LessonMission course;
@@ -703,9 +703,9 @@ public class ColumnDownloadVideoActivity extends BaseAppCompatActivity implement
 
                 for (zlc.season.rxdownload3.core.Mission status : statuses) {
 
-                    // Missions whose j() equals 4 are collected as courses; the rest go to the
+                    // Missions whose getStatusFlag() equals 4 are collected as courses; the rest go to the
                     // adapter.
-                    if (status.j() != 4) {
+                    if (status.getStatusFlag() != 4) {
                         filtered.add(status);
                     } else {
 

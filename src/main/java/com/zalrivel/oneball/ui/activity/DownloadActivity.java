@@ -52,10 +52,10 @@ import zlc.season.rxdownload3.core.Status;
 import zlc.season.rxdownload3.core.Succeed;
 import zlc.season.rxdownload3.core.Suspend;
 import zlc.season.rxdownload3.core.Waiting;
-import zlc.season.rxdownload3.helper.c;
+import zlc.season.rxdownload3.helper.DisposeHelper;
 
 /**
- * Shows download tasks whose j() is not 4, offers a bulk start/pause toggle and multi-select
+ * Shows download tasks whose getStatusFlag() is not 4, offers a bulk start/pause toggle and multi-select
  * delete, and drops a row once its task reaches Succeed.
  */
 public class DownloadActivity extends BaseAppCompatActivity implements View.OnClickListener {
@@ -147,7 +147,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
     }
 
     private void loadDownloadList() {
-        // Tasks whose j() is 4 are left out and the rest keep their order. Results are observed on
+        // Tasks whose getStatusFlag() is 4 are left out and the rest keep their order. Results are observed on
         // the main thread because the callback changes views.
         RxDownload.INSTANCE.getAllMission()
                 .map(new Function<List<Mission>, List<Mission>>() {
@@ -160,7 +160,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
                         List<Mission> filteredTasks = new ArrayList<>();
                         downloadedBeans = new ArrayList<>();
                         for (Mission das : dass) {
-                            if (das.j() != 4) {
+                            if (das.getStatusFlag() != 4) {
                                 filteredTasks.add(das);
                             }
                         }
@@ -712,7 +712,7 @@ public class DownloadActivity extends BaseAppCompatActivity implements View.OnCl
          * Called on detach so a recycled holder stops receiving updates for its previous task.
          */
         private void disposeSubscription() {
-            c.dispose(disposable);
+            DisposeHelper.dispose(disposable);
         }
 
         private void startDownload() {

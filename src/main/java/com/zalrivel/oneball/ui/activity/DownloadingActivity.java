@@ -274,7 +274,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
                 downloadedBeans = new ArrayList<>();
                 for (Mission download : downloads) {
                     //状态为4的任务不加入下载中列表
-                    if (download.j() == 4) {
+                    if (download.getStatusFlag() == 4) {
                         //特殊组：门道
                         if (isSpecialGroup(((LessonMission) download).getIntroduce())) {
                         }
@@ -611,7 +611,7 @@ public class DownloadingActivity extends BaseAppCompatActivity implements View.O
         }
 
         private void unsubscribe() {
-            zlc.season.rxdownload3.helper.c.dispose(subscription);
+            zlc.season.rxdownload3.helper.DisposeHelper.dispose(subscription);
         }
 
         private void onComplete() {

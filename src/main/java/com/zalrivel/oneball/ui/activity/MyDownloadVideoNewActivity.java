@@ -287,16 +287,16 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
     }
 
     private void loadDownloads() {
-        // The map keeps missions where j() is 4, apart from "门道"-prefixed introduces and group id
+        // The map keeps missions where getStatusFlag() is 4, apart from "门道"-prefixed introduces and group id
         // "其他". It turns them into beans in downloadedCourses. The list it returns to the consumer
-        // holds the missions where j() is not 4.
+        // holds the missions where getStatusFlag() is not 4.
         RxDownload.INSTANCE.getAllMission().map(new Function<List<Mission>, List<Mission>>() {
             @Override
             public List<Mission> apply(List<Mission> allMission) throws Exception {
                 List<Mission> missionList = new ArrayList<>();
                 downloadedCourses = new ArrayList<>();
                 for (Mission mission : allMission) {
-                    if (mission.j() == 4) {
+                    if (mission.getStatusFlag() == 4) {
                         if (!isDefaultGroup(((LessonMission) mission).getIntroduce())) {
                             if (!((LessonMission) mission).getGroupId().equals("其他")) {
                                 downloadedCourses.add(convertToBean((LessonMission) mission));
@@ -880,7 +880,7 @@ public class MyDownloadVideoNewActivity extends BaseAppCompatActivity implements
         }
 
         private void dispose() {
-            zlc.season.rxdownload3.helper.c.dispose(disposable);
+            zlc.season.rxdownload3.helper.DisposeHelper.dispose(disposable);
         }
 
         private void start() {

@@ -294,7 +294,7 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
         if (progressDisposable != null) {
             progressDisposable.dispose();
         }
-        progressDisposable = zlc.season.rxdownload3.RxDownload.INSTANCE.f(courseId)
+        progressDisposable = zlc.season.rxdownload3.RxDownload.INSTANCE.getGroupProgress(courseId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
@@ -665,7 +665,7 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
             for (int i = 0; i < classes.size(); i++) {
                 RealmList<CourseClassContentBean> classContent = classes.get(i).getClassContent();
                 for (int j = 0; j < classContent.size(); j++) {
-                    zlc.season.rxdownload3.RxDownload.INSTANCE.f(new LessonMission(classContent.get(j).getFullvideo(),
+                    zlc.season.rxdownload3.RxDownload.INSTANCE.createAndStart(new LessonMission(classContent.get(j).getFullvideo(),
                             courseDetail.getTitle() + "," +
                                     classes.get(i).getTitle() + "," +
                                     classContent.get(j).getTitle(),

@@ -42,22 +42,22 @@ public class LessonDbHelper extends SQLiteActor{
                 "%s TEXT,\n" + //lessonId
                 "%s INTEGER,\n" + //sortOrder
                 "%s TEXT)", //requirement
-                d(),
-                e(),
-                f(),
-                g(),
-                h(),
-                i(),
-                j(),
-                k(),
-                l(),
+                getTABLE_NAME(),
+                getTAG(),
+                getURL(),
+                getSAVE_NAME(),
+                getSAVE_PATH(),
+                getRANGE_FLAG(),
+                getDOWNLOAD_SIZE(),
+                getTOTAL_SIZE(),
+                getSTATUS_FLAG(),
                 imgColumn,
                 introduceColumn,
-                m(),
-                o(),
-                n(),
-                p(),
-                q());
+                getGROUP_ID(),
+                getSUBJECT_ID(),
+                getLESSON_ID(),
+                getSORT_ORDER(),
+                getREQUIREMENT());
     }
 
     @NotNull
@@ -70,11 +70,11 @@ public class LessonDbHelper extends SQLiteActor{
             LessonMission task = (LessonMission) record.getActual();
             contentValues.put(imgColumn,task.getImg());
             contentValues.put(introduceColumn,task.getIntroduce());
-            contentValues.put(m(),task.getGroupId());
-            contentValues.put(o(),task.getSubjectId());
-            contentValues.put(n(),task.getLessonId());
-            contentValues.put(p(),task.getSortOrder());
-            contentValues.put(q(),task.getRequirement());
+            contentValues.put(getGROUP_ID(),task.getGroupId());
+            contentValues.put(getSUBJECT_ID(),task.getSubjectId());
+            contentValues.put(getLESSON_ID(),task.getLessonId());
+            contentValues.put(getSORT_ORDER(),task.getSortOrder());
+            contentValues.put(getREQUIREMENT(),task.getRequirement());
         }
         return  contentValues;
     }
@@ -92,19 +92,19 @@ public class LessonDbHelper extends SQLiteActor{
         String introduce = cursor.getString(cursor.getColumnIndexOrThrow(introduceColumn));
         introduce = (introduce==null || introduce.isEmpty()) ? "no introduce" : introduce;
 
-        String groupId = cursor.getString(cursor.getColumnIndexOrThrow(m()));
+        String groupId = cursor.getString(cursor.getColumnIndexOrThrow(getGROUP_ID()));
         groupId = (groupId==null || groupId.isEmpty()) ? "no groupId" : groupId;
 
-        String subjectId = cursor.getString(cursor.getColumnIndexOrThrow(o()));
+        String subjectId = cursor.getString(cursor.getColumnIndexOrThrow(getSUBJECT_ID()));
         subjectId = (subjectId==null || subjectId.isEmpty()) ? "no subjectId" : subjectId;
 
-        String lessonId = cursor.getString(cursor.getColumnIndexOrThrow(n()));
+        String lessonId = cursor.getString(cursor.getColumnIndexOrThrow(getLESSON_ID()));
         lessonId = (lessonId==null || lessonId.isEmpty()) ? "no lessonId" : lessonId;
 
         // A NULL sortOrder reads as 0.
-        int sortOrder = cursor.getInt(cursor.getColumnIndexOrThrow(p()));
+        int sortOrder = cursor.getInt(cursor.getColumnIndexOrThrow(getSORT_ORDER()));
 
-        String requirement = cursor.getString(cursor.getColumnIndexOrThrow(q()));
+        String requirement = cursor.getString(cursor.getColumnIndexOrThrow(getREQUIREMENT()));
         requirement = (requirement==null || requirement.isEmpty()) ? "no requirment" : requirement;
 
         // Every row is returned as a LessonMission, including rows saved from a task that was not

@@ -408,7 +408,7 @@ public class CourseScreensTest extends FreshServerTest {
         assertEquals("课程正在下载，您可到\"我的-下载\n管理-训练视频\"中查看", ShadowToast.getTextOfLatestToast());
         // off Wi-Fi the download waits for the user's go-ahead
         confirm();
-        waitFor(() -> RxDownload.INSTANCE.getAllMission().blockingGet().stream().filter(m -> "2".equals(m.getGroupId()) && m.j() == 4).count() == 2);
+        waitFor(() -> RxDownload.INSTANCE.getAllMission().blockingGet().stream().filter(m -> "2".equals(m.getGroupId()) && m.getStatusFlag() == 4).count() == 2);
 
         DownloadActivity downloads = open(DownloadActivity.class, new Intent());
         downloads.findViewById(R.id.tv_course_video).performClick();

@@ -1,11 +1,11 @@
-// Stands in for RxDownload3's helper functions (obfuscated helper.c): a = dispose a subscription if it is live.
+// Stands in for RxDownload3's helper functions (obfuscated helper.c; the real file's name is not known): dispose a subscription if it is live.
 package zlc.season.rxdownload3.helper;
 
 import io.reactivex.disposables.Disposable;
 
-public final class c {
+public final class DisposeHelper {
 
-    private c() {
+    private DisposeHelper() {
     }
 
     public static void dispose(Disposable disposable) {
