@@ -1,4 +1,4 @@
-// Stands in for RxDownload3's RxDownload (also seen obfuscated as a_2.a): creates, starts, stops and deletes download missions, with their statuses as Observables.
+// Stands in for RxDownload3's RxDownload: creates, starts, stops and deletes download missions, with their statuses as Observables.
 package zlc.season.rxdownload3;
 
 import java.util.ArrayList;

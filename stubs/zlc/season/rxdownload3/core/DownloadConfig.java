@@ -1,4 +1,4 @@
-// Stands in for RxDownload3's DownloadConfig (obfuscated b): the mission store (a) and the folder missions are saved to; the application sets both with init.
+// Stands in for RxDownload3's DownloadConfig: the mission store (dbActor) and the folder missions are saved to; the application sets both with init.
 package zlc.season.rxdownload3.core;
 
 import zlc.season.rxdownload3.database.DbActor;

@@ -1,4 +1,4 @@
-// Stands in for RxDownload3's Downloading status (obfuscated f): a mission being downloaded.
+// Stands in for RxDownload3's Downloading status: a mission being downloaded.
 package zlc.season.rxdownload3.core;
 
 public class Downloading extends Status {

@@ -1,4 +1,4 @@
-// Stands in for RxDownload3's Failed status (obfuscated g): a mission whose download broke off with an error.
+// Stands in for RxDownload3's Failed status: a mission whose download broke off with an error.
 package zlc.season.rxdownload3.core;
 
 public class Failed extends Status {

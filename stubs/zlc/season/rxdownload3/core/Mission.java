@@ -1,4 +1,4 @@
-// Stands in for RxDownload3's Mission (obfuscated i, in the app's fork with lesson ids): a url to download, the file it goes to, and its last status (getStatusFlag).
+// Stands in for RxDownload3's Mission (in the app's fork with lesson ids): a url to download, the file it goes to, and its last status (getStatusFlag).
 package zlc.season.rxdownload3.core;
 
 import java.io.UnsupportedEncodingException;

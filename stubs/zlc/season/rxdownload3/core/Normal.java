@@ -1,4 +1,4 @@
-// Stands in for RxDownload3's Normal status (obfuscated k): a mission not started yet.
+// Stands in for RxDownload3's Normal status: a mission not started yet.
 package zlc.season.rxdownload3.core;
 
 public class Normal extends Status {

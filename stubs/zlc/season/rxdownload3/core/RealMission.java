@@ -1,4 +1,4 @@
-// Stands in for RxDownload3's RealMission (obfuscated q): downloads one mission's url over OkHttp into its file and reports each status (i = the mission).
+// Stands in for RxDownload3's RealMission: downloads one mission's url over OkHttp into its file and reports each status.
 package zlc.season.rxdownload3.core;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stands in for RxDownload3's Status (obfuscated t): how much of a mission is downloaded (d = formatString).
+// Stands in for RxDownload3's Status: how much of a mission is downloaded.
 package zlc.season.rxdownload3.core;
 
 import java.util.Locale;

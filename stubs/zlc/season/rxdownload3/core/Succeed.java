@@ -1,4 +1,4 @@
-// Stands in for RxDownload3's Succeed status (obfuscated u_2): a mission whose file is complete.
+// Stands in for RxDownload3's Succeed status: a mission whose file is complete.
 package zlc.season.rxdownload3.core;
 
 public class Succeed extends Status {

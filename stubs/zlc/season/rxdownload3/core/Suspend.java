@@ -1,4 +1,4 @@
-// Stands in for RxDownload3's Suspend status (obfuscated v): a mission paused before it finished.
+// Stands in for RxDownload3's Suspend status: a mission paused before it finished.
 package zlc.season.rxdownload3.core;
 
 public class Suspend extends Status {

@@ -1,4 +1,4 @@
-// Stands in for RxDownload3's Waiting status (obfuscated w): a mission queued for a free download slot.
+// Stands in for RxDownload3's Waiting status: a mission queued for a free download slot.
 package zlc.season.rxdownload3.core;
 
 public class Waiting extends Status {

@@ -1,4 +1,4 @@
-// Stands in for RxDownload3's DbActor (obfuscated a.a_2): keeps missions and their statuses; a = delete the mission of a url.
+// Stands in for RxDownload3's DbActor: keeps missions and their statuses; delete removes the mission of a url.
 package zlc.season.rxdownload3.database;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands in for RxDownload3's SQLiteActor (obfuscated a.b): keeps missions in an SQLite table; subclasses add columns (provideCreateSql() = create statement; getTABLE_NAME()..getREQUIREMENT() = table and column names, as Kotlin property getters, the last five being the fork's).
+// Stands in for RxDownload3's SQLiteActor: keeps missions in an SQLite table; subclasses add columns (provideCreateSql() = create statement; getTABLE_NAME()..getREQUIREMENT() = table and column names, as Kotlin property getters, the last five being the fork's).
 package zlc.season.rxdownload3.database;
 
 import android.content.ContentValues;

@@ -1,4 +1,4 @@
-// Stands in for RxDownload3's helper functions (obfuscated helper.c; the real file's name is not known): dispose a subscription if it is live.
+// Stands in for RxDownload3's helper functions (the real file's name is not known): dispose a subscription if it is live.
 package zlc.season.rxdownload3.helper;
 
 import io.reactivex.disposables.Disposable;
