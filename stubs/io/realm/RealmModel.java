@@ -1,4 +1,4 @@
-// Stands in for Realm's RealmModel: the marker of classes Realm stores (the app's obfuscated fm is its other name).
+// Stands in for Realm's RealmModel: the marker of classes Realm stores.
 package io.realm;
 
 public interface RealmModel {

@@ -135,7 +135,7 @@ public class CheckinDailyBeanRealmProxy extends CheckinDailyBean
      * is cached before the values are copied, so a later lookup of the same source in this cache
      * returns this copy.
      */
-    public static CheckinDailyBean copy(an realm, CheckinDailyBean checkinDailyBean, boolean update, Map<fm,io.realm.internal.l> cache) {
+    public static CheckinDailyBean copy(an realm, CheckinDailyBean checkinDailyBean, boolean update, Map<RealmModel,io.realm.internal.l> cache) {
         final io.realm.internal.l cachedRealmObject = cache.get(checkinDailyBean);
         CheckinDailyBean realmObject = null;
         if (cachedRealmObject != null) {
@@ -155,7 +155,7 @@ public class CheckinDailyBeanRealmProxy extends CheckinDailyBean
      * Returns the argument unchanged when its c().a() is non-null and has a k() string equal to
      * realm.k(). Otherwise it returns a cached copy or makes a new one.
      */
-    public static CheckinDailyBean copyOrUpdate(an realm, CheckinDailyBean checkinDailyBean, boolean update, Map<fm,io.realm.internal.l> cache) {
+    public static CheckinDailyBean copyOrUpdate(an realm, CheckinDailyBean checkinDailyBean, boolean update, Map<RealmModel,io.realm.internal.l> cache) {
         if (checkinDailyBean instanceof io.realm.internal.l) {
             final io.realm.internal.l realmObject = (io.realm.internal.l) checkinDailyBean;
             if (realmObject.c().a() != null) {
@@ -219,11 +219,11 @@ public class CheckinDailyBeanRealmProxy extends CheckinDailyBean
      * Builds an unmanaged CheckinDailyBean holding the four ints. Returns null for null input or
      * when currentDepth exceeds maxDepth.
      */
-    public static CheckinDailyBean createDetachedCopy(CheckinDailyBean checkinDailyBean, int currentDepth, int maxDepth, Map<fm, io.realm.internal.m<fm>> cache) {
+    public static CheckinDailyBean createDetachedCopy(CheckinDailyBean checkinDailyBean, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.m<RealmModel>> cache) {
         if (currentDepth > maxDepth || checkinDailyBean == null) {
             return null;
         }
-        io.realm.internal.m<fm> cachedObject = cache.get(checkinDailyBean);
+        io.realm.internal.m<RealmModel> cachedObject = cache.get(checkinDailyBean);
         CheckinDailyBean standaloneObject;
         if (cachedObject != null) {
             // The entry's a is set from currentDepth by this method. A hit at the same or a deeper
@@ -236,7 +236,7 @@ public class CheckinDailyBeanRealmProxy extends CheckinDailyBean
             cachedObject.a = currentDepth;
         } else {
             standaloneObject = new CheckinDailyBean();
-            cache.put(checkinDailyBean, new io.realm.internal.m<fm>(currentDepth, standaloneObject));
+            cache.put(checkinDailyBean, new io.realm.internal.m<RealmModel>(currentDepth, standaloneObject));
         }
         ((CheckinDailyBeanRealmProxyInterface) standaloneObject).realmSet$checkinTimes(((CheckinDailyBeanRealmProxyInterface) checkinDailyBean).realmGet$checkinTimes());
         ((CheckinDailyBeanRealmProxyInterface) standaloneObject).realmSet$continueDays(((CheckinDailyBeanRealmProxyInterface) checkinDailyBean).realmGet$continueDays());
@@ -604,7 +604,7 @@ public class CheckinDailyBeanRealmProxy extends CheckinDailyBean
          * cache is not consulted first, so inserting the same unmanaged object twice adds two
          * rows.
          */
-        public static long insert(an realm, CheckinDailyBean object, Map<fm, Long> cache) {
+        public static long insert(an realm, CheckinDailyBean object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).c().a() != null && ((io.realm.internal.l)object).c().a().k().equals(realm.k())) {
             return ((io.realm.internal.l)object).c().b().getIndex();
         }
@@ -626,7 +626,7 @@ public class CheckinDailyBeanRealmProxy extends CheckinDailyBean
      * getting a new row. Each element is cast to CheckinDailyBean, so another model type throws
      * ClassCastException. An empty iterator writes nothing.
      */
-    public static void insertList(an realm, Iterator<? extends fm> object, Map<fm, Long> cache) {
+    public static void insertList(an realm, Iterator<? extends RealmModel> object, Map<RealmModel, Long> cache) {
         Table table = realm.f(CheckinDailyBean.class);
         long tableNativePtr = table.g();
         CheckinDailyBeanColumnInfo columnInfo = (CheckinDailyBeanColumnInfo)realm.h.a(CheckinDailyBean.class);
@@ -651,7 +651,7 @@ public class CheckinDailyBeanRealmProxy extends CheckinDailyBean
     /**
      * Same steps and same cache behavior as insert.
      */
-    public static long insertRow(an realm, CheckinDailyBean object, Map<fm, Long> cache) {
+    public static long insertRow(an realm, CheckinDailyBean object, Map<RealmModel, Long> cache) {
         long rowIndex = -1;
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).c().a() != null && ((io.realm.internal.l)object).c().a().k().equals(realm.k())) {
             return ((io.realm.internal.l)object).c().b().getIndex();
@@ -671,7 +671,7 @@ public class CheckinDailyBeanRealmProxy extends CheckinDailyBean
     /**
      * Same steps and same cache behavior as insertList.
      */
-    public static void insertAllRows(an realm, Iterator<? extends fm> object, Map<fm, Long> cache) {
+    public static void insertAllRows(an realm, Iterator<? extends RealmModel> object, Map<RealmModel, Long> cache) {
         Table table = realm.f(CheckinDailyBean.class);
         long tableNativePtr = table.g();
         CheckinDailyBeanColumnInfo columnInfo = (CheckinDailyBeanColumnInfo)realm.h.a(CheckinDailyBean.class);

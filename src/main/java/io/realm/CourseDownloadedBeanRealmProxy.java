@@ -81,7 +81,7 @@ public class CourseDownloadedBeanRealmProxy extends com.zalrivel.oneball.bean.Co
         return proxyState;
     }
 
-    public static com.zalrivel.oneball.bean.CourseDownloadedBean copyOrUpdate(an realm, com.zalrivel.oneball.bean.CourseDownloadedBean newsRealmObject, boolean update, Map<fm, io.realm.internal.l> cache) {
+    public static com.zalrivel.oneball.bean.CourseDownloadedBean copyOrUpdate(an realm, com.zalrivel.oneball.bean.CourseDownloadedBean newsRealmObject, boolean update, Map<RealmModel, io.realm.internal.l> cache) {
         // This check must stay ahead of the same-path shortcut below. An object whose d differs
         // from realm.d is rejected even when its path matches, instead of being handed back
         // unchanged.
@@ -99,7 +99,7 @@ public class CourseDownloadedBeanRealmProxy extends com.zalrivel.oneball.bean.Co
         return cachedRealmObject != null ? (com.zalrivel.oneball.bean.CourseDownloadedBean) cachedRealmObject : copy(realm, newsRealmObject, update, cache);
     }
 
-    public static com.zalrivel.oneball.bean.CourseDownloadedBean copy(an realm, com.zalrivel.oneball.bean.CourseDownloadedBean newsRealmObject, boolean update, Map<fm, io.realm.internal.l> cache) {
+    public static com.zalrivel.oneball.bean.CourseDownloadedBean copy(an realm, com.zalrivel.oneball.bean.CourseDownloadedBean newsRealmObject, boolean update, Map<RealmModel, io.realm.internal.l> cache) {
         io.realm.internal.l cachedRealmObject = cache.get(newsRealmObject);
         if (cachedRealmObject != null)
             return (com.zalrivel.oneball.bean.CourseDownloadedBean) cachedRealmObject;
@@ -120,7 +120,7 @@ public class CourseDownloadedBeanRealmProxy extends com.zalrivel.oneball.bean.Co
         return realmObject;
     }
 
-    public static com.zalrivel.oneball.bean.CourseDownloadedBean createDetachedCopy(com.zalrivel.oneball.bean.CourseDownloadedBean realmObject, int currentDepth, int maxDepth, Map<fm, io.realm.internal.m<fm>> cache) {
+    public static com.zalrivel.oneball.bean.CourseDownloadedBean createDetachedCopy(com.zalrivel.oneball.bean.CourseDownloadedBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.m<RealmModel>> cache) {
         com.zalrivel.oneball.bean.CourseDownloadedBean unmanagedObject;
         // A depth beyond maxDepth and a null input both yield null rather than an exception. With
         // maxDepth 0, only the top object is copied.
@@ -571,7 +571,7 @@ public class CourseDownloadedBeanRealmProxy extends com.zalrivel.oneball.bean.Co
      * so those columns keep whatever the new empty row holds. base is always written because an
      * int has no null.
      */
-    public static long insert(an realm, CourseDownloadedBean object, Map<fm, Long> cache) {
+    public static long insert(an realm, CourseDownloadedBean object, Map<RealmModel, Long> cache) {
         // A managed object from a file with the same path returns its own row index, and nothing
         // is written.
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l) object).c().a() != null && ((io.realm.internal.l) object).c().a().k().equals(realm.k())) {
@@ -626,7 +626,7 @@ public class CourseDownloadedBeanRealmProxy extends com.zalrivel.oneball.bean.Co
      * The table pointer and column info are looked up once for the whole iterator. Each element
      * must be a CourseDownloadedBean, or the cast throws.
      */
-    public static void insertList(an realm, Iterator<? extends fm> objects, Map<fm, Long> cache) {
+    public static void insertList(an realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.f(CourseDownloadedBean.class).g();
         CourseDownloadedBeanColumnInfo columnInfo = (CourseDownloadedBeanColumnInfo) realm.h.a(CourseDownloadedBean.class);
         while (objects.hasNext()) {
@@ -688,7 +688,7 @@ public class CourseDownloadedBeanRealmProxy extends com.zalrivel.oneball.bean.Co
      * being skipped. Nothing here looks up an existing row, so every call outside the same-path
      * shortcut appends a new row.
      */
-    public static long insertOrUpdate(an realm, CourseDownloadedBean object, Map<fm, Long> cache) {
+    public static long insertOrUpdate(an realm, CourseDownloadedBean object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l) object).c().a() != null && ((io.realm.internal.l) object).c().a().k().equals(realm.k())) {
             return ((io.realm.internal.l) object).c().b().getIndex();
         }
@@ -758,7 +758,7 @@ public class CourseDownloadedBeanRealmProxy extends com.zalrivel.oneball.bean.Co
      * Each element follows the same rules as in insertList, with nulls written explicitly as in
      * insertOrUpdate.
      */
-    public static void insertOrUpdateList(an realm, Iterator<? extends fm> objects, Map<fm, Long> cache) {
+    public static void insertOrUpdateList(an realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.f(CourseDownloadedBean.class).g();
         CourseDownloadedBeanColumnInfo columnInfo = (CourseDownloadedBeanColumnInfo) realm.h.a(CourseDownloadedBean.class);
         while (objects.hasNext()) {

@@ -594,7 +594,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
 
     // Picks the generated proxy by the model class the proxy object extends.
     @Override
-    public <E extends fm> E createDetachedCopy(E realmObject, int maxDepth, Map<fm, io.realm.internal.m<fm>> cache) {
+    public <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, io.realm.internal.m<RealmModel>> cache) {
         // A null realmObject throws NullPointerException here, before any branch is tried. Only
         // the direct parent of the runtime class is looked at, so an object matches a branch only
         // when its own class directly extends one of the listed models. A plain model instance

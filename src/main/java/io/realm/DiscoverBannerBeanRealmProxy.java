@@ -473,7 +473,7 @@ public class DiscoverBannerBeanRealmProxy extends DiscoverBannerBean
         return realm.a(obj);
     }
 
-    public static DiscoverBannerBean copyOrUpdate(Realm realm, DiscoverBannerBean object, boolean update, Map<fm, RealmObjectProxy> cache) {
+    public static DiscoverBannerBean copyOrUpdate(Realm realm, DiscoverBannerBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // The thread check comes before the same-path check. An object owned by another thread's
         // instance therefore throws even when it lives at the same path.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().threadId != realm.threadId) {
@@ -493,7 +493,7 @@ public class DiscoverBannerBeanRealmProxy extends DiscoverBannerBean
         }
     }
 
-    public static DiscoverBannerBean copy(Realm realm, DiscoverBannerBean newObject, boolean update, Map<fm, RealmObjectProxy> cache) {
+    public static DiscoverBannerBean copy(Realm realm, DiscoverBannerBean newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (DiscoverBannerBean) cachedRealmObject;
@@ -511,7 +511,7 @@ public class DiscoverBannerBeanRealmProxy extends DiscoverBannerBean
         }
     }
 
-    public static long insert(Realm realm, DiscoverBannerBean object, Map<fm, Long> cache) {
+    public static long insert(Realm realm, DiscoverBannerBean object, Map<RealmModel, Long> cache) {
         // An object already managed at this Realm's path is not inserted again; its existing row
         // index is returned.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().getPath().equals(realm.getPath())) {
@@ -547,7 +547,7 @@ public class DiscoverBannerBeanRealmProxy extends DiscoverBannerBean
      * Every element must be a DiscoverBannerBean, or the cast below throws ClassCastException. The
      * table pointer and column info are fetched once for the whole batch.
      */
-    public static void insert(Realm realm, Iterator<? extends fm> objects, Map<fm, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.getTable(DiscoverBannerBean.class);
         long tableNativePtr = table.getNativeTablePointer();
         final q columnInfo = (q) realm.schema.getColumnInfo(DiscoverBannerBean.class);
@@ -583,7 +583,7 @@ public class DiscoverBannerBeanRealmProxy extends DiscoverBannerBean
         }
     }
 
-    public static long insertWithNulls(Realm realm, DiscoverBannerBean object, Map<fm, Long> cache) {
+    public static long insertWithNulls(Realm realm, DiscoverBannerBean object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).c().b().getIndex();
         }
@@ -617,7 +617,7 @@ public class DiscoverBannerBeanRealmProxy extends DiscoverBannerBean
         return rowIndex;
     }
 
-    public static void insertWithNulls(Realm realm, Iterator<? extends fm> objects, Map<fm, Long> cache) {
+    public static void insertWithNulls(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.getTable(DiscoverBannerBean.class);
         long tableNativePtr = table.getNativeTablePointer();
         final q columnInfo = (q) realm.schema.getColumnInfo(DiscoverBannerBean.class);
@@ -656,13 +656,13 @@ public class DiscoverBannerBeanRealmProxy extends DiscoverBannerBean
         }
     }
 
-    public static DiscoverBannerBean createDetachedCopy(DiscoverBannerBean realmObject, int currentDepth, int maxDepth, Map<fm, m<fm>> cache) {
+    public static DiscoverBannerBean createDetachedCopy(DiscoverBannerBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, m<RealmModel>> cache) {
         // With maxDepth 0, only the object passed at depth 0 is copied, and anything reached at
         // depth 1 or deeper comes back null. A null realmObject also yields null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m<fm> cachedObject = cache.get(realmObject);
+        m<RealmModel> cachedObject = cache.get(realmObject);
         DiscoverBannerBean unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
@@ -674,7 +674,7 @@ public class DiscoverBannerBeanRealmProxy extends DiscoverBannerBean
             }
         } else {
             unmanagedObject = new DiscoverBannerBean();
-            cache.put(realmObject, new m<fm>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new m<RealmModel>(currentDepth, unmanagedObject));
         }
         ((DiscoverBannerBeanRealmProxyInterface) unmanagedObject).realmSet$imageUrl(((DiscoverBannerBeanRealmProxyInterface) realmObject).realmGet$imageUrl());
         ((DiscoverBannerBeanRealmProxyInterface) unmanagedObject).realmSet$urlSchemes(((DiscoverBannerBeanRealmProxyInterface) realmObject).realmGet$urlSchemes());

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Proxy subclass of DiscoverBean whose accessors read and write a row in the "class_DiscoverBean"
  * table through proxyState rather than the inherited fields.
  */
-public class DiscoverBeanRealmProxy extends DiscoverBean implements l, DiscoverBeanInterface {
+public class DiscoverBeanRealmProxy extends DiscoverBean implements l, DiscoverBeanRealmProxyInterface {
     /**
      * The order matches the column order in createObjectSchema and initTable, and the size matches
      * the 6 columns validateTable expects.
@@ -64,7 +64,7 @@ public class DiscoverBeanRealmProxy extends DiscoverBean implements l, DiscoverB
      * Adds one row for object and returns its row index. An object that already belongs to a Realm
      * with the same k() value is not copied; its existing row index is returned.
      */
-    public static long insert(Realm realm, DiscoverBean object, Map<fm, Long> cache) {
+    public static long insert(Realm realm, DiscoverBean object, Map<RealmModel, Long> cache) {
         if ((object instanceof l) && ((l) object).c().a() != null && ((l) object).c().a().k().equals(realm.k())) {
             return ((l) object).c().b().getIndex();
         }
@@ -74,26 +74,26 @@ public class DiscoverBeanRealmProxy extends DiscoverBean implements l, DiscoverB
         // The row is cached before the share link is followed. Any later lookup of this same
         // object through the shared cache then finds this row instead of adding a second one.
         cache.put(object, rowIndex);
-        String realmGet$imageUrl = ((DiscoverBeanInterface) object).realmGet$imageUrl();
+        String realmGet$imageUrl = ((DiscoverBeanRealmProxyInterface) object).realmGet$imageUrl();
         // Null strings are skipped, not written, so the column keeps whatever value the new empty
         // row starts with. insertWithNulls writes explicit nulls instead.
         if (realmGet$imageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, realmGet$imageUrl, false);
         }
-        String realmGet$content = ((DiscoverBeanInterface) object).realmGet$content();
+        String realmGet$content = ((DiscoverBeanRealmProxyInterface) object).realmGet$content();
         if (realmGet$content != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.contentIndex, rowIndex, realmGet$content, false);
         }
-        String realmGet$title = ((DiscoverBeanInterface) object).realmGet$title();
+        String realmGet$title = ((DiscoverBeanRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         }
-        String realmGet$subtitle = ((DiscoverBeanInterface) object).realmGet$subtitle();
+        String realmGet$subtitle = ((DiscoverBeanRealmProxyInterface) object).realmGet$subtitle();
         if (realmGet$subtitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.subtitleIndex, rowIndex, realmGet$subtitle, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, ((DiscoverBeanInterface) object).realmGet$type(), false);
-        ShareBean realmGet$share = ((DiscoverBeanInterface) object).realmGet$share();
+        Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, ((DiscoverBeanRealmProxyInterface) object).realmGet$type(), false);
+        ShareBean realmGet$share = ((DiscoverBeanRealmProxyInterface) object).realmGet$share();
         if (realmGet$share != null) {
             // A ShareBean already inserted during this call chain is linked by its cached row
             // index rather than inserted again.
@@ -111,12 +111,12 @@ public class DiscoverBeanRealmProxy extends DiscoverBean implements l, DiscoverB
      * maxDepth, so share links deeper than maxDepth come back null. The cache makes an object
      * reached twice map to one copy.
      */
-    public static DiscoverBean createDetachedCopy(DiscoverBean realmObject, int currentDepth, int maxDepth, Map<fm, io.realm.internal.m<fm>> cache) {
+    public static DiscoverBean createDetachedCopy(DiscoverBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.m<RealmModel>> cache) {
         DiscoverBean standaloneObject;
         if (currentDepth > maxDepth || realmObject == null) {
             standaloneObject = null;
         } else {
-            io.realm.internal.m<fm> cachedObject = cache.get(realmObject);
+            io.realm.internal.m<RealmModel> cachedObject = cache.get(realmObject);
             if (cachedObject != null) {
                 // A copy made at a shallower or equal depth is already as complete as this visit
                 // could make it, so it is reused as is.
@@ -134,12 +134,12 @@ public class DiscoverBeanRealmProxy extends DiscoverBean implements l, DiscoverB
                 standaloneObject = new DiscoverBean();
                 cache.put(realmObject, new io.realm.internal.m<>(currentDepth, standaloneObject));
             }
-            ((DiscoverBeanInterface) standaloneObject).realmSet$imageUrl(((DiscoverBeanInterface) realmObject).realmGet$imageUrl());
-            ((DiscoverBeanInterface) standaloneObject).realmSet$content(((DiscoverBeanInterface) realmObject).realmGet$content());
-            ((DiscoverBeanInterface) standaloneObject).realmSet$title(((DiscoverBeanInterface) realmObject).realmGet$title());
-            ((DiscoverBeanInterface) standaloneObject).realmSet$subtitle(((DiscoverBeanInterface) realmObject).realmGet$subtitle());
-            ((DiscoverBeanInterface) standaloneObject).realmSet$type(((DiscoverBeanInterface) realmObject).realmGet$type());
-            ((DiscoverBeanInterface) standaloneObject).realmSet$share(ShareBeanRealmProxy.createDetachedCopy(((DiscoverBeanInterface) realmObject).realmGet$share(), currentDepth + 1, maxDepth, cache));
+            ((DiscoverBeanRealmProxyInterface) standaloneObject).realmSet$imageUrl(((DiscoverBeanRealmProxyInterface) realmObject).realmGet$imageUrl());
+            ((DiscoverBeanRealmProxyInterface) standaloneObject).realmSet$content(((DiscoverBeanRealmProxyInterface) realmObject).realmGet$content());
+            ((DiscoverBeanRealmProxyInterface) standaloneObject).realmSet$title(((DiscoverBeanRealmProxyInterface) realmObject).realmGet$title());
+            ((DiscoverBeanRealmProxyInterface) standaloneObject).realmSet$subtitle(((DiscoverBeanRealmProxyInterface) realmObject).realmGet$subtitle());
+            ((DiscoverBeanRealmProxyInterface) standaloneObject).realmSet$type(((DiscoverBeanRealmProxyInterface) realmObject).realmGet$type());
+            ((DiscoverBeanRealmProxyInterface) standaloneObject).realmSet$share(ShareBeanRealmProxy.createDetachedCopy(((DiscoverBeanRealmProxyInterface) realmObject).realmGet$share(), currentDepth + 1, maxDepth, cache));
         }
         return standaloneObject;
     }
@@ -158,30 +158,30 @@ public class DiscoverBeanRealmProxy extends DiscoverBean implements l, DiscoverB
             if (name.equals("imageUrl")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((DiscoverBeanInterface) obj).realmSet$imageUrl(null);
+                    ((DiscoverBeanRealmProxyInterface) obj).realmSet$imageUrl(null);
                 } else {
-                    ((DiscoverBeanInterface) obj).realmSet$imageUrl(reader.nextString());
+                    ((DiscoverBeanRealmProxyInterface) obj).realmSet$imageUrl(reader.nextString());
                 }
             } else if (name.equals("content")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((DiscoverBeanInterface) obj).realmSet$content(null);
+                    ((DiscoverBeanRealmProxyInterface) obj).realmSet$content(null);
                 } else {
-                    ((DiscoverBeanInterface) obj).realmSet$content(reader.nextString());
+                    ((DiscoverBeanRealmProxyInterface) obj).realmSet$content(reader.nextString());
                 }
             } else if (name.equals("title")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((DiscoverBeanInterface) obj).realmSet$title(null);
+                    ((DiscoverBeanRealmProxyInterface) obj).realmSet$title(null);
                 } else {
-                    ((DiscoverBeanInterface) obj).realmSet$title(reader.nextString());
+                    ((DiscoverBeanRealmProxyInterface) obj).realmSet$title(reader.nextString());
                 }
             } else if (name.equals("subtitle")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((DiscoverBeanInterface) obj).realmSet$subtitle(null);
+                    ((DiscoverBeanRealmProxyInterface) obj).realmSet$subtitle(null);
                 } else {
-                    ((DiscoverBeanInterface) obj).realmSet$subtitle(reader.nextString());
+                    ((DiscoverBeanRealmProxyInterface) obj).realmSet$subtitle(reader.nextString());
                 }
             } else if (name.equals("type")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -190,7 +190,7 @@ public class DiscoverBeanRealmProxy extends DiscoverBean implements l, DiscoverB
                     // value to store.
                     throw new IllegalArgumentException("Trying to set non-nullable field 'type' to null.");
                 } else {
-                    ((DiscoverBeanInterface) obj).realmSet$type(reader.nextInt());
+                    ((DiscoverBeanRealmProxyInterface) obj).realmSet$type(reader.nextInt());
                 }
             } else if (!name.equals("share")) {
                 // Any key not matched above and not "share" lands here and is skipped, so extra
@@ -198,9 +198,9 @@ public class DiscoverBeanRealmProxy extends DiscoverBean implements l, DiscoverB
                 reader.skipValue();
             } else if (reader.peek() == JsonToken.NULL) {
                 reader.skipValue();
-                ((DiscoverBeanInterface) obj).realmSet$share(null);
+                ((DiscoverBeanRealmProxyInterface) obj).realmSet$share(null);
             } else {
-                ((DiscoverBeanInterface) obj).realmSet$share(ShareBeanRealmProxy.createUsingJsonStream(realm, reader));
+                ((DiscoverBeanRealmProxyInterface) obj).realmSet$share(ShareBeanRealmProxy.createUsingJsonStream(realm, reader));
             }
         }
         reader.endObject();
@@ -212,7 +212,7 @@ public class DiscoverBeanRealmProxy extends DiscoverBean implements l, DiscoverB
      * instances on other threads. Objects already in a Realm with the same k() value are returned
      * unchanged. Everything else is copied, unless the cache already holds a copy.
      */
-    public static DiscoverBean copyOrUpdate(Realm realm, DiscoverBean object, boolean update, Map<fm, l> cache) {
+    public static DiscoverBean copyOrUpdate(Realm realm, DiscoverBean object, boolean update, Map<RealmModel, l> cache) {
         if ((object instanceof l) && ((l) object).c().a() != null && ((l) object).c().a().d != realm.d) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         } else if ((object instanceof l) && ((l) object).c().a() != null && ((l) object).c().a().k().equals(realm.k())) {
@@ -243,43 +243,43 @@ public class DiscoverBeanRealmProxy extends DiscoverBean implements l, DiscoverB
         DiscoverBean obj = realm.a(DiscoverBean.class, true, excludeFields);
         if (json.has("imageUrl")) {
             if (json.isNull("imageUrl")) {
-                ((DiscoverBeanInterface) obj).realmSet$imageUrl(null);
+                ((DiscoverBeanRealmProxyInterface) obj).realmSet$imageUrl(null);
             } else {
-                ((DiscoverBeanInterface) obj).realmSet$imageUrl(json.getString("imageUrl"));
+                ((DiscoverBeanRealmProxyInterface) obj).realmSet$imageUrl(json.getString("imageUrl"));
             }
         }
         if (json.has("content")) {
             if (json.isNull("content")) {
-                ((DiscoverBeanInterface) obj).realmSet$content(null);
+                ((DiscoverBeanRealmProxyInterface) obj).realmSet$content(null);
             } else {
-                ((DiscoverBeanInterface) obj).realmSet$content(json.getString("content"));
+                ((DiscoverBeanRealmProxyInterface) obj).realmSet$content(json.getString("content"));
             }
         }
         if (json.has("title")) {
             if (json.isNull("title")) {
-                ((DiscoverBeanInterface) obj).realmSet$title(null);
+                ((DiscoverBeanRealmProxyInterface) obj).realmSet$title(null);
             } else {
-                ((DiscoverBeanInterface) obj).realmSet$title(json.getString("title"));
+                ((DiscoverBeanRealmProxyInterface) obj).realmSet$title(json.getString("title"));
             }
         }
         if (json.has("subtitle")) {
             if (json.isNull("subtitle")) {
-                ((DiscoverBeanInterface) obj).realmSet$subtitle(null);
+                ((DiscoverBeanRealmProxyInterface) obj).realmSet$subtitle(null);
             } else {
-                ((DiscoverBeanInterface) obj).realmSet$subtitle(json.getString("subtitle"));
+                ((DiscoverBeanRealmProxyInterface) obj).realmSet$subtitle(json.getString("subtitle"));
             }
         }
         if (json.has("type")) {
             if (json.isNull("type")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'type' to null.");
             }
-            ((DiscoverBeanInterface) obj).realmSet$type(json.getInt("type"));
+            ((DiscoverBeanRealmProxyInterface) obj).realmSet$type(json.getInt("type"));
         }
         if (json.has("share")) {
             if (json.isNull("share")) {
-                ((DiscoverBeanInterface) obj).realmSet$share(null);
+                ((DiscoverBeanRealmProxyInterface) obj).realmSet$share(null);
             } else {
-                ((DiscoverBeanInterface) obj).realmSet$share(ShareBeanRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("share"), update));
+                ((DiscoverBeanRealmProxyInterface) obj).realmSet$share(ShareBeanRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("share"), update));
             }
         }
         return obj;
@@ -427,7 +427,7 @@ public class DiscoverBeanRealmProxy extends DiscoverBean implements l, DiscoverB
      * Batch form of insert. Rows already in this Realm are cached by their existing index, and
      * null fields are left unwritten.
      */
-    public static void insertList(Realm realm, Iterator<? extends fm> objects, Map<fm, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.f(DiscoverBean.class);
         long tableNativePtr = table.g();
         DiscoverBeanColumnInfo columnInfo = (DiscoverBeanColumnInfo) realm.h.a(DiscoverBean.class);
@@ -441,24 +441,24 @@ public class DiscoverBeanRealmProxy extends DiscoverBean implements l, DiscoverB
                 } else {
                     long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                     cache.put(object, rowIndex);
-                    String realmGet$imageUrl = ((DiscoverBeanInterface) object).realmGet$imageUrl();
+                    String realmGet$imageUrl = ((DiscoverBeanRealmProxyInterface) object).realmGet$imageUrl();
                     if (realmGet$imageUrl != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, realmGet$imageUrl, false);
                     }
-                    String realmGet$content = ((DiscoverBeanInterface) object).realmGet$content();
+                    String realmGet$content = ((DiscoverBeanRealmProxyInterface) object).realmGet$content();
                     if (realmGet$content != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.contentIndex, rowIndex, realmGet$content, false);
                     }
-                    String realmGet$title = ((DiscoverBeanInterface) object).realmGet$title();
+                    String realmGet$title = ((DiscoverBeanRealmProxyInterface) object).realmGet$title();
                     if (realmGet$title != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
                     }
-                    String realmGet$subtitle = ((DiscoverBeanInterface) object).realmGet$subtitle();
+                    String realmGet$subtitle = ((DiscoverBeanRealmProxyInterface) object).realmGet$subtitle();
                     if (realmGet$subtitle != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.subtitleIndex, rowIndex, realmGet$subtitle, false);
                     }
-                    Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, ((DiscoverBeanInterface) object).realmGet$type(), false);
-                    ShareBean realmGet$share = ((DiscoverBeanInterface) object).realmGet$share();
+                    Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, ((DiscoverBeanRealmProxyInterface) object).realmGet$type(), false);
+                    ShareBean realmGet$share = ((DiscoverBeanRealmProxyInterface) object).realmGet$share();
                     if (realmGet$share != null) {
                         Long shareBeanIndex = cache.get(realmGet$share);
                         if (shareBeanIndex == null) {
@@ -475,7 +475,7 @@ public class DiscoverBeanRealmProxy extends DiscoverBean implements l, DiscoverB
      * Same as insert, but null strings are written as nulls and a null share clears the link. The
      * linked ShareBean goes through insertOrUpdate rather than insert.
      */
-    public static long insertWithNulls(Realm realm, DiscoverBean object, Map<fm, Long> cache) {
+    public static long insertWithNulls(Realm realm, DiscoverBean object, Map<RealmModel, Long> cache) {
         if ((object instanceof l) && ((l) object).c().a() != null && ((l) object).c().a().k().equals(realm.k())) {
             return ((l) object).c().b().getIndex();
         }
@@ -483,32 +483,32 @@ public class DiscoverBeanRealmProxy extends DiscoverBean implements l, DiscoverB
         DiscoverBeanColumnInfo columnInfo = (DiscoverBeanColumnInfo) realm.h.a(DiscoverBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$imageUrl = ((DiscoverBeanInterface) object).realmGet$imageUrl();
+        String realmGet$imageUrl = ((DiscoverBeanRealmProxyInterface) object).realmGet$imageUrl();
         if (realmGet$imageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, realmGet$imageUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, false);
         }
-        String realmGet$content = ((DiscoverBeanInterface) object).realmGet$content();
+        String realmGet$content = ((DiscoverBeanRealmProxyInterface) object).realmGet$content();
         if (realmGet$content != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.contentIndex, rowIndex, realmGet$content, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.contentIndex, rowIndex, false);
         }
-        String realmGet$title = ((DiscoverBeanInterface) object).realmGet$title();
+        String realmGet$title = ((DiscoverBeanRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
-        String realmGet$subtitle = ((DiscoverBeanInterface) object).realmGet$subtitle();
+        String realmGet$subtitle = ((DiscoverBeanRealmProxyInterface) object).realmGet$subtitle();
         if (realmGet$subtitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.subtitleIndex, rowIndex, realmGet$subtitle, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.subtitleIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, ((DiscoverBeanInterface) object).realmGet$type(), false);
-        ShareBean realmGet$share = ((DiscoverBeanInterface) object).realmGet$share();
+        Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, ((DiscoverBeanRealmProxyInterface) object).realmGet$type(), false);
+        ShareBean realmGet$share = ((DiscoverBeanRealmProxyInterface) object).realmGet$share();
         if (realmGet$share != null) {
             Long shareBeanIndex = cache.get(realmGet$share);
             if (shareBeanIndex == null) {
@@ -527,7 +527,7 @@ public class DiscoverBeanRealmProxy extends DiscoverBean implements l, DiscoverB
      * Creates a new managed row and copies every field into it. The update flag is only passed on
      * to the share copy.
      */
-    public static DiscoverBean copy(Realm realm, DiscoverBean newObject, boolean update, Map<fm, l> cache) {
+    public static DiscoverBean copy(Realm realm, DiscoverBean newObject, boolean update, Map<RealmModel, l> cache) {
         l realmObject = cache.get(newObject);
         if (realmObject != null) {
             return (DiscoverBean) realmObject;
@@ -536,21 +536,21 @@ public class DiscoverBeanRealmProxy extends DiscoverBean implements l, DiscoverB
         // Cached before share is copied, so a link that leads back to newObject resolves to this
         // row instead of recursing.
         cache.put(newObject, (l) realmObject2);
-        ((DiscoverBeanInterface) realmObject2).realmSet$imageUrl(((DiscoverBeanInterface) newObject).realmGet$imageUrl());
-        ((DiscoverBeanInterface) realmObject2).realmSet$content(((DiscoverBeanInterface) newObject).realmGet$content());
-        ((DiscoverBeanInterface) realmObject2).realmSet$title(((DiscoverBeanInterface) newObject).realmGet$title());
-        ((DiscoverBeanInterface) realmObject2).realmSet$subtitle(((DiscoverBeanInterface) newObject).realmGet$subtitle());
-        ((DiscoverBeanInterface) realmObject2).realmSet$type(((DiscoverBeanInterface) newObject).realmGet$type());
-        ShareBean shareObj = ((DiscoverBeanInterface) newObject).realmGet$share();
+        ((DiscoverBeanRealmProxyInterface) realmObject2).realmSet$imageUrl(((DiscoverBeanRealmProxyInterface) newObject).realmGet$imageUrl());
+        ((DiscoverBeanRealmProxyInterface) realmObject2).realmSet$content(((DiscoverBeanRealmProxyInterface) newObject).realmGet$content());
+        ((DiscoverBeanRealmProxyInterface) realmObject2).realmSet$title(((DiscoverBeanRealmProxyInterface) newObject).realmGet$title());
+        ((DiscoverBeanRealmProxyInterface) realmObject2).realmSet$subtitle(((DiscoverBeanRealmProxyInterface) newObject).realmGet$subtitle());
+        ((DiscoverBeanRealmProxyInterface) realmObject2).realmSet$type(((DiscoverBeanRealmProxyInterface) newObject).realmGet$type());
+        ShareBean shareObj = ((DiscoverBeanRealmProxyInterface) newObject).realmGet$share();
         if (shareObj != null) {
             ShareBean cacheshare = (ShareBean) cache.get(shareObj);
             if (cacheshare != null) {
-                ((DiscoverBeanInterface) realmObject2).realmSet$share(cacheshare);
+                ((DiscoverBeanRealmProxyInterface) realmObject2).realmSet$share(cacheshare);
             } else {
-                ((DiscoverBeanInterface) realmObject2).realmSet$share(ShareBeanRealmProxy.copyOrUpdate(realm, shareObj, update, cache));
+                ((DiscoverBeanRealmProxyInterface) realmObject2).realmSet$share(ShareBeanRealmProxy.copyOrUpdate(realm, shareObj, update, cache));
             }
         } else {
-            ((DiscoverBeanInterface) realmObject2).realmSet$share(null);
+            ((DiscoverBeanRealmProxyInterface) realmObject2).realmSet$share(null);
         }
         return realmObject2;
     }
@@ -563,7 +563,7 @@ public class DiscoverBeanRealmProxy extends DiscoverBean implements l, DiscoverB
      * Batch form of insertWithNulls. Nulls are written explicitly, and ShareBean links go through
      * insertOrUpdate.
      */
-    public static void insertListWithNulls(Realm realm, Iterator<? extends fm> objects, Map<fm, Long> cache) {
+    public static void insertListWithNulls(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.f(DiscoverBean.class).g();
         DiscoverBeanColumnInfo columnInfo = (DiscoverBeanColumnInfo) realm.h.a(DiscoverBean.class);
         while (objects.hasNext()) {
@@ -574,32 +574,32 @@ public class DiscoverBeanRealmProxy extends DiscoverBean implements l, DiscoverB
                 } else {
                     long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                     cache.put(object, rowIndex);
-                    String realmGet$imageUrl = ((DiscoverBeanInterface) object).realmGet$imageUrl();
+                    String realmGet$imageUrl = ((DiscoverBeanRealmProxyInterface) object).realmGet$imageUrl();
                     if (realmGet$imageUrl != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, realmGet$imageUrl, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, false);
                     }
-                    String realmGet$content = ((DiscoverBeanInterface) object).realmGet$content();
+                    String realmGet$content = ((DiscoverBeanRealmProxyInterface) object).realmGet$content();
                     if (realmGet$content != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.contentIndex, rowIndex, realmGet$content, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo.contentIndex, rowIndex, false);
                     }
-                    String realmGet$title = ((DiscoverBeanInterface) object).realmGet$title();
+                    String realmGet$title = ((DiscoverBeanRealmProxyInterface) object).realmGet$title();
                     if (realmGet$title != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
                     }
-                    String realmGet$subtitle = ((DiscoverBeanInterface) object).realmGet$subtitle();
+                    String realmGet$subtitle = ((DiscoverBeanRealmProxyInterface) object).realmGet$subtitle();
                     if (realmGet$subtitle != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.subtitleIndex, rowIndex, realmGet$subtitle, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo.subtitleIndex, rowIndex, false);
                     }
-                    Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, ((DiscoverBeanInterface) object).realmGet$type(), false);
-                    ShareBean realmGet$share = ((DiscoverBeanInterface) object).realmGet$share();
+                    Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, ((DiscoverBeanRealmProxyInterface) object).realmGet$type(), false);
+                    ShareBean realmGet$share = ((DiscoverBeanRealmProxyInterface) object).realmGet$share();
                     if (realmGet$share != null) {
                         Long shareBeanIndex = cache.get(realmGet$share);
                         if (shareBeanIndex == null) {

@@ -323,7 +323,7 @@ public class FollowActivityImageBeanRealmProxy extends FollowActivityImageBean
         return realm.a(obj);
     }
 
-    public static FollowActivityImageBean copyOrUpdate(an realm, FollowActivityImageBean object, boolean update, Map<fm, io.realm.internal.l> cache) {
+    public static FollowActivityImageBean copyOrUpdate(an realm, FollowActivityImageBean object, boolean update, Map<RealmModel, io.realm.internal.l> cache) {
         // Rejects a managed object whose owner's d differs from this realm's d. The message
         // describes this as an object from another thread.
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).c().a() != null && ((io.realm.internal.l)object).c().a().d != realm.d) {
@@ -344,7 +344,7 @@ public class FollowActivityImageBeanRealmProxy extends FollowActivityImageBean
         return copy(realm, object, update, cache);
     }
 
-    public static FollowActivityImageBean copy(an realm, FollowActivityImageBean newObject, boolean update, Map<fm, io.realm.internal.l> cache) {
+    public static FollowActivityImageBean copy(an realm, FollowActivityImageBean newObject, boolean update, Map<RealmModel, io.realm.internal.l> cache) {
         io.realm.internal.l cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (FollowActivityImageBean) cachedRealmObject;
@@ -360,7 +360,7 @@ public class FollowActivityImageBeanRealmProxy extends FollowActivityImageBean
         return realmObject;
     }
 
-    public static long insert(an realm, FollowActivityImageBean object, Map<fm, Long> cache) {
+    public static long insert(an realm, FollowActivityImageBean object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).c().a() != null && ((io.realm.internal.l)object).c().a().k().equals(realm.k())) {
             return ((io.realm.internal.l)object).c().b().getIndex();
         }
@@ -381,7 +381,7 @@ public class FollowActivityImageBeanRealmProxy extends FollowActivityImageBean
         return rowIndex;
     }
 
-    public static void insert(an realm, Iterator<? extends fm> objects, Map<fm, Long> cache) {
+    public static void insert(an realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.f(FollowActivityImageBean.class).g();
         ColumnInfo columnInfo = (ColumnInfo) realm.h.a(FollowActivityImageBean.class);
         FollowActivityImageBean object = null;
@@ -410,7 +410,7 @@ public class FollowActivityImageBeanRealmProxy extends FollowActivityImageBean
         }
     }
 
-    public static long insertOrUpdate(an realm, FollowActivityImageBean object, Map<fm, Long> cache) {
+    public static long insertOrUpdate(an realm, FollowActivityImageBean object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).c().a() != null && ((io.realm.internal.l)object).c().a().k().equals(realm.k())) {
             return ((io.realm.internal.l)object).c().b().getIndex();
         }
@@ -434,7 +434,7 @@ public class FollowActivityImageBeanRealmProxy extends FollowActivityImageBean
         return rowIndex;
     }
 
-    public static void insertOrUpdate(an realm, Iterator<? extends fm> objects, Map<fm, Long> cache) {
+    public static void insertOrUpdate(an realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.f(FollowActivityImageBean.class).g();
         ColumnInfo columnInfo = (ColumnInfo) realm.h.a(FollowActivityImageBean.class);
         FollowActivityImageBean object = null;
@@ -463,12 +463,12 @@ public class FollowActivityImageBeanRealmProxy extends FollowActivityImageBean
         }
     }
 
-    public static FollowActivityImageBean createDetachedCopy(FollowActivityImageBean realmObject, int currentDepth, int maxDepth, Map<fm, io.realm.internal.m<fm>> cache) {
+    public static FollowActivityImageBean createDetachedCopy(FollowActivityImageBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.m<RealmModel>> cache) {
         // Past maxDepth, or for a null object, the result is null rather than a partial copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.m<fm> cachedObject = cache.get(realmObject);
+        io.realm.internal.m<RealmModel> cachedObject = cache.get(realmObject);
         FollowActivityImageBean standaloneObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
@@ -481,7 +481,7 @@ public class FollowActivityImageBeanRealmProxy extends FollowActivityImageBean
             cachedObject.a = currentDepth;
         } else {
             standaloneObject = new FollowActivityImageBean();
-            cache.put(realmObject, new io.realm.internal.m<fm>(currentDepth, standaloneObject));
+            cache.put(realmObject, new io.realm.internal.m<RealmModel>(currentDepth, standaloneObject));
         }
         ((dz) standaloneObject).realmSet$activityId(((dz) realmObject).realmGet$activityId());
         ((dz) standaloneObject).realmSet$imageUrl(((dz) realmObject).realmGet$imageUrl());

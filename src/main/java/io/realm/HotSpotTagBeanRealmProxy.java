@@ -98,7 +98,7 @@ public class HotSpotTagBeanRealmProxy extends HotSpotTagBean
         this.proxyState.a(realmContext.e());
     }
 
-    public static long insert(Realm realm, HotSpotTagBean hotSpotTagBean, Map<fm, Long> map) {
+    public static long insert(Realm realm, HotSpotTagBean hotSpotTagBean, Map<RealmModel, Long> map) {
         // An object already attached to a realm with the same k() gets no new row. Its existing
         // row index is returned and the map is left untouched.
         if ((hotSpotTagBean instanceof RealmObjectProxy) && ((RealmObjectProxy) hotSpotTagBean).c().a() != null && ((RealmObjectProxy) hotSpotTagBean).c().a().k().equals(realm.k())) {
@@ -122,7 +122,7 @@ public class HotSpotTagBeanRealmProxy extends HotSpotTagBean
         return nativeAddEmptyRow;
     }
 
-    public static void insertAll(Realm realm, Iterator<? extends fm> it, Map<fm, Long> map) {
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
         long tablePtr = realm.f(HotSpotTagBean.class).g();
         HotSpotTagBeanColumnInfo hotSpotTagBeanColumnInfo = (HotSpotTagBeanColumnInfo) realm.h.a(HotSpotTagBean.class);
         while (it.hasNext()) {
@@ -150,7 +150,7 @@ public class HotSpotTagBeanRealmProxy extends HotSpotTagBean
         }
     }
 
-    public static long insertOrUpdate(Realm realm, HotSpotTagBean hotSpotTagBean, Map<fm, Long> map) {
+    public static long insertOrUpdate(Realm realm, HotSpotTagBean hotSpotTagBean, Map<RealmModel, Long> map) {
         if ((hotSpotTagBean instanceof RealmObjectProxy) && ((RealmObjectProxy) hotSpotTagBean).c().a() != null && ((RealmObjectProxy) hotSpotTagBean).c().a().k().equals(realm.k())) {
             return ((RealmObjectProxy) hotSpotTagBean).c().b().getIndex();
         }
@@ -175,7 +175,7 @@ public class HotSpotTagBeanRealmProxy extends HotSpotTagBean
         return nativeAddEmptyRow;
     }
 
-    public static void insertOrUpdateAll(Realm realm, Iterator<? extends fm> it, Map<fm, Long> map) {
+    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
         long tablePtr = realm.f(HotSpotTagBean.class).g();
         HotSpotTagBeanColumnInfo hotSpotTagBeanColumnInfo = (HotSpotTagBeanColumnInfo) realm.h.a(HotSpotTagBean.class);
         while (it.hasNext()) {
@@ -204,7 +204,7 @@ public class HotSpotTagBeanRealmProxy extends HotSpotTagBean
         }
     }
 
-    public static HotSpotTagBean copy(Realm realm, HotSpotTagBean hotSpotTagBean, boolean update, Map<fm, RealmObjectProxy> map) {
+    public static HotSpotTagBean copy(Realm realm, HotSpotTagBean hotSpotTagBean, boolean update, Map<RealmModel, RealmObjectProxy> map) {
         // Each source object is copied once per map, and later requests for it return that first
         // copy.
         RealmObjectProxy obj = map.get(hotSpotTagBean);
@@ -220,7 +220,7 @@ public class HotSpotTagBeanRealmProxy extends HotSpotTagBean
         return hotSpotTagBean2;
     }
 
-    public static HotSpotTagBean copyOrUpdate(Realm realm, HotSpotTagBean hotSpotTagBean, boolean update, Map<fm, RealmObjectProxy> map) {
+    public static HotSpotTagBean copyOrUpdate(Realm realm, HotSpotTagBean hotSpotTagBean, boolean update, Map<RealmModel, RealmObjectProxy> map) {
         HotSpotTagBean hotSpotTagBean2;
         if (hotSpotTagBean instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) hotSpotTagBean;
@@ -244,7 +244,7 @@ public class HotSpotTagBeanRealmProxy extends HotSpotTagBean
         return hotSpotTagBean2;
     }
 
-    public static HotSpotTagBean createDetachedCopy(HotSpotTagBean hotSpotTagBean, int currentDepth, int maxDepth, Map<fm, io.realm.internal.m<fm>> map) {
+    public static HotSpotTagBean createDetachedCopy(HotSpotTagBean hotSpotTagBean, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.m<RealmModel>> map) {
         // Past maxDepth, or for a null source, no copy is made and null is returned.
         if (currentDepth > maxDepth || hotSpotTagBean == null) {
             return null;

@@ -99,7 +99,7 @@ public class IconsBeanRealmProxy extends IconsBean
      * to realm.k() gets no new row; its existing index is returned. Otherwise one row is added,
      * and only non-null fields are written. insertWithNulls writes nulls as well.
      */
-    public static long insert(Realm realm, IconsBean newsBean, Map<fm, Long> cache) {
+    public static long insert(Realm realm, IconsBean newsBean, Map<RealmModel, Long> cache) {
         long rowIndex;
         if (newsBean instanceof io.realm.internal.l && ((io.realm.internal.l) newsBean).c().a() != null && ((io.realm.internal.l) newsBean).c().a().k().equals(realm.k())) {
             rowIndex = ((io.realm.internal.l) newsBean).c().b().getIndex();
@@ -137,7 +137,7 @@ public class IconsBeanRealmProxy extends IconsBean
      * past maxDepth. For example, with maxDepth 0 a call at depth 0 copies, and a call at depth 1
      * returns null.
      */
-    public static IconsBean createDetachedCopy(IconsBean followBean, int currentDepth, int maxDepth, Map<fm, io.realm.internal.m<fm>> cache) {
+    public static IconsBean createDetachedCopy(IconsBean followBean, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.m<RealmModel>> cache) {
         IconsBean unmanagedObject;
         if (currentDepth <= maxDepth && followBean != null) {
             io.realm.internal.m m = ((io.realm.internal.m) cache.get(followBean));
@@ -210,7 +210,7 @@ public class IconsBeanRealmProxy extends IconsBean
      * whose c().a().k() equals realm.k() is returned unchanged. Any other object is taken from
      * cache or passed to copy.
      */
-    public static IconsBean copyOrUpdate(Realm realm, IconsBean newsBean, boolean update, Map<fm, io.realm.internal.l> cache) {
+    public static IconsBean copyOrUpdate(Realm realm, IconsBean newsBean, boolean update, Map<RealmModel, io.realm.internal.l> cache) {
         if (!(newsBean instanceof io.realm.internal.l) || ((io.realm.internal.l) newsBean).c().a() == null
             || ((io.realm.internal.l) newsBean).c().a().d == realm.d) {
             if (!(newsBean instanceof io.realm.internal.l)
@@ -384,7 +384,7 @@ public class IconsBeanRealmProxy extends IconsBean
      * The table pointer and column info are fetched once for the whole batch. Every element must
      * be an IconsBean, or the cast throws ClassCastException.
      */
-    public static void insertList(Realm realm, Iterator<? extends fm> it, Map<fm, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.f(IconsBean.class).g();
         IconsBeanColumnInfo columnInfo = (IconsBeanColumnInfo) realm.h.a(IconsBean.class);
         while (it.hasNext()) {
@@ -426,7 +426,7 @@ public class IconsBeanRealmProxy extends IconsBean
      * Same as insert, except that null fields are written explicitly with nativeSetNull instead of
      * being skipped.
      */
-    public static long insertWithNulls(Realm realm, IconsBean newsBean, Map<fm, Long> cache) {
+    public static long insertWithNulls(Realm realm, IconsBean newsBean, Map<RealmModel, Long> cache) {
         long newRowIndex;
         if (newsBean instanceof io.realm.internal.l && ((io.realm.internal.l) newsBean).c().a() != null && ((io.realm.internal.l) newsBean).c().a().k().equals(realm.k())) {
             newRowIndex = ((io.realm.internal.l) newsBean).c().b().getIndex();
@@ -463,7 +463,7 @@ public class IconsBeanRealmProxy extends IconsBean
      * Does not check whether newsBean already has a row; copyOrUpdate makes that check before
      * calling here. The new object goes into cache before its fields are set.
      */
-    public static IconsBean copy(Realm realm, IconsBean newsBean, boolean update, Map<fm, io.realm.internal.l> cache) {
+    public static IconsBean copy(Realm realm, IconsBean newsBean, boolean update, Map<RealmModel, io.realm.internal.l> cache) {
         io.realm.internal.l cachedObject = cache.get(newsBean);
         IconsBean realmObject;
 
@@ -489,7 +489,7 @@ public class IconsBeanRealmProxy extends IconsBean
     /**
      * Same as insertList, except that null fields are written explicitly with nativeSetNull.
      */
-    public static void insertListWithNulls(Realm realm, Iterator<? extends fm> it, Map<fm, Long> cache) {
+    public static void insertListWithNulls(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.f(IconsBean.class).g();
         IconsBeanColumnInfo columnInfo = (IconsBeanColumnInfo) realm.h.a(IconsBean.class);
         while (it.hasNext()) {

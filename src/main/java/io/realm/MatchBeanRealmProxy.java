@@ -87,7 +87,7 @@ public class MatchBeanRealmProxy extends MatchBean
         if (realmObject != null) {
             return (MatchBean) realmObject;
         } else {
-            MatchBean realmObject2 = realm.a(MatchBean.class, (Object) ((MatchBeanRealmProxyInterface) newObject).realmGet$id());
+            MatchBean realmObject2 = realm.createObject(MatchBean.class, (Object) ((MatchBeanRealmProxyInterface) newObject).realmGet$id());
             // The cache entry is added before the fields are filled, so any later lookup of the
             // same source in this pass gets this object.
             cache.put(newObject, (io.realm.internal.RealmObjectProxy) realmObject2);
@@ -243,12 +243,12 @@ public class MatchBeanRealmProxy extends MatchBean
         if (realmObject == null) {
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    realmObject = (MatchBeanRealmProxy) realm.a(MatchBean.class, (Object) null);
+                    realmObject = (MatchBeanRealmProxy) realm.createObject(MatchBean.class, (Object) null);
                 } else {
-                    realmObject = (MatchBeanRealmProxy) realm.a(MatchBean.class, (Object) json.getString("id"));
+                    realmObject = (MatchBeanRealmProxy) realm.createObject(MatchBean.class, (Object) json.getString("id"));
                 }
             } else {
-                realmObject = (MatchBeanRealmProxy) realm.a(MatchBean.class);
+                realmObject = (MatchBeanRealmProxy) realm.createObject(MatchBean.class);
             }
         }
         // id is written again after the object is obtained. For a reused row the value is the same
@@ -329,7 +329,7 @@ public class MatchBeanRealmProxy extends MatchBean
      */
     public static MatchBean createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
-        MatchBean realmObject = realm.a(MatchBean.class);
+        MatchBean realmObject = realm.createObject(MatchBean.class);
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();

@@ -70,7 +70,7 @@ public class RecommendNewsBeanRealmProxy extends RecommendNewsBean
      * so they keep whatever the new row starts with; insertNullable writes them as null. isNew is
      * always written.
      */
-    public static long insert(Realm realm, RecommendNewsBean object, Map<fm, Long> cache) {
+    public static long insert(Realm realm, RecommendNewsBean object, Map<RealmModel, Long> cache) {
         if (object instanceof l && ((l) object).c().a() != null && ((l) object).c().a().k().equals(realm.k())) {
             return ((l) object).c().b().getIndex();
         }
@@ -107,11 +107,11 @@ public class RecommendNewsBeanRealmProxy extends RecommendNewsBean
      * copied at depth 2 and met again at depth 1, it is refilled and recorded as 1; met at depth
      * 3, it is returned as is.
      */
-    public static RecommendNewsBean createDetachedCopy(RecommendNewsBean realmObject, int currentDepth, int maxDepth, Map<fm, m<fm>> cache) {
+    public static RecommendNewsBean createDetachedCopy(RecommendNewsBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, m<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m<fm> cachedObject = cache.get(realmObject);
+        m<RealmModel> cachedObject = cache.get(realmObject);
         RecommendNewsBean unmanagedObject;
         if (cachedObject != null) {
             if (currentDepth >= cachedObject.a) {
@@ -186,7 +186,7 @@ public class RecommendNewsBeanRealmProxy extends RecommendNewsBean
      * k() are returned as they are. Everything else goes through the cache or copy. copy does not
      * read update, so no existing row is ever matched and updated.
      */
-    public static RecommendNewsBean copyOrUpdate(Realm realm, RecommendNewsBean object, boolean update, Map<fm, l> cache) {
+    public static RecommendNewsBean copyOrUpdate(Realm realm, RecommendNewsBean object, boolean update, Map<RealmModel, l> cache) {
         if (object instanceof l && ((l) object).c().a() != null && ((l) object).c().a().d != realm.d) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -363,7 +363,7 @@ public class RecommendNewsBeanRealmProxy extends RecommendNewsBean
      * already in this realm (same k()) are mapped to their existing row without adding one. Null
      * strings are skipped, as in insert.
      */
-    public static void insertAll(Realm realm, Iterator<? extends fm> objects, Map<fm, Long> cache) {
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.f(RecommendNewsBean.class);
         long tableNativePtr = table.g();
         ColumnInfo columnInfo = (ColumnInfo) realm.h.a(RecommendNewsBean.class);
@@ -401,7 +401,7 @@ public class RecommendNewsBeanRealmProxy extends RecommendNewsBean
      * Same as insert, except that null strings are written explicitly as null instead of being
      * skipped.
      */
-    public static long insertNullable(Realm realm, RecommendNewsBean object, Map<fm, Long> cache) {
+    public static long insertNullable(Realm realm, RecommendNewsBean object, Map<RealmModel, Long> cache) {
         if (object instanceof l && ((l) object).c().a() != null && ((l) object).c().a().k().equals(realm.k())) {
             return ((l) object).c().b().getIndex();
         }
@@ -439,7 +439,7 @@ public class RecommendNewsBeanRealmProxy extends RecommendNewsBean
      * Each new object is cached before its fields are set, so a repeat of newObject within the
      * same cache returns the same instance instead of adding another row.
      */
-    public static RecommendNewsBean copy(Realm realm, RecommendNewsBean newObject, boolean update, Map<fm, l> cache) {
+    public static RecommendNewsBean copy(Realm realm, RecommendNewsBean newObject, boolean update, Map<RealmModel, l> cache) {
         l realmObject = cache.get(newObject);
         if (realmObject != null) {
             return (RecommendNewsBean) realmObject;
@@ -461,7 +461,7 @@ public class RecommendNewsBeanRealmProxy extends RecommendNewsBean
     /**
      * As insertAll, but null strings are written explicitly as null.
      */
-    public static void insertAllNullable(Realm realm, Iterator<? extends fm> objects, Map<fm, Long> cache) {
+    public static void insertAllNullable(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.f(RecommendNewsBean.class);
         long tableNativePtr = table.g();
         ColumnInfo columnInfo = (ColumnInfo) realm.h.a(RecommendNewsBean.class);

@@ -116,7 +116,7 @@ public class TeamListBeanRealmProxy extends TeamListBean
      * written. Unlike insertList, this method does not look the object itself up in cache, so
      * calling it twice for one unmanaged object adds two rows.
      */
-    public static long insert(Realm realm, TeamListBean object, Map<fm, Long> cache) {
+    public static long insert(Realm realm, TeamListBean object, Map<RealmModel, Long> cache) {
         // Managed objects of a Realm with the same k() already have a row; returning it avoids a
         // duplicate. Managed objects of another Realm fall through and are copied as new rows.
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l) object).c().a() != null
@@ -288,11 +288,11 @@ public class TeamListBeanRealmProxy extends TeamListBean
      * one row share one copy. When this object sits at maxDepth, imageUrl is set to null and every
      * link copy is requested at maxDepth + 1.
      */
-    public static TeamListBean createDetachedCopy(TeamListBean realmObject, int currentDepth, int maxDepth, Map<fm, io.realm.internal.m<fm>> cache) {
+    public static TeamListBean createDetachedCopy(TeamListBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.m<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.m<fm> cachedObject = cache.get(realmObject);
+        io.realm.internal.m<RealmModel> cachedObject = cache.get(realmObject);
         TeamListBean unmanagedObject;
         if (cachedObject != null) {
             // A copy made at this depth or shallower already went at least as deep, so it is
@@ -309,7 +309,7 @@ public class TeamListBeanRealmProxy extends TeamListBean
             unmanagedObject = new TeamListBean();
             // The entry is stored before the fields are copied. When a cycle reaches this row
             // again at a greater depth, the check above returns this same instance and stops.
-            cache.put(realmObject, new io.realm.internal.m<fm>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.m<RealmModel>(currentDepth, unmanagedObject));
         }
         ((gc) unmanagedObject).realmSet$activityId(((gc) realmObject).realmGet$activityId());
         ((gc) unmanagedObject).realmSet$classContentId(((gc) realmObject).realmGet$classContentId());
@@ -670,7 +670,7 @@ public class TeamListBeanRealmProxy extends TeamListBean
      * as it is. Otherwise a cached copy is returned, or copy builds a new row. update is only
      * passed on to copy.
      */
-    public static TeamListBean copyOrUpdate(Realm realm, TeamListBean object, boolean update, Map<fm, io.realm.internal.l> cache) {
+    public static TeamListBean copyOrUpdate(Realm realm, TeamListBean object, boolean update, Map<RealmModel, io.realm.internal.l> cache) {
         // This check runs first. An object whose Realm has a different d is rejected here, even if
         // its k() equals realm.k() and it would otherwise be returned by the shortcut below.
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l) object).c().a() != null && ((io.realm.internal.l) object).c().a().d != realm.d) {
@@ -1524,7 +1524,7 @@ public class TeamListBeanRealmProxy extends TeamListBean
      * Applies insert to each object of the iterator, sharing one table handle, one column info and
      * one cache. Nothing is returned; the row of each object can be read from cache afterwards.
      */
-    public static void insertList(Realm realm, Iterator<? extends fm> objects, Map<fm, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.f(TeamListBean.class);
         long tableNativePtr = table.g();
         TeamListBeanColumnInfo columnInfo = (TeamListBeanColumnInfo) realm.h.a(TeamListBean.class);
@@ -1689,7 +1689,7 @@ public class TeamListBeanRealmProxy extends TeamListBean
      * matches the object exactly. Children go through the insertOrUpdate of their own proxies. As
      * in insert, an object not managed by a Realm with the same k() always gets a new row.
      */
-    public static long insertOrUpdate(Realm realm, TeamListBean object, Map<fm, Long> cache) {
+    public static long insertOrUpdate(Realm realm, TeamListBean object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l) object).c().a() != null && ((io.realm.internal.l) object).c().a().k().equals(realm.k())) {
             return ((io.realm.internal.l) object).c().b().getIndex();
         }
@@ -1895,7 +1895,7 @@ public class TeamListBeanRealmProxy extends TeamListBean
      * child already in cache is reused. Otherwise the child's own copyOrUpdate runs with the same
      * update flag and cache.
      */
-    public static TeamListBean copy(Realm realm, TeamListBean newObject, boolean update, Map<fm, io.realm.internal.l> cache) {
+    public static TeamListBean copy(Realm realm, TeamListBean newObject, boolean update, Map<RealmModel, io.realm.internal.l> cache) {
         io.realm.internal.l cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (TeamListBean) cachedRealmObject;
@@ -2015,7 +2015,7 @@ public class TeamListBeanRealmProxy extends TeamListBean
      * skips objects already in cache and records same-Realm managed objects by their existing row
      * without writing them.
      */
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends fm> objects, Map<fm, Long> cache) {
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.f(TeamListBean.class);
         long tableNativePtr = table.g();
         TeamListBeanColumnInfo columnInfo = (TeamListBeanColumnInfo) realm.h.a(TeamListBean.class);
@@ -2661,7 +2661,7 @@ public class TeamListBeanRealmProxy extends TeamListBean
         if (value == null) {
             return;
         }
-        for (fm linkedObject : value) {
+        for (RealmModel linkedObject : value) {
             // Every item must be managed and valid and must belong to the very same Realm
             // instance. Ownership is compared with != on the instance, not by k(). When an item
             // fails, the items before it have already been passed to links.d.

@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * the superclass fields. Each accessor injects the object context first if it is still missing.
  */
 public class TrainBeanRealmProxy extends TrainBean
-        implements RealmObjectProxy, TrainBeanRealmInterface {
+        implements RealmObjectProxy, TrainBeanRealmProxyInterface {
 
     /**
      * Holds the column index of each TrainBean field for one table, so accessors do not look
@@ -653,15 +653,15 @@ public class TrainBeanRealmProxy extends TrainBean
 
         if (json.has("userStory")) {
             if (json.isNull("userStory")) {
-                ((TrainBeanRealmInterface) obj).realmSet$userStory(null);
+                ((TrainBeanRealmProxyInterface) obj).realmSet$userStory(null);
             } else {
-                ((TrainBeanRealmInterface) obj).realmGet$userStory().clear();
+                ((TrainBeanRealmProxyInterface) obj).realmGet$userStory().clear();
                 // JSON null sets the list to null. Otherwise the list is cleared and refilled in
                 // array order, so an empty array leaves it empty.
                 JSONArray array = json.getJSONArray("userStory");
                 for (int i = 0; i < array.length(); i++) {
                     FollowBean item = FollowBeanRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    ((TrainBeanRealmInterface) obj).realmGet$userStory().add(item);
+                    ((TrainBeanRealmProxyInterface) obj).realmGet$userStory().add(item);
                 }
             }
         }
@@ -674,38 +674,38 @@ public class TrainBeanRealmProxy extends TrainBean
                 // was created with.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'trainDays' to null.");
             } else {
-                ((TrainBeanRealmInterface) obj).realmSet$trainDays((int) json.getInt("trainDays"));
+                ((TrainBeanRealmProxyInterface) obj).realmSet$trainDays((int) json.getInt("trainDays"));
             }
         }
 
         if (json.has("selfCourses")) {
             if (json.isNull("selfCourses")) {
-                ((TrainBeanRealmInterface) obj).realmSet$selfCourses(null);
+                ((TrainBeanRealmProxyInterface) obj).realmSet$selfCourses(null);
             } else {
-                ((TrainBeanRealmInterface) obj).realmGet$selfCourses().clear();
+                ((TrainBeanRealmProxyInterface) obj).realmGet$selfCourses().clear();
                 JSONArray array = json.getJSONArray("selfCourses");
                 for (int i = 0; i < array.length(); i++) {
                     CourseBean item = CourseBeanRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    ((TrainBeanRealmInterface) obj).realmGet$selfCourses().add(item);
+                    ((TrainBeanRealmProxyInterface) obj).realmGet$selfCourses().add(item);
                 }
             }
         }
 
         if (json.has("modulesViewModel")) {
             if (json.isNull("modulesViewModel")) {
-                ((TrainBeanRealmInterface) obj).realmSet$modulesViewModel(null);
+                ((TrainBeanRealmProxyInterface) obj).realmSet$modulesViewModel(null);
             } else {
                 ModulesViewBean modulesViewModelObj = ModulesViewBeanRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("modulesViewModel"), update);
-                ((TrainBeanRealmInterface) obj).realmSet$modulesViewModel(modulesViewModelObj);
+                ((TrainBeanRealmProxyInterface) obj).realmSet$modulesViewModel(modulesViewModelObj);
             }
         }
 
         if (json.has("ads")) {
             if (json.isNull("ads")) {
-                ((TrainBeanRealmInterface) obj).realmSet$ads(null);
+                ((TrainBeanRealmProxyInterface) obj).realmSet$ads(null);
             } else {
                 AdvertiseBean adsObj = AdvertiseBeanRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("ads"), update);
-                ((TrainBeanRealmInterface) obj).realmSet$ads(adsObj);
+                ((TrainBeanRealmProxyInterface) obj).realmSet$ads(adsObj);
             }
         }
 
@@ -713,7 +713,7 @@ public class TrainBeanRealmProxy extends TrainBean
             if (json.isNull("tested")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'tested' to null.");
             } else {
-                ((TrainBeanRealmInterface) obj).realmSet$tested((boolean) json.getBoolean("tested"));
+                ((TrainBeanRealmProxyInterface) obj).realmSet$tested((boolean) json.getBoolean("tested"));
             }
         }
         return obj;
@@ -734,15 +734,15 @@ public class TrainBeanRealmProxy extends TrainBean
             if (name.equals("userStory")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((TrainBeanRealmInterface) obj).realmSet$userStory(null);
+                    ((TrainBeanRealmProxyInterface) obj).realmSet$userStory(null);
                 } else {
-                    ((TrainBeanRealmInterface) obj).realmSet$userStory(new RealmList<FollowBean>());
+                    ((TrainBeanRealmProxyInterface) obj).realmSet$userStory(new RealmList<FollowBean>());
                     // The list was just replaced by an empty one, so a repeated key does not
                     // append to the list from the earlier occurrence.
                     reader.beginArray();
                     while (reader.hasNext()) {
                         FollowBean item = FollowBeanRealmProxy.createUsingJsonStream(realm, reader);
-                        ((TrainBeanRealmInterface) obj).realmGet$userStory().add(item);
+                        ((TrainBeanRealmProxyInterface) obj).realmGet$userStory().add(item);
                     }
                     reader.endArray();
                 }
@@ -753,43 +753,43 @@ public class TrainBeanRealmProxy extends TrainBean
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'trainDays' to null.");
                 } else {
-                    ((TrainBeanRealmInterface) obj).realmSet$trainDays((int) reader.nextInt());
+                    ((TrainBeanRealmProxyInterface) obj).realmSet$trainDays((int) reader.nextInt());
                 }
             } else if (name.equals("selfCourses")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((TrainBeanRealmInterface) obj).realmSet$selfCourses(null);
+                    ((TrainBeanRealmProxyInterface) obj).realmSet$selfCourses(null);
                 } else {
-                    ((TrainBeanRealmInterface) obj).realmSet$selfCourses(new RealmList<CourseBean>());
+                    ((TrainBeanRealmProxyInterface) obj).realmSet$selfCourses(new RealmList<CourseBean>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         CourseBean item = CourseBeanRealmProxy.createUsingJsonStream(realm, reader);
-                        ((TrainBeanRealmInterface) obj).realmGet$selfCourses().add(item);
+                        ((TrainBeanRealmProxyInterface) obj).realmGet$selfCourses().add(item);
                     }
                     reader.endArray();
                 }
             } else if (name.equals("modulesViewModel")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((TrainBeanRealmInterface) obj).realmSet$modulesViewModel(null);
+                    ((TrainBeanRealmProxyInterface) obj).realmSet$modulesViewModel(null);
                 } else {
                     ModulesViewBean modulesViewModelObj = ModulesViewBeanRealmProxy.createUsingJsonStream(realm, reader);
-                    ((TrainBeanRealmInterface) obj).realmSet$modulesViewModel(modulesViewModelObj);
+                    ((TrainBeanRealmProxyInterface) obj).realmSet$modulesViewModel(modulesViewModelObj);
                 }
             } else if (name.equals("ads")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((TrainBeanRealmInterface) obj).realmSet$ads(null);
+                    ((TrainBeanRealmProxyInterface) obj).realmSet$ads(null);
                 } else {
                     AdvertiseBean adsObj = AdvertiseBeanRealmProxy.createUsingJsonStream(realm, reader);
-                    ((TrainBeanRealmInterface) obj).realmSet$ads(adsObj);
+                    ((TrainBeanRealmProxyInterface) obj).realmSet$ads(adsObj);
                 }
             } else if (name.equals("tested")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'tested' to null.");
                 } else {
-                    ((TrainBeanRealmInterface) obj).realmSet$tested((boolean) reader.nextBoolean());
+                    ((TrainBeanRealmProxyInterface) obj).realmSet$tested((boolean) reader.nextBoolean());
                 }
             } else {
                 reader.skipValue();
@@ -833,9 +833,9 @@ public class TrainBeanRealmProxy extends TrainBean
             cache.put(newObject, (RealmObjectProxy) realmObject);
 
             {
-                RealmList<FollowBean> userStoryList = ((TrainBeanRealmInterface) newObject).realmGet$userStory();
+                RealmList<FollowBean> userStoryList = ((TrainBeanRealmProxyInterface) newObject).realmGet$userStory();
                 if (userStoryList != null) {
-                    RealmList<FollowBean> userStoryRealmList = ((TrainBeanRealmInterface) realmObject).realmGet$userStory();
+                    RealmList<FollowBean> userStoryRealmList = ((TrainBeanRealmProxyInterface) realmObject).realmGet$userStory();
                     // Elements are copied in order. A repeated element is added again, and each
                     // repeat resolves to the same cached copy.
                     for (int i = 0; i < userStoryList.size(); i++) {
@@ -850,12 +850,12 @@ public class TrainBeanRealmProxy extends TrainBean
                 }
             }
 
-            ((TrainBeanRealmInterface) realmObject).realmSet$trainDays(((TrainBeanRealmInterface) newObject).realmGet$trainDays());
+            ((TrainBeanRealmProxyInterface) realmObject).realmSet$trainDays(((TrainBeanRealmProxyInterface) newObject).realmGet$trainDays());
 
             {
-                RealmList<CourseBean> selfCoursesList = ((TrainBeanRealmInterface) newObject).realmGet$selfCourses();
+                RealmList<CourseBean> selfCoursesList = ((TrainBeanRealmProxyInterface) newObject).realmGet$selfCourses();
                 if (selfCoursesList != null) {
-                    RealmList<CourseBean> selfCoursesRealmList = ((TrainBeanRealmInterface) realmObject).realmGet$selfCourses();
+                    RealmList<CourseBean> selfCoursesRealmList = ((TrainBeanRealmProxyInterface) realmObject).realmGet$selfCourses();
                     for (int i = 0; i < selfCoursesList.size(); i++) {
                         CourseBean selfCoursesItem = selfCoursesList.get(i);
                         CourseBean cacheselfCourses = (CourseBean) cache.get(selfCoursesItem);
@@ -870,34 +870,34 @@ public class TrainBeanRealmProxy extends TrainBean
 
             {
                 // A null link in the source is written as an explicit null.
-                ModulesViewBean modulesViewModelObj = ((TrainBeanRealmInterface) newObject).realmGet$modulesViewModel();
+                ModulesViewBean modulesViewModelObj = ((TrainBeanRealmProxyInterface) newObject).realmGet$modulesViewModel();
                 if (modulesViewModelObj != null) {
                     ModulesViewBean cachemodulesViewModel = (ModulesViewBean) cache.get(modulesViewModelObj);
                     if (cachemodulesViewModel != null) {
-                        ((TrainBeanRealmInterface) realmObject).realmSet$modulesViewModel(cachemodulesViewModel);
+                        ((TrainBeanRealmProxyInterface) realmObject).realmSet$modulesViewModel(cachemodulesViewModel);
                     } else {
-                        ((TrainBeanRealmInterface) realmObject).realmSet$modulesViewModel(ModulesViewBeanRealmProxy.copyOrUpdate(realm, modulesViewModelObj, update, cache));
+                        ((TrainBeanRealmProxyInterface) realmObject).realmSet$modulesViewModel(ModulesViewBeanRealmProxy.copyOrUpdate(realm, modulesViewModelObj, update, cache));
                     }
                 } else {
-                    ((TrainBeanRealmInterface) realmObject).realmSet$modulesViewModel(null);
+                    ((TrainBeanRealmProxyInterface) realmObject).realmSet$modulesViewModel(null);
                 }
             }
 
             {
-                AdvertiseBean adsObj = ((TrainBeanRealmInterface) newObject).realmGet$ads();
+                AdvertiseBean adsObj = ((TrainBeanRealmProxyInterface) newObject).realmGet$ads();
                 if (adsObj != null) {
                     AdvertiseBean cacheads = (AdvertiseBean) cache.get(adsObj);
                     if (cacheads != null) {
-                        ((TrainBeanRealmInterface) realmObject).realmSet$ads(cacheads);
+                        ((TrainBeanRealmProxyInterface) realmObject).realmSet$ads(cacheads);
                     } else {
-                        ((TrainBeanRealmInterface) realmObject).realmSet$ads(AdvertiseBeanRealmProxy.copyOrUpdate(realm, adsObj, update, cache));
+                        ((TrainBeanRealmProxyInterface) realmObject).realmSet$ads(AdvertiseBeanRealmProxy.copyOrUpdate(realm, adsObj, update, cache));
                     }
                 } else {
-                    ((TrainBeanRealmInterface) realmObject).realmSet$ads(null);
+                    ((TrainBeanRealmProxyInterface) realmObject).realmSet$ads(null);
                 }
             }
 
-            ((TrainBeanRealmInterface) realmObject).realmSet$tested(((TrainBeanRealmInterface) newObject).realmGet$tested());
+            ((TrainBeanRealmProxyInterface) realmObject).realmSet$tested(((TrainBeanRealmProxyInterface) newObject).realmGet$tested());
             return realmObject;
         }
     }
@@ -918,7 +918,7 @@ public class TrainBeanRealmProxy extends TrainBean
         // refers back to this one links to this row instead of being inserted again.
         cache.put(object, rowIndex);
 
-        RealmList<FollowBean> userStoryList = ((TrainBeanRealmInterface) object).realmGet$userStory();
+        RealmList<FollowBean> userStoryList = ((TrainBeanRealmProxyInterface) object).realmGet$userStory();
         if (userStoryList != null) {
             // The native link view is opened only for a non-null list and closed after the loop. A
             // null list leaves the new row's list empty, and a null link below leaves that link
@@ -934,9 +934,9 @@ public class TrainBeanRealmProxy extends TrainBean
             LinkView.nativeClose(userStoryNativeLinkViewPtr);
         }
 
-        Table.nativeSetLong(tableNativePtr, columnInfo.trainDaysIndex, rowIndex, ((TrainBeanRealmInterface) object).realmGet$trainDays(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.trainDaysIndex, rowIndex, ((TrainBeanRealmProxyInterface) object).realmGet$trainDays(), false);
 
-        RealmList<CourseBean> selfCoursesList = ((TrainBeanRealmInterface) object).realmGet$selfCourses();
+        RealmList<CourseBean> selfCoursesList = ((TrainBeanRealmProxyInterface) object).realmGet$selfCourses();
         if (selfCoursesList != null) {
             long selfCoursesNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.selfCoursesIndex, rowIndex);
             for (CourseBean selfCoursesItem : selfCoursesList) {
@@ -949,7 +949,7 @@ public class TrainBeanRealmProxy extends TrainBean
             LinkView.nativeClose(selfCoursesNativeLinkViewPtr);
         }
 
-        ModulesViewBean modulesViewModelObj = ((TrainBeanRealmInterface) object).realmGet$modulesViewModel();
+        ModulesViewBean modulesViewModelObj = ((TrainBeanRealmProxyInterface) object).realmGet$modulesViewModel();
         if (modulesViewModelObj != null) {
             Long cachemodulesViewModel = cache.get(modulesViewModelObj);
             if (cachemodulesViewModel == null) {
@@ -958,7 +958,7 @@ public class TrainBeanRealmProxy extends TrainBean
             Table.nativeSetLink(tableNativePtr, columnInfo.modulesViewModelIndex, rowIndex, cachemodulesViewModel, false);
         }
 
-        AdvertiseBean adsObj = ((TrainBeanRealmInterface) object).realmGet$ads();
+        AdvertiseBean adsObj = ((TrainBeanRealmProxyInterface) object).realmGet$ads();
         if (adsObj != null) {
             Long cacheads = cache.get(adsObj);
             if (cacheads == null) {
@@ -967,7 +967,7 @@ public class TrainBeanRealmProxy extends TrainBean
             Table.nativeSetLink(tableNativePtr, columnInfo.adsIndex, rowIndex, cacheads, false);
         }
 
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.testedIndex, rowIndex, ((TrainBeanRealmInterface) object).realmGet$tested(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.testedIndex, rowIndex, ((TrainBeanRealmProxyInterface) object).realmGet$tested(), false);
         return rowIndex;
     }
 
@@ -992,7 +992,7 @@ public class TrainBeanRealmProxy extends TrainBean
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 cache.put(object, rowIndex);
 
-                RealmList<FollowBean> userStoryList = ((TrainBeanRealmInterface) object).realmGet$userStory();
+                RealmList<FollowBean> userStoryList = ((TrainBeanRealmProxyInterface) object).realmGet$userStory();
                 if (userStoryList != null) {
                     long userStoryNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.userStoryIndex, rowIndex);
                     for (FollowBean userStoryItem : userStoryList) {
@@ -1005,9 +1005,9 @@ public class TrainBeanRealmProxy extends TrainBean
                     LinkView.nativeClose(userStoryNativeLinkViewPtr);
                 }
 
-                Table.nativeSetLong(tableNativePtr, columnInfo.trainDaysIndex, rowIndex, ((TrainBeanRealmInterface) object).realmGet$trainDays(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.trainDaysIndex, rowIndex, ((TrainBeanRealmProxyInterface) object).realmGet$trainDays(), false);
 
-                RealmList<CourseBean> selfCoursesList = ((TrainBeanRealmInterface) object).realmGet$selfCourses();
+                RealmList<CourseBean> selfCoursesList = ((TrainBeanRealmProxyInterface) object).realmGet$selfCourses();
                 if (selfCoursesList != null) {
                     long selfCoursesNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.selfCoursesIndex, rowIndex);
                     for (CourseBean selfCoursesItem : selfCoursesList) {
@@ -1020,7 +1020,7 @@ public class TrainBeanRealmProxy extends TrainBean
                     LinkView.nativeClose(selfCoursesNativeLinkViewPtr);
                 }
 
-                ModulesViewBean modulesViewModelObj = ((TrainBeanRealmInterface) object).realmGet$modulesViewModel();
+                ModulesViewBean modulesViewModelObj = ((TrainBeanRealmProxyInterface) object).realmGet$modulesViewModel();
                 if (modulesViewModelObj != null) {
                     Long cachemodulesViewModel = cache.get(modulesViewModelObj);
                     if (cachemodulesViewModel == null) {
@@ -1029,7 +1029,7 @@ public class TrainBeanRealmProxy extends TrainBean
                     table.setLink(columnInfo.modulesViewModelIndex, rowIndex, cachemodulesViewModel, false);
                 }
 
-                AdvertiseBean adsObj = ((TrainBeanRealmInterface) object).realmGet$ads();
+                AdvertiseBean adsObj = ((TrainBeanRealmProxyInterface) object).realmGet$ads();
                 if (adsObj != null) {
                     Long cacheads = cache.get(adsObj);
                     if (cacheads == null) {
@@ -1038,7 +1038,7 @@ public class TrainBeanRealmProxy extends TrainBean
                     table.setLink(columnInfo.adsIndex, rowIndex, cacheads, false);
                 }
 
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.testedIndex, rowIndex, ((TrainBeanRealmInterface) object).realmGet$tested(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.testedIndex, rowIndex, ((TrainBeanRealmProxyInterface) object).realmGet$tested(), false);
             }
         }
     }
@@ -1061,7 +1061,7 @@ public class TrainBeanRealmProxy extends TrainBean
         // stored as an empty one.
         long userStoryNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.userStoryIndex, rowIndex);
         LinkView.nativeClear(userStoryNativeLinkViewPtr);
-        RealmList<FollowBean> userStoryList = ((TrainBeanRealmInterface) object).realmGet$userStory();
+        RealmList<FollowBean> userStoryList = ((TrainBeanRealmProxyInterface) object).realmGet$userStory();
         if (userStoryList != null) {
             for (FollowBean userStoryItem : userStoryList) {
                 Long cacheItemIndexuserStory = cache.get(userStoryItem);
@@ -1073,11 +1073,11 @@ public class TrainBeanRealmProxy extends TrainBean
         }
         LinkView.nativeClose(userStoryNativeLinkViewPtr);
 
-        Table.nativeSetLong(tableNativePtr, columnInfo.trainDaysIndex, rowIndex, ((TrainBeanRealmInterface) object).realmGet$trainDays(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.trainDaysIndex, rowIndex, ((TrainBeanRealmProxyInterface) object).realmGet$trainDays(), false);
 
         long selfCoursesNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.selfCoursesIndex, rowIndex);
         LinkView.nativeClear(selfCoursesNativeLinkViewPtr);
-        RealmList<CourseBean> selfCoursesList = ((TrainBeanRealmInterface) object).realmGet$selfCourses();
+        RealmList<CourseBean> selfCoursesList = ((TrainBeanRealmProxyInterface) object).realmGet$selfCourses();
         if (selfCoursesList != null) {
             for (CourseBean selfCoursesItem : selfCoursesList) {
                 Long cacheItemIndexselfCourses = cache.get(selfCoursesItem);
@@ -1089,7 +1089,7 @@ public class TrainBeanRealmProxy extends TrainBean
         }
         LinkView.nativeClose(selfCoursesNativeLinkViewPtr);
 
-        ModulesViewBean modulesViewModelObj = ((TrainBeanRealmInterface) object).realmGet$modulesViewModel();
+        ModulesViewBean modulesViewModelObj = ((TrainBeanRealmProxyInterface) object).realmGet$modulesViewModel();
         if (modulesViewModelObj != null) {
             Long cachemodulesViewModel = cache.get(modulesViewModelObj);
             if (cachemodulesViewModel == null) {
@@ -1101,7 +1101,7 @@ public class TrainBeanRealmProxy extends TrainBean
             Table.nativeNullifyLink(tableNativePtr, columnInfo.modulesViewModelIndex, rowIndex);
         }
 
-        AdvertiseBean adsObj = ((TrainBeanRealmInterface) object).realmGet$ads();
+        AdvertiseBean adsObj = ((TrainBeanRealmProxyInterface) object).realmGet$ads();
         if (adsObj != null) {
             Long cacheads = cache.get(adsObj);
             if (cacheads == null) {
@@ -1112,7 +1112,7 @@ public class TrainBeanRealmProxy extends TrainBean
             Table.nativeNullifyLink(tableNativePtr, columnInfo.adsIndex, rowIndex);
         }
 
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.testedIndex, rowIndex, ((TrainBeanRealmInterface) object).realmGet$tested(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.testedIndex, rowIndex, ((TrainBeanRealmProxyInterface) object).realmGet$tested(), false);
         return rowIndex;
     }
 
@@ -1137,7 +1137,7 @@ public class TrainBeanRealmProxy extends TrainBean
 
                 long userStoryNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.userStoryIndex, rowIndex);
                 LinkView.nativeClear(userStoryNativeLinkViewPtr);
-                RealmList<FollowBean> userStoryList = ((TrainBeanRealmInterface) object).realmGet$userStory();
+                RealmList<FollowBean> userStoryList = ((TrainBeanRealmProxyInterface) object).realmGet$userStory();
                 if (userStoryList != null) {
                     for (FollowBean userStoryItem : userStoryList) {
                         Long cacheItemIndexuserStory = cache.get(userStoryItem);
@@ -1149,11 +1149,11 @@ public class TrainBeanRealmProxy extends TrainBean
                 }
                 LinkView.nativeClose(userStoryNativeLinkViewPtr);
 
-                Table.nativeSetLong(tableNativePtr, columnInfo.trainDaysIndex, rowIndex, ((TrainBeanRealmInterface) object).realmGet$trainDays(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.trainDaysIndex, rowIndex, ((TrainBeanRealmProxyInterface) object).realmGet$trainDays(), false);
 
                 long selfCoursesNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.selfCoursesIndex, rowIndex);
                 LinkView.nativeClear(selfCoursesNativeLinkViewPtr);
-                RealmList<CourseBean> selfCoursesList = ((TrainBeanRealmInterface) object).realmGet$selfCourses();
+                RealmList<CourseBean> selfCoursesList = ((TrainBeanRealmProxyInterface) object).realmGet$selfCourses();
                 if (selfCoursesList != null) {
                     for (CourseBean selfCoursesItem : selfCoursesList) {
                         Long cacheItemIndexselfCourses = cache.get(selfCoursesItem);
@@ -1165,7 +1165,7 @@ public class TrainBeanRealmProxy extends TrainBean
                 }
                 LinkView.nativeClose(selfCoursesNativeLinkViewPtr);
 
-                ModulesViewBean modulesViewModelObj = ((TrainBeanRealmInterface) object).realmGet$modulesViewModel();
+                ModulesViewBean modulesViewModelObj = ((TrainBeanRealmProxyInterface) object).realmGet$modulesViewModel();
                 if (modulesViewModelObj != null) {
                     Long cachemodulesViewModel = cache.get(modulesViewModelObj);
                     if (cachemodulesViewModel == null) {
@@ -1176,7 +1176,7 @@ public class TrainBeanRealmProxy extends TrainBean
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.modulesViewModelIndex, rowIndex);
                 }
 
-                AdvertiseBean adsObj = ((TrainBeanRealmInterface) object).realmGet$ads();
+                AdvertiseBean adsObj = ((TrainBeanRealmProxyInterface) object).realmGet$ads();
                 if (adsObj != null) {
                     Long cacheads = cache.get(adsObj);
                     if (cacheads == null) {
@@ -1187,7 +1187,7 @@ public class TrainBeanRealmProxy extends TrainBean
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.adsIndex, rowIndex);
                 }
 
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.testedIndex, rowIndex, ((TrainBeanRealmInterface) object).realmGet$tested(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.testedIndex, rowIndex, ((TrainBeanRealmProxyInterface) object).realmGet$tested(), false);
             }
         }
     }
@@ -1220,11 +1220,11 @@ public class TrainBeanRealmProxy extends TrainBean
         // detached copy marks the depth cut-off; an empty list means the managed list had no
         // elements.
         if (currentDepth == maxDepth) {
-            ((TrainBeanRealmInterface) unmanagedObject).realmSet$userStory(null);
+            ((TrainBeanRealmProxyInterface) unmanagedObject).realmSet$userStory(null);
         } else {
-            RealmList<FollowBean> manageduserStoryList = ((TrainBeanRealmInterface) realmObject).realmGet$userStory();
+            RealmList<FollowBean> manageduserStoryList = ((TrainBeanRealmProxyInterface) realmObject).realmGet$userStory();
             RealmList<FollowBean> unmanageduserStoryList = new RealmList<FollowBean>();
-            ((TrainBeanRealmInterface) unmanagedObject).realmSet$userStory(unmanageduserStoryList);
+            ((TrainBeanRealmProxyInterface) unmanagedObject).realmSet$userStory(unmanageduserStoryList);
             // Each list element is copied one level deeper than this object.
             int nextDepth = currentDepth + 1;
             int size = manageduserStoryList.size();
@@ -1234,14 +1234,14 @@ public class TrainBeanRealmProxy extends TrainBean
             }
         }
 
-        ((TrainBeanRealmInterface) unmanagedObject).realmSet$trainDays(((TrainBeanRealmInterface) realmObject).realmGet$trainDays());
+        ((TrainBeanRealmProxyInterface) unmanagedObject).realmSet$trainDays(((TrainBeanRealmProxyInterface) realmObject).realmGet$trainDays());
 
         if (currentDepth == maxDepth) {
-            ((TrainBeanRealmInterface) unmanagedObject).realmSet$selfCourses(null);
+            ((TrainBeanRealmProxyInterface) unmanagedObject).realmSet$selfCourses(null);
         } else {
-            RealmList<CourseBean> managedselfCoursesList = ((TrainBeanRealmInterface) realmObject).realmGet$selfCourses();
+            RealmList<CourseBean> managedselfCoursesList = ((TrainBeanRealmProxyInterface) realmObject).realmGet$selfCourses();
             RealmList<CourseBean> unmanagedselfCoursesList = new RealmList<CourseBean>();
-            ((TrainBeanRealmInterface) unmanagedObject).realmSet$selfCourses(unmanagedselfCoursesList);
+            ((TrainBeanRealmProxyInterface) unmanagedObject).realmSet$selfCourses(unmanagedselfCoursesList);
             int nextDepth = currentDepth + 1;
             int size = managedselfCoursesList.size();
             for (int i = 0; i < size; i++) {
@@ -1251,11 +1251,11 @@ public class TrainBeanRealmProxy extends TrainBean
         }
 
         // Deep copy of modulesViewModel
-        ((TrainBeanRealmInterface) unmanagedObject).realmSet$modulesViewModel(ModulesViewBeanRealmProxy.createDetachedCopy(((TrainBeanRealmInterface) realmObject).realmGet$modulesViewModel(), currentDepth + 1, maxDepth, cache));
+        ((TrainBeanRealmProxyInterface) unmanagedObject).realmSet$modulesViewModel(ModulesViewBeanRealmProxy.createDetachedCopy(((TrainBeanRealmProxyInterface) realmObject).realmGet$modulesViewModel(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of ads
-        ((TrainBeanRealmInterface) unmanagedObject).realmSet$ads(AdvertiseBeanRealmProxy.createDetachedCopy(((TrainBeanRealmInterface) realmObject).realmGet$ads(), currentDepth + 1, maxDepth, cache));
-        ((TrainBeanRealmInterface) unmanagedObject).realmSet$tested(((TrainBeanRealmInterface) realmObject).realmGet$tested());
+        ((TrainBeanRealmProxyInterface) unmanagedObject).realmSet$ads(AdvertiseBeanRealmProxy.createDetachedCopy(((TrainBeanRealmProxyInterface) realmObject).realmGet$ads(), currentDepth + 1, maxDepth, cache));
+        ((TrainBeanRealmProxyInterface) unmanagedObject).realmSet$tested(((TrainBeanRealmProxyInterface) realmObject).realmGet$tested());
         return unmanagedObject;
     }
 

@@ -57,7 +57,7 @@ public class af extends JpushSaveBean
      * is looked up by recordId, with null looked up by a separate call, and a new row is created
      * only when none matches.
      */
-    public static long a(an realm, JpushSaveBean object, Map<fm, Long> cache) {
+    public static long a(an realm, JpushSaveBean object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.l
                 && ((io.realm.internal.l) object).c().a() != null
                 && ((io.realm.internal.l) object).c().a().k().equals(realm.k())) {
@@ -89,7 +89,7 @@ public class af extends JpushSaveBean
      * Batch form of the method above. The table and key column are resolved once, and objects
      * already in cache are skipped, so an object repeated in the iterator is handled once.
      */
-    public static void a(an realm, Iterator<? extends fm> objects, Map<fm, Long> cache) {
+    public static void a(an realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.f(JpushSaveBean.class);
         long tableNativePtr = table.g();
         ag columnInfo = (ag) realm.h.a(JpushSaveBean.class);
@@ -125,7 +125,7 @@ public class af extends JpushSaveBean
     /**
      * Same lookup as a(), but an existing row with the same recordId is reused as is.
      */
-    public static long b(an realm, JpushSaveBean object, Map<fm, Long> cache) {
+    public static long b(an realm, JpushSaveBean object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.l
                 && ((io.realm.internal.l) object).c().a() != null
                 && ((io.realm.internal.l) object).c().a().k().equals(realm.k())) {
@@ -149,7 +149,7 @@ public class af extends JpushSaveBean
         return rowIndex;
     }
 
-    public static void b(an realm, Iterator<? extends fm> objects, Map<fm, Long> cache) {
+    public static void b(an realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.f(JpushSaveBean.class);
         long tableNativePtr = table.g();
         ag columnInfo = (ag) realm.h.a(JpushSaveBean.class);
@@ -183,15 +183,15 @@ public class af extends JpushSaveBean
      * Builds an unmanaged copy. It returns null past maxDepth or for a null source. The cache
      * stores the depth at which each source was first copied.
      */
-    public static JpushSaveBean a(JpushSaveBean realmObject, int currentDepth, int maxDepth, Map<fm, io.realm.internal.m<fm>> cache) {
+    public static JpushSaveBean a(JpushSaveBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.m<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.m<fm> cachedObject = cache.get(realmObject);
+        io.realm.internal.m<RealmModel> cachedObject = cache.get(realmObject);
         JpushSaveBean unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new JpushSaveBean();
-            cache.put(realmObject, new io.realm.internal.m<fm>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.m<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Seen at the same or a shallower depth: reuse the earlier copy. If it is reached
             // shallower, e.g. first at 3 and now at 1, the stored depth drops to 1 and the field
@@ -286,7 +286,7 @@ public class af extends JpushSaveBean
      * by a realm with a different d are rejected, and objects already in this realm are returned
      * unchanged.
      */
-    public static JpushSaveBean a(an realm, JpushSaveBean object, boolean update, Map<fm, io.realm.internal.l> cache) {
+    public static JpushSaveBean a(an realm, JpushSaveBean object, boolean update, Map<RealmModel, io.realm.internal.l> cache) {
         if (object instanceof io.realm.internal.l
                 && ((io.realm.internal.l) object).c().a() != null
                 && ((io.realm.internal.l) object).c().a().d != realm.d) {
@@ -345,7 +345,7 @@ public class af extends JpushSaveBean
      * Creates a new row keyed on recordId. It is cached before returning so later references to
      * newObject reuse it.
      */
-    public static JpushSaveBean b(an realm, JpushSaveBean newObject, boolean update, Map<fm, io.realm.internal.l> cache) {
+    public static JpushSaveBean b(an realm, JpushSaveBean newObject, boolean update, Map<RealmModel, io.realm.internal.l> cache) {
         io.realm.internal.l cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (JpushSaveBean) cachedRealmObject;
@@ -359,7 +359,7 @@ public class af extends JpushSaveBean
     /**
      * Nothing to copy: the only field is the primary key.
      */
-    static JpushSaveBean a(an realm, JpushSaveBean realmObject, JpushSaveBean newObject, Map<fm, io.realm.internal.l> cache) {
+    static JpushSaveBean a(an realm, JpushSaveBean realmObject, JpushSaveBean newObject, Map<RealmModel, io.realm.internal.l> cache) {
         return realmObject;
     }
 

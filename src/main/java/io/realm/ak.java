@@ -692,7 +692,7 @@ public class ak extends com.zalrivel.oneball.bean.MessageNoticeBean
      * c.a().d is rejected rather than returned. An object whose c.a().k() equals realm.k() is
      * returned unchanged.
      */
-    public static com.zalrivel.oneball.bean.MessageNoticeBean a(an realm, com.zalrivel.oneball.bean.MessageNoticeBean object, boolean update, Map<fm,io.realm.internal.l> cache) {
+    public static com.zalrivel.oneball.bean.MessageNoticeBean a(an realm, com.zalrivel.oneball.bean.MessageNoticeBean object, boolean update, Map<RealmModel,io.realm.internal.l> cache) {
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).c().a() != null && ((io.realm.internal.l)object).c().a().d != realm.d) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -747,7 +747,7 @@ public class ak extends com.zalrivel.oneball.bean.MessageNoticeBean
      * Creates a new row keyed by the source's id and copies the other seven fields in list order.
      * The id is passed at creation because realmSet$id cannot set it afterwards.
      */
-    public static com.zalrivel.oneball.bean.MessageNoticeBean b(an realm, com.zalrivel.oneball.bean.MessageNoticeBean newObject, boolean update, Map<fm,io.realm.internal.l> cache) {
+    public static com.zalrivel.oneball.bean.MessageNoticeBean b(an realm, com.zalrivel.oneball.bean.MessageNoticeBean newObject, boolean update, Map<RealmModel,io.realm.internal.l> cache) {
         io.realm.internal.l realmObject = cache.get(newObject);
         if (realmObject != null) {
             return (com.zalrivel.oneball.bean.MessageNoticeBean) realmObject;
@@ -771,7 +771,7 @@ public class ak extends com.zalrivel.oneball.bean.MessageNoticeBean
      * new row keeps whatever the column holds after table.a(...). By contrast, b(...) at 761
      * writes null explicitly.
      */
-    public static long a(an realm, com.zalrivel.oneball.bean.MessageNoticeBean object, Map<fm,Long> cache) {
+    public static long a(an realm, com.zalrivel.oneball.bean.MessageNoticeBean object, Map<RealmModel,Long> cache) {
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).c().a() != null && ((io.realm.internal.l)object).c().a().k().equals(realm.k())) {
             return ((io.realm.internal.l)object).c().b().getIndex();
         }
@@ -822,7 +822,7 @@ public class ak extends com.zalrivel.oneball.bean.MessageNoticeBean
      * looked up once, outside the loop. Objects already in cache are skipped. Managed objects with
      * the same k() are recorded under their own index without any write.
      */
-    public static void a(an realm, Iterator<? extends fm> objects, Map<fm,Long> cache) {
+    public static void a(an realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.f(com.zalrivel.oneball.bean.MessageNoticeBean.class);
         long tableNativePtr = table.g();
         al columnInfo = (al) realm.h.a(com.zalrivel.oneball.bean.MessageNoticeBean.class);
@@ -875,7 +875,7 @@ public class ak extends com.zalrivel.oneball.bean.MessageNoticeBean
      * Insert-or-update: like the insert above, but an existing row with the same id is written
      * over, and null strings are written as null instead of skipped.
      */
-    public static long b(an realm, com.zalrivel.oneball.bean.MessageNoticeBean object, Map<fm,Long> cache) {
+    public static long b(an realm, com.zalrivel.oneball.bean.MessageNoticeBean object, Map<RealmModel,Long> cache) {
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).c().a() != null && ((io.realm.internal.l)object).c().a().k().equals(realm.k())) {
             return ((io.realm.internal.l)object).c().b().getIndex();
         }
@@ -927,7 +927,7 @@ public class ak extends com.zalrivel.oneball.bean.MessageNoticeBean
     /**
      * Batch form of b(...) above, with the same skipping rules as the batch insert.
      */
-    public static void b(an realm, Iterator<? extends fm> objects, Map<fm,Long> cache) {
+    public static void b(an realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.f(com.zalrivel.oneball.bean.MessageNoticeBean.class);
         long tableNativePtr = table.g();
         al columnInfo = (al) realm.h.a(com.zalrivel.oneball.bean.MessageNoticeBean.class);
@@ -986,11 +986,11 @@ public class ak extends com.zalrivel.oneball.bean.MessageNoticeBean
      * Builds an unmanaged copy of a managed object. Returns null for a null input or once
      * currentDepth exceeds maxDepth.
      */
-    public static com.zalrivel.oneball.bean.MessageNoticeBean a(com.zalrivel.oneball.bean.MessageNoticeBean realmObject, int currentDepth, int maxDepth, Map<fm, io.realm.internal.m<fm>> cache) {
+    public static com.zalrivel.oneball.bean.MessageNoticeBean a(com.zalrivel.oneball.bean.MessageNoticeBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.m<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.m<fm> cachedObject = cache.get(realmObject);
+        io.realm.internal.m<RealmModel> cachedObject = cache.get(realmObject);
         com.zalrivel.oneball.bean.MessageNoticeBean standaloneObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
@@ -1006,7 +1006,7 @@ public class ak extends com.zalrivel.oneball.bean.MessageNoticeBean
             }
         } else {
             standaloneObject = new com.zalrivel.oneball.bean.MessageNoticeBean();
-            cache.put(realmObject, new io.realm.internal.m<fm>(currentDepth, standaloneObject));
+            cache.put(realmObject, new io.realm.internal.m<RealmModel>(currentDepth, standaloneObject));
         }
         ((am) standaloneObject).realmSet$id(((am) realmObject).realmGet$id());
         ((am) standaloneObject).realmSet$msgUrl(((am) realmObject).realmGet$msgUrl());
@@ -1023,7 +1023,7 @@ public class ak extends com.zalrivel.oneball.bean.MessageNoticeBean
      * Overwrites every field except id on an existing managed object. Nulls in newObject are
      * written as null.
      */
-    static com.zalrivel.oneball.bean.MessageNoticeBean a(an realm, com.zalrivel.oneball.bean.MessageNoticeBean realmObject, com.zalrivel.oneball.bean.MessageNoticeBean newObject, Map<fm, io.realm.internal.l> cache) {
+    static com.zalrivel.oneball.bean.MessageNoticeBean a(an realm, com.zalrivel.oneball.bean.MessageNoticeBean realmObject, com.zalrivel.oneball.bean.MessageNoticeBean newObject, Map<RealmModel, io.realm.internal.l> cache) {
         ((am) realmObject).realmSet$msgUrl(((am) newObject).realmGet$msgUrl());
         ((am) realmObject).realmSet$image(((am) newObject).realmGet$image());
         ((am) realmObject).realmSet$content(((am) newObject).realmGet$content());

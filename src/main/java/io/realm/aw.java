@@ -411,7 +411,7 @@ public class aw extends BannerItemsBean
      * same path are returned unchanged. A source already in the cache returns its earlier copy, so
      * shared references are copied only once.
      */
-    public static BannerItemsBean a(an realm, BannerItemsBean object, boolean update, Map<fm, io.realm.internal.l> cache) {
+    public static BannerItemsBean a(an realm, BannerItemsBean object, boolean update, Map<RealmModel, io.realm.internal.l> cache) {
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).c().a() != null && ((io.realm.internal.l)object).c().a().d != realm.d) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -427,7 +427,7 @@ public class aw extends BannerItemsBean
         }
     }
 
-    public static BannerItemsBean b(an realm, BannerItemsBean newObject, boolean update, Map<fm, io.realm.internal.l> cache) {
+    public static BannerItemsBean b(an realm, BannerItemsBean newObject, boolean update, Map<RealmModel, io.realm.internal.l> cache) {
         io.realm.internal.l cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (BannerItemsBean) cachedRealmObject;
@@ -449,7 +449,7 @@ public class aw extends BannerItemsBean
      * A managed object of the same realm path adds no row; its existing row index is returned.
      * Null fields are skipped, leaving whatever the new row holds.
      */
-    public static long a(an realm, BannerItemsBean object, Map<fm, Long> cache) {
+    public static long a(an realm, BannerItemsBean object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).c().a() != null && ((io.realm.internal.l)object).c().a().k().equals(realm.k())) {
             return ((io.realm.internal.l)object).c().b().getIndex();
         }
@@ -476,7 +476,7 @@ public class aw extends BannerItemsBean
      * Sources already in the cache are skipped. A same-path managed object is only mapped to its
      * existing row index.
      */
-    public static void a(an realm, Iterator<? extends fm> objects, Map<fm, Long> cache) {
+    public static void a(an realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.f(BannerItemsBean.class).g();
         a_2 columnInfo = (a_2) realm.h.a(BannerItemsBean.class);
         BannerItemsBean object = null;
@@ -509,7 +509,7 @@ public class aw extends BannerItemsBean
      * Same as the insert above, except that null fields are written as null explicitly instead of
      * being skipped.
      */
-    public static long b(an realm, BannerItemsBean object, Map<fm, Long> cache) {
+    public static long b(an realm, BannerItemsBean object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).c().a() != null && ((io.realm.internal.l)object).c().a().k().equals(realm.k())) {
             return ((io.realm.internal.l)object).c().b().getIndex();
         }
@@ -538,7 +538,7 @@ public class aw extends BannerItemsBean
         return rowIndex;
     }
 
-    public static void b(an realm, Iterator<? extends fm> objects, Map<fm, Long> cache) {
+    public static void b(an realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.f(BannerItemsBean.class).g();
         a_2 columnInfo = (a_2) realm.h.a(BannerItemsBean.class);
         BannerItemsBean object = null;
@@ -577,15 +577,15 @@ public class aw extends BannerItemsBean
      * Returns null for a null source or once currentDepth exceeds maxDepth. The cache records the
      * shallowest depth at which each source was copied.
      */
-    public static BannerItemsBean a(BannerItemsBean realmObject, int currentDepth, int maxDepth, Map<fm, io.realm.internal.m<fm>> cache) {
+    public static BannerItemsBean a(BannerItemsBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.m<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.m<fm> cachedObject = cache.get(realmObject);
+        io.realm.internal.m<RealmModel> cachedObject = cache.get(realmObject);
         BannerItemsBean unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new BannerItemsBean();
-            cache.put(realmObject, new io.realm.internal.m<fm>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.m<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth is reused. For example, if it was first
             // copied at depth 2 and is reached again at depth 1, the fields are recopied and depth

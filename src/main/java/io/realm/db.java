@@ -245,7 +245,7 @@ public class db extends CourseDownloadedClassBean
         // Elements are linked one by one. If the third element is invalid, the first two stay
         // linked and the exception leaves the list partly filled. Items must belong to the very
         // same Realm instance, which is compared by reference, not by path.
-        for (fm linkedObject : (bo<? extends fm>) value) {
+        for (RealmModel linkedObject : (bo<? extends RealmModel>) value) {
             if (!(bq.isManaged(linkedObject) && bq.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
@@ -493,7 +493,7 @@ public class db extends CourseDownloadedClassBean
         return realm.a(obj);
     }
 
-    public static CourseDownloadedClassBean a(an realm, CourseDownloadedClassBean object, boolean update, Map<fm, io.realm.internal.l> cache) {
+    public static CourseDownloadedClassBean a(an realm, CourseDownloadedClassBean object, boolean update, Map<RealmModel, io.realm.internal.l> cache) {
         if (object instanceof io.realm.internal.l) {
             io.realm.internal.l cachedRealmObject = (io.realm.internal.l) object;
             // Copying an object from a Realm opened on another thread is refused before anything
@@ -547,7 +547,7 @@ public class db extends CourseDownloadedClassBean
         }
     }
 
-    public static CourseDownloadedClassBean b(an realm, CourseDownloadedClassBean newObject, boolean update, Map<fm, io.realm.internal.l> cache) {
+    public static CourseDownloadedClassBean b(an realm, CourseDownloadedClassBean newObject, boolean update, Map<RealmModel, io.realm.internal.l> cache) {
         io.realm.internal.l cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CourseDownloadedClassBean) cachedRealmObject;
@@ -576,7 +576,7 @@ public class db extends CourseDownloadedClassBean
         }
     }
 
-    public static long a(an realm, CourseDownloadedClassBean object, Map<fm, Long> cache) {
+    public static long a(an realm, CourseDownloadedClassBean object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l) object).c().a() != null && ((io.realm.internal.l) object).c().a().k().equals(realm.k())) {
             return ((io.realm.internal.l) object).c().b().getIndex();
         }
@@ -625,7 +625,7 @@ public class db extends CourseDownloadedClassBean
         return rowIndex;
     }
 
-    public static void a(an realm, Iterator<? extends fm> objects, Map<fm, Long> cache) {
+    public static void a(an realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.f(CourseDownloadedClassBean.class);
         long tableNativePtr = table.g();
         a_2 columnInfo = (a_2) realm.h.a(CourseDownloadedClassBean.class);
@@ -674,7 +674,7 @@ public class db extends CourseDownloadedClassBean
         }
     }
 
-    public static long b(an realm, CourseDownloadedClassBean object, Map<fm, Long> cache) {
+    public static long b(an realm, CourseDownloadedClassBean object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l) object).c().a() != null && ((io.realm.internal.l) object).c().a().k().equals(realm.k())) {
             return ((io.realm.internal.l) object).c().b().getIndex();
         }
@@ -718,7 +718,7 @@ public class db extends CourseDownloadedClassBean
         return rowIndex;
     }
 
-    public static void b(an realm, Iterator<? extends fm> objects, Map<fm, Long> cache) {
+    public static void b(an realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.f(CourseDownloadedClassBean.class);
         long tableNativePtr = table.g();
         a_2 columnInfo = (a_2) realm.h.a(CourseDownloadedClassBean.class);
@@ -766,7 +766,7 @@ public class db extends CourseDownloadedClassBean
         }
     }
 
-    static CourseDownloadedClassBean a(an realm, CourseDownloadedClassBean realmObject, CourseDownloadedClassBean newObject, Map<fm, io.realm.internal.l> cache) {
+    static CourseDownloadedClassBean a(an realm, CourseDownloadedClassBean realmObject, CourseDownloadedClassBean newObject, Map<RealmModel, io.realm.internal.l> cache) {
         ((CourseDownloadedClassBeanRealmProxyInterface) realmObject).realmSet$title(((CourseDownloadedClassBeanRealmProxyInterface) newObject).realmGet$title());
         bo<CourseDownloadedClassContentBean> lessonsList = ((CourseDownloadedClassBeanRealmProxyInterface) newObject).realmGet$lessons();
         bo<CourseDownloadedClassContentBean> lessonsRealmList = ((CourseDownloadedClassBeanRealmProxyInterface) realmObject).realmGet$lessons();
@@ -785,13 +785,13 @@ public class db extends CourseDownloadedClassBean
         return realmObject;
     }
 
-    public static CourseDownloadedClassBean a(CourseDownloadedClassBean realmObject, int currentDepth, int maxDepth, Map<fm, io.realm.internal.m<fm>> cache) {
+    public static CourseDownloadedClassBean a(CourseDownloadedClassBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.m<RealmModel>> cache) {
         // Depth example: with maxDepth 0 the copy gets id and title while lessons stays null. With
         // maxDepth 1 each lesson is copied at depth 1 and its own links stop there.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.m<fm> cachedObject = cache.get(realmObject);
+        io.realm.internal.m<RealmModel> cachedObject = cache.get(realmObject);
         CourseDownloadedClassBean unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
@@ -803,7 +803,7 @@ public class db extends CourseDownloadedClassBean
             }
         } else {
             unmanagedObject = new CourseDownloadedClassBean();
-            cache.put(realmObject, new io.realm.internal.m<fm>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.m<RealmModel>(currentDepth, unmanagedObject));
         }
         ((CourseDownloadedClassBeanRealmProxyInterface) unmanagedObject).realmSet$id(((CourseDownloadedClassBeanRealmProxyInterface) realmObject).realmGet$id());
         ((CourseDownloadedClassBeanRealmProxyInterface) unmanagedObject).realmSet$title(((CourseDownloadedClassBeanRealmProxyInterface) realmObject).realmGet$title());

@@ -431,7 +431,7 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
         return realm.a(obj);
     }
 
-    public static com.zalrivel.oneball.bean.CourseDownloadedClassContentBean a(an realm, com.zalrivel.oneball.bean.CourseDownloadedClassContentBean object, boolean update, Map<fm, io.realm.internal.l> cache) {
+    public static com.zalrivel.oneball.bean.CourseDownloadedClassContentBean a(an realm, com.zalrivel.oneball.bean.CourseDownloadedClassContentBean object, boolean update, Map<RealmModel, io.realm.internal.l> cache) {
         // Rejects a managed object whose owner's d differs from realm.d. This check runs before
         // the same-path shortcut below.
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).c().a() != null && ((io.realm.internal.l)object).c().a().d != realm.d) {
@@ -444,7 +444,7 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
         final io.realm.a_2.a_3 objectContext = (io.realm.a_2.a_3) io.realm.a_2.g.get();
         // The cache maps source objects to their copies, so the same source passed twice yields
         // one managed object.
-        fm realmObject = (fm) cache.get(object);
+        RealmModel realmObject = (RealmModel) cache.get(object);
         if (realmObject != null) {
             return (com.zalrivel.oneball.bean.CourseDownloadedClassContentBean) realmObject;
         } else {
@@ -482,8 +482,8 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
         }
     }
 
-    public static com.zalrivel.oneball.bean.CourseDownloadedClassContentBean b(an realm, com.zalrivel.oneball.bean.CourseDownloadedClassContentBean newObject, boolean update, Map<fm, io.realm.internal.l> cache) {
-        fm realmObject = (fm) cache.get(newObject);
+    public static com.zalrivel.oneball.bean.CourseDownloadedClassContentBean b(an realm, com.zalrivel.oneball.bean.CourseDownloadedClassContentBean newObject, boolean update, Map<RealmModel, io.realm.internal.l> cache) {
+        RealmModel realmObject = (RealmModel) cache.get(newObject);
         if (realmObject != null) {
             return (com.zalrivel.oneball.bean.CourseDownloadedClassContentBean) realmObject;
         } else {
@@ -499,7 +499,7 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
         }
     }
 
-    public static long a(an realm, com.zalrivel.oneball.bean.CourseDownloadedClassContentBean object, Map<fm, Long> cache) {
+    public static long a(an realm, com.zalrivel.oneball.bean.CourseDownloadedClassContentBean object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).c().a() != null && ((io.realm.internal.l)object).c().a().k().equals(realm.k())) {
             return ((io.realm.internal.l)object).c().b().getIndex();
         }
@@ -537,7 +537,7 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
         return rowIndex;
     }
 
-    public static void a(an realm, Iterator<? extends fm> objects, Map<fm, Long> cache) {
+    public static void a(an realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.f(com.zalrivel.oneball.bean.CourseDownloadedClassContentBean.class);
         long tableNativePtr = table.g();
         a_2 columnInfo = (a_2) realm.h.a(com.zalrivel.oneball.bean.CourseDownloadedClassContentBean.class);
@@ -579,7 +579,7 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
         }
     }
 
-    public static long b(an realm, com.zalrivel.oneball.bean.CourseDownloadedClassContentBean object, Map<fm, Long> cache) {
+    public static long b(an realm, com.zalrivel.oneball.bean.CourseDownloadedClassContentBean object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).c().a() != null && ((io.realm.internal.l)object).c().a().k().equals(realm.k())) {
             return ((io.realm.internal.l)object).c().b().getIndex();
         }
@@ -614,7 +614,7 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
         return rowIndex;
     }
 
-    public static void b(an realm, Iterator<? extends fm> objects, Map<fm, Long> cache) {
+    public static void b(an realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.f(com.zalrivel.oneball.bean.CourseDownloadedClassContentBean.class);
         long tableNativePtr = table.g();
         a_2 columnInfo = (a_2) realm.h.a(com.zalrivel.oneball.bean.CourseDownloadedClassContentBean.class);
@@ -654,13 +654,13 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
         }
     }
 
-    public static com.zalrivel.oneball.bean.CourseDownloadedClassContentBean a(com.zalrivel.oneball.bean.CourseDownloadedClassContentBean realmObject, int currentDepth, int maxDepth, Map<fm, io.realm.internal.m<fm>> cache) {
+    public static com.zalrivel.oneball.bean.CourseDownloadedClassContentBean a(com.zalrivel.oneball.bean.CourseDownloadedClassContentBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.m<RealmModel>> cache) {
         // Past maxDepth, or for a null source, nothing is copied. With maxDepth 1, depths 0 and 1
         // are copied and depth 2 returns null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.m<fm> cachedObject = (io.realm.internal.m<fm>) cache.get(realmObject);
+        io.realm.internal.m<RealmModel> cachedObject = (io.realm.internal.m<RealmModel>) cache.get(realmObject);
         com.zalrivel.oneball.bean.CourseDownloadedClassContentBean standaloneObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
@@ -674,7 +674,7 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
             }
         } else {
             standaloneObject = new com.zalrivel.oneball.bean.CourseDownloadedClassContentBean();
-            cache.put(realmObject, new io.realm.internal.m<fm>(currentDepth, standaloneObject));
+            cache.put(realmObject, new io.realm.internal.m<RealmModel>(currentDepth, standaloneObject));
         }
         // Deep copy of id
         ((CourseDownloadedClassContentBeanRealmProxyInterface)standaloneObject).realmSet$id(((CourseDownloadedClassContentBeanRealmProxyInterface)realmObject).realmGet$id());
@@ -688,7 +688,7 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
     /**
      * Copies only title and url; the id already matches because realmObject was found by it.
      */
-    static com.zalrivel.oneball.bean.CourseDownloadedClassContentBean a(an realm, com.zalrivel.oneball.bean.CourseDownloadedClassContentBean realmObject, com.zalrivel.oneball.bean.CourseDownloadedClassContentBean newObject, Map<fm, io.realm.internal.l> cache) {
+    static com.zalrivel.oneball.bean.CourseDownloadedClassContentBean a(an realm, com.zalrivel.oneball.bean.CourseDownloadedClassContentBean realmObject, com.zalrivel.oneball.bean.CourseDownloadedClassContentBean newObject, Map<RealmModel, io.realm.internal.l> cache) {
         ((CourseDownloadedClassContentBeanRealmProxyInterface) realmObject).realmSet$title(((CourseDownloadedClassContentBeanRealmProxyInterface) newObject).realmGet$title());
         ((CourseDownloadedClassContentBeanRealmProxyInterface) realmObject).realmSet$url(((CourseDownloadedClassContentBeanRealmProxyInterface) newObject).realmGet$url());
         return realmObject;

@@ -221,7 +221,7 @@ public class dq extends DiscoverRealmData
      * at this path is returned as is. An object already copied in this pass, per map, returns that
      * copy, so repeated references share one row.
      */
-    public static DiscoverRealmData a(Realm realm, DiscoverRealmData discoverRealmData, boolean update, Map<fm, RealmObjectProxy> map) {
+    public static DiscoverRealmData a(Realm realm, DiscoverRealmData discoverRealmData, boolean update, Map<RealmModel, RealmObjectProxy> map) {
         if ((discoverRealmData instanceof RealmObjectProxy)
                 && ((RealmObjectProxy) discoverRealmData).c().a() != null
                 && ((RealmObjectProxy) discoverRealmData).c().a().d
@@ -252,7 +252,7 @@ public class dq extends DiscoverRealmData
      * The new object goes into map before its fields are set, so a reference that loops back
      * during the copy finds it instead of making a second copy.
      */
-    public static DiscoverRealmData b(Realm realm, DiscoverRealmData discoverRealmData, boolean update, Map<fm, RealmObjectProxy> map) {
+    public static DiscoverRealmData b(Realm realm, DiscoverRealmData discoverRealmData, boolean update, Map<RealmModel, RealmObjectProxy> map) {
         RealmObjectProxy realmObjectProxy = map.get(discoverRealmData);
         if (realmObjectProxy != null) {
             return (DiscoverRealmData) realmObjectProxy;
@@ -271,11 +271,11 @@ public class dq extends DiscoverRealmData
      * depth 3 and met again at depth 1 has its entry lowered to 1 and its fields copied again,
      * while meeting it at depth 4 reuses the cached copy.
      */
-    public static DiscoverRealmData a(DiscoverRealmData discoverRealmData, int currentDepth, int maxDepth, Map<fm, io.realm.internal.m<fm>> cache) {
+    public static DiscoverRealmData a(DiscoverRealmData discoverRealmData, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.m<RealmModel>> cache) {
         if (currentDepth > maxDepth || discoverRealmData == null) {
             return null;
         }
-        io.realm.internal.m<fm> cachedObject = cache.get(discoverRealmData);
+        io.realm.internal.m<RealmModel> cachedObject = cache.get(discoverRealmData);
         DiscoverRealmData unmanagedObject;
         if (cachedObject != null) {
             // Already copied at this depth or shallower
@@ -297,7 +297,7 @@ public class dq extends DiscoverRealmData
      * An object managed by this Realm returns its existing row index and adds no row. Otherwise
      * one empty row is added, recorded in map, and filled with both longs.
      */
-    public static long a(Realm realm, DiscoverRealmData discoverRealmData, Map<fm, Long> map) {
+    public static long a(Realm realm, DiscoverRealmData discoverRealmData, Map<RealmModel, Long> map) {
         if ((discoverRealmData instanceof RealmObjectProxy)
                 && ((RealmObjectProxy) discoverRealmData).c().a() != null
                 && ((RealmObjectProxy) discoverRealmData)
@@ -325,7 +325,7 @@ public class dq extends DiscoverRealmData
      * Objects already in map are skipped, so an object that appears twice in the iterator gets one
      * row. Managed objects of this Realm are only recorded with their row index.
      */
-    public static void a(Realm realm, Iterator<? extends fm> it, Map<fm, Long> map) {
+    public static void a(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
         long nativePtr = realm.f(DiscoverRealmData.class).g();
         a_2 discoverRealmDataColumnInfo = (a_2) realm.h.a(DiscoverRealmData.class);
         while (it.hasNext()) {
@@ -347,7 +347,7 @@ public class dq extends DiscoverRealmData
      * This class has no primary key, so this does the same as the single-object a(...) insert:
      * every unmanaged object always gets a new row.
      */
-    public static long b(Realm realm, DiscoverRealmData discoverRealmData, Map<fm, Long> map) {
+    public static long b(Realm realm, DiscoverRealmData discoverRealmData, Map<RealmModel, Long> map) {
         if ((discoverRealmData instanceof RealmObjectProxy)
                 && ((RealmObjectProxy) discoverRealmData)
                 .c().a() != null
@@ -375,7 +375,7 @@ public class dq extends DiscoverRealmData
     /**
      * Same as the iterator insert above, for the same reason.
      */
-    public static void b(Realm realm, Iterator<? extends fm> it, Map<fm, Long> map) {
+    public static void b(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
         long nativePtr = realm.f(DiscoverRealmData.class).g();
         a_2 discoverRealmDataColumnInfo = (a_2) realm.h.a(DiscoverRealmData.class);
         while (it.hasNext()) {

@@ -56,7 +56,7 @@ public class fd extends OnlineCampUserBean
     this.b.l();
   }
   
-  public static long a(an realm, OnlineCampUserBean object, Map<fm, Long> cache)
+  public static long a(an realm, OnlineCampUserBean object, Map<RealmModel, Long> cache)
   {
     long rowIndex;
     // An object already bound to a Realm with the same k() keeps its existing row. No row is added
@@ -101,14 +101,14 @@ public class fd extends OnlineCampUserBean
     return rowIndex;
   }
   
-  public static OnlineCampUserBean a(OnlineCampUserBean realmObject, int currentDepth, int maxDepth, Map<fm, io.realm.internal.m<fm>> cache)
+  public static OnlineCampUserBean a(OnlineCampUserBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.m<RealmModel>> cache)
   {
     OnlineCampUserBean unmanagedObject;
     // A null input, or a depth beyond maxDepth, yields null rather than a copy. With maxDepth 0,
     // only the call at depth 0 returns an object.
     if ((currentDepth <= maxDepth) && (realmObject != null))
     {
-      io.realm.internal.m<fm> cachedObject = cache.get(realmObject);
+      io.realm.internal.m<RealmModel> cachedObject = cache.get(realmObject);
       if (cachedObject != null)
       {
         // The entry is reused as-is only when it was first reached at the same or a shallower
@@ -124,7 +124,7 @@ public class fd extends OnlineCampUserBean
       else
       {
         unmanagedObject = new OnlineCampUserBean();
-        cache.put(realmObject, new io.realm.internal.m<fm>(currentDepth, unmanagedObject));
+        cache.put(realmObject, new io.realm.internal.m<RealmModel>(currentDepth, unmanagedObject));
       }
       ((OnlineCampUserBeanRealmProxyInterface)unmanagedObject).realmSet$captain(((OnlineCampUserBeanRealmProxyInterface)realmObject).realmGet$captain());
       ((OnlineCampUserBeanRealmProxyInterface)unmanagedObject).realmSet$headimg(((OnlineCampUserBeanRealmProxyInterface)realmObject).realmGet$headimg());
@@ -259,7 +259,7 @@ public class fd extends OnlineCampUserBean
     return (OnlineCampUserBean)realm.a(object);
   }
   
-  public static OnlineCampUserBean a(an realm, OnlineCampUserBean object, boolean update, Map<fm, io.realm.internal.l> cache)
+  public static OnlineCampUserBean a(an realm, OnlineCampUserBean object, boolean update, Map<RealmModel, io.realm.internal.l> cache)
   {
     if ((object instanceof io.realm.internal.l) && (((io.realm.internal.l)object).c().a() != null)
         && (((io.realm.internal.l)object).c().a().d != realm.d))
@@ -547,7 +547,7 @@ public class fd extends OnlineCampUserBean
     return "class_OnlineCampUserBean";
   }
   
-  public static void a(an realm, Iterator<? extends fm> objects, Map<fm, Long> cache)
+  public static void a(an realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache)
   {
     long tableNativePtr = realm.f(OnlineCampUserBean.class).g();
     a_2 columnInfo = (a_2)realm.h.a(OnlineCampUserBean.class);
@@ -593,7 +593,7 @@ public class fd extends OnlineCampUserBean
     }
   }
   
-  public static long b(an realm, OnlineCampUserBean object, Map<fm, Long> cache)
+  public static long b(an realm, OnlineCampUserBean object, Map<RealmModel, Long> cache)
   {
     long rowIndex;
     if ((object instanceof io.realm.internal.l) && (((io.realm.internal.l)object).c().a() != null)
@@ -641,7 +641,7 @@ public class fd extends OnlineCampUserBean
     return rowIndex;
   }
   
-  public static OnlineCampUserBean b(an realm, OnlineCampUserBean newObject, boolean update, Map<fm, io.realm.internal.l> cache)
+  public static OnlineCampUserBean b(an realm, OnlineCampUserBean newObject, boolean update, Map<RealmModel, io.realm.internal.l> cache)
   {
     io.realm.internal.l cachedRealmObject = cache.get(newObject);
     OnlineCampUserBean realmObject;
@@ -676,7 +676,7 @@ public class fd extends OnlineCampUserBean
     return c;
   }
   
-  public static void b(an realm, Iterator<? extends fm> objects, Map<fm, Long> cache)
+  public static void b(an realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache)
   {
     long tableNativePtr = realm.f(OnlineCampUserBean.class).g();
     a_2 columnInfo = (a_2)realm.h.a(OnlineCampUserBean.class);

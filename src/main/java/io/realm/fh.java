@@ -12,12 +12,12 @@ import java.util.concurrent.Future;
  * Tracks one E object: its host, its row, an optional Future yielding the row index, and listeners
  * fired when the row's table version changes.
  */
-public final class fh<E extends fm> {
+public final class fh<E extends RealmModel> {
     private io.realm.internal.o f;
     private a_2 g;
     private String c;
     private E b;
-    private Class<? extends fm> d;
+    private Class<? extends RealmModel> d;
     private boolean h;
     private List<String> i;
     private Future<Long> k;
@@ -42,7 +42,7 @@ public final class fh<E extends fm> {
         b = object;
     }
 
-    public fh(Class<? extends fm> clazz, E obj) {
+    public fh(Class<? extends RealmModel> clazz, E obj) {
         d = clazz;
         b = obj;
     }

@@ -116,7 +116,7 @@ public class fr extends RecommendInfoBean
      * index. A bean that is so managed only returns its existing index, and no map entry is added
      * for it.
      */
-    public static long insert(Realm paramRealm, RecommendInfoBean paramRecommendInfoBean, Map<fm, Long> paramMap)
+    public static long insert(Realm paramRealm, RecommendInfoBean paramRecommendInfoBean, Map<RealmModel, Long> paramMap)
     {
         if (((paramRecommendInfoBean instanceof io.realm.internal.l)) && (((io.realm.internal.l)paramRecommendInfoBean).c().a() != null) && (((io.realm.internal.l)paramRecommendInfoBean).c().a().k().equals(paramRealm.k())))
             return ((io.realm.internal.l)paramRecommendInfoBean).c().b().getIndex();
@@ -142,7 +142,7 @@ public class fr extends RecommendInfoBean
      * Returns a plain RecommendInfoBean holding the three values. It returns null when paramInt1
      * is greater than paramInt2 or when the source is null.
      */
-    public static RecommendInfoBean createDetachedCopy(RecommendInfoBean paramRecommendInfoBean, int paramInt1, int paramInt2, Map<fm, io.realm.internal.m<fm>> paramMap)
+    public static RecommendInfoBean createDetachedCopy(RecommendInfoBean paramRecommendInfoBean, int paramInt1, int paramInt2, Map<RealmModel, io.realm.internal.m<RealmModel>> paramMap)
     {
         if ((paramInt1 > paramInt2) || (paramRecommendInfoBean == null))
             return null;
@@ -223,7 +223,7 @@ public class fr extends RecommendInfoBean
      * returns the copy recorded for it. Anything else goes through copy(), with paramBoolean
      * passed along.
      */
-    public static RecommendInfoBean copyOrUpdate(Realm paramRealm, RecommendInfoBean paramRecommendInfoBean, boolean paramBoolean, Map<fm, io.realm.internal.l> paramMap)
+    public static RecommendInfoBean copyOrUpdate(Realm paramRealm, RecommendInfoBean paramRecommendInfoBean, boolean paramBoolean, Map<RealmModel, io.realm.internal.l> paramMap)
     {
         // This runs before the k() match, so a managed bean whose realm's d differs from
         // paramRealm.d throws even when k() is equal.
@@ -377,7 +377,7 @@ public class fr extends RecommendInfoBean
      * Same row writing as insert, done for each bean. The table pointer and column info are
      * fetched once, outside the loop.
      */
-    public static void insertAll(Realm paramRealm, Iterator<? extends fm> paramIterator, Map<fm, Long> paramMap)
+    public static void insertAll(Realm paramRealm, Iterator<? extends RealmModel> paramIterator, Map<RealmModel, Long> paramMap)
     {
         long tableNativePtr = paramRealm.f(RecommendInfoBean.class).g();
         io.realm.ColumnInfo localColumnInfo = (io.realm.ColumnInfo)paramRealm.h.a(RecommendInfoBean.class);
@@ -413,7 +413,7 @@ public class fr extends RecommendInfoBean
      * Same path as insert, except that a null field is written with nativeSetNull instead of being
      * skipped.
      */
-    public static long insertOrUpdate(Realm paramRealm, RecommendInfoBean paramRecommendInfoBean, Map<fm, Long> paramMap)
+    public static long insertOrUpdate(Realm paramRealm, RecommendInfoBean paramRecommendInfoBean, Map<RealmModel, Long> paramMap)
     {
         if (((paramRecommendInfoBean instanceof io.realm.internal.l)) && (((io.realm.internal.l)paramRecommendInfoBean).c().a() != null) && (((io.realm.internal.l)paramRecommendInfoBean).c().a().k().equals(paramRealm.k())))
             return ((io.realm.internal.l)paramRecommendInfoBean).c().b().getIndex();
@@ -442,7 +442,7 @@ public class fr extends RecommendInfoBean
     /**
      * Creates a managed object through paramRealm.a(...) and copies the three values into it.
      */
-    public static RecommendInfoBean copy(Realm paramRealm, RecommendInfoBean paramRecommendInfoBean, boolean paramBoolean, Map<fm, io.realm.internal.l> paramMap)
+    public static RecommendInfoBean copy(Realm paramRealm, RecommendInfoBean paramRecommendInfoBean, boolean paramBoolean, Map<RealmModel, io.realm.internal.l> paramMap)
     {
         io.realm.internal.l localProxy = paramMap.get(paramRecommendInfoBean);
         RecommendInfoBean localRecommendInfoBean;
@@ -471,7 +471,7 @@ public class fr extends RecommendInfoBean
     /**
      * Same as insertAll, except that null fields are written with nativeSetNull.
      */
-    public static void insertAllNullable(Realm paramRealm, Iterator<? extends fm> paramIterator, Map<fm, Long> paramMap)
+    public static void insertAllNullable(Realm paramRealm, Iterator<? extends RealmModel> paramIterator, Map<RealmModel, Long> paramMap)
     {
         long tableNativePtr = paramRealm.f(RecommendInfoBean.class).g();
         io.realm.ColumnInfo localColumnInfo = (io.realm.ColumnInfo)paramRealm.h.a(RecommendInfoBean.class);

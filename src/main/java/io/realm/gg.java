@@ -533,7 +533,7 @@ public class gg extends TestDownloadDataBean
         return realm.a(obj);
     }
 
-    public static TestDownloadDataBean a(an realm, TestDownloadDataBean object, boolean update, Map<fm, io.realm.internal.l> cache) {
+    public static TestDownloadDataBean a(an realm, TestDownloadDataBean object, boolean update, Map<RealmModel, io.realm.internal.l> cache) {
         // A managed source whose owning instance has a different `d` than this realm is rejected
         // before anything is copied, so no row is created for it.
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l) object).c().a() != null && ((io.realm.internal.l) object).c().a().d != realm.d) {
@@ -553,7 +553,7 @@ public class gg extends TestDownloadDataBean
         }
     }
 
-    public static TestDownloadDataBean b(an realm, TestDownloadDataBean newObject, boolean update, Map<fm, io.realm.internal.l> cache) {
+    public static TestDownloadDataBean b(an realm, TestDownloadDataBean newObject, boolean update, Map<RealmModel, io.realm.internal.l> cache) {
         io.realm.internal.l cachedRealmObject = (io.realm.internal.l) cache.get(newObject);
         if (cachedRealmObject != null) {
             return (TestDownloadDataBean) cachedRealmObject;
@@ -576,7 +576,7 @@ public class gg extends TestDownloadDataBean
      * keeps what the new empty row holds. For a managed object of a realm with the same path, the
      * existing row index is returned and no row is added.
      */
-    public static long a(an realm, TestDownloadDataBean object, Map<fm, Long> cache) {
+    public static long a(an realm, TestDownloadDataBean object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).c().a() != null && ((io.realm.internal.l)object).c().a().k().equals(realm.k())) {
             return ((io.realm.internal.l)object).c().b().getIndex();
         }
@@ -607,7 +607,7 @@ public class gg extends TestDownloadDataBean
      * iterator gets only one row. Managed objects of the same realm are cached under their
      * existing row index, and no row is added for them.
      */
-    public static void a(an realm, Iterator<? extends fm> objects, Map<fm, Long> cache) {
+    public static void a(an realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.f(TestDownloadDataBean.class).g();
         a_2 columnInfo = (a_2) realm.h.a(TestDownloadDataBean.class);
         TestDownloadDataBean object = null;
@@ -642,7 +642,7 @@ public class gg extends TestDownloadDataBean
      * Like the single-object insert above, except that a null string is written as an explicit
      * null through nativeSetNull.
      */
-    public static long b(an realm, TestDownloadDataBean object, Map<fm, Long> cache) {
+    public static long b(an realm, TestDownloadDataBean object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).c().a() != null && ((io.realm.internal.l)object).c().a().k().equals(realm.k())) {
             return ((io.realm.internal.l)object).c().b().getIndex();
         }
@@ -676,7 +676,7 @@ public class gg extends TestDownloadDataBean
     /**
      * Same walk as the batch insert above, but a null string is written as an explicit null.
      */
-    public static void b(an realm, Iterator<? extends fm> objects, Map<fm, Long> cache) {
+    public static void b(an realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.f(TestDownloadDataBean.class).g();
         a_2 columnInfo = (a_2) realm.h.a(TestDownloadDataBean.class);
         TestDownloadDataBean object = null;
@@ -717,15 +717,15 @@ public class gg extends TestDownloadDataBean
      * Builds an unmanaged copy of realmObject. Past maxDepth, or for a null source, the result is
      * null.
      */
-    public static TestDownloadDataBean a(TestDownloadDataBean realmObject, int currentDepth, int maxDepth, Map<fm, io.realm.internal.m<fm>> cache) {
+    public static TestDownloadDataBean a(TestDownloadDataBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.m<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         TestDownloadDataBean unmanagedObject;
-        io.realm.internal.m<fm> realmObjectCacheItems = cache.get(realmObject);
+        io.realm.internal.m<RealmModel> realmObjectCacheItems = cache.get(realmObject);
         if (realmObjectCacheItems == null) {
             unmanagedObject = new TestDownloadDataBean();
-            cache.put(realmObject, new io.realm.internal.m<fm>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.m<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy already made at this depth or shallower is reused as it stands. Reaching it
             // again at a shallower depth reuses the same instance, lowers its stored depth and

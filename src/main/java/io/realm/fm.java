@@ -1,7 +1,0 @@
-package io.realm;
-
-/**
- * Marker interface with no members. fh accepts only E types that implement it.
- */
-public interface fm {
-}
