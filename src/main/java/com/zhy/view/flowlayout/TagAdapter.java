@@ -16,18 +16,18 @@ public abstract class TagAdapter<T> {
     private List<T> mTagDatas;
     private HashSet<Integer> mCheckedPosList = new HashSet<>();
     private OnDataChangedListener mOnDataChangedListener;
-    private boolean d;
+    private boolean preselectFirst;
 
     public TagAdapter(List<T> datas, boolean preselectFirst) {
         this.mTagDatas = datas;
-        this.d = preselectFirst;
+        this.preselectFirst = preselectFirst;
         if (preselectFirst) mCheckedPosList.add(0);
     }
 
     public TagAdapter(T[] datas, boolean preselectFirst) {
         // The array is copied, so later writes to it are not seen here.
         this.mTagDatas = new ArrayList<>(Arrays.asList(datas));
-        this.d = preselectFirst;
+        this.preselectFirst = preselectFirst;
         if (preselectFirst) mCheckedPosList.add(0);
     }
 
@@ -77,7 +77,7 @@ public abstract class TagAdapter<T> {
 
     public void notifyDataChanged() {
         // Without a listener set, only the selection is updated.
-        if (d) mCheckedPosList.add(0);
+        if (preselectFirst) mCheckedPosList.add(0);
         if (mOnDataChangedListener != null) mOnDataChangedListener.onChanged();
     }
 }
