@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.bean.DiscoverFollowBean;
 import com.zalrivel.oneball.bean.FollowBean;
-import com.zalrivel.oneball.bean.RealmString;
 import com.zalrivel.oneball.bean.RecommendDataBaseBean;
 import com.zalrivel.oneball.bean.RecommendDataBean;
 import com.zalrivel.oneball.bean.RecommendFollowDataBaseBean;

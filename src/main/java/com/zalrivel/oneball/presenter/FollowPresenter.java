@@ -9,7 +9,6 @@ import com.zalrivel.oneball.bean.BaseBean;
 import com.zalrivel.oneball.bean.ContactFollowBaseBean;
 import com.zalrivel.oneball.bean.FollowBean;
 import com.zalrivel.oneball.bean.FollowFragmentBean;
-import com.zalrivel.oneball.bean.RealmString;
 import com.zalrivel.oneball.log.Logger;
 import com.zalrivel.oneball.api.FollowContactApi;
 import com.zalrivel.oneball.mvp.BasePresenter;

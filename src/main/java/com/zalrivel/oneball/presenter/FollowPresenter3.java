@@ -7,7 +7,6 @@ import com.zalrivel.oneball.api.UserFollowApi;
 import com.zalrivel.oneball.bean.BaseBean;
 import com.zalrivel.oneball.bean.FollowBean;
 import com.zalrivel.oneball.bean.FollowFragmentBean;
-import com.zalrivel.oneball.bean.RealmString;
 import com.zalrivel.oneball.bean.SearchUserStroyBaseBean;
 import com.zalrivel.oneball.bean.UserDetailBaseBean;
 import com.zalrivel.oneball.bean.UserDetailCourseBaseBean;

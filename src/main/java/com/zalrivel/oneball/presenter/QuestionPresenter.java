@@ -8,7 +8,6 @@ import com.zalrivel.oneball.bean.FollowBean;
 import com.zalrivel.oneball.bean.InviteesBaseBean;
 import com.zalrivel.oneball.bean.QuestionAnswerBaseBean;
 import com.zalrivel.oneball.bean.QuestionAnswerDetailBaseBean;
-import com.zalrivel.oneball.bean.RealmString;
 import com.zalrivel.oneball.log.Logger;
 import com.zalrivel.oneball.api.QuestionAnswerApi;
 import com.zalrivel.oneball.mvp.BasePresenter;

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.api.TeamApi2;
 import com.zalrivel.oneball.bean.BaseBean;
-import com.zalrivel.oneball.bean.RealmString;
 import com.zalrivel.oneball.bean.TeamFollowBaseBean;
 import com.zalrivel.oneball.bean.TeamListBean;
 import com.zalrivel.oneball.bean.TeamListDataBean;

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.bean.BaseBean;
 import com.zalrivel.oneball.bean.FollowBean;
-import com.zalrivel.oneball.bean.RealmString;
 import com.zalrivel.oneball.bean.train.TrainBaseBean;
 import com.zalrivel.oneball.remote.api.OneBallRepository;
 import com.zalrivel.oneball.contract.TrainContract;

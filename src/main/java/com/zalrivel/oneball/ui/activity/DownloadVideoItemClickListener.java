@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.zalrivel.oneball.bean.CourseClassContentBean;
-import com.zalrivel.oneball.bean.VideoContentBean;
 
 /**
  * 视频点击事件

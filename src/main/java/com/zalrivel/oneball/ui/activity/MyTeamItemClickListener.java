@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.zalrivel.oneball.bean.TeamListDataBean;
 import com.zalrivel.oneball.listener.OnItemClickListener;
 
 class MyTeamItemClickListener implements OnItemClickListener {

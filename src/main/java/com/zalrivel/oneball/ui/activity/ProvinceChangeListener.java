@@ -2,7 +2,6 @@ package com.zalrivel.oneball.ui.activity;
 
 import android.widget.NumberPicker;
 
-import com.zalrivel.oneball.bean.City;
 import com.zalrivel.oneball.bean.Province;
 import com.zalrivel.oneball.city.CityDataManager;
 import com.zalrivel.oneball.view.ColorChangableNumberPicker;

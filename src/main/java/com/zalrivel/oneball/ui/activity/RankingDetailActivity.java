@@ -24,7 +24,6 @@ import com.zalrivel.oneball.bean.FollowCommentBean;
 import com.zalrivel.oneball.bean.FollowLikeUserBean;
 import com.zalrivel.oneball.bean.FollowRewardBean;
 import com.zalrivel.oneball.bean.RankingListBean;
-import com.zalrivel.oneball.bean.RealmString;
 import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.presenter.FollowPresenter4;

@@ -3,7 +3,6 @@ package com.zalrivel.oneball.ui.activity;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.zalrivel.oneball.bean.MessageNoticeBean;
 import com.zalrivel.oneball.utils.LinkUtils;
 
 class SystemMessageItemClickListener implements AdapterView.OnItemClickListener {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.zalrivel.oneball.bean.TeamPersonBean;
 
 class TeamUserItemClickListener implements AdapterView.OnItemClickListener {
     final TeamUserActivity activity;

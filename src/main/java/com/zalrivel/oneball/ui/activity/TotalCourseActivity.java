@@ -23,7 +23,6 @@ import com.zalrivel.oneball.bean.AllCourseBean;
 import com.zalrivel.oneball.bean.CoursePlainDataBean;
 import com.zalrivel.oneball.bean.TotalCourseBean;
 import com.zalrivel.oneball.bean.TotalCourseDataBean;
-import com.zalrivel.oneball.bean.TotalCourseTagBaseBean;
 import com.zalrivel.oneball.bean.TotalCourseTagBean;
 import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.api.ApiServiceFactory;

@@ -1,7 +1,6 @@
 package com.zalrivel.oneball.ui.activity;
 
 import android.support.v7.widget.Toolbar;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 

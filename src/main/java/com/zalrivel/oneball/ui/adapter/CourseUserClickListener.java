@@ -3,7 +3,6 @@ package com.zalrivel.oneball.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import com.zalrivel.oneball.bean.ObUser;
 import com.zalrivel.oneball.ui.activity.OtherUserDetailNewActivity;
 
 class CourseUserClickListener implements View.OnClickListener {

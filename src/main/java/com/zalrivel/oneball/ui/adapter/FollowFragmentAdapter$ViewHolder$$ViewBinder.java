@@ -1,6 +1,5 @@
 package com.zalrivel.oneball.ui.adapter;
 
-import android.view.View;
 
 import butterknife.ButterKnife;
 

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.zalrivel.oneball.bean.TeamPersonBean;
 import com.zalrivel.oneball.ui.activity.OtherUserDetailNewActivity;
 
 /**

@@ -1,6 +1,5 @@
 package com.zalrivel.oneball.ui.fragment;
 
-import android.view.View;
 
 import butterknife.ButterKnife;
 

@@ -24,7 +24,6 @@ import com.quabevik.oneball.materialdialog.DialogAction;
 import com.zalrivel.oneball.bean.MyTrainingCampBean;
 import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.ui.FreshServerTest;
-import com.zalrivel.oneball.ui.fragment.TrainingCampTopDetailFragment;
 import com.zalrivel.oneball.view.ShareDialogActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 

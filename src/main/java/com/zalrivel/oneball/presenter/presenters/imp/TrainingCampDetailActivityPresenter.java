@@ -6,7 +6,6 @@ import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.bean.BaseBean;
 import com.zalrivel.oneball.bean.FollowBean;
 import com.zalrivel.oneball.bean.FollowFragmentBean;
-import com.zalrivel.oneball.bean.RealmString;
 import com.zalrivel.oneball.bean.TrainingCampCommentBaseBean;
 import com.zalrivel.oneball.bean.TrainingCampCourseBean;
 import com.zalrivel.oneball.bean.TrainingCampDetailBaseBean;
