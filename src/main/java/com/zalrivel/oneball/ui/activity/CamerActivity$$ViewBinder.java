@@ -18,22 +18,22 @@ public class CamerActivity$$ViewBinder<T extends CamerActivity> implements Butte
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.rel_bottom, "field 'relBottom'");
+        view = finder.findRequiredView(source, R.id.rel_bottom, "field 'relBottom'");
         target.relBottom = (RelativeLayout) finder.castView(view, R.id.rel_bottom, "field 'relBottom'");
-        view = (View) finder.findRequiredView(source, R.id.img_camer_change, "field 'imgCamerChange'");
+        view = finder.findRequiredView(source, R.id.img_camer_change, "field 'imgCamerChange'");
         target.imgCamerChange = (ImageView) finder.castView(view, R.id.img_camer_change, "field 'imgCamerChange'");
-        view = (View) finder.findRequiredView(source, R.id.img_camer_play, "field 'imgPlay'");
+        view = finder.findRequiredView(source, R.id.img_camer_play, "field 'imgPlay'");
         target.imgPlay = (ImageView) finder.castView(view, R.id.img_camer_play, "field 'imgPlay'");
-        view = (View) finder.findRequiredView(source, R.id.img_camer_picture, "field 'imgCamerPicture'");
+        view = finder.findRequiredView(source, R.id.img_camer_picture, "field 'imgCamerPicture'");
         target.imgCamerPicture = (ImageView) finder.castView(view, R.id.img_camer_picture, "field 'imgCamerPicture'");
-        view = (View) finder.findRequiredView(source, R.id.view_head_alpha, "field 'viewHeadAlpha'");
+        view = finder.findRequiredView(source, R.id.view_head_alpha, "field 'viewHeadAlpha'");
         // Declared as plain View, so it is assigned without a cast.
         target.viewHeadAlpha = view;
-        view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+        view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
         target.toolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'toolbar'");
-        view = (View) finder.findRequiredView(source, R.id.surfaceView, "field 'surfaceView'");
+        view = finder.findRequiredView(source, R.id.surfaceView, "field 'surfaceView'");
         target.surfaceView = (SurfaceView) finder.castView(view, R.id.surfaceView, "field 'surfaceView'");
-        view = (View) finder.findRequiredView(source, R.id.focus_index, "field 'focusIndex'");
+        view = finder.findRequiredView(source, R.id.focus_index, "field 'focusIndex'");
         target.focusIndex = view;
     }
 

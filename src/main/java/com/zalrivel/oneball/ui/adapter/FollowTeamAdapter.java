@@ -49,7 +49,7 @@ public class FollowTeamAdapter extends RecyclerView.Adapter<FollowViewHolder> {
         // The 36dp avatar size in pixels, kept as a string because the image URL helper takes it
         // as text.
         headImgHeight = String.valueOf(DensityUtils.dip2px(36f));
-        HEIGHT = (int) DensityUtils.getWidthInPx();
+        HEIGHT = DensityUtils.getWidthInPx();
     }
 
     @Override
