@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.utils.DisplayUtils2;
+import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayer;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandard;
 
 public class ActionPointVideoAdapter extends BaseAdapter {
@@ -67,7 +68,7 @@ public class ActionPointVideoAdapter extends BaseAdapter {
         if (array.length == 2) {
             holder.tvTitle.setText(titlePrefix + (position + 1));
             // The cover image loads only when setUp returns true.
-            if (holder.videoPlayer.setUp(array[1], 1, "")) {
+            if (holder.videoPlayer.setUp(array[1], JCVideoPlayer.SCREEN_LAYOUT_LIST, "")) {
                 ImageLoader.loadWithSize(context, coverUrl, holder.videoPlayer.thumbImageView, R.drawable.default_square_bg, coverWidth, coverHeight);
             }
         }

@@ -21,6 +21,7 @@ import com.zalrivel.oneball.utils.DensityUtils;
 import com.zalrivel.oneball.utils.ImageUtil;
 import com.zalrivel.oneball.utils.MatchUtils;
 import com.zalrivel.oneball.utils.span.TextLinkifier;
+import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +109,7 @@ public class FollowTeamAdapter extends RecyclerView.Adapter<FollowViewHolder> {
                         holder.videoplayer.getLayoutParams().height = followBean.getImageHeight();
                     }
                     // screen mode 1: list layout
-                    boolean isListPlay = holder.videoplayer.setUp(followBean.getVideoPath(), 1, "");
+                    boolean isListPlay = holder.videoplayer.setUp(followBean.getVideoPath(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "");
 
                     // The like state and the thumbnail are applied only when setUp reports true.
                     if(isListPlay){

@@ -31,6 +31,7 @@ import com.zalrivel.oneball.utils.TimeFormatter;
 import com.zalrivel.oneball.utils.span.TextLinkifier;
 import com.zalrivel.oneball.view.FollowTeamImgView;
 import com.zalrivel.oneball.view.stickyheader.StickyHeaderAdapter;
+import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayer;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandardExtend;
 
 import java.util.List;
@@ -157,7 +158,7 @@ public class TeamActivityAdapter extends TeamListAdapter<RecyclerView.ViewHolder
                             viewHolder.videoplayer.getLayoutParams().height = data.getImageHeight();
                         }
                         // The praise state and thumbnail are rebound only when setUp returns true.
-                        boolean isSetUpSucceeds = viewHolder.videoplayer.setUp(data.getVideoPath(), 1, "");
+                        boolean isSetUpSucceeds = viewHolder.videoplayer.setUp(data.getVideoPath(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "");
                         if (isSetUpSucceeds) {
                             viewHolder.videoplayer.setPariseBtnStatus(data.isFavorite());
                             ImageLoader.loadImageWithSize(data.getImagePath(), viewHolder.videoplayer.thumbImageView, R.drawable.default_big_bg, data.getImageWidth(), data.getImageHeight());

@@ -23,6 +23,7 @@ import com.zalrivel.oneball.ui.activity.OtherUserDetailNewActivity;
 import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.utils.span.BlueClickableSpan;
 import com.zalrivel.oneball.utils.span.SpanLinkMovementMethod;
+import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayer;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandard;
 
 import java.util.ArrayList;
@@ -178,7 +179,7 @@ public class TrainingCampDetailCourseAdapter extends BaseAdapter {
             if (!TextUtils.isEmpty(bean.getLocalVideoPath())) {
                 viewHolder.imgItemCourse.setVisibility(View.GONE);
                 viewHolder.videoplayer.setVisibility(View.VISIBLE);
-                boolean setUp = viewHolder.videoplayer.setUp(bean.getLocalVideoPath(), 1, "");
+                boolean setUp = viewHolder.videoplayer.setUp(bean.getLocalVideoPath(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "");
                 // The thumbnail is loaded only when the player accepted the path.
                 if (setUp) {
                     ImageLoader.loadImageWithPlaceholder(bean.getLocalImgPath(), viewHolder.videoplayer.thumbImageView, R.drawable.default_big_bg);

@@ -17,6 +17,7 @@ import com.zalrivel.oneball.glide.loader.ImageLoader;
 import com.zalrivel.oneball.listener.OnItemClickListener;
 import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.utils.ImageUrlUtils;
+import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayer;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandard;
 
 import java.util.regex.Pattern;
@@ -81,7 +82,7 @@ public class ChallengeDetailHeadView extends FrameLayout implements View.OnClick
             String videoUrl = challengeInfo.getVideoUrl();
             videoplayer.setVisibility(VISIBLE);
             // The thumbnail is loaded only when setUp returns true.
-            if (videoplayer.setUp(videoUrl, 1, "")) {
+            if (videoplayer.setUp(videoUrl, JCVideoPlayer.SCREEN_LAYOUT_LIST, "")) {
                 // Height is passed before width, as float/double strings such as "765.0". The
                 // loader gets the same size truncated to int.
                 ImageLoader.loadImageWithSize(ImageUrlUtils.appendWebpSuffix(challengeInfo.getImageUrl(), String.valueOf(cardHeight),

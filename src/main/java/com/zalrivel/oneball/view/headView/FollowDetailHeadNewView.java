@@ -24,6 +24,7 @@ import com.zalrivel.oneball.utils.DisplayUtils2;
 import com.zalrivel.oneball.utils.span.TextLinkifier;
 import com.zalrivel.oneball.view.FollowTeamImgView;
 import com.zalrivel.oneball.view.ViewPagerNew;
+import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayer;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandardExtend;
 
 import java.util.ArrayList;
@@ -135,7 +136,7 @@ public class FollowDetailHeadNewView extends FrameLayout implements View.OnClick
                         videoplayer.getLayoutParams().height = followBean.getImageHeight();
                     // The praise button state and the cover image are set only when this call
                     // returns true.
-                    if (videoplayer.setUp(followBean.getVideoPath(), 1, "")) {
+                    if (videoplayer.setUp(followBean.getVideoPath(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "")) {
                         videoplayer.setPariseBtnStatus(followBean.isFavorite());
                         ImageLoader.loadImageWithSize(followBean.getImagePath(), videoplayer.thumbImageView, R.drawable.default_square_bg, followBean.getImageWidth(), followBean.getImageHeight());
 

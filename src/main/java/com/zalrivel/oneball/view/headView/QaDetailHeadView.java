@@ -28,6 +28,7 @@ import com.zalrivel.oneball.utils.ImageUrlUtils;
 import com.zalrivel.oneball.utils.TimeFormatter;
 import com.zalrivel.oneball.utils.span.TextLinkifier;
 import com.zalrivel.oneball.view.FollowTeamImgView;
+import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayer;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandardExtend;
 
 import java.util.ArrayList;
@@ -227,7 +228,7 @@ public class QaDetailHeadView extends FrameLayout implements View.OnClickListene
                         videoplayer.getLayoutParams().height = followBean.getImageHeight();
                     }
                     // The thumbnail is loaded only when setUp returns true.
-                    if (videoplayer.setUp(followBean.getVideoPath(), 1, "")) {
+                    if (videoplayer.setUp(followBean.getVideoPath(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "")) {
                         ImageLoader.loadWithSize(context, followBean.getImagePath(), videoplayer.thumbImageView,
                                 R.drawable.default_square_bg, followBean.getImageWidth(), followBean.getImageHeight());
                     }
