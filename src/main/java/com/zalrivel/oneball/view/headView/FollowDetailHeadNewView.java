@@ -148,10 +148,10 @@ public class FollowDetailHeadNewView extends FrameLayout implements View.OnClick
                     if (followBean.getImageUrl().size() > 1) {
                         mViewPager.setAdapter(pagerAdapter);
                         ftImgs.setImages(followBean.getImageUrl());
-                        // Tapping thumbnail position moves the pager to page position.
+                        // Tapping a thumbnail moves the pager to that page.
                         ftImgs.setItemClick(new OnItemClickListener() {
                             @Override
-                            public void onItemClick(View view, int position, int extra) {
+                            public void onItemClick(View view, int position, int viewType) {
                                 mViewPager.setCurrentItem(position);
                             }
                         });
