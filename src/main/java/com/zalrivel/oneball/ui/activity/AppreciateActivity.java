@@ -250,7 +250,8 @@ public class AppreciateActivity extends BaseAppCompatActivity implements Account
                                 intent.putExtra("count", count);
                                 intent.putExtra("size", size);
                                 intent.putExtra("score", score);
-                                setResult(RESULT_OK, intent);
+                                // -1 is Activity.RESULT_OK.
+                                setResult(-1, intent);
 
                                 finish();
                             }
@@ -464,7 +465,7 @@ public class AppreciateActivity extends BaseAppCompatActivity implements Account
             intent.putExtra("count", count);
             intent.putExtra("size", size);
             intent.putExtra("score", score);
-            setResult(RESULT_OK, intent);
+            setResult(-1, intent);
             finish();
             return true;
         } else {
@@ -479,7 +480,7 @@ public class AppreciateActivity extends BaseAppCompatActivity implements Account
             intent.putExtra("count", count);
             intent.putExtra("size", size);
             intent.putExtra("score", score);
-            setResult(RESULT_OK, intent);
+            setResult(-1, intent);
             finish();
         }
         // Returns true for every item, so none reaches the superclass.

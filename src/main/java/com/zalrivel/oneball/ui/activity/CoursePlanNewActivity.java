@@ -979,7 +979,7 @@ public class CoursePlanNewActivity extends BaseAppCompatActivity implements View
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        if (resultCode == -1) {
             goldValue = data.getIntExtra("goldValue", 0);
             if(buyDialog != null) {
                 buyDialog.refreshPayButton(goldValue);
