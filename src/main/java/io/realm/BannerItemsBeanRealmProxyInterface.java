@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Accessors for the three BannerItemsBean String fields that aw implements.
+ * Accessors for the three BannerItemsBean String fields that BannerItemsBeanRealmProxy implements.
  */
 public interface BannerItemsBeanRealmProxyInterface {
     public String realmGet$imageUrl();

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Accessors for the two long fields of DiscoverRealmData, implemented by dq.
+ * Accessors for the two long fields of DiscoverRealmData, implemented by DiscoverRealmDataRealmProxy.
  */
 public interface DiscoverRealmDataRealmProxyInterface {
 

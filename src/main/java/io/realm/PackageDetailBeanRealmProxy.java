@@ -1155,7 +1155,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
             // This branch must run before the LIST property is added, because that property looks
             // OnlineCampUserBean up by name through realmSchema.a.
             if (!realmSchema.d("OnlineCampUserBean")) {
-                fd.a(realmSchema);
+                OnlineCampUserBeanRealmProxy.a(realmSchema);
             }
             realmObjectSchema.a(new Property("users", RealmFieldType.LIST, realmSchema.a("OnlineCampUserBean")));
             return realmObjectSchema;
@@ -1526,7 +1526,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
             // class_OnlineCampUserBean must exist before the LIST column is added, because that
             // column takes the target table as its argument.
             if (!sharedRealm.a("class_OnlineCampUserBean")) {
-                fd.a(sharedRealm);
+                OnlineCampUserBeanRealmProxy.a(sharedRealm);
             }
             table.a(RealmFieldType.LIST, "users", sharedRealm.b("class_OnlineCampUserBean"));
             table.b("");
@@ -1716,7 +1716,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
             ((PackageDetailBeanRealmProxyInterface) bean).realmSet$goals(json.getInt("goals"));
         }
         // A null users value goes through realmSet$users(null). An array first clears the current
-        // list, then passes each element to fd.a with the same update flag, in array order. A
+        // list, then passes each element to OnlineCampUserBeanRealmProxy.a with the same update flag, in array order. A
         // value that is not an array makes getJSONArray throw JSONException.
         if (json.has("users")) {
             if (json.isNull("users")) {
@@ -1725,7 +1725,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                 ((PackageDetailBeanRealmProxyInterface) bean).realmGet$users().clear();
                 JSONArray usersArray = json.getJSONArray("users");
                 for (int i = 0; i < usersArray.length(); i++) {
-                    OnlineCampUserBean user = fd.a(realm, usersArray.getJSONObject(i), update);
+                    OnlineCampUserBean user = OnlineCampUserBeanRealmProxy.a(realm, usersArray.getJSONObject(i), update);
                     ((PackageDetailBeanRealmProxyInterface) bean).realmGet$users().c(user);
                 }
             }
@@ -1955,7 +1955,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                 continue;
             }
             // A null users value stores null. An array replaces the list with a new RealmList, and
-            // each array element then goes through fd.a in order.
+            // each array element then goes through OnlineCampUserBeanRealmProxy.a in order.
             if (name.equals("users")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
@@ -1965,7 +1965,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                 ((PackageDetailBeanRealmProxyInterface) bean).realmSet$users(new RealmList<OnlineCampUserBean>());
                 reader.beginArray();
                 while (reader.hasNext()) {
-                    OnlineCampUserBean user = fd.a(realm, reader);
+                    OnlineCampUserBean user = OnlineCampUserBeanRealmProxy.a(realm, reader);
                     ((PackageDetailBeanRealmProxyInterface) bean).realmGet$users().c(user);
                 }
                 reader.endArray();
@@ -2044,7 +2044,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
             ((PackageDetailBeanRealmProxyInterface) copy).realmSet$goals(((PackageDetailBeanRealmProxyInterface) bean).realmGet$goals());
             RealmList<OnlineCampUserBean> users = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$users();
             // Each user is looked up in map first, so a user shared by several beans in one call
-            // maps to one result. Otherwise fd.a handles it with the same update flag and map. A
+            // maps to one result. Otherwise OnlineCampUserBeanRealmProxy.a handles it with the same update flag and map. A
             // null users list on the source leaves the copy's list as it was created.
             if (users != null) {
                 RealmList<OnlineCampUserBean> copyUsers = ((PackageDetailBeanRealmProxyInterface) copy).realmGet$users();
@@ -2053,7 +2053,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                     if (cachedUser != null) {
                         copyUsers.c(cachedUser);
                     } else {
-                        copyUsers.c(fd.a(realm, users.d(i), update, map));
+                        copyUsers.c(OnlineCampUserBeanRealmProxy.a(realm, users.d(i), update, map));
                     }
                 }
             }
@@ -2135,7 +2135,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
             Table.nativeSetLong(tablePtr, columnInfo.x, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$status(), false);
             Table.nativeSetLong(tablePtr, columnInfo.y, index, ((PackageDetailBeanRealmProxyInterface) bean).realmGet$goals(), false);
             RealmList<OnlineCampUserBean> users = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$users();
-            // Each user's row comes from map when it is already there, and otherwise from fd.a
+            // Each user's row comes from map when it is already there, and otherwise from OnlineCampUserBeanRealmProxy.a
             // with the same map. A user shared by several beans in one run therefore gets one row.
             if (users != null) {
                 long linkViewPtr = Table.nativeGetLinkView(tablePtr, columnInfo.z, index);
@@ -2143,7 +2143,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                     OnlineCampUserBean user = iterator.next();
                     Long userIndex = map.get(user);
                     if (userIndex == null) {
-                        userIndex = fd.a(realm, user, map);
+                        userIndex = OnlineCampUserBeanRealmProxy.a(realm, user, map);
                     }
                     LinkView.nativeAdd(linkViewPtr, userIndex);
                 }
@@ -2236,7 +2236,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                         OnlineCampUserBean user = userIterator.next();
                         Long userIndex = map.get(user);
                         if (userIndex == null) {
-                            userIndex = fd.a(realm, user, map);
+                            userIndex = OnlineCampUserBeanRealmProxy.a(realm, user, map);
                         }
                         LinkView.nativeAdd(linkViewPtr, userIndex);
                     }
@@ -2342,9 +2342,9 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                     OnlineCampUserBean user = iterator.next();
                     Long userIndex = map.get(user);
                     if (userIndex == null) {
-                        // Users go through fd.b, matching this method, rather than fd.a as in the
+                        // Users go through OnlineCampUserBeanRealmProxy.b, matching this method, rather than OnlineCampUserBeanRealmProxy.a as in the
                         // plain insert.
-                        userIndex = fd.b(realm, user, map);
+                        userIndex = OnlineCampUserBeanRealmProxy.b(realm, user, map);
                     }
                     LinkView.nativeAdd(linkViewPtr, userIndex);
                 }
@@ -2455,7 +2455,7 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                         OnlineCampUserBean user = userIterator.next();
                         Long userIndex = map.get(user);
                         if (userIndex == null) {
-                            userIndex = fd.b(realm, user, map);
+                            userIndex = OnlineCampUserBeanRealmProxy.b(realm, user, map);
                         }
                         LinkView.nativeAdd(linkViewPtr, userIndex);
                     }
@@ -2523,12 +2523,12 @@ class ff extends com.zalrivel.oneball.bean.train.PackageDetailBean
                 RealmList<OnlineCampUserBean> users = ((PackageDetailBeanRealmProxyInterface) bean).realmGet$users();
                 RealmList<OnlineCampUserBean> copyUsers = new RealmList<OnlineCampUserBean>();
                 ((PackageDetailBeanRealmProxyInterface) copy).realmSet$users(copyUsers);
-                // Each user goes through fd.a one level deeper, with the same maxDepth and map, in
+                // Each user goes through OnlineCampUserBeanRealmProxy.a one level deeper, with the same maxDepth and map, in
                 // list order.
                 int nextDepth = currentDepth + 1;
                 int size = users.size();
                 for (int i = 0; i < size; i++) {
-                    copyUsers.c(fd.a(users.d(i), nextDepth, maxDepth, map));
+                    copyUsers.c(OnlineCampUserBeanRealmProxy.a(users.d(i), nextDepth, maxDepth, map));
                 }
             }
         } else {

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Managed proxy for JpushSaveBean with one column, recordId, which is the primary key and cannot
  * be changed once the row exists.
  */
-public class af extends JpushSaveBean
+public class JpushSaveBeanRealmProxy extends JpushSaveBean
         implements JpushSaveBeanRealmProxyInterface, io.realm.internal.l {
 
     /**
@@ -44,7 +44,7 @@ public class af extends JpushSaveBean
     private ag columnInfo;
     private fh<JpushSaveBean> proxyState;
 
-    af() {
+    JpushSaveBeanRealmProxy() {
         if (proxyState == null) {
             initProxyState();
         }
@@ -246,7 +246,7 @@ public class af extends JpushSaveBean
      */
     public static JpushSaveBean a(an realm, JSONObject json, boolean update) throws JSONException {
         List<String> excludeFields = Collections.emptyList();
-        af obj = null;
+        JpushSaveBeanRealmProxy obj = null;
         if (update) {
             Table table = realm.f(JpushSaveBean.class);
             long pkColumnIndex = table.j();
@@ -258,11 +258,11 @@ public class af extends JpushSaveBean
             }
             if (rowIndex != -1L) {
                 // initProxyState() reads its values from a_2.g.get(), so the context is filled
-                // before new af(). f() sits in finally so it runs even if construction throws.
+                // before new JpushSaveBeanRealmProxy(). f() sits in finally so it runs even if construction throws.
                 final a_2.a_3 objectContext = (a_2.a_3) a_2.g.get();
                 try {
                     objectContext.a(realm, table.n(rowIndex), realm.h.a(JpushSaveBean.class), false, Collections.<String>emptyList());
-                    obj = new af();
+                    obj = new JpushSaveBeanRealmProxy();
                 } finally {
                     objectContext.f();
                 }
@@ -273,9 +273,9 @@ public class af extends JpushSaveBean
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'recordId'.");
             }
             if (json.isNull("recordId")) {
-                obj = (af) realm.a(JpushSaveBean.class, null, true, excludeFields);
+                obj = (JpushSaveBeanRealmProxy) realm.a(JpushSaveBean.class, null, true, excludeFields);
             } else {
-                obj = (af) realm.a(JpushSaveBean.class, json.getString("recordId"), true, excludeFields);
+                obj = (JpushSaveBeanRealmProxy) realm.a(JpushSaveBean.class, json.getString("recordId"), true, excludeFields);
             }
         }
         return obj;
@@ -320,7 +320,7 @@ public class af extends JpushSaveBean
                 if (rowIndex != -1L) {
                     try {
                         objectContext.a(realm, table.n(rowIndex), realm.h.a(JpushSaveBean.class), false, Collections.<String> emptyList());
-                        realmObject = new af();
+                        realmObject = new JpushSaveBeanRealmProxy();
                         cache.put(object, (io.realm.internal.l) realmObject);
                     } finally {
                         objectContext.f();
@@ -530,7 +530,7 @@ public class af extends JpushSaveBean
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        af aJpushSaveBean = (af)o;
+        JpushSaveBeanRealmProxy aJpushSaveBean = (JpushSaveBeanRealmProxy)o;
 
         String path = proxyState.a().k();
         String otherPath = aJpushSaveBean.proxyState.a().k();

@@ -29,7 +29,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class m extends CourseDetailBean
+public class CourseDetailBeanRealmProxy extends CourseDetailBean
     implements RealmObjectProxy, CourseDetailBeanRealmProxyInterface {
 
     /**
@@ -78,7 +78,7 @@ public class m extends CourseDetailBean
      * The superclass constructor runs before this body. By normal Java dispatch, any accessor it
      * calls lands in this class while proxyState is still null.
      */
-    m() {
+    CourseDetailBeanRealmProxy() {
         // Those early accessors initialize lazily, so this check keeps a second ProxyState from
         // replacing the one they built.
         if (proxyState == null) {
@@ -2203,16 +2203,16 @@ public class m extends CourseDetailBean
     }
 
     /**
-     * Equal only to another m with the same k() path, the same table name and the same row index.
+     * Equal only to another CourseDetailBeanRealmProxy with the same k() path, the same table name and the same row index.
      * Two proxies for one row obtained from different Realm instances of the same file therefore
-     * compare equal. A plain CourseDetailBean never equals an m, because the classes differ.
+     * compare equal. A plain CourseDetailBean never equals a CourseDetailBeanRealmProxy, because the classes differ.
      */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        m aCourseDetailBean = (m)o;
+        CourseDetailBeanRealmProxy aCourseDetailBean = (CourseDetailBeanRealmProxy)o;
 
         String path = proxyState.a().k();
         String otherPath = aCourseDetailBean.proxyState.a().k();

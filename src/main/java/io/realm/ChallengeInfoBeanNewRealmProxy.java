@@ -25,7 +25,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class cr extends ChallengeInfoBeanNew
+public class ChallengeInfoBeanNewRealmProxy extends ChallengeInfoBeanNew
         implements RealmObjectProxy, ChallengeInfoBeanNewRealmProxyInterface {
 
     // Column indices of the ChallengeInfoBeanNew table, in field order
@@ -156,7 +156,7 @@ public class cr extends ChallengeInfoBeanNew
         c = Collections.unmodifiableList(fieldNames);
     }
 
-    cr() {
+    ChallengeInfoBeanNewRealmProxy() {
         // d() has already run if the superclass constructor called any getter or setter. Calling
         // it again would replace that ProxyState with a fresh one.
         if (b == null) {
@@ -197,7 +197,7 @@ public class cr extends ChallengeInfoBeanNew
             // Called from the constructor before the object context is injected
             d();
         }
-        // Setter calls made before cr() reaches setConstructionFinished take this branch. They
+        // Setter calls made before ChallengeInfoBeanNewRealmProxy() reaches setConstructionFinished take this branch. They
         // skip checkIfValid and write through the row's table instead of through the row.
         if (b.isUnderConstruction()) {
             // When default values are not accepted, the value is dropped and the row keeps
@@ -1751,11 +1751,11 @@ public class cr extends ChallengeInfoBeanNew
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Only another cr can be equal. An unmanaged ChallengeInfoBeanNew never equals a proxy,
+        // Only another ChallengeInfoBeanNewRealmProxy can be equal. An unmanaged ChallengeInfoBeanNew never equals a proxy,
         // even when every field matches.
         if (o == null || getClass() != o.getClass()) return false;
 
-        cr aChallengeInfoBeanNew = (cr) o;
+        ChallengeInfoBeanNewRealmProxy aChallengeInfoBeanNew = (ChallengeInfoBeanNewRealmProxy) o;
 
         String path = b.getRealm$realm().getPath();
         String otherPath = aChallengeInfoBeanNew.b.getRealm$realm().getPath();

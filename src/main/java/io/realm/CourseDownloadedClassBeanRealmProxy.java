@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * indices held in a; the inherited fields are not used by these accessors. Each accessor first
  * calls d() if b is still null.
  */
-public class db extends CourseDownloadedClassBean
+public class CourseDownloadedClassBeanRealmProxy extends CourseDownloadedClassBean
         implements io.realm.internal.l, CourseDownloadedClassBeanRealmProxyInterface {
 
     static final class a_2 extends io.realm.internal.b
@@ -99,7 +99,7 @@ public class db extends CourseDownloadedClassBean
         d = Collections.unmodifiableList(tempList);
     }
 
-    db() {
+    CourseDownloadedClassBeanRealmProxy() {
         if (b == null) {
             d();
         }
@@ -108,7 +108,7 @@ public class db extends CourseDownloadedClassBean
 
     private void d() {
         // The context is read from io.realm.a_2.g and must already be filled when this runs. The
-        // factory methods call context.a(...) right before "new db()" and context.f() in a finally
+        // factory methods call context.a(...) right before "new CourseDownloadedClassBeanRealmProxy()" and context.f() in a finally
         // block, so any new construction path has to follow the same order.
         io.realm.a_2.a_3 context = (io.realm.a_2.a_3) io.realm.a_2.g.get();
         this.a = (a_2) context.c();
@@ -269,7 +269,7 @@ public class db extends CourseDownloadedClassBean
             realmObjectSchema.a(new Property("title", RealmFieldType.STRING, false, false, false));
             // The lesson class is registered first so that the list property has a target schema.
             if (!realmSchema.d("CourseDownloadedClassContentBean")) {
-                dd.a(realmSchema);
+                CourseDownloadedClassContentBeanRealmProxy.a(realmSchema);
             }
             br element = realmSchema.a("CourseDownloadedClassContentBean");
             realmObjectSchema.a(new Property("lessons", RealmFieldType.LIST, element));
@@ -286,7 +286,7 @@ public class db extends CourseDownloadedClassBean
             table.a(RealmFieldType.STRING, "title", true);
             // The linked table must exist before the LIST column that points to it can be added.
             if (!sharedRealm.a("class_CourseDownloadedClassContentBean")) {
-                dd.a(sharedRealm);
+                CourseDownloadedClassContentBeanRealmProxy.a(sharedRealm);
             }
             table.a(RealmFieldType.LIST, "lessons", sharedRealm.b("class_CourseDownloadedClassContentBean"));
             // These two calls set up what validation later checks for "id": a search index and the
@@ -392,10 +392,10 @@ public class db extends CourseDownloadedClassBean
             if (rowIndex != -1L) {
                 final io.realm.a_2.a_3 context = (io.realm.a_2.a_3) io.realm.a_2.g.get();
                 try {
-                    // Fills the context that the db() constructor reads. The finally block resets
+                    // Fills the context that the CourseDownloadedClassBeanRealmProxy() constructor reads. The finally block resets
                     // it even if construction throws.
                     context.a(realm, table.n(rowIndex), realm.h.a(CourseDownloadedClassBean.class), false, Collections.<String> emptyList());
-                    obj = new db();
+                    obj = new CourseDownloadedClassBeanRealmProxy();
                 } finally {
                     context.f();
                 }
@@ -409,9 +409,9 @@ public class db extends CourseDownloadedClassBean
             }
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (db) realm.a(CourseDownloadedClassBean.class, null, true, excludeFields);
+                    obj = (CourseDownloadedClassBeanRealmProxy) realm.a(CourseDownloadedClassBean.class, null, true, excludeFields);
                 } else {
-                    obj = (db) realm.a(CourseDownloadedClassBean.class, json.getString("id"), true, excludeFields);
+                    obj = (CourseDownloadedClassBeanRealmProxy) realm.a(CourseDownloadedClassBean.class, json.getString("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -433,7 +433,7 @@ public class db extends CourseDownloadedClassBean
                 ((CourseDownloadedClassBeanRealmProxyInterface) obj).realmGet$lessons().clear();
                 JSONArray array = json.getJSONArray("lessons");
                 for (int i = 0; i < array.length(); i++) {
-                    CourseDownloadedClassContentBean item = dd.a(realm, array.getJSONObject(i), update);
+                    CourseDownloadedClassContentBean item = CourseDownloadedClassContentBeanRealmProxy.a(realm, array.getJSONObject(i), update);
                     ((CourseDownloadedClassBeanRealmProxyInterface) obj).realmGet$lessons().c(item);
                 }
             }
@@ -475,7 +475,7 @@ public class db extends CourseDownloadedClassBean
                     ((CourseDownloadedClassBeanRealmProxyInterface) obj).realmSet$lessons(new bo<CourseDownloadedClassContentBean>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        CourseDownloadedClassContentBean item = dd.a(realm, reader);
+                        CourseDownloadedClassContentBean item = CourseDownloadedClassContentBeanRealmProxy.a(realm, reader);
                         ((CourseDownloadedClassBeanRealmProxyInterface) obj).realmGet$lessons().c(item);
                     }
                     reader.endArray();
@@ -527,7 +527,7 @@ public class db extends CourseDownloadedClassBean
                 if (rowIndex != -1L) {
                     try {
                         context.a(realm, table.n(rowIndex), realm.h.a(CourseDownloadedClassBean.class), false, Collections.<String> emptyList());
-                        realmObject = new db();
+                        realmObject = new CourseDownloadedClassBeanRealmProxy();
                         cache.put(object, (io.realm.internal.l) realmObject);
                     } finally {
                         context.f();
@@ -568,7 +568,7 @@ public class db extends CourseDownloadedClassBean
                     if (cachelessons != null) {
                         lessonsRealmList.c(cachelessons);
                     } else {
-                        lessonsRealmList.c(dd.a(realm, lessonsList.d(i), update, cache));
+                        lessonsRealmList.c(CourseDownloadedClassContentBeanRealmProxy.a(realm, lessonsList.d(i), update, cache));
                     }
                 }
             }
@@ -614,7 +614,7 @@ public class db extends CourseDownloadedClassBean
             for (CourseDownloadedClassContentBean lessonsItem : lessonsList) {
                 Long cacheItemIndexlessons = cache.get(lessonsItem);
                 if (cacheItemIndexlessons == null) {
-                    cacheItemIndexlessons = dd.a(realm, lessonsItem, cache);
+                    cacheItemIndexlessons = CourseDownloadedClassContentBeanRealmProxy.a(realm, lessonsItem, cache);
                 }
                 LinkView.nativeAdd(lessonsNativeLinkViewPtr, cacheItemIndexlessons);
             }
@@ -665,7 +665,7 @@ public class db extends CourseDownloadedClassBean
                 for (CourseDownloadedClassContentBean lessonsItem : lessonsList) {
                     Long cacheItemIndexlessons = cache.get(lessonsItem);
                     if (cacheItemIndexlessons == null) {
-                        cacheItemIndexlessons = dd.a(realm, lessonsItem, cache);
+                        cacheItemIndexlessons = CourseDownloadedClassContentBeanRealmProxy.a(realm, lessonsItem, cache);
                     }
                     LinkView.nativeAdd(lessonsNativeLinkViewPtr, cacheItemIndexlessons);
                 }
@@ -708,7 +708,7 @@ public class db extends CourseDownloadedClassBean
             for (CourseDownloadedClassContentBean lessonsItem : lessonsList) {
                 Long cacheItemIndexlessons = cache.get(lessonsItem);
                 if (cacheItemIndexlessons == null) {
-                    cacheItemIndexlessons = dd.b(realm, lessonsItem, cache);
+                    cacheItemIndexlessons = CourseDownloadedClassContentBeanRealmProxy.b(realm, lessonsItem, cache);
                 }
                 LinkView.nativeAdd(lessonsNativeLinkViewPtr, cacheItemIndexlessons);
             }
@@ -757,7 +757,7 @@ public class db extends CourseDownloadedClassBean
                 for (CourseDownloadedClassContentBean lessonsItem : lessonsList) {
                     Long cacheItemIndexlessons = cache.get(lessonsItem);
                     if (cacheItemIndexlessons == null) {
-                        cacheItemIndexlessons = dd.b(realm, lessonsItem, cache);
+                        cacheItemIndexlessons = CourseDownloadedClassContentBeanRealmProxy.b(realm, lessonsItem, cache);
                     }
                     LinkView.nativeAdd(lessonsNativeLinkViewPtr, cacheItemIndexlessons);
                 }
@@ -778,7 +778,7 @@ public class db extends CourseDownloadedClassBean
                 if (cachelessons != null) {
                     lessonsRealmList.c(cachelessons);
                 } else {
-                    lessonsRealmList.c(dd.a(realm, lessonsList.d(i), true, cache));
+                    lessonsRealmList.c(CourseDownloadedClassContentBeanRealmProxy.a(realm, lessonsList.d(i), true, cache));
                 }
             }
         }
@@ -818,7 +818,7 @@ public class db extends CourseDownloadedClassBean
             int nextDepth = currentDepth + 1;
             int size = managedlessonsList.size();
             for (int i = 0; i < size; i++) {
-                CourseDownloadedClassContentBean item = dd.a(managedlessonsList.d(i), nextDepth, maxDepth, cache);
+                CourseDownloadedClassContentBean item = CourseDownloadedClassContentBeanRealmProxy.a(managedlessonsList.d(i), nextDepth, maxDepth, cache);
                 unmanagedlessonsList.c(item);
             }
         }
@@ -873,7 +873,7 @@ public class db extends CourseDownloadedClassBean
         // table and row index.
         if (o == null || getClass() != o.getClass()) return false;
 
-        db aCourseDownloadedClassBean = (db) o;
+        CourseDownloadedClassBeanRealmProxy aCourseDownloadedClassBean = (CourseDownloadedClassBeanRealmProxy) o;
 
         String path = b.a().k();
         String otherPath = aCourseDownloadedClassBean.b.a().k();

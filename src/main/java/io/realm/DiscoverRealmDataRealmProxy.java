@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * methods of DiscoverRealmDataRealmProxyInterface. It also holds the static schema, validation, JSON, copy and insert helpers for
  * the "class_DiscoverRealmData" table.
  */
-public class dq extends DiscoverRealmData
+public class DiscoverRealmDataRealmProxy extends DiscoverRealmData
         implements RealmObjectProxy, DiscoverRealmDataRealmProxyInterface {
 
     /**
@@ -101,7 +101,7 @@ public class dq extends DiscoverRealmData
     /**
      * b must be filled in before b.l() is called, so d() runs first when it is still null.
      */
-    dq() {
+    DiscoverRealmDataRealmProxy() {
         if (this.b == null) {
             d();
         }
@@ -475,7 +475,7 @@ public class dq extends DiscoverRealmData
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        dq discoverRealmDataProxy = (dq) obj;
+        DiscoverRealmDataRealmProxy discoverRealmDataProxy = (DiscoverRealmDataRealmProxy) obj;
         String path = this.b.a().k();
         String otherPath = discoverRealmDataProxy.b.a().k();
         if (path == null) {

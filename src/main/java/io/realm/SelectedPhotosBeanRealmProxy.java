@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Proxy for SelectedPhotosBean backed by the table "class_SelectedPhotosBean", with three String
  * columns: createTime, description and imageUrl.
  */
-public class fy extends SelectedPhotosBean
+public class SelectedPhotosBeanRealmProxy extends SelectedPhotosBean
         implements SelectedPhotosBeanRealmProxyInterface, RealmObjectProxy {
 
     /**
@@ -104,7 +104,7 @@ public class fy extends SelectedPhotosBean
      * A proxy built this way takes its column info and ProxyState from the context in BaseRealm.g,
      * so that context must be filled before construction.
      */
-    fy() {
+    SelectedPhotosBeanRealmProxy() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -664,7 +664,7 @@ public class fy extends SelectedPhotosBean
         // same field values.
         if (o == null || getClass() != o.getClass()) return false;
 
-        fy aSelectedPhoto = (fy)o;
+        SelectedPhotosBeanRealmProxy aSelectedPhoto = (SelectedPhotosBeanRealmProxy)o;
 
         String path = proxyState.a().k();
         String otherPath = aSelectedPhoto.proxyState.a().k();

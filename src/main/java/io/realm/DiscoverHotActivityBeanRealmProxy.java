@@ -29,7 +29,7 @@ import org.json.JSONObject;
 /**
  * Proxy whose one field, 'name', is read from and written to a table row rather than a Java field.
  */
-public class dk extends DiscoverHotActivityBean
+public class DiscoverHotActivityBeanRealmProxy extends DiscoverHotActivityBean
         implements RealmObjectProxy, DiscoverHotActivityBeanRealmProxyInterface {
 
     // Column index of the 'name' field.
@@ -79,7 +79,7 @@ public class dk extends DiscoverHotActivityBean
         c = Collections.unmodifiableList(fieldNames);
     }
 
-    dk() {
+    DiscoverHotActivityBeanRealmProxy() {
         // Accessors may run before this body, for example from the superclass constructor, and
         // create the state themselves. Since b has no initializer, that state survives and is not
         // built twice.
@@ -422,7 +422,7 @@ public class dk extends DiscoverHotActivityBean
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        dk aDiscoverHotActivityBean = (dk)o;
+        DiscoverHotActivityBeanRealmProxy aDiscoverHotActivityBean = (DiscoverHotActivityBeanRealmProxy)o;
 
         String path = b.a().k();
         String otherPath = aDiscoverHotActivityBean.b.a().k();

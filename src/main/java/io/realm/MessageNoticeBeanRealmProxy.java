@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * row from c.b() instead of the inherited fields. The static methods create, validate, copy and
  * insert rows of class_MessageNoticeBean.
  */
-public class ak extends com.zalrivel.oneball.bean.MessageNoticeBean
+public class MessageNoticeBeanRealmProxy extends com.zalrivel.oneball.bean.MessageNoticeBean
     implements am, io.realm.internal.l {
 
     private al a;
@@ -53,7 +53,7 @@ public class ak extends com.zalrivel.oneball.bean.MessageNoticeBean
      * is kept into this body. Adding "= null" to its declaration would reset c here and run d() a
      * second time. This body always ends with c.l() once c exists.
      */
-    ak() {
+    MessageNoticeBeanRealmProxy() {
         if (c == null) {
             d();
         }
@@ -62,9 +62,9 @@ public class ak extends com.zalrivel.oneball.bean.MessageNoticeBean
 
     @SuppressWarnings("cast")
     private void d() {
-        // d() takes a and the settings for c from whatever a_2.g currently holds. An ak must
+        // d() takes a and the settings for c from whatever a_2.g currently holds. A MessageNoticeBeanRealmProxy must
         // therefore only be created while that context is filled, as 458 and 635 arrange:
-        // context.a(...) runs before new ak(), and context.f() runs in a finally block afterwards.
+        // context.a(...) runs before new MessageNoticeBeanRealmProxy(), and context.f() runs in a finally block afterwards.
         final a_2.a_3 context = (a_2.a_3) a_2.g.get();
         this.a = (al) context.c();
         this.c = new fh<com.zalrivel.oneball.bean.MessageNoticeBean>(com.zalrivel.oneball.bean.MessageNoticeBean.class, this);
@@ -81,7 +81,7 @@ public class ak extends com.zalrivel.oneball.bean.MessageNoticeBean
     @Override
     public String realmGet$id() {
         // Every accessor repeats this null check because Java dispatches overridden methods during
-        // superclass construction, before the constructor body of ak has run.
+        // superclass construction, before the constructor body of MessageNoticeBeanRealmProxy has run.
         if (c == null) {
             d();
         }
@@ -524,10 +524,10 @@ public class ak extends com.zalrivel.oneball.bean.MessageNoticeBean
             if (rowIndex != -1L) {
                 final a_2.a_3 context = (a_2.a_3) a_2.g.get();
                 try {
-                    // context.a(...) must come before new ak() because d() reads the context.
+                    // context.a(...) must come before new MessageNoticeBeanRealmProxy() because d() reads the context.
                     // context.f() runs in finally, so it follows even if the constructor throws.
                     context.a(realm, table.n(rowIndex), realm.h.a(com.zalrivel.oneball.bean.MessageNoticeBean.class), false, Collections.<String> emptyList());
-                    obj = new ak();
+                    obj = new MessageNoticeBeanRealmProxy();
                 } finally {
                     context.f();
                 }
@@ -538,9 +538,9 @@ public class ak extends com.zalrivel.oneball.bean.MessageNoticeBean
             // JSON null is passed on as a null primary key.
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (ak) realm.a(com.zalrivel.oneball.bean.MessageNoticeBean.class, null, true, excludeFields);
+                    obj = (MessageNoticeBeanRealmProxy) realm.a(com.zalrivel.oneball.bean.MessageNoticeBean.class, null, true, excludeFields);
                 } else {
-                    obj = (ak) realm.a(com.zalrivel.oneball.bean.MessageNoticeBean.class, json.getString("id"), true, excludeFields);
+                    obj = (MessageNoticeBeanRealmProxy) realm.a(com.zalrivel.oneball.bean.MessageNoticeBean.class, json.getString("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -727,7 +727,7 @@ public class ak extends com.zalrivel.oneball.bean.MessageNoticeBean
                 } else {
                     try {
                         context.a(realm, table.n(rowIndex), realm.h.a(com.zalrivel.oneball.bean.MessageNoticeBean.class), false, Collections.<String>emptyList());
-                        realmObject = new ak();
+                        realmObject = new MessageNoticeBeanRealmProxy();
                         // Cached before the fields are copied, as b(...) also does.
                         cache.put(object, (io.realm.internal.l) realmObject);
                     } finally {
@@ -1101,7 +1101,7 @@ public class ak extends com.zalrivel.oneball.bean.MessageNoticeBean
         // one holding the same values.
         if (o == null || getClass() != o.getClass()) return false;
 
-        ak aMessageNoticeBean = (ak)o;
+        MessageNoticeBeanRealmProxy aMessageNoticeBean = (MessageNoticeBeanRealmProxy)o;
 
         String path = c.a().k();
         String otherPath = aMessageNoticeBean.c.a().k();
@@ -1111,7 +1111,7 @@ public class ak extends com.zalrivel.oneball.bean.MessageNoticeBean
         String otherTableName = aMessageNoticeBean.c.b().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        // Two distinct ak instances are equal when they sit on the same row of the same table
+        // Two distinct MessageNoticeBeanRealmProxy instances are equal when they sit on the same row of the same table
         // under the same k() path.
         if (c.b().getIndex() != aMessageNoticeBean.c.b().getIndex()) return false;
 

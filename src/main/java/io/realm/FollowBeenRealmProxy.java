@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Proxy for FollowBeen whose mFollowBeen list is stored as a link list to FollowBean rows. The
  * static methods create, validate, copy and insert FollowBeen data.
  */
-public class eb extends FollowBeen
+public class FollowBeenRealmProxy extends FollowBeen
     implements RealmObjectProxy, FollowBeenRealmProxyInterface {
 
     static final class a_2 extends ColumnInfo implements Cloneable {
@@ -83,7 +83,7 @@ public class eb extends FollowBeen
         FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    eb() {
+    FollowBeenRealmProxy() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -571,7 +571,7 @@ public class eb extends FollowBeen
         // even if they are different objects.
         if (o == null || getClass() != o.getClass()) return false;
 
-        eb aFollowBeen = (eb)o;
+        FollowBeenRealmProxy aFollowBeen = (FollowBeenRealmProxy)o;
 
         String path = proxyState.a().k();
         String otherPath = aFollowBeen.proxyState.a().k();

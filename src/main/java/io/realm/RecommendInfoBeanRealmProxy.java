@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * methods of RecommendInfoBeanRealmProxyInterface, which read and write the row from proxyState.b() rather than the bean's own
  * fields.
  */
-public class fr extends RecommendInfoBean
+public class RecommendInfoBeanRealmProxy extends RecommendInfoBean
         implements RecommendInfoBeanRealmProxyInterface, io.realm.internal.l {
 
     /**
@@ -105,7 +105,7 @@ public class fr extends RecommendInfoBean
     /**
      * proxyState is built here if absent, so it is non-null before l() is called on it.
      */
-    fr() {
+    RecommendInfoBeanRealmProxy() {
         if (proxyState == null)
             initialize();
         proxyState.l();
@@ -523,7 +523,7 @@ public class fr extends RecommendInfoBean
             return true;
         if ((paramObject == null) || (getClass() != paramObject.getClass()))
             return false;
-        fr localProxy = (fr)paramObject;
+        RecommendInfoBeanRealmProxy localProxy = (RecommendInfoBeanRealmProxy)paramObject;
         String str1 = this.proxyState.a().k();
         String str2 = localProxy.proxyState.a().k();
         if (str1 != null ? !str1.equals(str2) : str2 != null)

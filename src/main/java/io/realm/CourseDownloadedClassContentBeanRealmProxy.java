@@ -21,12 +21,12 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBean
+public class CourseDownloadedClassContentBeanRealmProxy extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBean
     implements CourseDownloadedClassContentBeanRealmProxyInterface, io.realm.internal.l {
 
     /**
      * Column indices looked up by name: a is id, b is title, c is url. Every table read and write
-     * in dd goes through these.
+     * in CourseDownloadedClassContentBeanRealmProxy goes through these.
      */
     static final class a_2 extends io.realm.internal.b implements Cloneable {
 
@@ -96,9 +96,9 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
         c = Collections.unmodifiableList(fieldNames1);
     }
 
-    dd() {
+    CourseDownloadedClassContentBeanRealmProxy() {
         if (this.b == null) {
-            // d() reads this object's row from the context in io.realm.a_2.g. A dd must therefore
+            // d() reads this object's row from the context in io.realm.a_2.g. A CourseDownloadedClassContentBeanRealmProxy must therefore
             // be constructed after objectContext.a(...) and before objectContext.f() runs, as the
             // update paths below do.
             d();
@@ -350,7 +350,7 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
                 final io.realm.a_2.a_3 objectContext = (io.realm.a_2.a_3) io.realm.a_2.g.get();
                 try {
                     objectContext.a(realm, table.n(rowIndex), realm.h.a(com.zalrivel.oneball.bean.CourseDownloadedClassContentBean.class), false, Collections.<String> emptyList());
-                    obj = new io.realm.dd();
+                    obj = new io.realm.CourseDownloadedClassContentBeanRealmProxy();
                 } finally {
                     objectContext.f();
                 }
@@ -359,9 +359,9 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
         if (obj == null) {
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (io.realm.dd) realm.a(com.zalrivel.oneball.bean.CourseDownloadedClassContentBean.class, null, true, excludeFields);
+                    obj = (io.realm.CourseDownloadedClassContentBeanRealmProxy) realm.a(com.zalrivel.oneball.bean.CourseDownloadedClassContentBean.class, null, true, excludeFields);
                 } else {
-                    obj = (io.realm.dd) realm.a(com.zalrivel.oneball.bean.CourseDownloadedClassContentBean.class, json.getString("id"), true, excludeFields);
+                    obj = (io.realm.CourseDownloadedClassContentBeanRealmProxy) realm.a(com.zalrivel.oneball.bean.CourseDownloadedClassContentBean.class, json.getString("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -463,7 +463,7 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
                 if (rowIndex != -1L) {
                     try {
                         objectContext.a(realm, table.n(rowIndex), realm.h.a(com.zalrivel.oneball.bean.CourseDownloadedClassContentBean.class), false, Collections.<String> emptyList());
-                        realmObject1 = new io.realm.dd();
+                        realmObject1 = new io.realm.CourseDownloadedClassContentBeanRealmProxy();
                         cache.put(object, (io.realm.internal.l) realmObject1);
                     } finally {
                         objectContext.f();
@@ -731,11 +731,11 @@ public class dd extends com.zalrivel.oneball.bean.CourseDownloadedClassContentBe
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // The classes must match exactly, so a dd never equals a plain
+        // The classes must match exactly, so a CourseDownloadedClassContentBeanRealmProxy never equals a plain
         // CourseDownloadedClassContentBean.
         if (o == null || getClass() != o.getClass()) return false;
 
-        dd aCourseDownloadedClassContentBean = (dd) o;
+        CourseDownloadedClassContentBeanRealmProxy aCourseDownloadedClassContentBean = (CourseDownloadedClassContentBeanRealmProxy) o;
 
         String path = this.b.a().k();
         String otherPath = aCourseDownloadedClassContentBean.b.a().k();

@@ -22,7 +22,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class gg extends TestDownloadDataBean
+public class TestDownloadDataBeanRealmProxy extends TestDownloadDataBean
         implements io.realm.internal.l, gh {
 
     // Column indices of the TestDownloadDataBean table
@@ -119,7 +119,7 @@ public class gg extends TestDownloadDataBean
      * Any accessor reached from the TestDownloadDataBean constructor runs before this body, while
      * b is still null. That is why every accessor also calls d() on null.
      */
-    gg() {
+    TestDownloadDataBeanRealmProxy() {
         if (b == null) {
             d();
         }
@@ -798,10 +798,10 @@ public class gg extends TestDownloadDataBean
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // The classes must match exactly, so a plain TestDownloadDataBean never equals a gg.
+        // The classes must match exactly, so a plain TestDownloadDataBean never equals a TestDownloadDataBeanRealmProxy.
         if (o == null || getClass() != o.getClass()) return false;
 
-        gg aTestDownloadDataBean = (gg)o;
+        TestDownloadDataBeanRealmProxy aTestDownloadDataBean = (TestDownloadDataBeanRealmProxy)o;
 
         String path = b.a().k();
         String otherPath = aTestDownloadDataBean.b.a().k();
@@ -811,7 +811,7 @@ public class gg extends TestDownloadDataBean
         String otherTableName = aTestDownloadDataBean.b.b().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        // Two gg instances with the same path, table and row index are equal even when they are
+        // Two TestDownloadDataBeanRealmProxy instances with the same path, table and row index are equal even when they are
         // different Java objects.
         if (b.b().getIndex() != aTestDownloadDataBean.b.b().getIndex()) return false;
 

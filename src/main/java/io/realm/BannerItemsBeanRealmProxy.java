@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Proxy subclass of BannerItemsBean. Every BannerItemsBeanRealmProxyInterface accessor reads or writes a table row through `b`
  * instead of the bean's own fields, and `a` supplies the column index of each field.
  */
-public class aw extends BannerItemsBean
+public class BannerItemsBeanRealmProxy extends BannerItemsBean
     implements BannerItemsBeanRealmProxyInterface, io.realm.internal.l {
 
     /**
@@ -102,7 +102,7 @@ public class aw extends BannerItemsBean
     /**
      * Binding must happen before b.l() is called, or `b` would still be null.
      */
-    aw() {
+    BannerItemsBeanRealmProxy() {
         if (b == null) {
             d();
         }
@@ -651,7 +651,7 @@ public class aw extends BannerItemsBean
         // Requires the exact same class, so instances of other types are never equal to this one.
         if (o == null || getClass() != o.getClass()) return false;
 
-        aw aBannerItemsBean = (aw)o;
+        BannerItemsBeanRealmProxy aBannerItemsBean = (BannerItemsBeanRealmProxy)o;
 
         String path = b.a().k();
         String otherPath = aBannerItemsBean.b.a().k();

@@ -22,7 +22,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class fd extends OnlineCampUserBean
+public class OnlineCampUserBeanRealmProxy extends OnlineCampUserBean
   implements OnlineCampUserBeanRealmProxyInterface, io.realm.internal.l
 {
   private static final List<String> c;
@@ -46,7 +46,7 @@ public class fd extends OnlineCampUserBean
     c = Collections.unmodifiableList(fieldNames);
   }
   
-  fd()
+  OnlineCampUserBeanRealmProxy()
   {
     // b can already be set here if the superclass constructor called an overridden accessor,
     // because every accessor binds lazily through d().
@@ -754,7 +754,7 @@ public class fd extends OnlineCampUserBean
     {
       if ((o != null) && (getClass() == o.getClass()))
       {
-        fd other = (fd)o;
+        OnlineCampUserBeanRealmProxy other = (OnlineCampUserBeanRealmProxy)o;
         String path = this.b.a().k();
         String otherPath = other.b.a().k();
         if (path != null ? path.equals(otherPath) : otherPath == null)
