@@ -31,7 +31,7 @@ import org.json.JSONObject;
 public class CourseBeanRealmProxy extends CourseBean
         implements io.realm.internal.RealmObjectProxy, CourseBeanRealmProxyInterface {
 
-    private f columnInfo;
+    private CourseBeanColumnInfo columnInfo;
     private ProxyState proxyState;
     private static final List<String> FIELD_NAMES;
     static {
@@ -73,10 +73,10 @@ public class CourseBeanRealmProxy extends CourseBean
 
     // Takes the Realm, row and column info prepared for the object being created on this thread
     private void injectObjectContext() {
-        // The value from c() is cast to f. Its idIndex through costIndex fields are the column
+        // The value from c() is cast to CourseBeanColumnInfo. Its idIndex through costIndex fields are the column
         // positions used by every accessor.
         BaseRealm.RealmObjectContext context = BaseRealm.g.get();
-        this.columnInfo = (f) context.c();
+        this.columnInfo = (CourseBeanColumnInfo) context.c();
         this.proxyState = new ProxyState<CourseBean>(CourseBean.class, this);
         proxyState.a(context.a());
         proxyState.a(context.b());
@@ -678,7 +678,7 @@ public class CourseBeanRealmProxy extends CourseBean
         return sharedRealm.b("class_CourseBean");
     }
 
-    public static f validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static CourseBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.a("class_CourseBean")) {
             // A Realm file without the class_CourseBean table cannot be opened with this model.
             // The result is a migration exception, not an empty table.
@@ -710,7 +710,7 @@ public class CourseBeanRealmProxy extends CourseBean
         // Column info is built from the table before any field is checked, so the index lookups in
         // the checks below rely on it. The name and type checks for each field run first, so a
         // missing column fails with the "Missing field" message rather than at the index check.
-        final f columnInfo = new f(sharedRealm.j(), table);
+        final CourseBeanColumnInfo columnInfo = new CourseBeanColumnInfo(sharedRealm.j(), table);
 
         if (!columnTypes.containsKey("id")) {
             throw new RealmMigrationNeededException(sharedRealm.j(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -1258,7 +1258,7 @@ public class CourseBeanRealmProxy extends CourseBean
         }
         Table table = realm.f(CourseBean.class);
         long tableNativePtr = table.g();
-        f columnInfo = (f) realm.h.a(CourseBean.class);
+        CourseBeanColumnInfo columnInfo = (CourseBeanColumnInfo) realm.h.a(CourseBean.class);
         // Exactly one empty row is added per object. It is added before any value is read from the
         // object, so the row exists even if a getter throws.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1310,7 +1310,7 @@ public class CourseBeanRealmProxy extends CourseBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.f(CourseBean.class);
         long tableNativePtr = table.g();
-        f columnInfo = (f) realm.h.a(CourseBean.class);
+        CourseBeanColumnInfo columnInfo = (CourseBeanColumnInfo) realm.h.a(CourseBean.class);
         CourseBean object = null;
         while (objects.hasNext()) {
             // Every element must be a CourseBean. Any other model type fails this cast with
@@ -1377,7 +1377,7 @@ public class CourseBeanRealmProxy extends CourseBean
         }
         Table table = realm.f(CourseBean.class);
         long tableNativePtr = table.g();
-        f columnInfo = (f) realm.h.a(CourseBean.class);
+        CourseBeanColumnInfo columnInfo = (CourseBeanColumnInfo) realm.h.a(CourseBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         String realmGet$id = ((CourseBeanRealmProxyInterface)object).realmGet$id();
@@ -1438,7 +1438,7 @@ public class CourseBeanRealmProxy extends CourseBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.f(CourseBean.class);
         long tableNativePtr = table.g();
-        f columnInfo = (f) realm.h.a(CourseBean.class);
+        CourseBeanColumnInfo columnInfo = (CourseBeanColumnInfo) realm.h.a(CourseBean.class);
         CourseBean object = null;
         while (objects.hasNext()) {
             object = (CourseBean) objects.next();

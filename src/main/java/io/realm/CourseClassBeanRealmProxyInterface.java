@@ -3,7 +3,7 @@ package io.realm;
 import com.zalrivel.oneball.bean.CourseClassContentBean;
 
 /**
- * Accessors for the same six properties, in the same order, that i resolves as CourseClassBean
+ * Accessors for the same six properties, in the same order, that CourseClassBeanColumnInfo resolves as CourseClassBean
  * columns.
  */
 public interface CourseClassBeanRealmProxyInterface {

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Eleven accessor pairs matching the columns k resolves for CourseClassContentBean. base and score
+ * Eleven accessor pairs matching the columns CourseClassContentBeanColumnInfo resolves for CourseClassContentBean. base and score
  * are primitive ints and cannot return null; the rest are Strings.
  */
 public interface CourseClassContentBeanRealmProxyInterface {

@@ -70,7 +70,7 @@ public class CourseDetailBeanRealmProxy extends CourseDetailBean
      * is still running survives. An explicit "= null" would run after super() returns and wipe out
      * a ProxyState built during that call.
      */
-    private n columnInfo;
+    private CourseDetailBeanColumnInfo columnInfo;
     private ProxyState proxyState;
     private RealmList<CourseClassBean> classesList;
 
@@ -94,7 +94,7 @@ public class CourseDetailBeanRealmProxy extends CourseDetailBean
      */
     private void initialize() {
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
-        this.columnInfo = (n) context.c();
+        this.columnInfo = (CourseDetailBeanColumnInfo) context.c();
         this.proxyState = new ProxyState<CourseDetailBean>(CourseDetailBean.class, this);
         this.proxyState.a(context.a());
         this.proxyState.a(context.b());
@@ -946,7 +946,7 @@ public class CourseDetailBeanRealmProxy extends CourseDetailBean
      * difference in presence, type, nullability or link target throws
      * RealmMigrationNeededException. A missing table throws as well.
      */
-    public static n a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static CourseDetailBeanColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (sharedRealm.a("class_CourseDetailBean")) {
             Table table = sharedRealm.b("class_CourseDetailBean");
             final long columnCount = table.f();
@@ -971,7 +971,7 @@ public class CourseDetailBeanRealmProxy extends CourseDetailBean
                 columnTypes.put(table.f(i), table.g(i));
             }
 
-            final n columnInfo = new n(sharedRealm.j(), table);
+            final CourseDetailBeanColumnInfo columnInfo = new CourseDetailBeanColumnInfo(sharedRealm.j(), table);
 
             if (!columnTypes.containsKey("id")) {
                 throw new RealmMigrationNeededException(sharedRealm.j(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -1719,7 +1719,7 @@ public class CourseDetailBeanRealmProxy extends CourseDetailBean
         }
         Table table = realm.f(CourseDetailBean.class);
         long tableNativePtr = table.g();
-        n columnInfo = (n) realm.h.a(CourseDetailBean.class);
+        CourseDetailBeanColumnInfo columnInfo = (CourseDetailBeanColumnInfo) realm.h.a(CourseDetailBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // The row index is cached before any link is written, so a nested item pointing back at
         // this object reuses the row instead of inserting it again.
@@ -1810,7 +1810,7 @@ public class CourseDetailBeanRealmProxy extends CourseDetailBean
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.f(CourseDetailBean.class);
         long tableNativePtr = table.g();
-        n columnInfo = (n) realm.h.a(CourseDetailBean.class);
+        CourseDetailBeanColumnInfo columnInfo = (CourseDetailBeanColumnInfo) realm.h.a(CourseDetailBean.class);
         CourseDetailBean object = null;
         while (objects.hasNext()) {
             object = (CourseDetailBean) objects.next();
@@ -1908,7 +1908,7 @@ public class CourseDetailBeanRealmProxy extends CourseDetailBean
         }
         Table table = realm.f(CourseDetailBean.class);
         long tableNativePtr = table.g();
-        n columnInfo = (n) realm.h.a(CourseDetailBean.class);
+        CourseDetailBeanColumnInfo columnInfo = (CourseDetailBeanColumnInfo) realm.h.a(CourseDetailBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, Long.valueOf(rowIndex));
         String realmGet$id = ((CourseDetailBeanRealmProxyInterface)object).realmGet$id();
@@ -2018,7 +2018,7 @@ public class CourseDetailBeanRealmProxy extends CourseDetailBean
     public static void b(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.f(CourseDetailBean.class);
         long tableNativePtr = table.g();
-        n columnInfo = (n) realm.h.a(CourseDetailBean.class);
+        CourseDetailBeanColumnInfo columnInfo = (CourseDetailBeanColumnInfo) realm.h.a(CourseDetailBean.class);
         CourseDetailBean object = null;
         while (objects.hasNext()) {
             object = (CourseDetailBean) objects.next();

@@ -4,8 +4,8 @@ import com.zalrivel.oneball.bean.CourseClassBean;
 import com.zalrivel.oneball.bean.ShareBean;
 
 /**
- * Accessor pairs for the 23 properties n resolves. score_lock keeps its underscore here, matching
- * the column name used in n.
+ * Accessor pairs for the 23 properties CourseDetailBeanColumnInfo resolves. score_lock keeps its underscore here, matching
+ * the column name used in CourseDetailBeanColumnInfo.
  */
 public interface CourseDetailBeanRealmProxyInterface {
     public String realmGet$id();

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 public class DiscoverBannerBeanRealmProxy extends DiscoverBannerBean
         implements RealmObjectProxy, DiscoverBannerBeanRealmProxyInterface {
 
-    private q columnInfo;
+    private DiscoverBannerBeanColumnInfo columnInfo;
     private fh proxyState;
     private static final List<String> FIELD_NAMES;
     static {
@@ -55,7 +55,7 @@ public class DiscoverBannerBeanRealmProxy extends DiscoverBannerBean
 
     private void injectObjectContext() {
         final a_2.a_3 context = (a_2.a_3) a_2.g.get();
-        this.columnInfo = (q) context.c();
+        this.columnInfo = (DiscoverBannerBeanColumnInfo) context.c();
         this.proxyState = new fh<DiscoverBannerBean>(DiscoverBannerBean.class, this);
         proxyState.a(context.a());
         proxyState.a(context.b());
@@ -274,7 +274,7 @@ public class DiscoverBannerBeanRealmProxy extends DiscoverBannerBean
         return table;
     }
 
-    public static q validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static DiscoverBannerBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.a("class_DiscoverBannerBean")) {
             throw new RealmMigrationNeededException(sharedRealm.j(), "The 'DiscoverBannerBean' class is missing from the schema for this Realm.");
         }
@@ -303,7 +303,7 @@ public class DiscoverBannerBeanRealmProxy extends DiscoverBannerBean
 
         // This is built before the per-field checks because they use its column indexes. It is
         // returned only if every check passes.
-        final q columnInfo = new q(sharedRealm.j(), table);
+        final DiscoverBannerBeanColumnInfo columnInfo = new DiscoverBannerBeanColumnInfo(sharedRealm.j(), table);
 
         if (!columnTypes.containsKey("imageUrl")) {
             throw new RealmMigrationNeededException(sharedRealm.j(), "Missing field 'imageUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -519,7 +519,7 @@ public class DiscoverBannerBeanRealmProxy extends DiscoverBannerBean
         }
         final Table table = realm.getTable(DiscoverBannerBean.class);
         long tableNativePtr = table.getNativeTablePointer();
-        final q columnInfo = (q) realm.schema.getColumnInfo(DiscoverBannerBean.class);
+        final DiscoverBannerBeanColumnInfo columnInfo = (DiscoverBannerBeanColumnInfo) realm.schema.getColumnInfo(DiscoverBannerBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // The row index is cached under the source object before any field is written.
         cache.put(object, rowIndex);
@@ -550,7 +550,7 @@ public class DiscoverBannerBeanRealmProxy extends DiscoverBannerBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.getTable(DiscoverBannerBean.class);
         long tableNativePtr = table.getNativeTablePointer();
-        final q columnInfo = (q) realm.schema.getColumnInfo(DiscoverBannerBean.class);
+        final DiscoverBannerBeanColumnInfo columnInfo = (DiscoverBannerBeanColumnInfo) realm.schema.getColumnInfo(DiscoverBannerBean.class);
         DiscoverBannerBean object = null;
         while (objects.hasNext()) {
             object = (DiscoverBannerBean) objects.next();
@@ -589,7 +589,7 @@ public class DiscoverBannerBeanRealmProxy extends DiscoverBannerBean
         }
         final Table table = realm.getTable(DiscoverBannerBean.class);
         long tableNativePtr = table.getNativeTablePointer();
-        final q columnInfo = (q) realm.schema.getColumnInfo(DiscoverBannerBean.class);
+        final DiscoverBannerBeanColumnInfo columnInfo = (DiscoverBannerBeanColumnInfo) realm.schema.getColumnInfo(DiscoverBannerBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         String realmGet$imageUrl = ((DiscoverBannerBeanRealmProxyInterface) object).realmGet$imageUrl();
@@ -620,7 +620,7 @@ public class DiscoverBannerBeanRealmProxy extends DiscoverBannerBean
     public static void insertWithNulls(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.getTable(DiscoverBannerBean.class);
         long tableNativePtr = table.getNativeTablePointer();
-        final q columnInfo = (q) realm.schema.getColumnInfo(DiscoverBannerBean.class);
+        final DiscoverBannerBeanColumnInfo columnInfo = (DiscoverBannerBeanColumnInfo) realm.schema.getColumnInfo(DiscoverBannerBean.class);
         DiscoverBannerBean object = null;
         while (objects.hasNext()) {
             object = (DiscoverBannerBean) objects.next();

@@ -3,7 +3,7 @@ package io.realm;
 import com.zalrivel.oneball.bean.ShareBean;
 
 /**
- * Accessors for the six DiscoverBean properties that t resolves. type is a primitive int and share
+ * Accessors for the six DiscoverBean properties that DiscoverBeanColumnInfo resolves. type is a primitive int and share
  * is a linked object.
  */
 public interface DiscoverBeanRealmProxyInterface {

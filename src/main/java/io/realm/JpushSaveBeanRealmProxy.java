@@ -41,7 +41,7 @@ public class JpushSaveBeanRealmProxy extends JpushSaveBean
         FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    private ag columnInfo;
+    private JpushSaveBeanColumnInfo columnInfo;
     private fh<JpushSaveBean> proxyState;
 
     JpushSaveBeanRealmProxy() {
@@ -65,7 +65,7 @@ public class JpushSaveBeanRealmProxy extends JpushSaveBean
         }
         Table table = realm.f(JpushSaveBean.class);
         long tableNativePtr = table.g();
-        ag columnInfo = (ag) realm.h.a(JpushSaveBean.class);
+        JpushSaveBeanColumnInfo columnInfo = (JpushSaveBeanColumnInfo) realm.h.a(JpushSaveBean.class);
         long primaryKeyValue = table.j();
         String value_primaryKey = ((JpushSaveBeanRealmProxyInterface) object).realmGet$recordId();
         long rowIndex = -1L;
@@ -92,7 +92,7 @@ public class JpushSaveBeanRealmProxy extends JpushSaveBean
     public static void a(an realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.f(JpushSaveBean.class);
         long tableNativePtr = table.g();
-        ag columnInfo = (ag) realm.h.a(JpushSaveBean.class);
+        JpushSaveBeanColumnInfo columnInfo = (JpushSaveBeanColumnInfo) realm.h.a(JpushSaveBean.class);
         long primaryKeyValue = table.j();
         while (objects.hasNext()) {
             JpushSaveBean object = (JpushSaveBean) objects.next();
@@ -133,7 +133,7 @@ public class JpushSaveBeanRealmProxy extends JpushSaveBean
         }
         Table table = realm.f(JpushSaveBean.class);
         long tableNativePtr = table.g();
-        ag columnInfo = (ag) realm.h.a(JpushSaveBean.class);
+        JpushSaveBeanColumnInfo columnInfo = (JpushSaveBeanColumnInfo) realm.h.a(JpushSaveBean.class);
         long primaryKeyValue = table.j();
         String value_primaryKey = ((JpushSaveBeanRealmProxyInterface) object).realmGet$recordId();
         long rowIndex = -1L;
@@ -152,7 +152,7 @@ public class JpushSaveBeanRealmProxy extends JpushSaveBean
     public static void b(an realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.f(JpushSaveBean.class);
         long tableNativePtr = table.g();
-        ag columnInfo = (ag) realm.h.a(JpushSaveBean.class);
+        JpushSaveBeanColumnInfo columnInfo = (JpushSaveBeanColumnInfo) realm.h.a(JpushSaveBean.class);
         long primaryKeyValue = table.j();
         while (objects.hasNext()) {
             JpushSaveBean object = (JpushSaveBean) objects.next();
@@ -367,7 +367,7 @@ public class JpushSaveBeanRealmProxy extends JpushSaveBean
      * Checks the stored table against this class and throws RealmMigrationNeededException on any
      * mismatch. Extra columns are accepted only with allowExtraColumns, and then only logged.
      */
-    public static ag a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static JpushSaveBeanColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.a("class_JpushSaveBean")) {
             throw new RealmMigrationNeededException(sharedRealm.j(), "The 'JpushSaveBean' class is missing from the schema for this Realm.");
         }
@@ -390,7 +390,7 @@ public class JpushSaveBeanRealmProxy extends JpushSaveBean
         }
 
         // Built before the checks because the nullability check uses columnInfo.a.
-        final ag columnInfo = new ag(sharedRealm.j(), table);
+        final JpushSaveBeanColumnInfo columnInfo = new JpushSaveBeanColumnInfo(sharedRealm.j(), table);
 
         if (!columnTypes.containsKey("recordId")) {
             throw new RealmMigrationNeededException(sharedRealm.j(), "Missing field 'recordId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -500,7 +500,7 @@ public class JpushSaveBeanRealmProxy extends JpushSaveBean
 
     private void initProxyState() {
         final a_2.a_3 objectContext = (a_2.a_3) a_2.g.get();
-        this.columnInfo = (ag) objectContext.c();
+        this.columnInfo = (JpushSaveBeanColumnInfo) objectContext.c();
         this.proxyState = new fh<JpushSaveBean>(JpushSaveBean.class, this);
         proxyState.a(objectContext.a());
         proxyState.a(objectContext.b());

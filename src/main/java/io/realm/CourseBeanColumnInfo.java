@@ -9,7 +9,7 @@ import java.util.Map;
  * Holds the 17 column values for "CourseBean" in fields a to q. It also keeps them in a name-keyed
  * map that is passed to a(Map) at the end of construction.
  */
-final class f extends io.realm.internal.b implements Cloneable {
+final class CourseBeanColumnInfo extends io.realm.internal.b implements Cloneable {
 
     public long a;
     public long b;
@@ -29,7 +29,7 @@ final class f extends io.realm.internal.b implements Cloneable {
     public long p;
     public long q;
 
-    f(String path, Table table) {
+    CourseBeanColumnInfo(String path, Table table) {
         // The capacity of 17 matches the entries put below. Adding a column means changing the
         // fields, this constructor and a(b) together.
         final Map<String, Long> indicesMap = new HashMap<String, Long>(17);
@@ -91,7 +91,7 @@ final class f extends io.realm.internal.b implements Cloneable {
     @Override
     public final void a(io.realm.internal.b other) {
         // This cast throws ClassCastException when other is any other subclass of b.
-        final f otherInfo = (f) other;
+        final CourseBeanColumnInfo otherInfo = (CourseBeanColumnInfo) other;
         this.a = otherInfo.a;
         this.b = otherInfo.b;
         this.c = otherInfo.c;
@@ -115,10 +115,10 @@ final class f extends io.realm.internal.b implements Cloneable {
         a(otherInfo.a());
     }
 
-    public final f b() {
+    public final CourseBeanColumnInfo b() {
         // This must call super.c(), not c(). c() delegates here, so calling it would recurse
         // without end.
-        return (f) super.c();
+        return (CourseBeanColumnInfo) super.c();
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Holds the column index of recordId in a.
  */
-final class ag extends io.realm.internal.b
+final class JpushSaveBeanColumnInfo extends io.realm.internal.b
         implements Cloneable {
 
     public long a;
@@ -16,7 +16,7 @@ final class ag extends io.realm.internal.b
     /**
      * Looks up the recordId index and registers it under its name.
      */
-    ag(String path, Table table) {
+    JpushSaveBeanColumnInfo(String path, Table table) {
         final Map<String, Long> indicesMap = new HashMap<>(1);
         this.a = a(path, table, "JpushSaveBean", "recordId");
         indicesMap.put("recordId", this.a);
@@ -29,14 +29,14 @@ final class ag extends io.realm.internal.b
      */
     @Override
     public final void a(io.realm.internal.b other) {
-        final ag otherInfo = (ag) other;
+        final JpushSaveBeanColumnInfo otherInfo = (JpushSaveBeanColumnInfo) other;
         this.a = otherInfo.a;
 
         a(otherInfo.a());
     }
 
-    public final ag b() {
-        return (ag) super.c();
+    public final JpushSaveBeanColumnInfo b() {
+        return (JpushSaveBeanColumnInfo) super.c();
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Column indices of the DiscoverBannerBean table.
  */
-final class q extends io.realm.internal.b implements Cloneable {
+final class DiscoverBannerBeanColumnInfo extends io.realm.internal.b implements Cloneable {
 
     public long imageUrlIndex;
     public long urlSchemesIndex;
@@ -20,7 +20,7 @@ final class q extends io.realm.internal.b implements Cloneable {
      * Resolves the five DiscoverBannerBean columns. The interface DiscoverBannerBeanRealmProxyInterface declares accessors for the
      * same five properties.
      */
-    q(String str, Table table) {
+    DiscoverBannerBeanColumnInfo(String str, Table table) {
         // Capacity 5 still yields a table of 8 with threshold 6, so five entries never trigger a
         // resize.
         Map<String, Long> map = new HashMap(5);
@@ -39,7 +39,7 @@ final class q extends io.realm.internal.b implements Cloneable {
 
     @Override
     public final void a(io.realm.internal.b source) {
-        q discoverBannerBeanColumnInfo = (q) source;
+        DiscoverBannerBeanColumnInfo discoverBannerBeanColumnInfo = (DiscoverBannerBeanColumnInfo) source;
         this.imageUrlIndex = discoverBannerBeanColumnInfo.imageUrlIndex;
         this.urlSchemesIndex = discoverBannerBeanColumnInfo.urlSchemesIndex;
         this.urlIndex = discoverBannerBeanColumnInfo.urlIndex;
@@ -48,8 +48,8 @@ final class q extends io.realm.internal.b implements Cloneable {
         a(discoverBannerBeanColumnInfo.a());
     }
 
-    public final q copy() {
-        return (q) super.c();
+    public final DiscoverBannerBeanColumnInfo copy() {
+        return (DiscoverBannerBeanColumnInfo) super.c();
     }
 
     @Override

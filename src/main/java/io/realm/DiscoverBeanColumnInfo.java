@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Column indices of the DiscoverBean table.
  */
-final class t extends io.realm.internal.b implements Cloneable {
+final class DiscoverBeanColumnInfo extends io.realm.internal.b implements Cloneable {
 
     public long imageUrlIndex;
     public long contentIndex;
@@ -20,7 +20,7 @@ final class t extends io.realm.internal.b implements Cloneable {
     /**
      * Resolves the six DiscoverBean columns, the same properties that DiscoverBeanRealmProxyInterface declares accessors for.
      */
-    t(String str, Table table) {
+    DiscoverBeanColumnInfo(String str, Table table) {
         // Capacity 6 gives a table of 8 with threshold 6, so the sixth put stays within it.
         Map<String, Long> map = new HashMap(6);
         this.imageUrlIndex = a(str, table, "DiscoverBean", "imageUrl");
@@ -40,7 +40,7 @@ final class t extends io.realm.internal.b implements Cloneable {
 
     @Override
     public final void a(io.realm.internal.b source) {
-        t discoverBeanColumnInfo = (t) source;
+        DiscoverBeanColumnInfo discoverBeanColumnInfo = (DiscoverBeanColumnInfo) source;
         this.imageUrlIndex = discoverBeanColumnInfo.imageUrlIndex;
         this.contentIndex = discoverBeanColumnInfo.contentIndex;
         this.titleIndex = discoverBeanColumnInfo.titleIndex;
@@ -50,8 +50,8 @@ final class t extends io.realm.internal.b implements Cloneable {
         a(discoverBeanColumnInfo.a());
     }
 
-    public final t copy() {
-        return (t) super.c();
+    public final DiscoverBeanColumnInfo copy() {
+        return (DiscoverBeanColumnInfo) super.c();
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Column indices of the CourseClassContentBean table.
  */
-final class k extends io.realm.internal.b implements Cloneable {
+final class CourseClassContentBeanColumnInfo extends io.realm.internal.b implements Cloneable {
 
     public long idIndex;
     public long imgIndex;
@@ -26,7 +26,7 @@ final class k extends io.realm.internal.b implements Cloneable {
      * Resolves all eleven CourseClassContentBean columns. Each name passed in and used as a map
      * key must match the stored column name exactly.
      */
-    k(String str, Table table) {
+    CourseClassContentBeanColumnInfo(String str, Table table) {
         // Capacity 11 rounds up to a table of 16 with threshold 12, so eleven entries fit without
         // a rehash.
         Map<String, Long> map = new HashMap(11);
@@ -57,7 +57,7 @@ final class k extends io.realm.internal.b implements Cloneable {
 
     @Override
     public final void a(io.realm.internal.b source) {
-        k courseClassContentBeanColumnInfo = (k) source;
+        CourseClassContentBeanColumnInfo courseClassContentBeanColumnInfo = (CourseClassContentBeanColumnInfo) source;
         this.idIndex = courseClassContentBeanColumnInfo.idIndex;
         this.imgIndex = courseClassContentBeanColumnInfo.imgIndex;
         this.fullvideoIndex = courseClassContentBeanColumnInfo.fullvideoIndex;
@@ -75,8 +75,8 @@ final class k extends io.realm.internal.b implements Cloneable {
     /**
      * The cast holds only while super.c() returns an object of this runtime class.
      */
-    public final k copy() {
-        return (k) super.c();
+    public final CourseClassContentBeanColumnInfo copy() {
+        return (CourseClassContentBeanColumnInfo) super.c();
     }
 
     @Override

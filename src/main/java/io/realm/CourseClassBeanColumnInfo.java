@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Column indices of the CourseClassBean table.
  */
-final class i extends io.realm.internal.b implements Cloneable {
+final class CourseClassBeanColumnInfo extends io.realm.internal.b implements Cloneable {
 
     public long idIndex;
     public long titleIndex;
@@ -21,7 +21,7 @@ final class i extends io.realm.internal.b implements Cloneable {
      * Looks up each CourseClassBean column and records it in a name-to-index map. The map keys are
      * column names, not Java field names.
      */
-    i(String str, Table table) {
+    CourseClassBeanColumnInfo(String str, Table table) {
         // Capacity 6 gives a table of 8 with threshold 6, so all six entries fit without a resize.
         Map<String, Long> map = new HashMap(6);
         this.idIndex = a(str, table, "CourseClassBean", "id");
@@ -41,7 +41,7 @@ final class i extends io.realm.internal.b implements Cloneable {
 
     @Override
     public final void a(io.realm.internal.b source) {
-        i courseBeanColumnInfo = (i) source;
+        CourseClassBeanColumnInfo courseBeanColumnInfo = (CourseClassBeanColumnInfo) source;
         this.idIndex = courseBeanColumnInfo.idIndex;
         this.titleIndex = courseBeanColumnInfo.titleIndex;
         this.scoreLockIndex = courseBeanColumnInfo.scoreLockIndex;
@@ -51,8 +51,8 @@ final class i extends io.realm.internal.b implements Cloneable {
         a(courseBeanColumnInfo.a());
     }
 
-    public final i copy() {
-        return (i) super.c();
+    public final CourseClassBeanColumnInfo copy() {
+        return (CourseClassBeanColumnInfo) super.c();
     }
 
     /**

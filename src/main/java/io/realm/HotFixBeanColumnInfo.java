@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Column indices of the HotFixBean table.
  */
-final class aa extends io.realm.internal.b implements Cloneable {
+final class HotFixBeanColumnInfo extends io.realm.internal.b implements Cloneable {
 
     // column index of "createTime"
     public long a;
@@ -19,7 +19,7 @@ final class aa extends io.realm.internal.b implements Cloneable {
     // column index of "version"
     public long d;
 
-    aa(String str, Table table) {
+    HotFixBeanColumnInfo(String str, Table table) {
         // Capacity 4 matches the four columns. Each name maps to the same index that is stored in
         // its field.
         Map<String, Long> hashMap = new HashMap<>(4);
@@ -37,8 +37,8 @@ final class aa extends io.realm.internal.b implements Cloneable {
 
     @Override
     public final void a(io.realm.internal.b other) {
-        // Throws ClassCastException unless other is also an aa.
-        aa hotFixBeanColumnInfo = (aa) other;
+        // Throws ClassCastException unless other is also a HotFixBeanColumnInfo.
+        HotFixBeanColumnInfo hotFixBeanColumnInfo = (HotFixBeanColumnInfo) other;
         this.a = hotFixBeanColumnInfo.a;
         this.b = hotFixBeanColumnInfo.b;
         this.c = hotFixBeanColumnInfo.c;
@@ -50,8 +50,8 @@ final class aa extends io.realm.internal.b implements Cloneable {
      * Must call super.c(), not c(). This class's c() returns b(), so calling c() here would
      * recurse without end.
      */
-    public final aa b() {
-        return (aa) super.c();
+    public final HotFixBeanColumnInfo b() {
+        return (HotFixBeanColumnInfo) super.c();
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Column indices of the CourseDetailBean table.
  */
-final class n extends io.realm.internal.b implements Cloneable {
+final class CourseDetailBeanColumnInfo extends io.realm.internal.b implements Cloneable {
 
     public long idIndex;
     public long imgIndex;
@@ -38,7 +38,7 @@ final class n extends io.realm.internal.b implements Cloneable {
      * Resolves the 23 CourseDetailBean columns and builds a name-to-index map with one entry per
      * column. Every index field must be assigned here.
      */
-    n(String str, Table table) {
+    CourseDetailBeanColumnInfo(String str, Table table) {
         // Capacity 23 gives a table of 32 with threshold 24, so all 23 entries fit without
         // resizing.
         Map<String, Long> map = new HashMap(23);
@@ -95,7 +95,7 @@ final class n extends io.realm.internal.b implements Cloneable {
 
     @Override
     public final void a(io.realm.internal.b source) {
-        n columnInfo = (n) source;
+        CourseDetailBeanColumnInfo columnInfo = (CourseDetailBeanColumnInfo) source;
         this.idIndex = columnInfo.idIndex;
         this.imgIndex = columnInfo.imgIndex;
         this.titleIndex = columnInfo.titleIndex;
@@ -123,11 +123,11 @@ final class n extends io.realm.internal.b implements Cloneable {
     }
 
     /**
-     * Returns super.c() narrowed to n. The cast holds only while that call returns an object of
+     * Returns super.c() narrowed to CourseDetailBeanColumnInfo. The cast holds only while that call returns an object of
      * this runtime class.
      */
-    public final n copy() {
-        return (n) super.c();
+    public final CourseDetailBeanColumnInfo copy() {
+        return (CourseDetailBeanColumnInfo) super.c();
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Column indices of the HotSpotBean table.
  */
-final class ad extends io.realm.internal.b implements Cloneable {
+final class HotSpotBeanColumnInfo extends io.realm.internal.b implements Cloneable {
 
     // column index of "web"
     public long a;
@@ -35,7 +35,7 @@ final class ad extends io.realm.internal.b implements Cloneable {
     // column index of "activityId"
     public long l;
 
-    ad(String str, Table table) {
+    HotSpotBeanColumnInfo(String str, Table table) {
         // Capacity 12, one entry per column. Each key repeats the column name passed to the lookup
         // on the line before it.
         Map<String, Long> hashMap = new HashMap<>(12);
@@ -71,9 +71,9 @@ final class ad extends io.realm.internal.b implements Cloneable {
 
     @Override
     public final void a(io.realm.internal.b other) {
-        // Throws ClassCastException unless other is an ad. Every field must be copied here, or it
+        // Throws ClassCastException unless other is a HotSpotBeanColumnInfo. Every field must be copied here, or it
         // keeps its old value.
-        ad hotSpotBeanColumnInfo = (ad) other;
+        HotSpotBeanColumnInfo hotSpotBeanColumnInfo = (HotSpotBeanColumnInfo) other;
         this.a = hotSpotBeanColumnInfo.a;
         this.b = hotSpotBeanColumnInfo.b;
         this.c = hotSpotBeanColumnInfo.c;
@@ -93,8 +93,8 @@ final class ad extends io.realm.internal.b implements Cloneable {
      * Must call super.c(), not c(). This class's c() returns b(), so calling c() here would
      * recurse without end.
      */
-    public final ad b() {
-        return (ad) super.c();
+    public final HotSpotBeanColumnInfo b() {
+        return (HotSpotBeanColumnInfo) super.c();
     }
 
     @Override
