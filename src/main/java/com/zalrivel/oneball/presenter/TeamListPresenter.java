@@ -169,7 +169,7 @@ public class TeamListPresenter extends BasePresenter<TeamListView> implements
     /**
      * On success, position and type are passed unchanged to onRowToggled.
      */
-    public void followTeam(String groupId, final int position, final int type) {
+    public void favoriteActivity(String groupId, final int position, final int type) {
         if (null != model) {
 
             final HashMap<String, String> params = new HashMap<>();
@@ -323,10 +323,10 @@ public class TeamListPresenter extends BasePresenter<TeamListView> implements
     }
 
     /**
-     * Mirrors followTeam but calls subscribeTeam. Success is reported the same way through
+     * Mirrors favoriteActivity but calls subscribeTeam. Success is reported the same way through
      * onRowToggled.
      */
-    public void unfollowTeam(String groupId, final int position, final int type) {
+    public void subscribeTeam(String groupId, final int position, final int type) {
         if (null != model) {
 
             final HashMap<String, String> params = new HashMap<>();

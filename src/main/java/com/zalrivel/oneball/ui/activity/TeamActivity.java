@@ -129,7 +129,7 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
         if (presenter != null) {
             showProgressDialog();
             // Type 1 makes onRowToggled toggle the subscription flag for this row.
-            presenter.unfollowTeam(teamAdapter.getItem(position).getTeam().getId(), position, 1);
+            presenter.subscribeTeam(teamAdapter.getItem(position).getTeam().getId(), position, 1);
         }
     }
 
@@ -152,7 +152,7 @@ public class TeamActivity extends BaseAppCompatActivity implements TeamListView 
         // does nothing.
         if (!teamAdapter.getItem(position).isFavorite() && presenter != null) {
             showProgressDialog();
-            presenter.followTeam(teamAdapter.getItem(position).getActivityId(), position, 2);
+            presenter.favoriteActivity(teamAdapter.getItem(position).getActivityId(), position, 2);
         }
     }
 
