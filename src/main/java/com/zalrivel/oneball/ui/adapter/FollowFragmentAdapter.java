@@ -23,6 +23,7 @@ import com.zalrivel.oneball.utils.ScreenUtils;
 import com.zalrivel.oneball.utils.TimeFormatter;
 import com.zalrivel.oneball.utils.span.TextLinkifier;
 import com.zalrivel.oneball.view.DrawableCenterTextView;
+import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayer;
 import com.zalrivel.oneball.view.jcVideoView.JCVideoPlayerStandard;
 
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public class FollowFragmentAdapter extends RecyclerView.Adapter {
                 holder.videoplayer.getLayoutParams().height = followBean.getImageHeight();
                 holder.tvFollowImg.setVisibility(View.GONE);
                 holder.videoplayer.setVisibility(View.VISIBLE);
-                if (holder.videoplayer.setUp(followBean.getVideoPath(), 0, "")) {
+                if (holder.videoplayer.setUp(followBean.getVideoPath(), JCVideoPlayer.SCREEN_LAYOUT_NORMAL, "")) {
                     ImageLoader.loadImageWithPlaceholder(followBean.getImagePath(),
                             holder.videoplayer.thumbImageView, R.drawable.default_big_bg);
                 }
