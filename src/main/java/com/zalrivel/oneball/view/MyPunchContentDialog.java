@@ -313,8 +313,7 @@ public class MyPunchContentDialog extends Dialog implements View.OnClickListener
     /**
      * Request codes are 1 when the previewed media was deleted, 2 for a recorded video, and 5 or
      * PickConfig.CAMERA_REQUEST_CODE for media passed through the imgPath/width/height/result
-     * extras. Code 1 needs
-     * followData to be set.
+     * extras. Code 1 needs followData to be set.
      */
     public void handleActivityResult(int requestCode, Intent data) {
         if (1 == requestCode) {
