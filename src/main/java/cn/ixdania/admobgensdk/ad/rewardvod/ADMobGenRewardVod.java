@@ -80,12 +80,12 @@ public final class ADMobGenRewardVod extends
      */
     @Override
     public final void loadAd() {
-        // The base load runs first, and the main-thread check after it throws only once that load
-        // has run.
-        super.loadAd();
+        // The thread check comes first, so a call off the main thread throws before any base
+        // loading.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new RuntimeException("广告必须在主线程获取");
         }
+        super.loadAd();
         // With a loader, only the first call starts it. With no loader, each call sends onADFailed
         // to the listener, if one is set.
         if (adLoader != null) {
