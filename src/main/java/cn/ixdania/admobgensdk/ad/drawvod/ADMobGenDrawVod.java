@@ -85,12 +85,12 @@ public final class ADMobGenDrawVod extends ADMobGenBaseAd<ADMobGenDrawVodListene
     }
 
     public final void loadAd(int loadType) {
-        // The base loadAd call runs first. The main-thread check follows it, so a call from
-        // another thread throws after that base call.
-        super.loadAd();
+        // The thread check comes first, so a call off the main thread throws before any base
+        // loading.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new RuntimeException("广告必须在主线程获取");
         }
+        super.loadAd();
         // With no loader, the failure is reported through the listener instead of thrown. If the
         // listener is also null, nothing is reported.
         if (loader != null) {
