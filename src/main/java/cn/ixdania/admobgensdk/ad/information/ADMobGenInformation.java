@@ -139,10 +139,10 @@ public final class ADMobGenInformation extends ADMobGenBaseAd<SimpleADMobGenInfo
 
     @Override
     public final void loadAd() {
-        super.loadAd();
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new RuntimeException("广告必须在主线程获取");
         }
+        super.loadAd();
         if (loadHelper != null) {
             // There is no one-shot guard here, unlike full-screen and interstitial. Every loadAd
             // call with a helper loads again.
