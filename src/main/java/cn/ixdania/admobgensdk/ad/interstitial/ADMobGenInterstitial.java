@@ -44,12 +44,12 @@ public final class ADMobGenInterstitial extends ADMobGenBaseAd<ADMobGenInterstit
 
     @Override
     public final void loadAd() {
-        // super.loadAd runs before the main-thread test, so an off-thread call still runs it and
-        // then throws.
-        super.loadAd();
+        // The thread check comes first, so a call off the main thread throws before any base
+        // loading.
         if (Looper.myLooper() != Looper.getMainLooper()){
             throw new RuntimeException("广告必须在主线程获取");
         }
+        super.loadAd();
         if(loadHelper != null){
             // The first loadAd with a helper loads. Later calls are ignored because loadRequested
             // is never cleared.
