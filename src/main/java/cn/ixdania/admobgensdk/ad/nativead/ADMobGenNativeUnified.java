@@ -50,12 +50,12 @@ public final class ADMobGenNativeUnified extends ADMobGenBaseAd<ADMobGenNativeUn
     }
 
     public final void loadAd(int adImageCount) {
-        // super.loadAd runs before the main-thread test, so an off-thread call still runs it and
-        // then throws.
-        super.loadAd();
+        // The thread check comes first, so a call off the main thread throws before any base
+        // loading.
         if (Looper.myLooper() != Looper.getMainLooper()){
             throw new RuntimeException("广告必须在主线程获取");
         }
+        super.loadAd();
         if(loadHelper != null){
             // adImageCount is passed on unchecked. Each call loads again because there is no
             // one-shot guard.
