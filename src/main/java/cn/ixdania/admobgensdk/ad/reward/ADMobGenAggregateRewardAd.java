@@ -108,12 +108,12 @@ public final class ADMobGenAggregateRewardAd extends ADMobGenBaseAd<SimpleADMobG
 
     @Override
     public final void loadAd() {
-        // The base load runs before the thread check, so a call off the main thread still reaches
-        // it and then throws.
-        super.loadAd();
+        // The thread check comes first, so a call off the main thread throws before any base
+        // loading.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new RuntimeException("广告必须在主线程获取");
         }
+        super.loadAd();
         // With a loader, only the first call starts it. With no loader, every call sends
         // onADFailed to the listener, if one is set.
         if (adLoader != null) {
