@@ -78,14 +78,33 @@ public class SearchTagPresenter extends BasePresenter
     }
 
     /**
-     * subscribe() has no consumers, so the result is discarded. An error has no handler here and
-     * is passed to RxJava's global error hook.
+     * Same handling as loadSearchTags: on code 0 the tags reach showSearchTags, and failures go
+     * to onError.
      */
     public void updateSearchTag(String tag, int count, int pageIndex, int pageSize) {
         subscription = repository.searchContent(tag, count, pageIndex, pageSize, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(new Consumer<SearchTagBaseBean>() {
+                    @Override
+                    public void accept(@NonNull SearchTagBaseBean response) throws Exception {
+                        if (response.getCode() == 0) {
+                            SearchTagView view = getSearchTagView();
+                            if (view != null) {
+                                view.showSearchTags(response.getData());
+                            }
+                        } else if (UserSession.getInstance().handleResponseCode(response.getCode(), response.getMsg())) {
+                            onError(response.getMsg());
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        if (UserSession.handleRequestError(throwable)) {
+                            onError(null);
+                        }
+                    }
+                });
     }
 
     public void release() {

@@ -10,7 +10,10 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.quabevik.oneball.R;
+import com.zalrivel.oneball.api.ApiServiceFactory;
+import com.zalrivel.oneball.api.SearchApi;
 import com.zalrivel.oneball.config.AnalyticsConstants;
+import com.zalrivel.oneball.presenter.SearchTagPresenter;
 import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.Lists;
 import com.zalrivel.oneball.ui.fragment.CourseRecommendFragment;
@@ -72,6 +75,19 @@ public class SearchScreensTest extends FreshServerTest {
         }
 
         assertTrue(Lists.texts(Lists.page(search, UserRecommendFragment.class), R.id.lv_refresh).contains("王磊"));
+    }
+
+    @Test
+    public void aTagSearchTheServerCannotAnswerAsksToCheckTheNetwork() {
+        signedInAs("token-user-1");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)).setup().get();
+        idle();
+        SearchApi deadServer = ApiServiceFactory.createService(SearchApi.class, "http://127.0.0.1:1/app/");
+        new SearchTagPresenter(deadServer, search).updateSearchTag("训练", 4, 0, 10);
+        idle();
+
+        assertEquals("请检查您的网络连接..", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
