@@ -84,7 +84,27 @@ public class SearchPresenter extends SafePresenter<SearchView> implements Presen
         subscription = searchApi.getTabSearchContent(keyword, type, page, size, OneBallApplication.getApplicaton().getToken(), OneBallApplication.getApplicaton().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(new Consumer<SearchTagBaseBean>() {
+                    @Override
+                    public void accept(@NonNull SearchTagBaseBean searchTagBaseBean) throws Exception {
+                        if (searchTagBaseBean != null) {
+                            if (searchTagBaseBean.getCode() == 0) {
+                                SearchView searchView = getView();
+                                if (searchView != null)
+                                    searchView.getSearchTagSuccess(searchTagBaseBean.getData());
+                            } else {
+                                if (UserInfoUtils.getInstance().loginExpired(searchTagBaseBean.getCode(), searchTagBaseBean.getMsg())) {
+                                    exceptionHappened(searchTagBaseBean.getMsg());
+                                }
+                            }
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        exceptionHappened(null);
+                    }
+                });
     }
 
     @Override
