@@ -39,6 +39,12 @@ public interface MessageApi {
     @PUT("follow/subscribe")
     Flowable<BaseBean>followUser(@Header("token") String token, @Header("version") String version, @Body HashMap<String, String> subscribeId);
 
+    /**
+     * Same request as followTeam in TalentFragmentApi. User and team follows differ only in path.
+     */
+    @Headers({"Content-Type:application/json","language:zh_CN"})
+    @PUT("follow/subscribe/team")
+    Flowable<BaseBean>followTeam(@Header("token") String token, @Header("version") String version, @Body HashMap<String, String> subscribeId);
 
     /**
      * userIds is a single query value; any joining of several ids has to happen before the call.

@@ -116,7 +116,7 @@ public class MessagePresenter extends SafePresenter<MessageView> implements Pres
         if (messageApi != null) {
             HashMap<String, String> map = new HashMap<>();
             map.put("id", id);
-            subscription = messageApi.followUser(OneBallApplication.getApplicaton().getToken(), OneBallApplication.getApplicaton().getVersionName(), map)
+            subscription = messageApi.followTeam(OneBallApplication.getApplicaton().getToken(), OneBallApplication.getApplicaton().getVersionName(), map)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseBean>() {
