@@ -259,7 +259,7 @@ public class RecommendFollowActivity extends BaseAppCompatActivity implements Sh
 
     @Override
     public void showLoading() {
-
+        hideProgressDialog();
     }
 
     @Override

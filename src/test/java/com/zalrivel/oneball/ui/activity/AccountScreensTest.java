@@ -200,6 +200,19 @@ public class AccountScreensTest extends ServerTest {
     }
 
     @Test
+    public void aFollowTheServerDoesNotAnswerClosesTheLoadingDialog() {
+        JsonObject user = newServerUser("13900000402", "token-recommend-2");
+        user.addProperty("cityId", "2");
+        signedInAs("token-recommend-2");
+        RecommendFollowActivity recommend = Robolectric.buildActivity(RecommendFollowActivity.class).setup().get();
+        idle();
+        StandInServer.stop();
+        click(recommend, R.id.tv_onekey_follow);
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void anExpiredSessionIsSentBackToSignIn() {
         OneBallApplication.getInstance().setToken("token-nobody-has");
         RecommendFollowActivity recommend = Robolectric.buildActivity(RecommendFollowActivity.class).setup().get();
