@@ -253,7 +253,7 @@ public class MyTeamActivity extends BaseAppCompatActivity implements TeamListVie
 
     @Override
     public void showLoading() {
-
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override

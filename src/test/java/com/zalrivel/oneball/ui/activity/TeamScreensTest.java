@@ -19,6 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -298,5 +299,13 @@ public class TeamScreensTest extends ServerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(mine).getResultCode());
         assertEquals("朝阳飞人队", shadowOf(mine).getResultIntent().getStringExtra("teamName"));
         assertEquals("1", shadowOf(mine).getResultIntent().getStringExtra("teamId"));
+    }
+
+    @Test
+    public void myTeamsTheServerDoesNotAnswerDoNotStayLoading() {
+        signedInAs("token-user-2");
+        StandInServer.stop();
+        MyTeamActivity mine = open(new Intent(RuntimeEnvironment.getApplication(), MyTeamActivity.class).putExtra("id", 1));
+        assertTrue(!((SwipeRefreshLayout) mine.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
     }
 }
