@@ -257,7 +257,7 @@ public class TrainingCampUserActivity extends BaseAppCompatActivity implements T
 
     @Override
     public void showLoading() {
-
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override

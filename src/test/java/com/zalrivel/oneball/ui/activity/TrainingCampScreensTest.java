@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -257,6 +258,15 @@ public class TrainingCampScreensTest extends FreshServerTest {
         assertEquals(1, list.getAdapter().getCount());
         list.performItemClick(null, 0, 0);
         assertEquals("2", nextStarted(coaches).getStringExtra("userId"));
+    }
+
+    @Test
+    public void membersTheServerDoesNotAnswerDoNotStayLoading() {
+        signedInAs("token-user-1");
+        StandInServer.stop();
+        TrainingCampUserActivity members = open(TrainingCampUserActivity.class, new Intent().putExtra("campId", "1"));
+
+        assertFalse(((SwipeRefreshLayout) members.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
     }
 
     @Test
