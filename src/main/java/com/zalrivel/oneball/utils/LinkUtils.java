@@ -186,7 +186,9 @@ public class LinkUtils {
                         String urlSecondPath =
                                 new String(Base64.decode(secondPath.replaceAll("\\-", "+")
                                         .replaceAll("\\_", "/"), Base64 .DEFAULT));//解码得到的链接
-                        intent.putExtra("url", appendToken(urlSecondPath));
+                        String ownHost = Uri.parse(AnalyticsConstants.API_BASE_URL).getHost();//只给本应用服务器的页面带token
+                        intent.putExtra("url", ownHost != null && ownHost.equalsIgnoreCase(Uri.parse(urlSecondPath).getHost())
+                                ? appendToken(urlSecondPath) : urlSecondPath);
                         intent.putExtra("title", "内容详情");
                         intent.putExtra("type", 2);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -157,6 +158,16 @@ public class MatchScreensTest extends ServerTest {
         MatchActivity matches = follow(divisions, MatchActivity.class);
         assertEquals("华北赛区", ((TextView) matches.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("查看比赛", ((TextView) row(matches, R.id.lv_refresh, "高校联赛华北赛区").findViewById(R.id.tv_match_status)).getText().toString());
+    }
+
+    @Test
+    public void aPageLinkCarriesTheTokenOnlyToTheAppsOwnServer() {
+        signedInAs("token-user-1");
+        String own = StandInServer.store().filesUrl("news/1.html");
+        String outside = "https://news.example/a.html";
+
+        assertEquals(own + "?token=token-user-1", deepLink("url/" + Base64.encodeToString(own.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP)).getStringExtra("url"));
+        assertEquals(outside, deepLink("url/" + Base64.encodeToString(outside.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP)).getStringExtra("url"));
     }
 
     /** The match list of the first league, as the league list opens it. */
