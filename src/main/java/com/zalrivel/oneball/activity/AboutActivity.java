@@ -66,13 +66,13 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
             } catch (ActivityNotFoundException e) {
                 // No installed app handles mail addresses; nothing to open.
             }
-        } else if (v == mAgreementLayout) {
+        } else if (v == mAboutLayout) {
             Intent intent = new Intent(this, WebActivity.class);
             intent.putExtra("url", "http://m.app.example/web/about.php");
             intent.putExtra("title", "服务条款");
             intent.putExtra("type", 2);
             startActivity(intent);
-        } else if (v == mAboutLayout) {
+        } else if (v == mAgreementLayout) {
             Intent intent = new Intent(this, WebActivity.class);
             intent.putExtra("url", "http://m.app.example/web/agreement.php");
             intent.putExtra("title", "隐私条款");
