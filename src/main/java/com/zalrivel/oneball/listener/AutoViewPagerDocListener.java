@@ -31,8 +31,8 @@ public class AutoViewPagerDocListener implements ViewPager.OnPageChangeListener 
 		// At least one dot is required, because zero dots makes the modulo throw
 		// ArithmeticException.
 		int count = docs.size();
-		docs.get(position % count).setSelected(true);
 		docs.get(oldPosition % count).setSelected(false);
+		docs.get(position % count).setSelected(true);
 		oldPosition = position;
 	}
 
