@@ -31,8 +31,8 @@ public class TestItemViewPagerDocListener implements ViewPager.OnPageChangeListe
 		// At least one bar is required, because zero bars makes the modulo throw
 		// ArithmeticException.
 		int count = docs.size();
-		docs.get(position % count).setSelected(true);
 		docs.get(oldPosition % count).setSelected(false);
+		docs.get(position % count).setSelected(true);
 		oldPosition = position;
 	}
 
