@@ -112,9 +112,9 @@ public class RecommendFollowActivity extends BaseAppCompatActivity implements Sh
         tvOnekeyFollow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showProgressDialog();
                 // userIds is null until the first list arrives; until then nothing is sent.
                 if (userIds != null) {
+                    showProgressDialog();
                     params = new HashMap<>();
                     params.put("ids", userIds);
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -210,6 +211,20 @@ public class AccountScreensTest extends ServerTest {
         click(recommend, R.id.tv_onekey_follow);
 
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void followAllBeforeTheListArrivesLeavesNoLoaderUp() {
+        newServerUser("13900000402", "token-recommend-early");
+        signedInAs("token-recommend-early");
+        // the list cannot arrive
+        StandInServer.stop();
+        RecommendFollowActivity recommend = Robolectric.buildActivity(RecommendFollowActivity.class).setup().get();
+        idle();
+        click(recommend, R.id.tv_onekey_follow);
+
+        Dialog loader = ShadowDialog.getLatestDialog();
+        assertTrue(loader == null || !loader.isShowing());
     }
 
     @Test
