@@ -87,7 +87,7 @@ public class SettingActivity extends BaseAppCompatActivity implements View.OnCli
     private void clearCache() {
         showProgressDialog();
         // The deletion uses the Realm passed to execute, not the activity's field. Either outcome
-        // ends in a toast.
+        // hides the dialog and ends in a toast.
         realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm bgRealm) {
@@ -98,12 +98,14 @@ public class SettingActivity extends BaseAppCompatActivity implements View.OnCli
             @Override
             public void onSuccess() {
                 // 清空缓存成功
+                hideProgressDialog();
                 ToastUtils.showToast("操作成功");
             }
         }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
                 // 清空缓存失败
+                hideProgressDialog();
                 ToastUtils.showToast("操作失败");
             }
         });
