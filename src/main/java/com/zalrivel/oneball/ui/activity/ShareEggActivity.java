@@ -25,6 +25,7 @@ import com.zalrivel.oneball.bean.CourseClassBean;
 import com.zalrivel.oneball.bean.CourseClassContentBean;
 import com.zalrivel.oneball.bean.CourseDetailBean;
 import com.zalrivel.oneball.bean.ShareBean;
+import com.zalrivel.oneball.config.EggConfig;
 import com.zalrivel.oneball.ui.base.BaseAppCompatActivity;
 import com.zalrivel.oneball.utils.DisplayUtils;
 import com.zalrivel.oneball.utils.ShareUtils;
@@ -142,6 +143,8 @@ public class ShareEggActivity extends BaseAppCompatActivity implements View.OnCl
         // If getClassContentSum() is below the finished count, remainderCount goes negative and is
         // shown and shared as such.
         remainderCount = courseDetailBean.getClassContentSum() - finished;
+        // 按平均分抽取彩蛋视频，分享链接带上它
+        videoUrl = EggConfig.getVideoUrl(EggConfig.radomEggIndex(finished > 0 ? score / finished : 0));
         textviewShareEggRemainder.setText(String.valueOf(remainderCount));
         textviewShareEggScore.setText(String.valueOf(score));
         textviewShareEggFinished.setText(String.valueOf(finished));
