@@ -283,14 +283,14 @@ public class LinkUtils {
                     LinkedList<Activity> activities = OneBallApplication.getInstance().getActivityList();
                      if (isAppInForeground(context.getPackageName(), context)) {
                         if (activities == null || activities.size() == 0) {
-                            if(defaultActivityStr.equals("defaultActivity")){
+                            if("defaultActivity".equals(defaultActivityStr)){
                                 intent = new Intent(context, SplashActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 context.startActivity(intent);
                             }
                         }
                     } else {
-                            if(defaultActivityStr.equals("defaultActivity")){
+                            if("defaultActivity".equals(defaultActivityStr)){
                                 intent = new Intent(context, SplashActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 context.startActivity(intent);

@@ -170,6 +170,13 @@ public class MatchScreensTest extends ServerTest {
         assertEquals(outside, deepLink("url/" + Base64.encodeToString(outside.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP)).getStringExtra("url"));
     }
 
+    @Test
+    public void aNoJumpLinkWithoutADefaultScreenOpensNothing() {
+        // as the course tab's "more" button passes it
+        LinkUtils.handleDeepLink(RuntimeEnvironment.getApplication(), "com.quabevik.oneball://i/none", null);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     /** The match list of the first league, as the league list opens it. */
     static MatchActivity leagueMatches() {
         LeagueMatchActivity leagues = open(deepLink("matchlist"));
