@@ -228,8 +228,8 @@ public class ChallengeDetailActivity extends BaseAppCompatActivity implements Ch
 
 
     private void setListeners() {
-        // The spinner covers the first load started from initView. showChallengeDetail turns it
-        // off.
+        // The spinner covers the first load started from initView. showChallengeDetail, or
+        // showLoading on a failure, turns it off.
         swipeRefreshLayout.setRefreshing(true);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -358,6 +358,13 @@ public class ChallengeDetailActivity extends BaseAppCompatActivity implements Ch
 
     @Override
     public void showLoading() {
+        // ChallengePresenter.onError calls this when a request fails. A failed next page is
+        // asked for again on the next scroll.
+        swipeRefreshLayout.setRefreshing(false);
+        if (LoadingFooterHelper.getFooterState(lvRefresh) == LoadingFooter.State.Loading) {
+            page--;
+            LoadingFooterHelper.setFooterState(lvRefresh, LoadingFooter.State.Normal);
+        }
     }
 
     @Override

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -253,6 +254,16 @@ public class DiscoverContentTest extends FreshServerTest {
 
         assertEquals("您已经投过票了", ShadowToast.getTextOfLatestToast());
         assertEquals(3, voters.size());
+    }
+
+    @Test
+    public void aChallengeTheServerDoesNotAnswerStopsItsSpinner() {
+        signedInAs("token-user-1");
+        StandInServer.stop();
+        ChallengeDetailActivity challenge = open(ChallengeDetailActivity.class,
+                new Intent().putExtra("challengeId", "1").putExtra("videoTitle", "30秒胯下运球挑战"));
+
+        assertFalse(((SwipeRefreshLayout) challenge.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
     }
 
     @Test
