@@ -142,7 +142,12 @@ public class ChallengeActivity extends BaseAppCompatActivity implements Challeng
 
     @Override
     public void showLoading() {
-
+        // ChallengePresenter.onError calls this when a request fails.
+        mSwipeRefreshLayout.setRefreshing(false);
+        LoadingFooterHelper.setFooterState(lvRefresh, LoadingFooter.State.Normal);
+        if (loadType == 1 && page > 1) {
+            page--;
+        }
     }
 
     @Override
