@@ -267,7 +267,12 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
 
     @Override
     public void showLoading() {
-
+        // DiscoverPresenter.onError calls this when a request fails.
+        swipeRefreshLayout.setRefreshing(false);
+        LoadingFooterHelper.setFooterState(lvRefresh, LoadingFooter.State.Normal);
+        if (loadType == 1 && page > 1) {
+            page--;
+        }
     }
 
     @Override

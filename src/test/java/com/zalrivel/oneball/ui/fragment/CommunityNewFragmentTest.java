@@ -1,6 +1,7 @@
 package com.zalrivel.oneball.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,7 @@ import android.widget.TabWidget;
 
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.RealTabHost;
+import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.Lists;
 import com.zalrivel.oneball.ui.activity.AddFollowActivity;
@@ -28,6 +31,7 @@ import com.zalrivel.oneball.ui.activity.SelectCityActivity;
 import com.zalrivel.oneball.ui.activity.SendTeamFollowActivity;
 import com.zalrivel.oneball.utils.PreferenceUtil;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
@@ -60,6 +64,17 @@ public class CommunityNewFragmentTest extends FreshServerTest {
         return ((FragmentStatePagerAdapter) ((ViewPager) tab.getView().findViewById(R.id.viewpager)).getAdapter()).getItem(position);
     }
 
+    /** What a pull on the page's list starts once its spinner has come down; the spinner after it. */
+    private static SwipeRefreshLayout pull(View page) throws ReflectiveOperationException {
+        SwipeRefreshLayout pulled = page.findViewById(R.id.swipeRefreshLayout);
+        pulled.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pulled)).onRefresh();
+        idle();
+        return pulled;
+    }
+
     @Test
     public void showsTheStoriesOfTheFollowedUsers() {
         CommunityNewFragment tab = openTab("token-user-1");
@@ -77,6 +92,14 @@ public class CommunityNewFragmentTest extends FreshServerTest {
         int oneLike = Lists.indexOf(posts, "新球鞋到了");
         int noLike = Lists.indexOf(posts, "投篮训练打卡第四天");
         assertTrue(posts.toString(), mostLiked >= 0 && mostLiked < oneLike && oneLike < noLike);
+    }
+
+    @Test
+    public void aPullOnTheSelectedPageTheServerDoesNotAnswerStopsItsSpinner() throws ReflectiveOperationException {
+        View selected = page(openTab("token-user-1"), 0).getView();
+        StandInServer.stop();
+
+        assertFalse(pull(selected).isRefreshing());
     }
 
     @Test
