@@ -264,7 +264,12 @@ public class NearbyFragment extends BaseFragment2 implements DiscoverView {
 
     @Override
     public void showLoading() {
-
+        // DiscoverPresenter.onError calls this when a request fails.
+        swipeRefreshLayout.setRefreshing(false);
+        LoadingFooterHelper.setFooterState(lvRefresh, LoadingFooter.State.Normal);
+        if (loadMode == 1 && page > 1) {
+            page--;
+        }
     }
 
     @Override

@@ -152,6 +152,15 @@ public class CommunityNewFragmentTest extends FreshServerTest {
     }
 
     @Test
+    public void aPullOnTheSameCityPageTheServerDoesNotAnswerStopsItsSpinner() throws ReflectiveOperationException {
+        PreferenceUtil.putConfigString("cityId", "2");
+        View nearby = page(openTab("token-user-1"), 2).getView();
+        StandInServer.stop();
+
+        assertFalse(pull(nearby).isRefreshing());
+    }
+
+    @Test
     public void toolbarOpensPostingSearchAndAddingFriends() {
         CommunityNewFragment tab = openTab("token-user-1");
         View root = tab.getView();
