@@ -663,7 +663,8 @@ public class DiscoverMainFragment extends BaseFragment implements
 
     @Override
     public void showLoading() {
-
+        // DiscoverPresenter.onError calls this when a request fails.
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     /**

@@ -1,12 +1,14 @@
 package com.zalrivel.oneball.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,8 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.RealTabHost;
+import com.zalrivel.oneball.bean.FollowBeen;
+import com.zalrivel.oneball.bean.RecommendDataBean;
 import com.zalrivel.oneball.config.AnalyticsConstants;
 import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.ui.FreshServerTest;
@@ -26,6 +30,9 @@ import com.zalrivel.oneball.ui.activity.TalentActivity;
 import com.zalrivel.oneball.ui.activity.TopicActivity;
 import com.zalrivel.oneball.ui.adapter.discover.DragCallback;
 
+import io.realm.Realm;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -144,5 +151,31 @@ public class DiscoverFragmentTest extends FreshServerTest {
         main.findViewById(R.id.icon_1).performClick();
         idle();
         assertEquals(TalentActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void aPullOnTheFormerDiscoverPageTheServerDoesNotAnswerStopsItsSpinner() throws ReflectiveOperationException {
+        signedInAs("token-user-1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the page keeps what it last showed, as an earlier visit leaves it
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(stored -> {
+            stored.copyToRealm(new FollowBeen());
+            stored.copyToRealm(new RecommendDataBean());
+        });
+        realm.close();
+        DiscoverMainFragment page = new DiscoverMainFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        idle();
+        StandInServer.stop();
+        // what a pull on the page starts once its spinner has come down
+        SwipeRefreshLayout pulled = page.getView().findViewById(R.id.swipeRefreshLayout);
+        pulled.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pulled)).onRefresh();
+        idle();
+
+        assertFalse(pulled.isRefreshing());
     }
 }
