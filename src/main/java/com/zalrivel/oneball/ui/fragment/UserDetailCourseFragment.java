@@ -293,7 +293,9 @@ public class UserDetailCourseFragment extends BaseFragment2 implements UserDetai
 
     @Override
     public void showLoading() {
+        // FollowPresenter3.onError calls this when a request fails.
         hideProgressDialog();
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package com.zalrivel.oneball.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,6 +108,15 @@ public class OtherUserDetailNewActivityTest extends FreshServerTest {
         // of user 1's posts one shows a picture
         RecyclerView album = Lists.layOut(page(profile, 0, FollowAlbumFragment.class), R.id.lv_refresh);
         assertEquals(1, album.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void coursesTheServerDoesNotAnswerStopTheirSpinner() {
+        OtherUserDetailNewActivity profile = openProfile("token-user-1", ofUser("2"));
+        StandInServer.stop();
+        View courses = page(profile, 2, UserDetailCourseFragment.class);
+
+        assertFalse(((SwipeRefreshLayout) courses.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
     }
 
     @Test
