@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -86,6 +87,16 @@ public abstract class ServerTest {
             Thread.sleep(10);
             idle();
         }
+    }
+
+    /** What a pull on the list starts once its spinner has come down; the spinner after it. */
+    protected static SwipeRefreshLayout pull(SwipeRefreshLayout pulled) throws ReflectiveOperationException {
+        pulled.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pulled)).onRefresh();
+        idle();
+        return pulled;
     }
 
     /** A server user's row (what the server holds). */

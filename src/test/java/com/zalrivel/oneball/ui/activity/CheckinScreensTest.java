@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +32,6 @@ import com.zalrivel.oneball.server.Store;
 import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.fragment.PunchTrainingLogFragment;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -319,15 +317,8 @@ public class CheckinScreensTest extends FreshServerTest {
     public void aPullOnTheHistoryTheServerDoesNotAnswerStopsItsSpinner() throws ReflectiveOperationException {
         TrainHistroysActivity history = openHistory(openCheckin("token-user-1"));
         StandInServer.stop();
-        // what a pull on the list starts once its spinner has come down
-        SwipeRefreshLayout pulled = history.findViewById(R.id.swipeRefreshLayout);
-        pulled.setRefreshing(true);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pulled)).onRefresh();
-        idle();
 
-        assertFalse(pulled.isRefreshing());
+        assertFalse(pull(history.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
     }
 
     @Test

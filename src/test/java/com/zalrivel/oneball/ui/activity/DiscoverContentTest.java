@@ -21,7 +21,6 @@ import com.quabevik.oneball.R;
 import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.ui.FreshServerTest;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
@@ -262,15 +261,8 @@ public class DiscoverContentTest extends FreshServerTest {
         signedInAs("token-user-1");
         ChallengeActivity challenges = open(ChallengeActivity.class, new Intent());
         StandInServer.stop();
-        // what a pull on the list starts once its spinner has come down
-        SwipeRefreshLayout pulled = challenges.findViewById(R.id.swipeRefreshLayout);
-        pulled.setRefreshing(true);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pulled)).onRefresh();
-        idle();
 
-        assertFalse(pulled.isRefreshing());
+        assertFalse(pull(challenges.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +30,6 @@ import com.zalrivel.oneball.ui.activity.SelectCityActivity;
 import com.zalrivel.oneball.ui.activity.SendTeamFollowActivity;
 import com.zalrivel.oneball.utils.PreferenceUtil;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
@@ -64,17 +62,6 @@ public class CommunityNewFragmentTest extends FreshServerTest {
         return ((FragmentStatePagerAdapter) ((ViewPager) tab.getView().findViewById(R.id.viewpager)).getAdapter()).getItem(position);
     }
 
-    /** What a pull on the page's list starts once its spinner has come down; the spinner after it. */
-    private static SwipeRefreshLayout pull(View page) throws ReflectiveOperationException {
-        SwipeRefreshLayout pulled = page.findViewById(R.id.swipeRefreshLayout);
-        pulled.setRefreshing(true);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pulled)).onRefresh();
-        idle();
-        return pulled;
-    }
-
     @Test
     public void showsTheStoriesOfTheFollowedUsers() {
         CommunityNewFragment tab = openTab("token-user-1");
@@ -99,7 +86,7 @@ public class CommunityNewFragmentTest extends FreshServerTest {
         View selected = page(openTab("token-user-1"), 0).getView();
         StandInServer.stop();
 
-        assertFalse(pull(selected).isRefreshing());
+        assertFalse(pull(selected.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
     }
 
     @Test
@@ -157,7 +144,7 @@ public class CommunityNewFragmentTest extends FreshServerTest {
         View nearby = page(openTab("token-user-1"), 2).getView();
         StandInServer.stop();
 
-        assertFalse(pull(nearby).isRefreshing());
+        assertFalse(pull(nearby.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +31,6 @@ import com.zalrivel.oneball.ui.adapter.discover.DragCallback;
 
 import io.realm.Realm;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -168,14 +166,7 @@ public class DiscoverFragmentTest extends FreshServerTest {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         idle();
         StandInServer.stop();
-        // what a pull on the page starts once its spinner has come down
-        SwipeRefreshLayout pulled = page.getView().findViewById(R.id.swipeRefreshLayout);
-        pulled.setRefreshing(true);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pulled)).onRefresh();
-        idle();
 
-        assertFalse(pulled.isRefreshing());
+        assertFalse(pull(page.getView().findViewById(R.id.swipeRefreshLayout)).isRefreshing());
     }
 }
