@@ -361,7 +361,8 @@ public class ChallengeDetailActivity extends BaseAppCompatActivity implements Ch
         // ChallengePresenter.onError calls this when a request fails. A failed next page is
         // asked for again on the next scroll.
         swipeRefreshLayout.setRefreshing(false);
-        if (LoadingFooterHelper.getFooterState(lvRefresh) == LoadingFooter.State.Loading) {
+        if (loadMode == 1 && page > 1
+                && LoadingFooterHelper.getFooterState(lvRefresh) == LoadingFooter.State.Loading) {
             page--;
             LoadingFooterHelper.setFooterState(lvRefresh, LoadingFooter.State.Normal);
         }
