@@ -258,6 +258,10 @@ public class TrainingCampUserActivity extends BaseAppCompatActivity implements T
     @Override
     public void showLoading() {
         swipeRefreshLayout.setRefreshing(false);
+        LoadingFooterHelper.setFooterState(lvRefresh, LoadingFooter.State.Normal);
+        if (loadMode == 1 && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
