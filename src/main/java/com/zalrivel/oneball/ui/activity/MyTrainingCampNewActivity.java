@@ -197,6 +197,10 @@ public class MyTrainingCampNewActivity extends BaseAppCompatActivity implements 
     public void showLoading() {
         swipeRefreshLayout.setRefreshing(false);
         hideProgressDialog();
+        LoadingFooterHelper.setFooterState(lvRefresh, LoadingFooter.State.Normal);
+        if (loadMode == 1 && pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
