@@ -58,11 +58,11 @@ public class DotPageIndicator implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         int size = dots.size();
 
-        // wrap the position so infinite paging stays in range
-        dots.get(position % size).setSelected(true);
         // currentPosition is stored unwrapped, so it is wrapped here too. With 3 dots, position 7
         // maps to dot 1. dotCount must be at least 1, or the modulo throws.
         dots.get(currentPosition % size).setSelected(false);
+        // wrap the position so infinite paging stays in range
+        dots.get(position % size).setSelected(true);
 
         currentPosition = position;
     }

@@ -11,6 +11,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.zalrivel.oneball.RealTabHost;
 import com.zalrivel.oneball.bean.FollowBeen;
 import com.zalrivel.oneball.bean.RecommendDataBean;
 import com.zalrivel.oneball.config.AnalyticsConstants;
+import com.zalrivel.oneball.listener.DotPageIndicator;
 import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.ui.activity.DiscoverMoreActivity;
@@ -168,5 +170,13 @@ public class DiscoverFragmentTest extends FreshServerTest {
         StandInServer.stop();
 
         assertFalse(pull(page.getView().findViewById(R.id.swipeRefreshLayout)).isRefreshing());
+    }
+
+    @Test
+    public void aOneImageBannerKeepsItsDotSelectedAsItTurns() {
+        LinearLayout dots = new LinearLayout(RuntimeEnvironment.getApplication());
+        new DotPageIndicator(1, dots, RuntimeEnvironment.getApplication()).onPageSelected(1);
+
+        assertTrue(dots.getChildAt(0).isSelected());
     }
 }
