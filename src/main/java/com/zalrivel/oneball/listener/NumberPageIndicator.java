@@ -58,11 +58,11 @@ public class NumberPageIndicator implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         int size = dots.size();
 
-        // wrap the position so infinite paging stays in range
-        dots.get(position % size).setSelected(true);
         // Both positions are wrapped by the dot count. With 4 pages, position 9 selects dot 1. A
         // count of 0 makes the modulo throw.
         dots.get(currentPosition % size).setSelected(false);
+        // wrap the position so infinite paging stays in range
+        dots.get(position % size).setSelected(true);
 
         currentPosition = position;
         // The raw position is tested, not the wrapped one. Only position 0 shows text, for example
