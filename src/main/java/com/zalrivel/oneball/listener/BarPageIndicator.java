@@ -59,10 +59,10 @@ public class BarPageIndicator implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         int size = dots.size();
 
-        // wrap the position so infinite paging stays in range
-        dots.get(position % size).setSelected(true);
         // Wraps the stored raw position. The count must be at least 1, or the modulo throws.
         dots.get(currentPosition % size).setSelected(false);
+        // wrap the position so infinite paging stays in range
+        dots.get(position % size).setSelected(true);
 
         currentPosition = position;
     }
