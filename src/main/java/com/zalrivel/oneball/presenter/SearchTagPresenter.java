@@ -29,6 +29,31 @@ public class SearchTagPresenter extends BasePresenter
     private final SearchApi repository;
     Disposable subscription;
 
+    /** Hands a tag list to showSearchTags on code 0; loadSearchTags and updateSearchTag share it. */
+    private final Consumer<SearchTagBaseBean> showTags = new Consumer<SearchTagBaseBean>() {
+        @Override
+        public void accept(@NonNull SearchTagBaseBean response) throws Exception {
+            if (response.getCode() == 0) {
+                SearchTagView view = getSearchTagView();
+                if (view != null) {
+                    view.showSearchTags(response.getData());
+                }
+            } else if (UserSession.getInstance().handleResponseCode(response.getCode(), response.getMsg())) {
+                onError(response.getMsg());
+            }
+        }
+    };
+
+    /** Sends a failed tag request to onError. */
+    private final Consumer<Throwable> tagsError = new Consumer<Throwable>() {
+        @Override
+        public void accept(@NonNull Throwable throwable) throws Exception {
+            if (UserSession.handleRequestError(throwable)) {
+                onError(null);
+            }
+        }
+    };
+
     public SearchTagPresenter(SearchApi repository, SearchTagView view) {
         super(view);
         this.repository = repository;
@@ -85,26 +110,7 @@ public class SearchTagPresenter extends BasePresenter
         subscription = repository.searchContent(tag, count, pageIndex, pageSize, OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<SearchTagBaseBean>() {
-                    @Override
-                    public void accept(@NonNull SearchTagBaseBean response) throws Exception {
-                        if (response.getCode() == 0) {
-                            SearchTagView view = getSearchTagView();
-                            if (view != null) {
-                                view.showSearchTags(response.getData());
-                            }
-                        } else if (UserSession.getInstance().handleResponseCode(response.getCode(), response.getMsg())) {
-                            onError(response.getMsg());
-                        }
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(@NonNull Throwable throwable) throws Exception {
-                        if (UserSession.handleRequestError(throwable)) {
-                            onError(null);
-                        }
-                    }
-                });
+                .subscribe(showTags, tagsError);
     }
 
     public void release() {
@@ -121,26 +127,7 @@ public class SearchTagPresenter extends BasePresenter
         subscription = repository.getSearchHistoryAdvice(OneBallApplication.getInstance().getToken(), OneBallApplication.getInstance().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<SearchTagBaseBean>() {
-                    @Override
-                    public void accept(@NonNull SearchTagBaseBean response) throws Exception {
-                        if (response.getCode() == 0) {
-                            SearchTagView view = getSearchTagView();
-                            if (view != null) {
-                                view.showSearchTags(response.getData());
-                            }
-                        } else if (UserSession.getInstance().handleResponseCode(response.getCode(), response.getMsg())) {
-                            onError(response.getMsg());
-                        }
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(@NonNull Throwable throwable) throws Exception {
-                        if (UserSession.handleRequestError(throwable)) {
-                            onError(null);
-                        }
-                    }
-                });
+                .subscribe(showTags, tagsError);
     }
 
     public boolean bindSearchTagView(SearchTagView view) {
