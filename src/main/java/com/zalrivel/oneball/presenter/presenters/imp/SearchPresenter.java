@@ -35,6 +35,38 @@ public class SearchPresenter extends SafePresenter<SearchView> implements Presen
      */
     Disposable subscription;
 
+    /** Hands a tag list to getSearchTagSuccess on code 0; getSearchTag and getUserList share it. */
+    private final Consumer<SearchTagBaseBean> showTags = new Consumer<SearchTagBaseBean>() {
+        @Override
+        public void accept(@NonNull SearchTagBaseBean searchTagBaseBean) throws Exception {
+            // A null response makes no view call at all.
+            if (searchTagBaseBean != null) {
+                if (searchTagBaseBean.getCode() == 0) {
+                    SearchView searchView = getView();
+                    if (searchView != null)
+                        searchView.getSearchTagSuccess(searchTagBaseBean.getData());
+                } else {
+                    // A non-zero code reaches the view only when loginExpired returns
+                    // true for it. Otherwise the response ends here with no callback.
+                    if (UserInfoUtils.getInstance().loginExpired(searchTagBaseBean.getCode(), searchTagBaseBean.getMsg())) {
+                        exceptionHappened(searchTagBaseBean.getMsg());
+                    }
+                }
+            }
+
+        }
+    };
+
+    /** Sends a failed tag request to exceptionHappened. */
+    private final Consumer<Throwable> tagsError = new Consumer<Throwable>() {
+        @Override
+        public void accept(@NonNull Throwable throwable) throws Exception {
+            // Transport errors pass null, so the view shows the generic network toast
+            // instead of a message.
+            exceptionHappened(null);
+        }
+    };
+
     public SearchPresenter(SearchApi searchApi, SearchView searchView) {
         super(searchView);
         this.searchApi = searchApi;
@@ -47,64 +79,18 @@ public class SearchPresenter extends SafePresenter<SearchView> implements Presen
 
     public void getSearchTag() {
         // The request runs on a new thread and results come back on the main thread, so the view
-        // calls below run on the UI thread.
+        // calls in showTags and tagsError run on the UI thread.
         subscription = searchApi.getSearchTag(OneBallApplication.getApplicaton().getToken(), OneBallApplication.getApplicaton().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<SearchTagBaseBean>() {
-                    @Override
-                    public void accept(@NonNull SearchTagBaseBean searchTagBaseBean) throws Exception {
-                        // A null response makes no view call at all.
-                        if (searchTagBaseBean != null) {
-                            if (searchTagBaseBean.getCode() == 0) {
-                                SearchView searchView = getView();
-                                if (searchView != null)
-                                    searchView.getSearchTagSuccess(searchTagBaseBean.getData());
-                            } else {
-                                // A non-zero code reaches the view only when loginExpired returns
-                                // true for it. Otherwise the response ends here with no callback.
-                                if (UserInfoUtils.getInstance().loginExpired(searchTagBaseBean.getCode(), searchTagBaseBean.getMsg())) {
-                                    exceptionHappened(searchTagBaseBean.getMsg());
-                                }
-                            }
-                        }
-
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(@NonNull Throwable throwable) throws Exception {
-                        // Transport errors pass null, so the view shows the generic network toast
-                        // instead of a message.
-                        exceptionHappened(null);
-                    }
-                });
+                .subscribe(showTags, tagsError);
     }
 
     public void getUserList(String keyword, int type, int page, int size) {
         subscription = searchApi.getTabSearchContent(keyword, type, page, size, OneBallApplication.getApplicaton().getToken(), OneBallApplication.getApplicaton().getVersionName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<SearchTagBaseBean>() {
-                    @Override
-                    public void accept(@NonNull SearchTagBaseBean searchTagBaseBean) throws Exception {
-                        if (searchTagBaseBean != null) {
-                            if (searchTagBaseBean.getCode() == 0) {
-                                SearchView searchView = getView();
-                                if (searchView != null)
-                                    searchView.getSearchTagSuccess(searchTagBaseBean.getData());
-                            } else {
-                                if (UserInfoUtils.getInstance().loginExpired(searchTagBaseBean.getCode(), searchTagBaseBean.getMsg())) {
-                                    exceptionHappened(searchTagBaseBean.getMsg());
-                                }
-                            }
-                        }
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(@NonNull Throwable throwable) throws Exception {
-                        exceptionHappened(null);
-                    }
-                });
+                .subscribe(showTags, tagsError);
     }
 
     @Override
