@@ -219,7 +219,6 @@ public class TrainHistroysActivity extends BaseAppCompatActivity implements Trai
     public void showLoading() {
         // CheckinDiaryPresenter.onError calls this when a request fails.
         swipeRefreshLayout.setRefreshing(false);
-        LoadingFooterHelper.setFooterState(recyclerView, LoadingFooter.State.Normal);
         if (loadMode == 1 && page > 1) {
             page--;
         }
