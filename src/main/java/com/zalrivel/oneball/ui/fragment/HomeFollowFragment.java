@@ -269,7 +269,6 @@ public class HomeFollowFragment extends BaseFragment2 implements DiscoverView {
     public void showLoading() {
         // DiscoverPresenter.onError calls this when a request fails.
         swipeRefreshLayout.setRefreshing(false);
-        LoadingFooterHelper.setFooterState(lvRefresh, LoadingFooter.State.Normal);
         if (loadType == 1 && page > 1) {
             page--;
         }
