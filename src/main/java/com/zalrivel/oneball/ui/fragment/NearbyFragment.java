@@ -266,7 +266,6 @@ public class NearbyFragment extends BaseFragment2 implements DiscoverView {
     public void showLoading() {
         // DiscoverPresenter.onError calls this when a request fails.
         swipeRefreshLayout.setRefreshing(false);
-        LoadingFooterHelper.setFooterState(lvRefresh, LoadingFooter.State.Normal);
         if (loadMode == 1 && page > 1) {
             page--;
         }
