@@ -82,16 +82,16 @@ public class RecommendFollowAdapter extends RecyclerView.Adapter {
             holder.tvFollowDesciption.setText(user.getReason());
 
 
+            if (user.getUserType() == 1) {
+                holder.imgVipFlag.setVisibility(View.VISIBLE);
+            } else {
+                holder.imgVipFlag.setVisibility(View.INVISIBLE);
+            }
             RealmList<FollowActivityImageBean> activityImgses = user.getActivityImgses();
             // With no images, the whole strip is hidden with GONE so the row collapses.
             if (activityImgses != null && activityImgses.size() > 0) {
                 holder.linImgs.setVisibility(View.VISIBLE);
 
-                if (user.getUserType() == 1) {
-                    holder.imgVipFlag.setVisibility(View.VISIBLE);
-                } else {
-                    holder.imgVipFlag.setVisibility(View.INVISIBLE);
-                }
                 ImageLoader.loadImageWithPlaceholder(ImageUrlUtils.appendWebpSuffix(activityImgses.get(0).getImageUrl(), String.valueOf(imageSize), String.valueOf(imageSize)), holder.ivHotspotOne, R.drawable.default_big_bg);
 
                 // A missing second or third image uses INVISIBLE rather than GONE, so the

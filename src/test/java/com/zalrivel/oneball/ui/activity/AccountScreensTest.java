@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -198,6 +199,20 @@ public class AccountScreensTest extends ServerTest {
         assertTrue(user.getAsJsonArray("following").size() >= 3);
         assertTrue(user.getAsJsonArray("following").toString().contains("2"));
         assertEquals(MainActivity.class.getName(), nextStarted(recommend).getComponent().getClassName());
+    }
+
+    @Test
+    public void aRecommendedUserWithNoPreviewImagesWhoIsNoVipShowsNoVipFlag() {
+        newServerUser("13900000403", "token-recommend-vip");
+        signedInAs("token-recommend-vip");
+        RecommendFollowActivity recommend = Robolectric.buildActivity(RecommendFollowActivity.class).setup().get();
+        idle();
+        RecyclerView list = recommend.findViewById(R.id.lv_refresh);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 2000);
+
+        // the stand-in's recommended users carry no preview images and are all userType 0
+        assertEquals(View.INVISIBLE, list.getChildAt(0).findViewById(R.id.img_vip_flag).getVisibility());
     }
 
     @Test
