@@ -1,6 +1,7 @@
 package com.zalrivel.oneball.ui.adapter;
 
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 
 import com.zalrivel.oneball.bean.ContactFollowBean;
 
@@ -42,7 +43,12 @@ public abstract class ContactFollowAdapter<VH extends RecyclerView.ViewHolder> e
     }
 
     public void remove(String item) {
-        items.remove(item);
+        for (int i = 0; i < items.size(); i++) {
+            if (TextUtils.equals(items.get(i).getMobile(), item)) {
+                items.remove(i);
+                break;
+            }
+        }
         notifyDataSetChanged();
     }
 
