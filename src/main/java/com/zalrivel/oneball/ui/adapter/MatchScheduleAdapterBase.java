@@ -1,6 +1,7 @@
 package com.zalrivel.oneball.ui.adapter;
 
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 
 import com.zalrivel.oneball.bean.MatchScheduleBean;
 
@@ -40,7 +41,12 @@ public abstract class MatchScheduleAdapterBase<VH extends RecyclerView.ViewHolde
     }
 
     public void removeByKey(String key) {
-        this.items.remove(key);
+        for(int i = 0; i < this.items.size(); ++i) {
+            if(TextUtils.equals(this.items.get(i).getRecordId(), key)) {
+                this.items.remove(i);
+                break;
+            }
+        }
         this.notifyDataSetChanged();
     }
 
