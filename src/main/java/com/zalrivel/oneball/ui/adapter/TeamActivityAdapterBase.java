@@ -1,6 +1,7 @@
 package com.zalrivel.oneball.ui.adapter;
 
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 
 import com.zalrivel.oneball.bean.TeamBean;
 
@@ -41,7 +42,12 @@ public abstract class TeamActivityAdapterBase<VH extends RecyclerView.ViewHolder
     }
 
     public void removeByKey(String key) {
-        this.items.remove(key);
+        for(int i = 0; i < this.items.size(); ++i) {
+            if(TextUtils.equals(this.items.get(i).getId(), key)) {
+                this.items.remove(i);
+                break;
+            }
+        }
         this.notifyDataSetChanged();
     }
 
