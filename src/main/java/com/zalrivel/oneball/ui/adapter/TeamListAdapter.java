@@ -1,6 +1,7 @@
 package com.zalrivel.oneball.ui.adapter;
 
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 
 import com.zalrivel.oneball.bean.TeamListBean;
 
@@ -37,7 +38,12 @@ public abstract class TeamListAdapter<VH extends RecyclerView.ViewHolder> extend
     }
 
     public void removeByName(String teamName) {
-        items.remove(teamName);
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getTeamBean() != null && TextUtils.equals(items.get(i).getTeamBean().getTitle(), teamName)) {
+                items.remove(i);
+                break;
+            }
+        }
         notifyDataSetChanged();
     }
 
