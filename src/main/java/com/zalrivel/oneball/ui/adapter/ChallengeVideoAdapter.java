@@ -49,7 +49,12 @@ public abstract class ChallengeVideoAdapter<VH extends RecyclerView.ViewHolder> 
         videos.add(object);
     }
     public void removeVideo(String object) {
-        videos.remove(object);
+        for (int i = 0; i < videos.size(); i++) {
+            if (String.valueOf(videos.get(i).getId()).equals(object)) {
+                videos.remove(i);
+                break;
+            }
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.zalrivel.oneball.ui.adapter;
 
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 
 import com.zalrivel.oneball.bean.FollowCommentBean;
 
@@ -39,7 +40,12 @@ public abstract class FollowCommentAdapter2<VH extends RecyclerView.ViewHolder> 
     }
 
     public void remove(String item) {
-        items.remove(item);
+        for (int i = 0; i < items.size(); i++) {
+            if (TextUtils.equals(items.get(i).getCommentId(), item)) {
+                items.remove(i);
+                break;
+            }
+        }
     }
 
     public void addAll(Collection<? extends FollowCommentBean> items) {
