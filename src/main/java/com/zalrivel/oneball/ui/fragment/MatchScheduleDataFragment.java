@@ -228,6 +228,9 @@ public class MatchScheduleDataFragment extends BaseFragment2 {
             loadTitles();
             viewCreated = true;
             lazyLoad();
+        } else {
+            // onDestroyView unbinds, so the kept root view is bound again before it is reused.
+            unbinder = ButterKnife.bind(this, rootView);
         }
         // A view can have only one parent. The kept root must be detached from the old container
         // before it is returned again.
