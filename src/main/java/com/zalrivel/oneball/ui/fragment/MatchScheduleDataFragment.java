@@ -87,7 +87,7 @@ public class MatchScheduleDataFragment extends BaseFragment2 {
     @Override
     protected void lazyLoad() {
         // Binding runs once, and only when the view exists and the page is visible. bindTeam
-        // appends to the team lists, so running it twice would add a second total row.
+        // appends rows to the tables, so running it twice would add every row again.
         if (!viewCreated || !isVisibleToUser || dataLoaded) return;
         dataLoaded = true;
         if (detailBean != null) {
@@ -172,8 +172,9 @@ public class MatchScheduleDataFragment extends BaseFragment2 {
         if (team == null || team.size() <= 0) return;
         if (firstTeam) tvTeamOne.setText(team.get(0).getTeamTitle());
         else tvTeamSecond.setText(team.get(0).getTeamTitle());
-        // Marker entry that makes the total row come last. It is added to the caller's list
-        // itself.
+        // Marker entry that makes the total row come last. It is added to a copy, so the
+        // caller's list is left as it was.
+        team = new ArrayList<>(team);
         team.add(new MatchScheduleTeamDataBean(true));
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         View container = null;
