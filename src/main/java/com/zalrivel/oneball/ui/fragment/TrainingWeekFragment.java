@@ -103,11 +103,11 @@ public class TrainingWeekFragment extends Fragment implements TrainHistoryView{
     }
 
     private void loadCurrentWeek(){
-        currentWeekStart();
+        String currentWeek = currentWeekStart();
         String currentDate = formatNow("yyyyMMdd");
         if (presenter != null){
             // Week history builds the wheel; the diary request uses today's date as yyyyMMdd.
-            presenter.loadWeekTrainHistory("20161212");
+            presenter.loadWeekTrainHistory(currentWeek);
             presenter.loadDiary(currentDate,"2");
         }
     }
