@@ -427,7 +427,7 @@ public class DiscoverNewFragment extends BaseFragment implements View.OnClickLis
 
             }
         }else {
-            vShopRead.setVisibility(View.INVISIBLE);
+            vShopRead.setVisibility(View.VISIBLE);
             tvShop.setVisibility(View.INVISIBLE);
             imgShopHeader.setVisibility(View.INVISIBLE);
         }
