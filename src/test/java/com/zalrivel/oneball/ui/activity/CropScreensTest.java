@@ -10,14 +10,22 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.ImageView;
 
+import com.alexvasilkov.gestures.views.GestureImageView;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.bean.PhotoBean;
 import com.zalrivel.oneball.bean.SendFollowDataBean;
 import com.zalrivel.oneball.ui.FreshServerTest;
 import com.zalrivel.oneball.view.camer.CamerActivity;
+import com.zalrivel.oneball.view.camer.PickPhotosActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -180,5 +188,28 @@ public class CropScreensTest extends FreshServerTest {
         assertEquals(300, unseen.getWidth());
         assertEquals(300, unseen.getHeight());
         assertTrue(isRed(unseen.getPixel(150, 10)));
+    }
+
+    @Test
+    public void aPickedPhotoInThePreviewZoomsOnADoubleTap() throws Exception {
+        Bundle pick = new Bundle();
+        pick.putStringArrayList("extra_already_choose", new ArrayList<>(Collections.singletonList(shot(400, 300))));
+        PickPhotosActivity picker = Robolectric.buildActivity(PickPhotosActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PickPhotosActivity.class).putExtra("extra_pick_bundle", pick)).setup().get();
+        ArrayList<View> preview = new ArrayList<>();
+        picker.getWindow().getDecorView().findViewsWithText(preview, "预览", View.FIND_VIEWS_WITH_TEXT);
+        preview.get(0).performClick();
+        ViewPager pager = (ViewPager) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        waitFor(() -> pager.getChildCount() > 0 && ((ImageView) pager.getChildAt(0)).getDrawable() != null);
+        GestureImageView image = (GestureImageView) pager.getChildAt(0);
+        float fitted = image.getController().getState().getZoom();
+
+        long t = SystemClock.uptimeMillis();
+        for (long at : new long[]{t, t + 100}) {
+            image.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 100, 100, 0));
+            image.dispatchTouchEvent(MotionEvent.obtain(at, at + 50, MotionEvent.ACTION_UP, 100, 100, 0));
+        }
+        // the page zooms to its configured 3x
+        assertEquals(fitted * 3, image.getController().getState().getZoom(), 0.01f);
     }
 }

@@ -69,10 +69,10 @@ public class PhotoPagerAdapter extends RecyclePagerAdapter<PhotoPagerAdapter.Vie
 
 	@Override
 	public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-		if (!holder.gesturesDisabled) {
-			// Gestures stay disabled until the holder is recycled
-			holder.image.getController().getSettings().disableGestures();
-			holder.gesturesDisabled = true;
+		if (holder.gesturesDisabled) {
+			// Gestures are on while the page is shown, and off once its holder is recycled
+			holder.image.getController().getSettings().enableGestures();
+			holder.gesturesDisabled = false;
 		}
 
 		// position is within range here because getCount reports 0 whenever photoPaths is null.
@@ -85,9 +85,9 @@ public class PhotoPagerAdapter extends RecyclePagerAdapter<PhotoPagerAdapter.Vie
 	@Override
 	public void onRecycleViewHolder(@NonNull ViewHolder holder) {
 		super.onRecycleViewHolder(holder);
-		if (holder.gesturesDisabled) {
-			holder.image.getController().getSettings().enableGestures();
-			holder.gesturesDisabled = false;
+		if (!holder.gesturesDisabled) {
+			holder.image.getController().getSettings().disableGestures();
+			holder.gesturesDisabled = true;
 		}
 
 		// Cancels any pending load so a late result can't land on a view that is being reused for
