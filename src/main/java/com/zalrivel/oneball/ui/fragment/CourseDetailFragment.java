@@ -499,7 +499,8 @@ public class CourseDetailFragment extends BaseFragment2 implements CourseDetailV
 
     @Override
     public void showLoading() {
-
+        // OrderPresenter.onError calls this when a request fails.
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override

@@ -283,6 +283,14 @@ public class CourseScreensTest extends FreshServerTest {
         assertEquals(0, preview.getIntExtra("position", -1));
     }
 
+    @Test
+    public void aPullOnTheChapterListTheServerDoesNotAnswerStopsItsSpinner() throws ReflectiveOperationException {
+        CoursePlanNewActivity plan = openPlan("token-user-1", "1");
+        StandInServer.stop();
+
+        assertFalse(pull(plan.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.swipeRefreshLayout)).isRefreshing());
+    }
+
     private static String tapFirstAction(CoursePlanNewActivity plan) {
         RecyclerView chapters = plan.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.lv_refresh);
         chapters.findViewHolderForAdapterPosition(0).itemView.performClick();
