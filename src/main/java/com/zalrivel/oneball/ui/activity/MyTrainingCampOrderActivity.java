@@ -274,7 +274,8 @@ public class MyTrainingCampOrderActivity extends BaseAppCompatActivity implement
 
     @Override
     public void hideLoading() {
-
+        // TrainingCampOrderPresenter.onError calls this when a request fails.
+        showLoading();
     }
 
     @Override

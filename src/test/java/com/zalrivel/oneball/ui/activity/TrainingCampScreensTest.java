@@ -393,6 +393,15 @@ public class TrainingCampScreensTest extends FreshServerTest {
     }
 
     @Test
+    public void aPullOnMyOrdersTheServerDoesNotAnswerStopsItsSpinner() throws ReflectiveOperationException {
+        signedInAs("token-user-1");
+        MyTrainingCampOrderActivity orders = open(MyTrainingCampOrderActivity.class, new Intent());
+        StandInServer.stop();
+
+        assertFalse(pull(orders.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
+    }
+
+    @Test
     public void aRefundIsAskedForAPaidOrder() {
         signedInAs("token-user-1");
         TrainingCampRefundActivity refund = open(TrainingCampRefundActivity.class, new Intent().putExtra("orderDetail", listedOrder("1")));
