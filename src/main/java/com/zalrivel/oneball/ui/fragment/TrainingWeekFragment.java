@@ -420,12 +420,12 @@ public class TrainingWeekFragment extends Fragment implements TrainHistoryView{
      * @return String
      */
     public String weekStartOf(int year, int month, int day, String format){
-        // Steps back by DAY_OF_WEEK minus MONDAY. For a Wednesday (4) that is back 2 days. For a
-        // Sunday (1) the difference is -1, so the result is the following day's Monday.
+        // Steps back by the days since Monday. For a Wednesday (4) that is back 2 days. A Sunday
+        // (1) steps back 6, to the Monday of the week that ends on it, as in weekRangeOf.
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         Calendar c1 = Calendar.getInstance();
         c1.set(year, month, day);
-        c1.add(Calendar.DATE, -((c1.get(Calendar.DAY_OF_WEEK) - Calendar.MONDAY)));
+        c1.add(Calendar.DATE, -((c1.get(Calendar.DAY_OF_WEEK) + 5) % 7));
         return sdf.format(c1.getTime());
     }
 
@@ -522,11 +522,11 @@ public class TrainingWeekFragment extends Fragment implements TrainHistoryView{
      * @return String
      */
     public String weekStartOfDate(int year, int month, int day, String format){
-        // Same computation as weekStartOf, including the Sunday-to-next-Monday case.
+        // Same computation as weekStartOf, including the Sunday case.
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         Calendar c1 = Calendar.getInstance();
         c1.set(year, month, day);
-        c1.add(Calendar.DATE, -((c1.get(Calendar.DAY_OF_WEEK) - Calendar.MONDAY)));
+        c1.add(Calendar.DATE, -((c1.get(Calendar.DAY_OF_WEEK) + 5) % 7));
         return sdf.format(c1.getTime());
     }
 
