@@ -4,6 +4,7 @@ import static com.zalrivel.oneball.ui.activity.DiscoverQuestionsTest.texts;
 import static com.zalrivel.oneball.server.Store.holds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,12 +13,14 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quabevik.oneball.R;
+import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.ui.FreshServerTest;
 
@@ -197,6 +200,33 @@ public class DiscoverContentTest extends FreshServerTest {
         assertEquals("每周十佳", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(texts(detail.findViewById(R.id.videoList)).toString(),
                 texts(detail.findViewById(R.id.videoList)).contains("今天练了一小时运球，手感越来越好。"));
+    }
+
+    /** Puts the video post (activityId 3) first in the ranking, with a player 300 pixels high. */
+    private static void rankTheVideoPostFirst() {
+        JsonObject video = StandInServer.store().find("posts", "activityId", "3");
+        JsonArray likes = new JsonArray();
+        likes.add(1);
+        likes.add(2);
+        likes.add(3);
+        video.add("likes", likes);
+        video.addProperty("imageHeight", 300);
+    }
+
+    @Test
+    public void rankingScrolledBackToItsVideoPlaysIt() {
+        signedInAs("token-user-1");
+        rankTheVideoPostFirst();
+        RankingDetailActivity detail = open(RankingDetailActivity.class, new Intent().putExtra("type", "0"));
+        AbsListView list = detail.findViewById(R.id.videoList);
+        list.setSelection(1);
+        idle();
+        list.setSelection(0);
+        idle();
+
+        // what a stop of the scroll runs
+        detail.autoPlayVisibleVideo(list);
+        assertSame(list.getChildAt(0).findViewById(R.id.videoplayer), OneBallApplication.getInstance().currentVideoPlayer);
     }
 
     @Test
