@@ -196,9 +196,9 @@ public class RankingDetailActivity extends BaseAppCompatActivity implements Foll
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount,
                                  int totalItemCount) {
-                // The stored window is updated only when the first visible position moves, not on
-                // every scroll callback.
-                if (firstVisibleItem != RankingDetailActivity.this.firstVisibleItem) {
+                // The stored window is updated when the first visible position or the number of
+                // visible rows changes, not on every scroll callback.
+                if (firstVisibleItem != RankingDetailActivity.this.firstVisibleItem || visibleItemCount != RankingDetailActivity.this.visibleItemCount) {
 
                     RankingDetailActivity.this.firstVisibleItem = firstVisibleItem;
                     RankingDetailActivity.this.visibleItemCount = visibleItemCount;

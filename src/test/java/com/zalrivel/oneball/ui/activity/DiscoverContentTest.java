@@ -230,6 +230,18 @@ public class DiscoverContentTest extends FreshServerTest {
     }
 
     @Test
+    public void rankingStoppedAtItsTopPlaysTheVideoInView() {
+        signedInAs("token-user-1");
+        rankTheVideoPostFirst();
+        RankingDetailActivity detail = open(RankingDetailActivity.class, new Intent().putExtra("type", "0"));
+        AbsListView list = detail.findViewById(R.id.videoList);
+
+        // what a stop of a slight scroll at the top runs
+        detail.autoPlayVisibleVideo(list);
+        assertSame(list.getChildAt(0).findViewById(R.id.videoplayer), OneBallApplication.getInstance().currentVideoPlayer);
+    }
+
+    @Test
     public void rankedPostOpensInThePostPager() {
         signedInAs("token-user-1");
         RankActivity ranking = open(RankActivity.class, new Intent());
