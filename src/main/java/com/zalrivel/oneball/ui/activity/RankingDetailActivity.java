@@ -264,8 +264,9 @@ public class RankingDetailActivity extends BaseAppCompatActivity implements Foll
     }
 
     /**
-     * Walks the visible children and starts the first player whose whole height is on screen. For
-     * example, with height 400 a visible rect of 0..400 plays, while 0..250 only shows its mask. A
+     * Walks the visible children and starts the first player whose whole height is on screen; rows
+     * of posts without a video, whose player is gone, are passed over. For example, with height 400
+     * a visible rect of 0..400 plays, while 0..250 only shows its mask. A
      * player is started only from state 0 or 7. A fully visible one that is already in another
      * state is left as is, and the method still returns. Players cut off get their mask shown.
      */
@@ -273,7 +274,7 @@ public class RankingDetailActivity extends BaseAppCompatActivity implements Foll
         for (int i = 0; i < visibleItemCount; i++) {
             if (view != null) {
 
-                if (view.getChildAt(i) != null && view.getChildAt(i).findViewById(R.id.videoplayer) != null) {
+                if (view.getChildAt(i) != null && view.getChildAt(i).findViewById(R.id.videoplayer) != null && view.getChildAt(i).findViewById(R.id.videoplayer).getVisibility() == View.VISIBLE) {
                     JCVideoPlayerStandardExtend jcVideoPlayerStandardExtend = (JCVideoPlayerStandardExtend) view.getChildAt(i).findViewById(R.id.videoplayer);
                     final View mask = view.getChildAt(i).findViewById(R.id.view);
                     Rect rect = new Rect();

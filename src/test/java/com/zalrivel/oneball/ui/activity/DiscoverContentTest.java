@@ -242,6 +242,24 @@ public class DiscoverContentTest extends FreshServerTest {
     }
 
     @Test
+    public void rankingPlaysTheVideoInViewBelowAPostWithout() {
+        signedInAs("token-user-1");
+        JsonObject video = StandInServer.store().find("posts", "activityId", "3");
+        JsonArray likes = new JsonArray();
+        likes.add(1);
+        likes.add(2);
+        // as liked as the newer picture post 1, so second
+        video.add("likes", likes);
+        video.addProperty("imageHeight", 300);
+        RankingDetailActivity detail = open(RankingDetailActivity.class, new Intent().putExtra("type", "0"));
+        AbsListView list = detail.findViewById(R.id.videoList);
+
+        // what a stop of the scroll runs
+        detail.autoPlayVisibleVideo(list);
+        assertSame(list.getChildAt(1).findViewById(R.id.videoplayer), OneBallApplication.getInstance().currentVideoPlayer);
+    }
+
+    @Test
     public void rankedPostOpensInThePostPager() {
         signedInAs("token-user-1");
         RankActivity ranking = open(RankActivity.class, new Intent());
