@@ -112,9 +112,10 @@ public class FileUtils {
     }
 
     public static File getMoviesSubFolder(String subFolder) {
-        // Uses the application's own external Movies directory and, unlike getFolder, has no
-        // internal fallback.
-        String moviesPath = OneBallApplication.getInstance().getExternalFilesDir(Environment.DIRECTORY_MOVIES).getAbsolutePath();
+        // Uses the application's own external Movies directory and, like getFolder, falls back to
+        // the application cache directory when shared storage is unavailable (the directory is null).
+        File moviesDir = OneBallApplication.getInstance().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+        String moviesPath = (moviesDir != null ? moviesDir : OneBallApplication.getInstance().getCacheDir()).getAbsolutePath();
         File moviesFolder = new File(moviesPath + File.separator + subFolder);
         if (!(moviesFolder.exists() && moviesFolder.isDirectory())) {
             moviesFolder.mkdirs();
