@@ -177,6 +177,8 @@ public class TestIndexActivity extends BaseAppCompatActivity implements View.OnC
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            // A copy that failed midway is removed, so it is not taken for the video on later starts.
+            deleteFile(videoFileName);
         }
         File newVideoFile = getFileStreamPath(videoFileName);
         if (!newVideoFile.exists()) {
