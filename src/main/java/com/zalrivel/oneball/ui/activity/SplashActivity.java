@@ -295,6 +295,8 @@ public class SplashActivity extends BaseActivity implements RegisterView {
             @Override
             public void onAnimationEnd(Animation animation) {
                 super.onAnimationEnd(animation);
+                // Lets tryNavigate go on when the user comes back to the splash after this.
+                animationFinished = true;
                 // Skipped if navigation has already finished the activity.
                 if (!isFinishing()) {
                     if (TextUtils.isEmpty(splashImagePath)) {
@@ -442,10 +444,12 @@ public class SplashActivity extends BaseActivity implements RegisterView {
                             // earlier value.
                             saveTrainingPushList(trainingPushText);
                             if (versionBean.getData().isUpdate()) {
-                                // Stopping the animation and countdown keeps them from navigating
-                                // away while the update dialog is open.
+                                // Stopping the animation and countdown, and clearing
+                                // animationFinished for tryNavigate on resume, keeps them from
+                                // navigating away while the update dialog is open.
                                 cancelAnimation();
                                 cancelCountDown();
+                                animationFinished = false;
                                 final Dialog dialog = new Dialog(SplashActivity.this, R.style.Theme_dialog);
                                 dialog.setContentView(R.layout.layout_update);
                                 Window window = dialog.getWindow();

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -107,6 +108,22 @@ public class LaunchScreensTest extends ServerTest {
         assertEquals(View.VISIBLE, skip.getVisibility());
         skip.performClick();
         assertEquals(SignInActivity.class.getName(), nextStarted(again).getComponent().getClassName());
+    }
+
+    @Test
+    public void comingBackToTheLaunchImageGoesOn() {
+        FirstUsePrefs.getInstance().setFirstUse(false);
+        PreferenceUtil.putConfigBoolean("is_guided", true);
+        PreferenceUtil.putImgString("splashImg", StandInServer.store().settings().getAsJsonObject("launch").get("launchImage").getAsString());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher()).setup();
+        idleFor(600);
+        assertEquals(View.VISIBLE, splash.get().findViewById(R.id.rpg).getVisibility());
+
+        // the user leaves during the countdown and comes back
+        splash.pause().stop().restart().start().resume();
+        Intent next = nextStarted(splash.get());
+        assertNotNull(next);
+        assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
