@@ -801,8 +801,8 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
 
     /**
      * Alter types 0, 2 and 3 reload everything. Type 4 only raises the shown day count when the
-     * cache exceeds the server value, and it needs trainBean to be loaded. Other types are
-     * ignored.
+     * cache exceeds the server value; before trainBean is loaded it does nothing, and showTrain
+     * shows the raised cache later. Other types are ignored.
      */
     @Subscribe
     public void onEvent(CourseBean courseBean) {
@@ -818,7 +818,7 @@ public class TrainFragment extends BaseFragment3 implements SwipeRefreshLayout.O
                     onLazyLoad();
                     break;
                 case 4:
-                    if (trainBean.getTrainDays() < TrainingCache.SELECTED_COUNT) {
+                    if (trainBean != null && trainBean.getTrainDays() < TrainingCache.SELECTED_COUNT) {
                         tvTotalTrainDays.setText(String.valueOf(TrainingCache.SELECTED_COUNT));
                     }
                     break;

@@ -1,9 +1,11 @@
 package com.zalrivel.oneball.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.util.Log;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 import com.quabevik.oneball.R;
 import com.quabevik.oneball.materialdialog.DialogAction;
 import com.zalrivel.oneball.RealTabHost;
+import com.zalrivel.oneball.bean.CourseBean;
 import com.zalrivel.oneball.server.StandInServer;
 import com.zalrivel.oneball.server.Store;
 import com.zalrivel.oneball.ui.FreshServerTest;
@@ -24,6 +27,7 @@ import com.zalrivel.oneball.ui.activity.MyAllCourseActivity;
 import com.zalrivel.oneball.ui.activity.StoreActivity;
 import com.zalrivel.oneball.utils.LinkUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** The training tab (MainActivity's tab 0) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,5 +152,20 @@ public class TrainFragmentTest extends FreshServerTest {
         WebView page = (WebView) ((ViewGroup) store.findViewById(R.id.store_web)).getChildAt(0);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "com.quabevik.oneball://i/duobao/abc");
         assertEquals(null, shadowOf(store).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCheckInPostedBeforeTheTrainingHasLoadedFailsNoSubscriber() {
+        signedInAs("token-user-1");
+        StandInServer.stop();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        CourseBean checkIn = new CourseBean();
+        checkIn.setAlterType(4);
+        EventBus.getDefault().post(checkIn);
+
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventBus")) {
+            assertTrue(item.msg, item.type < Log.ERROR);
+        }
     }
 }
