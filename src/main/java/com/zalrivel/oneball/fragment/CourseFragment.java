@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.quabevik.oneball.R;
 import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.activity.TotalCourseActivity;
-import com.zalrivel.oneball.base.BaseFragment;
+import com.zalrivel.oneball.ui.base.BaseFragment;
 import com.zalrivel.oneball.logger.Logger;
 import com.zalrivel.oneball.utils.PrefUtils;
 import com.zalrivel.oneball.utils.ViewUtils;

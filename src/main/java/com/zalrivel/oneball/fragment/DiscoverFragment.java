@@ -26,7 +26,7 @@ import com.lidroid.xutils.http.RequestParams;
 import com.zalrivel.oneball.OneBallApplication;
 import com.zalrivel.oneball.activity.WebActivity;
 import com.zalrivel.oneball.adapter.DefaultAdapter;
-import com.zalrivel.oneball.base.BaseFragment;
+import com.zalrivel.oneball.ui.base.BaseFragment;
 import com.zalrivel.oneball.domain.ObNews;
 import com.zalrivel.oneball.logger.Logger;
 import com.zalrivel.oneball.model.NewsModel;
