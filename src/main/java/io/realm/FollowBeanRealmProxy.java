@@ -2100,12 +2100,12 @@ public class FollowBeanRealmProxy extends FollowBean implements FollowBeanRealmP
 
     /**
      * Writes object as one new row without building a managed object, and returns that row's
-     * index. The cache maps each object already written during this operation to its row, so an
-     * object reached twice is stored once. An object already managed by this same realm is not
-     * written again.
+     * index. Unlike insert, null fields are written as explicit nulls. The cache maps each object
+     * already written during this operation to its row, so an object reached twice is stored
+     * once. An object already managed by this same realm is not written again.
      */
     @SuppressWarnings("all")
-    public static long insert(Realm realm, FollowBean object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, FollowBean object, Map<RealmModel, Long> cache) {
         // Early exit for a proxy whose c().a() is non-null and whose k() matches this realm's k().
         // Its existing row index is returned instead of adding a duplicate row.
         if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy) object).c().a() != null && ((io.realm.internal.RealmObjectProxy) object).c().a().k().equals(realm.k())) {
