@@ -1490,6 +1490,9 @@ public class EditVideoActivity extends Activity implements View.OnClickListener,
         if (mergeKit != null) {
             mergeKit.release();
         }
+        if (previewHelper != null) {
+            previewHelper.release();
+        }
         if (stickerView != null && stickerView.getStickerCount() > 0) {
             stickerView.removeAllStickers();
         }

@@ -48,7 +48,10 @@ public class VideoSourceHelper {
         return scaled;
     }
 
-    private void release() {
+    /**
+     * Frees the retriever and its file; every frame is null afterwards.
+     */
+    public synchronized void release() {
         if (retriever != null) {
             try {
                 retriever.release();
